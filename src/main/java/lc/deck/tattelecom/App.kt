@@ -1,0 +1,178 @@
+package lc.deck.tattelecom
+
+import android.app.Application
+import android.content.Context
+import android.widget.Toast
+import com.google.gson.Gson
+import com.gu.toolargetool.TooLargeTool
+import im.threads.ui.ChatCenterPushMessageHelper
+import im.threads.ui.config.ConfigBuilder
+import im.threads.ui.core.ThreadsLib
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
+import kotlin.NoWhenBranchMatchedException
+import sbp.payments.sdk.SBP
+import unnamed.AnalyticsReporter
+import unnamed.ApiHolder
+import unnamed.AppComponentImpl
+import unnamed.AppConfig
+import unnamed.AppRxHooks
+import unnamed.ChatThemeHolder
+import unnamed.ComponentHolder2
+import unnamed.ComponentOwner
+import unnamed.FactoryConfig
+import unnamed.FactoryConfigBuilder
+import unnamed.InteractorFactory
+import unnamed.MultiActionCallback
+import unnamed.NightModeDelegate
+import unnamed.SessionManager
+import unnamed.UnreadCountBroadcaster
+
+class App : Application(), ComponentOwner {
+    val lazyComponent = ComponentHolder2 { AppComponentImpl(this) }
+    var injected = false
+
+    lateinit var homeInteractor: ApiHolder
+    lateinit var sessionInteractor: SessionManager
+    lateinit var gson: Gson
+    lateinit var prefs: AppConfig
+    lateinit var yandexMetricaReporter: AnalyticsReporter
+
+    /**
+     * Needs injectDependencies to have run first; otherwise reading the lateinit fields throws
+     * UninitializedPropertyAccessException.
+     */
+    fun createAppFactory(): FactoryConfig {
+        val builder = FactoryConfigBuilder(10)
+        builder.factory = InteractorFactory(homeInteractor, sessionInteractor, gson)
+        return FactoryConfig(builder)
+    }
+
+    override fun component(): Any {
+        return lazyComponent.component()
+    }
+
+    fun configureChat() {
+        ChatThemeHolder.serverBaseUrl = "https://chat.example"
+        ChatThemeHolder.datastoreUrl = "https://chat.example" + "/files"
+        ChatThemeHolder.threadsGateUrl = "wss://chat.example" + "/socket"
+        ChatThemeHolder.threadsGateProviderUid = "YOUR_THREADS_GATE_PROVIDER_UID"
+        ChatThemeHolder.unreadCountListener = UnreadCountBroadcaster {}
+        try {
+            if ("https://chat.example".length == 0) {
+                println("Value of baseUrl should not be null or empty!")
+                return
+            }
+            if (ChatThemeHolder.datastoreUrl.isNullOrEmpty()) {
+                println("Value of dataStoreUrl should not be null or empty!")
+                return
+            }
+            if (ChatThemeHolder.threadsGateUrl.isNullOrEmpty()) {
+                println("Value of threadsGateUrl should not be null or empty!")
+                return
+            }
+            // The URLs are stored before ThreadsLib.init; if init fails, they stay saved while the
+            // chat remains uninitialised.
+            val sharedPreferences = getSharedPreferences(
+                "edna_chat_preferences",
+                Context.MODE_PRIVATE
+            )
+            val edna = sharedPreferences.edit()
+            edna.putString("pref_server_base_url", ChatThemeHolder.serverBaseUrl)
+            edna.putString("pref_datastore_url", ChatThemeHolder.datastoreUrl)
+            edna.putString("pref_threads_gate_url", ChatThemeHolder.threadsGateUrl)
+            edna.putString("pref_threads_gate_provider_uid", ChatThemeHolder.threadsGateProviderUid)
+            edna.apply()
+
+            val configBuilder = ConfigBuilder(this)
+                .surveyCompletionDelay(2000)
+                .historyLoadingCount(50)
+                .showAttachmentsButton()
+            configBuilder.unreadMessagesCountListener(ChatThemeHolder.unreadCountListener)
+                .serverBaseUrl(ChatThemeHolder.serverBaseUrl)
+                .datastoreUrl(ChatThemeHolder.datastoreUrl)
+                .threadsGateUrl(ChatThemeHolder.threadsGateUrl)
+                .threadsGateProviderUid(ChatThemeHolder.threadsGateProviderUid)
+                .keepSocketActive(true)
+                .setNewChatCenterApi()
+                .allowUntrustedSSLCertificates(false)
+
+            ThreadsLib.init(configBuilder)
+
+            // An existing helper is kept; a new one is created only when none is set.
+            ChatThemeHolder.pushMessageHelper = ChatThemeHolder.pushMessageHelper ?: ChatCenterPushMessageHelper()
+        } catch (e: Exception) {
+            println(e.message)
+        }
+    }
+
+    fun injectDependencies() {
+        // Fills the injected fields from the application component once
+        if (!injected) {
+            // The flag is set before the lookups, so if one throws, a later call skips injection
+            // and leaves the remaining lateinit fields unset.
+            injected = true
+            val component = lazyComponent.component() as AppComponentImpl
+            sessionInteractor = component.sessionInteractorProvider.get() as SessionManager
+            homeInteractor = component.homeInteractor()
+            gson = component.gsonProvider.get() as Gson
+            prefs = component.prefsProvider.get() as AppConfig
+            yandexMetricaReporter = component.metricaReporterProvider.get() as AnalyticsReporter
+        }
+
+        // Application.onCreate is invoked here, not in onCreate, so this call must stay here and
+        // runs on every call, even when the fields are already filled.
+        super.onCreate()
+    }
+
+    override fun onCreate() {
+        injectDependencies()
+
+        try {
+            TooLargeTool.startLogging(this)
+
+            val appMetr = yandexMetricaReporter
+
+            val ycd = AppMetricaConfig
+                .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+                .build()
+
+            AppMetrica.activate(appMetr.context, ycd)
+            // The cast throws if the reporter's context is not this App; the outer catch then
+            // skips all later setup and shows the toast.
+            AppMetrica.enableActivityAutoTracking(appMetr.context as App)
+
+            val setting = prefs.themeMode()
+
+            // Ordinal 0 maps to -1 and 1 and 2 pass through unchanged; any further constant
+            // throws, which skips the Rx hook, SBP and chat setup.
+            when (setting.ordinal) {
+                0 -> {
+                    NightModeDelegate.setDefaultNightMode(-1)
+                }
+                1 -> {
+                    NightModeDelegate.setDefaultNightMode(1)
+                }
+                2 -> {
+                    NightModeDelegate.setDefaultNightMode(2)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            // Failures while printing are caught so the error handler itself never throws.
+            AppRxHooks.errorHandler = MultiActionCallback {
+                try {
+                    it.printStackTrace()
+                } catch (e: Exception) {
+                    println("Shit $e")
+                }
+            }
+
+            SBP.init(this)
+
+            configureChat()
+        } catch (e: Exception) {
+            Toast.makeText(this, getString(2131952268), Toast.LENGTH_LONG).show()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package lc.deck.tattelecom
+
+class ErrorReportCoroutine(
+    private val viewModel: TariffDetailsViewModel,
+    private val error: Throwable
+) {
+    suspend fun report(mode: Byte) {
+        // The mode byte is handed to the response handler unchanged.
+        viewModel.errorHandler.handleError(error, ErrorResponseHandler3(viewModel, null, mode))
+    }
+}

@@ -1,0 +1,11 @@
+package lc.deck.tattelecom.data.entity
+
+import unnamed.fo6
+
+/**
+ * Data and error are both nullable; callers cannot assume either is present.
+ */
+data class BaseResponse<out D>(
+    @fo6("Data ") val data: D?,
+    @fo6("Response ") val error: ErrorResponse?,
+)

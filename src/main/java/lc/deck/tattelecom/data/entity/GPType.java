@@ -1,0 +1,12 @@
+package lc.deck.tattelecom.data.entity;
+
+/**
+ * Stateless ServiceType singleton; only INSTANCE exists, so compare it by identity.
+ */
+public final class GPType implements ServiceType {
+    public static final int $stable = 0;
+    public static final GPType INSTANCE = new GPType();
+
+    private GPType() {
+    }
+}

@@ -1,0 +1,11 @@
+package lc.deck.tattelecom.data.entity
+
+import unnamed.fo6
+
+/**
+ * sessionId is nullable, so callers must handle a null session.
+ */
+data class VerificationCode(
+  @fo6("session_id")
+  val sessionId: String?
+)

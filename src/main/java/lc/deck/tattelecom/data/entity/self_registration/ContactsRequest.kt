@@ -1,0 +1,14 @@
+package lc.deck.tattelecom.data.entity.self_registration
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.fo6
+
+/**
+ * The phone is required; the email may be null.
+ */
+@Parcelize
+data class ContactsRequest(
+    @field:fo6("phone") val phone: String,
+    @field:fo6("email") val email: String?
+) : Parcelable

@@ -1,0 +1,91 @@
+package lc.deck.tattelecom.ui.a_global;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import lc.deck.tattelecom.R;
+
+import unnamed.StyleableAttrs;
+import unnamed.SuffixTextWatcher;
+import unnamed.ThreadLocalHolder;
+
+/**
+ * EditText that draws a suffix, " ₽" by default, after the typed text.
+ */
+public class EditTextWithSuffix extends AppCompatEditText {
+
+    public String suffix = " ₽";
+    public float suffixMinX;
+    public final TextPaint suffixPaint = new TextPaint();
+    public final SuffixTextWatcher textWatcher = new SuffixTextWatcher(this, (byte) 0);
+
+    public EditTextWithSuffix(final Context context) {
+        super(context);
+    }
+
+    public EditTextWithSuffix(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        // Skipped in the layout editor preview, where the defaults stay.
+        if (!isInEditMode()) {
+            // The RimBlack_EditTextWithSuffix style supplies the defaults here. The one-argument
+            // constructor reads no attributes, so suffixMinX stays 0 there.
+            readStyleAttributes(context, attrs, R.style.RimBlack_EditTextWithSuffix);
+        }
+    }
+
+    public EditTextWithSuffix(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+
+        if (!isInEditMode()) {
+            readStyleAttributes(context, attrs, defStyle);
+        }
+    }
+
+    public final void readStyleAttributes(final Context context, final AttributeSet attrs, final int defStyle) {
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.EDIT_TEXT_WITH_SUFFIX, defStyle, 0);
+        if (typedArray != null) {
+            suffix = typedArray.getString(1);
+            // Index 1 holds the suffix and index 2 the minimum x in pixels, with 65 when the
+            // attribute is absent. A missing suffix falls back to " ₽" below.
+            suffixMinX = typedArray.getDimension(2, 65f);
+            if (suffix == null) {
+                suffix = " ₽";
+            }
+        }
+        typedArray.recycle();
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        // Runs only when inflated from XML. It copies the color and size once, so later changes to
+        // the field do not reach the suffix.
+        suffixPaint.setColor(getCurrentTextColor());
+        suffixPaint.setTextSize(getTextSize());
+        suffixPaint.setTextAlign(Paint.Align.LEFT);
+
+        final Typeface gilroySemiBold = ThreadLocalHolder.loadTypeface(getContext(), R.font.gilroy_semibold);
+        suffixPaint.setTypeface(gilroySemiBold);
+    }
+
+    @Override
+    public final void onDraw(final Canvas canvas) {
+        super.onDraw(canvas);
+        if (!getText().toString().equals("")) {
+            // The suffix x is the text width plus the left padding, but never less than
+            // suffixMinX. For example, text 80 px wide with padding 16 gives 96. The width is
+            // measured with suffixPaint's typeface.
+            final int textWidth = (int) suffixPaint.measureText(getText().toString()) + getPaddingLeft();
+            canvas.drawText(suffix, Math.max(textWidth, suffixMinX), getBaseline(), suffixPaint);
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess marks indexed access as cheap. Subclasses must supply removeAt and truncate.
+ */
+public abstract class AbstractIndexedList extends BaseMutableList implements RandomAccess, IndexedCollection {
+    public abstract void removeAt(int index);
+
+    public abstract void truncate(int newSize);
+}

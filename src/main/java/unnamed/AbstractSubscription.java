@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own and only combines the two interfaces.
+ */
+public abstract class AbstractSubscription implements SnapshotState, SnapshotProvider {
+}

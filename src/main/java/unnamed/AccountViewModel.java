@@ -1,0 +1,51 @@
+package unnamed;
+
+    public final class AccountViewModel extends ViewModelBase {
+
+        public final String accountNumber;
+        public final String mobilePhone;
+        public final String openFlag;
+
+        public final StateFlowWrapper signalHandler;
+
+        public final EventChannel signal;
+
+        public final MutableValue resultsPublic;
+        public final MutableValue statePublic;
+
+        public final MutableValue eventPublic;
+        public final MutableValue resultLive;
+        public final MutableValue stateLive;
+        public final MutableValue eventLive;
+
+        public final MutableValue initialState;
+        public final ObjectHolder router;
+        public final ErrorHandler3 dataSource;
+
+        public AccountViewModel(ErrorHandler3 dataSource, ObjectHolder router, LayeredCacheReader ze) {
+            super();
+            // getClass() calls reject a null cache or data source. router may be null.
+            ze.getClass();
+            dataSource.getClass();
+            this.router = router;
+            this.dataSource = dataSource;
+
+            this.accountNumber = (String) ze.getCachedValue("account_number");
+            // Keys are used exactly as written. This one contains a space, unlike the underscore
+            // in "account_number".
+            this.mobilePhone = (String) ze.getCachedValue("mobile phone");
+            this.openFlag = (String) ze.getCachedValue("argOpenFlag");
+            // State starts at 0 before anything is posted.
+            this.initialState = new MutableValue(Integer.valueOf(0));
+            this.stateLive = new MutableValue();
+            this.eventLive = new MutableValue();
+            this.resultLive = new MutableValue();
+            // The public fields are the same objects as the live ones, so a value posted through
+            // either is seen through both.
+            this.resultsPublic = this.resultLive;
+            this.statePublic = this.stateLive;
+            this.eventPublic = this.eventLive;
+            this.signal = new EventChannel();
+            this.signalHandler = new StateFlowWrapper(this.signal, (byte)1);
+        }
+    }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ties a callback to the item at itemIndex within group groupIndex. All fields are set once.
+ */
+public final class ActionBinding {
+
+    public final int groupIndex;
+
+    public final int itemIndex;
+
+    public final rw2 callback;
+
+    public ActionBinding(int groupIndex, int itemIndex, rw2 callback) {
+        this.groupIndex = groupIndex;
+        this.itemIndex = itemIndex;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActiveStateSource {
+    ChildHandle getStatus();
+
+    boolean isActive();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toolbar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds a CoordinatorLayout root holding an app bar, a list and a toolbar.
+ */
+public final class AppBarListBinding implements ViewBinding {
+    public final CoordinatorLayout rootView;
+
+    public final RecyclerView recyclerView;
+
+    public final Toolbar toolbar;
+
+    public AppBarListBinding(CoordinatorLayout rootView, RecyclerView recyclerView, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Views are looked up as appbar, list, toolbar. id is set before each lookup, so the error
+     * names the first one missing. The appbar is only checked for presence and is not kept.
+     */
+    public static AppBarListBinding bind(View rootView) {
+        int id = R.id.appbar;
+        AppBarLayout appbar = (AppBarLayout) ViewFinder.findView(R.id.appbar, rootView);
+        if (appbar != null) {
+            id = R.id.list;
+            final RecyclerView list = (RecyclerView) ViewFinder.findView(R.id.list, rootView);
+            if (list != null) {
+                id = R.id.toolbar;
+                final Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, rootView);
+                if (toolbar != null) {
+                    // The cast fails if rootView is not a CoordinatorLayout.
+                    return new AppBarListBinding((CoordinatorLayout) rootView, list, toolbar);
+                }
+            }
+        }
+        final String resourceName = rootView.getResources().getResourceName(id);
+        ErrorReporter.fail("Missing required view with ID: ".concat(resourceName));
+        return null;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

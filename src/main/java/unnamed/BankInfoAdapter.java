@@ -1,0 +1,8 @@
+package unnamed;
+
+import sbp.payments.sdk.data.entity.BankInfoResponse;
+
+/**
+ * Binds ResponseAdapter to BankInfoResponse. All behaviour comes from the base class.
+ */
+public final class BankInfoAdapter extends ResponseAdapter<BankInfoResponse> {}

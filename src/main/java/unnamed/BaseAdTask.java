@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract type with no members of its own. All behavior is inherited.
+ */
+public abstract class BaseAdTask extends TextValueSource {}

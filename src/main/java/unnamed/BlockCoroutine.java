@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class BlockCoroutine extends ContinuationBase2 {
+    public final SuspendFunction2 block;
+    public final wa1 completion;
+    public byte state;
+
+
+    public BlockCoroutine(wa1 parentContext, ContinuationState state, SuspendFunction2 block, wa1 completion) {
+        super(parentContext, state);
+        this.block = block;
+        this.completion = completion;
+    }
+
+    /**
+     * State 0 starts the block, state 1 receives the value after a suspension, and any other state
+     * is an error.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine;
+        switch (state) {
+            case 0 -> {
+                // Advanced before the failure check and the call, so a resume after suspension
+                // goes to case 1 and the block is never started twice.
+                state = 1;
+                ResultUtils.throwOnFailure(result);
+
+                SuspendFunction2 block = this.block;
+                coroutine = block.invoke(this.completion, this);
+            }
+            case 1 -> {
+                // State 2 marks completion; any further resume throws.
+                state = 2;
+                ResultUtils.throwOnFailure(result);
+                coroutine = result;
+            }
+            default -> {
+                IllegalStateThrower.throwIllegalState("This coroutine had already completed");
+                return null;
+            }
+        }
+
+        return coroutine;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BooleanInvoker implements Invokable {
+    public final byte kind;
+    public final ConfigPair source$delegate;
+
+
+    public BooleanInvoker(ConfigPair configPair, byte kind) {
+        this.kind = kind;
+        this.source$delegate = configPair;
+    }
+
+    /**
+     * Kind 0 checks the whole pair; any other kind checks only secondConfig.
+     */
+    @Override
+    public final Object invoke() {
+        return switch (kind) {
+            case 0 -> ConfigPairChecks.isApplicable(source$delegate);
+            default -> {
+                ConfigPair configPair = source$delegate;
+                CameraInfoHolder cameraInfoHolder = configPair.secondConfig;
+                yield CameraInfoHolderCompanion.isValid(cameraInfoHolder);
+            }
+        };
+    }
+}

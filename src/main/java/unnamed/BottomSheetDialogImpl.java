@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetDialogImpl extends BaseBottomSheetDialog
+{
+    public final BottomSheetFragment fragment;
+
+    public BottomSheetDialogImpl(final BottomSheetFragment fragment, final Context context, final int n) {
+        super(context, n);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both dialog steps are skipped when the fragment has no dialog. setCancelable(false) stops
+     * back presses and outside taps from dismissing it.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        final DialogFragment fragment = this.fragment;
+        final Dialog dialog = fragment.getDialog();
+        if (dialog != null) {
+            final BaseDialog baseDialog = (BaseBottomSheetDialog)dialog;
+            final FragmentCompanion companion = BottomSheetFragment.companion;
+            final FrameLayout frameLayout = (FrameLayout)baseDialog.findViewById(2131362434);
+            final BottomSheetBehavior f = BottomSheetBehavior.F(frameLayout);
+            f.x(new BehaviorCallback(f, (byte)4));
+            f.P(3);
+            f.K = true;
+        }
+        final Dialog dialog2 = fragment.getDialog();
+        if (dialog2 != null) {
+            dialog2.setCancelable(false);
+        }
+        // System-window fitting is turned off on the window and on both views, so content can
+        // extend under the system bars. The first view gets its insets from ContentInsetsListener
+        // instead. A view that isn't found is skipped.
+        final Window window = this.getWindow();
+        if (window != null) {
+            WindowHelper.setDecorFitsSystemWindows(window, false);
+        }
+        final View viewById = this.findViewById(2131362346);
+        if (viewById != null) {
+            viewById.setFitsSystemWindows(false);
+            ViewUtils2.setInsetsListener(viewById, new ContentInsetsListener());
+        }
+        final View viewById2 = this.findViewById(2131362357);
+        if (viewById2 != null) {
+            viewById2.setFitsSystemWindows(false);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BoundDispatchWrapper extends ScopedBase {
+   public BoundDispatchWrapper(ScopeArgs args) {
+      super(args);
+   }
+}

@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lc.deck.tattelecom.data.entity.Subscribers;
+import lc.deck.tattelecom.data.entity.UserConfigResponse;
+import lc.deck.tattelecom.data.entity.tariff.Discount;
+import lc.deck.tattelecom.data.entity.tariff.Tariff;
+import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
+import lc.deck.tattelecom.data.entity.tariff.TariffListSet;
+
+public final class BranchingInvokeLambda implements Function1 {
+   public final byte kind;
+   public final Object primary;
+   public final Object secondary;
+
+   public BranchingInvokeLambda(Object primary, Object secondary, byte kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      switch (this.kind) {
+         case 0: {
+            SessionViewModel sessionViewModel = (SessionViewModel) this.primary;
+            SupportFragment fragment = (SupportFragment) this.secondary;
+            ValueHolder imageDataProperty = fragment.imageDataProperty;
+            Boolean granted = (Boolean) argument;
+            if (granted) {
+               AppConfig appConfig = sessionViewModel.appConfig;
+               UserConfigResponse response = (UserConfigResponse) appConfig.serializer.deserialize(
+                     ((SharedPreferences) appConfig.preferences.getValue()).getString("userConfig", null),
+                     appConfig.userConfigType);
+               if ((response != null ? response.getSubscriber() : null) != null) {
+                  FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                  Class<SupportChatFragment> chatFragmentClass = SupportChatFragment.class;
+                  KProperty[] properties = SupportFragment.delegatedProperties;
+                  ClipData data = (ClipData) imageDataProperty.getValue(properties[0], fragment);
+                  FragmentNavigator.show(fragmentManager, chatFragmentClass,
+                        BundleFactory.bundleOf(new Pair("image_data", data)), new StyleApplier((byte) 23), 8);
+                  imageDataProperty.setValue(properties[0], null);
+                  Bundle arguments = fragment.getArguments();
+                  if (arguments != null) {
+                     arguments.clear();
+                  }
+               } else {
+                  fragment.onSubscriberUnavailable();
+               }
+            } else {
+               fragment.onSubscriberUnavailable();
+            }
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            StoredEntryDao dao = (StoredEntryDao) this.primary;
+            StoredEntry entry = (StoredEntry) this.secondary;
+            DbConnection connection = (DbConnection) argument;
+            dao.insertionAdapter.insert(connection, entry);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            TariffDetailFragment fragment = (TariffDetailFragment) this.primary;
+            TariffSubscription subscription = (TariffSubscription) this.secondary;
+            TariffListSet set = (TariffListSet) argument;
+            List<Tariff> tariffs = set.getTariffs();
+            ArrayList<Tariff> list;
+            if (tariffs != null) {
+               list = new ArrayList<>(tariffs);
+            } else {
+               list = null;
+            }
+
+            // The subscriber's current tariff is the first one marked as "my"
+            Tariff tariff = null;
+            if (list != null) {
+               int size = list.size();
+               for (int i = 0; i < size; i++) {
+                  Tariff candidate = list.get(i);
+                  if (InteropUtils.equalsNullable(candidate.isMy(), Boolean.TRUE)) {
+                     tariff = candidate;
+                     break;
+                  }
+               }
+            }
+
+            TariffDetailBinding binding = fragment.binding;
+            if (tariff != null) {
+               TextView priceText = binding.priceText;
+               TextView descriptionText = binding.descriptionText;
+               TextView nameText = binding.nameText;
+               View root = binding.root;
+               binding.actionButton.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 1));
+               String badge = tariff.getBadge();
+               TextView badgeText = binding.badgeText;
+               if (badge != null) {
+                  badgeText.setText(tariff.getBadge());
+                  ViewUtilsKt.setVisible(badgeText, true);
+               } else {
+                  badgeText.setVisibility(8);
+               }
+
+               ViewUtilsKt.setVisible(nameText, tariff.getName() != null);
+               nameText.setText(tariff.getName());
+               ViewUtilsKt.setVisible(descriptionText, tariff.getDescription() != null);
+               descriptionText.setText(tariff.getDescription());
+               TariffLimitAdapter limitAdapter = new TariffLimitAdapter();
+               RecyclerView limitsList = binding.limitsList;
+               List<TariffLimit> limits = tariff.getLimit();
+               ViewUtilsKt.setVisible(limitsList, limits != null && !limits.isEmpty());
+               limitsList.setHasFixedSize(true);
+               limitsList.setLayoutManager(new LinearLayoutManager(limitsList.getContext()));
+               limitsList.setAdapter(limitAdapter);
+               limitsList.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 2));
+
+               // Only limits that carry a value are shown
+               List<TariffLimit> allLimits = tariff.getLimit();
+               ArrayList<TariffLimit> shownLimits;
+               if (allLimits != null) {
+                  shownLimits = new ArrayList<>();
+                  for (TariffLimit limit : allLimits) {
+                     if ((limit != null ? limit.getValue() : null) != null) {
+                        shownLimits.add(limit);
+                     }
+                  }
+               } else {
+                  shownLimits = null;
+               }
+
+               limitAdapter.setItems(shownLimits);
+               if (tariff.getContractPayment() != null) {
+                  String unit = StringUtils.concatThree(tariff.getContractPaymentUnitSymbol(), " / ",
+                        tariff.getContractPaymentUnitPeriod());
+                  Discount discount = tariff.getDiscount();
+                  if (discount != null) {
+                     if (discount.getPercent() != null) {
+                        badgeText.setText("\u0421\u041a\u0418\u0414\u041a\u0410 " + discount.getPercent() + " %");
+                        ViewUtilsKt.setVisible(badgeText, true);
+                     }
+
+                     Float discountValue = discount.getValue();
+                     String discountText = StringUtils.concatTwo(!SystemUtils.isWholeNumber(discountValue)
+                           ? StringsKt.replace(String.valueOf(discount.getValue().floatValue()), ".", ",")
+                           : String.valueOf((int) discount.getValue().floatValue()), "");
+                     SpannableString priceSpannable = new SpannableString(FormatUtil.concatFive(discountText, " ",
+                           !SystemUtils.isWholeNumber(Float.valueOf(tariff.getContractPayment().floatValue()))
+                           ? StringsKt.replace(tariff.getContractPayment().toString(), ".", ",")
+                           : String.valueOf(tariff.getContractPayment().intValue()), " ", unit));
+                     int discountEnd = discountText.length() + 1;
+                     priceSpannable.setSpan(new TextAppearanceSpan(root.getContext(), 2132018458), 0, discountEnd, 18);
+                     priceSpannable.setSpan(new ForegroundColorSpan(root.getContext().getResources()
+                           .getColor(2131099801, null)), 0, discountEnd, 33);
+                     priceSpannable.setSpan(new TextAppearanceSpan(root.getContext(), 2132017638), discountEnd,
+                           priceSpannable.length(), 18);
+                     StrikethroughSpan strikethrough = new StrikethroughSpan();
+                     int paymentEnd = (!SystemUtils.isWholeNumber(Float.valueOf(tariff.getContractPayment().floatValue()))
+                           ? tariff.getContractPayment().toString().length()
+                           : String.valueOf(tariff.getContractPayment().intValue()).length()) + discountEnd + 1;
+
+                     // The old price is struck through up to the first space of the unit text
+                     int length = unit.length();
+                     int spaceIndex = 0;
+                     while (true) {
+                        if (spaceIndex >= length) {
+                           spaceIndex = -1;
+                           break;
+                        }
+
+                        if (InteropUtils.equalsNullable(String.valueOf(unit.charAt(spaceIndex)), " ")) {
+                           break;
+                        }
+
+                        spaceIndex++;
+                     }
+
+                     priceSpannable.setSpan(strikethrough, discountEnd, paymentEnd + spaceIndex, 18);
+                     priceText.setText(priceSpannable, TextView.BufferType.SPANNABLE);
+                  } else {
+                     List parts = StringSplitUtils.split(StringsKt.replace(tariff.getContractPayment().toString(), ".", ","),
+                           new String[]{","});
+                     String paymentText;
+                     if (parts.size() > 1 && !InteropUtils.equalsNullable(parts.get(1), "00")) {
+                        paymentText = MathUtils.round(tariff.getContractPayment().doubleValue() * 10.0) / 10.0 + " ";
+                     } else {
+                        paymentText = (String) parts.get(0);
+                     }
+
+                     SpannableString priceSpannable = new SpannableString(StringUtils.concatThree(paymentText, " ", unit));
+                     priceSpannable.setSpan(new TextAppearanceSpan(root.getContext(), 2132017638),
+                           paymentText.length() + 2, priceSpannable.length(), 18);
+                     priceText.setText(priceSpannable, TextView.BufferType.SPANNABLE);
+                  }
+               } else {
+                  binding.priceContainer.setVisibility(8);
+               }
+
+               root.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 3));
+               binding.detailsButton.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 4));
+               subscription.selectedTariff.setValue(tariff);
+               TariffSubscription viewModel = (TariffSubscription) fragment.viewModel.getValue();
+               ServicesRepository repository = viewModel.repository;
+               String accountId = viewModel.accountId;
+               RxSingle single = ((ApiService) repository.api)
+                     .getAdditionalServices(accountId, Boolean.FALSE, Boolean.TRUE)
+                     .subscribeOn(RxSchedulers.background);
+               RxScheduler mainScheduler = UiSchedulers.mainThread();
+               TariffViewModelAction subscribeAction = new TariffViewModelAction(viewModel, (byte) 5);
+               ActionConsumer onSubscribe = new ActionConsumer(subscribeAction, (byte) 18);
+               TariffViewModelRunnable onFinally = new TariffViewModelRunnable(viewModel, (byte) 1);
+               RxScheduler resultScheduler = UiSchedulers.mainThread();
+               TariffViewModelAction successAction = new TariffViewModelAction(viewModel, (byte) 1);
+               ActionConsumer onSuccess = new ActionConsumer(successAction, (byte) 13);
+               TariffViewModelAction errorAction = new TariffViewModelAction(viewModel, (byte) 2);
+               ActionConsumer onError = new ActionConsumer(errorAction, (byte) 14);
+               CallbackObserver observer = new CallbackObserver(onSuccess, onError, (byte) 0);
+
+               // Builds the observer chain (result scheduler, finally action, subscribe hook) and subscribes it
+               try {
+                  SchedulerHopObserver resultObserver = new SchedulerHopObserver(observer, resultScheduler, (byte) 1);
+                  try {
+                     FinallyObserver finallyObserver = new FinallyObserver(resultObserver, onFinally, (byte) 1);
+                     try {
+                        SubscribeHookObserver hookObserver = new SubscribeHookObserver(finallyObserver, onSubscribe);
+                        try {
+                           single.subscribe(new SchedulerHopObserver(hookObserver, mainScheduler, (byte) 1));
+                        } catch (NullPointerException e) {
+                           throw e;
+                        } catch (Throwable e) {
+                           RxErrors.throwIfFatal(e);
+                           NullPointerException npe = new NullPointerException("subscribeActual failed");
+                           npe.initCause(e);
+                           throw npe;
+                        }
+                     } catch (NullPointerException e) {
+                        throw e;
+                     } catch (Throwable e) {
+                        RxErrors.throwIfFatal(e);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(e);
+                        throw npe;
+                     }
+                  } catch (NullPointerException e) {
+                     throw e;
+                  } catch (Throwable e) {
+                     RxErrors.throwIfFatal(e);
+                     NullPointerException npe = new NullPointerException("subscribeActual failed");
+                     npe.initCause(e);
+                     throw npe;
+                  }
+               } catch (NullPointerException e) {
+                  throw e;
+               } catch (Throwable e) {
+                  throw StringUtils.toNullPointerException(e, "subscribeActual failed", e);
+               }
+
+               viewModel.disposables.add(observer);
+               ViewUtilsKt.setVisible(fragment.binding.actionButton, tariff.getId() != null);
+               list.remove(tariff);
+            } else {
+               binding.actionButton.setVisibility(8);
+            }
+
+            TariffListAdapter adapter = new TariffListAdapter(new ScreenStateConsumer(fragment, (byte) 2),
+                  new ScreenStateConsumer(fragment, (byte) 3), set.getChangeAllowed());
+            RecyclerView tariffsList = fragment.binding.tariffsList;
+            tariffsList.setHasFixedSize(true);
+            tariffsList.setLayoutManager(new LinearLayoutManager(tariffsList.getContext()));
+            tariffsList.setAdapter(adapter);
+            if (InteropUtils.equalsNullable(set.getChangeAllowed(), Boolean.FALSE) && set.getNotificationTitle() != null
+                  && set.getNotificationDescription() != null) {
+               ViewUtilsKt.setVisible(fragment.binding.notificationContainer, true);
+               fragment.binding.notificationTitle.setText(set.getNotificationTitle());
+               fragment.binding.notificationDescription.setText(set.getNotificationDescription());
+            } else {
+               fragment.binding.notificationContainer.setVisibility(8);
+            }
+
+            if (list != null) {
+               if (list.isEmpty()) {
+                  ViewUtilsKt.setVisible(fragment.binding.emptyView, true);
+                  return Unit.INSTANCE;
+               }
+
+               // Without any tariff other than the current one the empty view is shown
+               boolean hasOtherTariff = false;
+               int size = list.size();
+               for (int i = 0; i < size; i++) {
+                  if (InteropUtils.equalsNullable(list.get(i).isMy(), Boolean.FALSE)) {
+                     hasOtherTariff = true;
+                     break;
+                  }
+               }
+
+               if (!hasOtherTariff) {
+                  ViewUtilsKt.setVisible(fragment.binding.emptyView, true);
+                  return Unit.INSTANCE;
+               }
+            }
+
+            if (list != null && !list.isEmpty()) {
+               fragment.binding.emptyView.setVisibility(8);
+               ArrayList<Tariff> otherTariffs = new ArrayList<>();
+               int size = list.size();
+               for (int i = 0; i < size; i++) {
+                  Tariff candidate = list.get(i);
+                  if (InteropUtils.equalsNullable(candidate.isMy(), Boolean.FALSE)) {
+                     otherTariffs.add(candidate);
+                  }
+               }
+
+               ArrayList items = (ArrayList) adapter.items;
+               items.clear();
+               items.addAll(otherTariffs);
+               adapter.notifyDataSetChanged();
+               return Unit.INSTANCE;
+            }
+
+            ViewUtilsKt.setVisible(fragment.binding.emptyView, true);
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            SubscriberAdapter adapter = (SubscriberAdapter) this.primary;
+            Subscribers.Service service = (Subscribers.Service) this.secondary;
+            Subscribers.Service.User user = (Subscribers.Service.User) argument;
+            adapter.onUserClick.invoke(user, service.getAccountNumber());
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            JobTracker tracker = (JobTracker) this.primary;
+            JobState job = (JobState) this.secondary;
+            synchronized (tracker.lock) {
+               tracker.activeJobs.remove(job);
+            }
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            LinkRecordDao dao = (LinkRecordDao) this.primary;
+            LinkRecord record = (LinkRecord) this.secondary;
+            DbConnection connection = (DbConnection) argument;
+            dao.insertionAdapter.insert(connection, record);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            NamedRefDao dao = (NamedRefDao) this.primary;
+            NamedRef ref = (NamedRef) this.secondary;
+            DbConnection connection = (DbConnection) argument;
+            dao.insertionAdapter.insert(connection, ref);
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            WorkState state = (WorkState) this.primary;
+            String id = (String) this.secondary;
+            DbConnection connection = (DbConnection) argument;
+            DatabaseCursor statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+            int changedRows;
+            try {
+               statement.bindLong(1, WorkTypeConverters.stateToInt(state));
+               statement.bindText(2, id);
+               statement.step();
+               changedRows = ConnectionUtils.changedRowCount(connection);
+            } finally {
+               statement.close();
+            }
+
+            return changedRows;
+         }
+         case 8: {
+            WorkData output = (WorkData) this.primary;
+            String id = (String) this.secondary;
+            DbConnection connection = (DbConnection) argument;
+            DatabaseCursor statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
+            try {
+               statement.bindBlob(1, WorkDataConverter.toByteArray(output));
+               statement.bindText(2, id);
+               statement.step();
+            } finally {
+               statement.close();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            SourceItemDao dao = (SourceItemDao) this.primary;
+            SourceItem item = (SourceItem) this.secondary;
+            DbConnection connection = (DbConnection) argument;
+            dao.insertionAdapter.insert(connection, item);
+            return Unit.INSTANCE;
+         }
+         default: {
+            InfoRecordDao dao = (InfoRecordDao) this.primary;
+            InfoRecord record = (InfoRecord) this.secondary;
+            DbConnection connection = (DbConnection) argument;
+            dao.insertionAdapter.insert(connection, record);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

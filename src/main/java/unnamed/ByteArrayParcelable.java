@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ByteArrayParcelable extends ParcelableBase {
+   public final byte[] data;
+   public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new ParcelableCreator((byte)28);
+
+   public ByteArrayParcelable(byte[] data) {
+      this.data = data;
+   }
+
+   @Override
+   public void writeToParcel(Parcel dest, int parcelableFlags) {
+      // The position returned by beginHeader must be handed to finishHeader to close the block.
+      // The data is written inside it as field 2.
+      int headerPosition = ParcelWriter.beginHeader(dest, 20293);
+      ParcelWriter.writeByteArray(dest, 2, this.data);
+      ParcelWriter.finishHeader(dest, headerPosition);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CallbackAction implements Callable0 {
+    public final RequestKey owner;
+    public final byte type;
+
+    public CallbackAction(RequestKey owner, byte type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object unit = Unit.INSTANCE;
+
+        switch (type) {
+            case 0:
+                return ((BiometricBuilder)owner.builder).getAppContext();
+            case 1:
+                ((BiometricBuilder)owner.builder).setBiometricRequired(false);
+                Callable0 listener = (Callable0) owner.callback;
+                listener.invoke();
+                return unit;
+            case 2:
+                ((BiometricBuilder)owner.builder).setBiometricRequired(false);
+                listener = (Callable0) owner.callback;
+                listener.invoke();
+                return unit;
+            case 3:
+                ((BiometricBuilder)owner.builder).setBiometricRequired(false);
+                listener = (Callable0) owner.callback;
+                listener.invoke();
+                return unit;
+            default:
+                ((BiometricBuilder)owner.builder).setBiometricRequired(false);
+                listener = (Callable0) owner.callback;
+                listener.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import lc.deck.tattelecom.data.entity.CutLinkResponse;
+import lc.deck.tattelecom.data.entity.ProgressStatusResponse;
+
+public final class CallbackAdapter implements Function1 {
+    public final byte type;
+    public final TimeSlotViewModel owner;
+
+    public CallbackAdapter(TimeSlotViewModel owner, byte type) {
+        super();
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte type = this.type;
+        Unit unit = Unit.INSTANCE;
+        TimeSlotViewModel owner = this.owner;
+        switch (type) {
+            case 0: {
+                CutLinkResponse cutLinkResponse = (CutLinkResponse) value;
+                owner.cutLinkRelay.accept(cutLinkResponse);
+                return unit;
+            }
+            default: {
+                ProgressStatusResponse progressStatusResponse = (ProgressStatusResponse) value;
+                owner.progressStatusRelay.accept(progressStatusResponse);
+                return unit;
+            }
+        }
+    }
+}

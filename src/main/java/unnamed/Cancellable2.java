@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Cancellable2 {
+    boolean isCancelled();
+
+    void cancel();
+}

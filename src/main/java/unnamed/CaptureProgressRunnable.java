@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+
+public final class CaptureProgressRunnable implements Runnable {
+    public final byte kind;
+    public final go0 callbacks;
+    public final CameraCaptureSession session;
+    public final CaptureRequest request;
+    public final CaptureResult result;
+
+    public CaptureProgressRunnable(go0 callbacks, CameraCaptureSession session, CaptureRequest request, CaptureResult result, byte kind) {
+        this.kind = kind;
+        this.callbacks = callbacks;
+        this.session = session;
+        this.request = request;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                go0 owner = this.callbacks;
+                owner.a.onCaptureProgressed(this.session, this.request, this.result);
+                return;
+            default:
+                go0 otherOwner = this.callbacks;
+                otherOwner.a.onCaptureProgressed(this.session, this.request, this.result);
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import java.util.ArrayList;
+
+import lc.deck.tattelecom.data.entity.SettingBody;
+import lc.deck.tattelecom.data.entity.SettingsResponse;
+import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
+import lc.deck.tattelecom.data.entity.map.OfficeService;
+import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
+
+public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
+    // Selects which screen's handler this listener runs.
+    public final byte type;
+    public final Object owner;
+    public final Object item;
+
+    public CheckedChangeListener2(Object owner, Object item, byte type) {
+        this.type = type;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.type) {
+            case 0: {
+                ServiceListAdapter3 adapter = (ServiceListAdapter3) this.owner;
+                AdditionalService service = (AdditionalService) this.item;
+                adapter.switchListener.invoke(service, !InteropUtils.equalsNullable(service != null ? service.isOn() : null, Boolean.TRUE));
+                return;
+            }
+            case 1: {
+                OfficeFilterDialog dialog = (OfficeFilterDialog) this.owner;
+                OfficeService selected = (OfficeService) this.item;
+                DialogCompanion companion = OfficeFilterDialog.companion;
+                OfficeListViewModel viewModel = dialog.getViewModel();
+                Integer selectedId = selected != null ? selected.getId() : null;
+                ArrayList services = viewModel.services;
+                int size = services.size();
+                OfficeService match = null;
+                // Find the first listed service with the same id as the toggled one.
+                for (int i = 0; i < size; i++) {
+                    OfficeService candidate = (OfficeService) services.get(i);
+                    if (InteropUtils.equalsNullable(candidate != null ? candidate.getId() : null, selectedId)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                if (match != null) {
+                    match.setSelected(z);
+                }
+                compoundButton.setChecked(z);
+                dialog.getViewModel().setServiceSelected(match != null ? match.getId() : null, z);
+                dialog.updateConfirmButton();
+                OfficeListViewModel viewModel2 = dialog.getViewModel();
+                if (z) {
+                    ObservableValue loadingState = viewModel2.loadingState;
+                    Object value = loadingState.getValue();
+                    loadingState.setValue(((Number) value).intValue() + 1);
+                } else {
+                    ObservableValue loadingState2 = viewModel2.loadingState;
+                    Object value2 = loadingState2.getValue();
+                    loadingState2.setValue(((Number) value2).intValue() - 1);
+                }
+                return;
+            }
+            case 2: {
+                DatePickerFragment fragment = (DatePickerFragment) this.owner;
+                FormScreenBinding viewBinding = (FormScreenBinding) this.item;
+                fragment.getViewModel().endDateToggle.accept(z);
+                TextInputLayout endDateContainer = viewBinding.endDateContainer;
+                PropertyMetadata[] properties = TextInputLayout.delegatedProperties;
+                endDateContainer.setText(endDateContainer.getText(false));
+                return;
+            }
+            case 3: {
+                ServiceListAdapter2 adapter2 = (ServiceListAdapter2) this.owner;
+                AdditionalService service2 = (AdditionalService) this.item;
+                adapter2.toggleListener.invoke(service2, !InteropUtils.equalsNullable(service2 != null ? service2.isOn() : null, Boolean.TRUE));
+                return;
+            }
+            default: {
+                SettingsAdapter settingsAdapter = (SettingsAdapter) this.owner;
+                SettingsResponse setting = (SettingsResponse) this.item;
+                settingsAdapter.settingListener.invoke(new SettingBody(setting.getParamName(), Boolean.valueOf(z)));
+                return;
+            }
+        }
+    }
+}

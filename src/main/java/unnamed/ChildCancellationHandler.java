@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+
+public final class ChildCancellationHandler extends ContinuationBase {
+    @Override
+    public final boolean shouldHandle(Throwable cause) {
+        // A ChildCancelledException counts as handled without calling handleFailure. Every other
+        // cause is passed to it.
+        if (cause instanceof ChildCancelledException) {
+            return true;
+        }
+        boolean handled = this.handleFailure(cause);
+        return handled;
+    }
+
+    public ChildCancellationHandler(ParentContext context, ContinuationState state) {
+        super(context, state);
+    }
+}

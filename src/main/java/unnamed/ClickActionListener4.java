@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickActionListener4 implements View.OnClickListener {
+    public final byte actionType;
+    public final HostFragment owner;
+
+    public ClickActionListener4(HostFragment owner, byte action) {
+        super();
+        this.actionType = action;
+        this.owner = owner;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View v) {
+        switch(this.actionType) {
+            case 0: {
+                PropertyMetadata[] properties = HostFragment.PROPERTIES;
+                BaseFragment fragment = this.owner;
+                fragment.handleClick();
+                break;
+            }
+            default: {
+                PropertyMetadata[] properties = HostFragment.PROPERTIES;
+                BaseFragment fragment2 = this.owner;
+                fragment2.handleClick();
+            }
+        }
+    }
+}

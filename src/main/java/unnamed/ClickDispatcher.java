@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Every kind currently does the same thing: it passes item.b to adapter.onItemClick. That field
+ * must hold an rw2, or the cast throws.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final byte kind;
+
+    public final bk6 item;
+
+    public final CameraNumberAdapter adapter;
+
+    public ClickDispatcher(CameraNumberAdapter adapter, bk6 item, byte kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ((rw2) adapter.onItemClick).invoke(item.b);
+                break;
+            case 1:
+                ((rw2) adapter.onItemClick).invoke(item.b);
+                break;
+            default:
+                ((rw2) adapter.onItemClick).invoke(item.b);
+                break;
+        }
+    }
+}

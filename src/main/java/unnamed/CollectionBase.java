@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Declares no members; subclasses must implement all of Collection.
+ */
+public abstract class CollectionBase implements Collection, ExtendedCollection {
+}

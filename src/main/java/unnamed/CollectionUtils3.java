@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class CollectionUtils3
+{
+    public static volatile SharedInstance fallbackLogger;
+    public static volatile SharedInstance logger;
+    public static final Object LOCK;
+
+    /**
+     * The result is the list in reverse order. Reversing a ReversedList returns its backing list
+     * rather than adding another wrapper, and RandomAccess input stays RandomAccess.
+     */
+    public static List asUnmodifiable(final List list) {
+        List list3;
+        if (list instanceof ImmutableSequence) {
+            list3 = ((ImmutableSequence)list).reverse();
+        }
+        else if (list instanceof ReversedList) {
+            list3 = ((ReversedList)list).list;
+        }
+        else if (list instanceof RandomAccess) {
+            list3 = new RandomAccessReversedList(list);
+        }
+        else {
+            list3 = new ReversedList(list);
+        }
+        return list3;
+    }
+
+    public static ArrayList newArrayList(final Object... array) {
+        final int length = array.length;
+        EntryValidation.checkNonNegative(length, "arraySize");
+        // Capacity is length + 5 + length / 10; for example, 20 items give 27. The sum is computed
+        // as a long and cast down to an int by saturatedCast.
+        final ArrayList list = new ArrayList(IntConversions.saturatedCast(length + 5L + length / 10));
+        Collections.addAll(list, array);
+        return list;
+    }
+
+    public static void synchronizeOnLock() {
+        // The empty block returns only once no other thread holds LOCK.
+        synchronized (CollectionUtils3.LOCK) {}
+    }
+
+    /**
+     * Each "%s" is filled with the next argument in order, and placeholders left over stay
+     * literal. For example, ("%s-%s", 1, 2, 3) gives "1-2 [3]". The caller's array elements are
+     * replaced by their strings.
+     */
+    public static String lenientFormat(final String s, final Object... array) {
+        int i = 0;
+        while (i < array.length) {
+            array[i] = lenientToString(array[i]);
+            ++i;
+        }
+        final StringBuilder sb = new StringBuilder(s.length() + array.length * 16);
+        int index = 0;
+        int n = 0;
+        while (n < array.length) {
+            final int index2 = s.indexOf("%s", index);
+            if (index2 == -1) {
+                break;
+            }
+            sb.append((CharSequence)s, index, index2);
+            sb.append(array[n]);
+            index = index2 + 2;
+            ++n;
+        }
+        sb.append((CharSequence)s, index, s.length());
+        // Arguments without a matching placeholder are appended in brackets.
+        if (n < array.length) {
+            sb.append(" [");
+            sb.append(array[n++]);
+            while (n < array.length) {
+                sb.append(", ");
+                sb.append(array[n]);
+                ++n;
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    /**
+     * An Exception thrown by toString is logged and replaced by "<Class@hash threw
+     * ExceptionClass>", so formatting continues.
+     */
+    private static String lenientToString(Object obj) {
+        if (obj == null) {
+            obj = "null";
+        }
+        else {
+            try {
+                obj = obj.toString();
+            }
+            catch (Exception ex) {
+                final String string = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
+                final Logger logger = Logger.getLogger("com.google.common.base.Strings");
+                final Level warning = Level.WARNING;
+                final StringBuilder append = new StringBuilder("Exception during lenientFormat for ");
+                append.append(string);
+                logger.logp(warning, "com.google.common.base.Strings", "lenientToString", append.toString(), ex);
+                obj = "<" + string + " threw " + ex.getClass().getName() + ">";
+            }
+        }
+        return (String) obj;
+    }
+
+    public static AbstractList transformedView(final List list, final ElementFunction function) {
+        // RandomAccess input keeps RandomAccess in the view.
+        if (list instanceof RandomAccess) {
+            return new RandomAccessTransformedList(list, function);
+        }
+        return new TransformedList(list, function);
+    }
+
+    static {
+        LOCK = new Object();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class CommonUtils {
+    /**
+     * Returns true for two nulls or the same reference. Otherwise it defers to one.equals(two).
+     */
+    public static boolean equalsNullable(Object one, Object two) {
+        return one == two || (one != null && one.equals(two));
+    }
+
+    public static final Summary toSummary(SourceItem sourceItem) {
+        sourceItem.getClass();
+        return new Summary(sourceItem.title, sourceItem.total);
+    }
+
+    public static void requireNonNull(Object fn, String message) {
+        if (fn == null) {
+            MultiPurposeHandler.throwNullPointer(message);
+        }
+    }
+
+    /**
+     * Runs fn on the IO dispatcher and suspends the caller until it returns.
+     */
+    public static Object runSuspend(Callable0 fn, ContinuationBase2 continuation) {
+        ResumableLambda continuation2 = new ResumableLambda(fn, null, (byte) 19);
+        return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, continuation2, continuation);
+    }
+
+    public static void requirePositive(int count, String elementName) {
+        // Zero is rejected too, e.g. "count > 0 required but it was 0".
+        if (count <= 0) {
+            throw new IllegalArgumentException(new StringBuilder(elementName).append(" > 0 required but it was ").append(count).toString());
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+/**
+ * Factory that creates a component.
+ */
+public interface ComponentFactory {
+
+    /**
+     * Creates the component.
+     */
+    ViewComponent create(ContextWrapper context, DimensionProvider dimensionProvider);
+}

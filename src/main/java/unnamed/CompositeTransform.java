@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public abstract class CompositeTransform {
+    public final List transforms;
+
+    /**
+     * Builds a new SimpleCompositeTransform holding each element transformed by matrix, in the
+     * original order.
+     */
+    public CompositeTransform transform(final GoogleMapWrapper matrix) {
+        final ListBuilder builder = CollectionUtils2.newBuilder();
+        for (int i = 0, size = this.transforms.size(); i < size; ++i) {
+            builder.add(((FloatPointsBase) this.transforms.get(i)).apply(matrix));
+        }
+        return new SimpleCompositeTransform(Objects.requireNonNull(CollectionUtils2.build(builder)));
+    }
+
+    public CompositeTransform(final List transformList) {
+        // A null list fails here instead of on first use.
+        this.transforms = Objects.requireNonNull(transformList);
+    }
+}

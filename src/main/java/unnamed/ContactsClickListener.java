@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+/**
+ * Action 0 navigates back; any other value starts contact picking.
+ */
+public final class ContactsClickListener implements View.OnClickListener {
+    public final byte action;
+    public final ContactPickerFragment fragment;
+
+    public ContactsClickListener(ContactPickerFragment contactPickerFragment, byte action) {
+        this.action = action;
+        this.fragment = contactPickerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte b = action;
+        ContactPickerFragment contactPickerFragment = this.fragment;
+        switch (b) {
+            case 0:
+                contactPickerFragment.navigateBack();
+                return;
+            default:
+                Context context = contactPickerFragment.getContext();
+                // The picker opens only when a context exists and the contacts permission check
+                // returns 0. A detached fragment or a missing grant leads to a permission request
+                // instead.
+                if (context != null && PermissionUtils.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+                    contactPickerFragment.contactPickerLauncher.launch(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI));
+                } else if (contactPickerFragment.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
+                    contactPickerFragment.permissionLauncher.launch("android.permission.READ_CONTACTS");
+                } else {
+                    contactPickerFragment.permissionLauncher.launch("android.permission.READ_CONTACTS");
+                }
+                return;
+        }
+    }
+}

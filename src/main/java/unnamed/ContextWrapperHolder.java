@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to ScopedBase; it only passes the config through.
+ */
+public final class ContextWrapperHolder extends ScopedBase {
+    public ContextWrapperHolder(ScopeConfig config) {
+        super(config);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that resumes its SuspendStep by calling execute with itself.
+ */
+public final class ContinuationWrapper2 extends BaseContinuation {
+    public int label;
+    public final SuspendStep owner;
+    public Object result;
+
+    public ContinuationWrapper2(SuspendStep suspendStep, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = suspendStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stored so execute can read the result when it resumes.
+        this.result = result;
+        // Sign bit marks this call as a resumption of the suspended step
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.sapereaude.maskedEditText.MaskedEditText;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds the child views of one inflated layout whose root is a CoordinatorLayout. When built
+ * through bind, every stored field is non-null.
+ */
+public final class CoordinatorLayoutBinding implements ViewBinding {
+    public final CoordinatorLayout rootLayout;
+    public final TextView amountText;
+    public final TextView dateText;
+    public final View divider;
+    public final EditText codeInput;
+    public final ImageView logoImage;
+    public final TextView footerText;
+    public final ImageView iconView;
+    public final TextView hintText;
+    public final TextView statusText;
+    public final CardView cardView;
+    public final Button submitButton;
+    public final FrameLayout contentFrame;
+    public final MaskedEditText maskedInput;
+    public final TextView priceText;
+    public final MaskedEditText phoneInput;
+    public final TextView subtitleText;
+    public final TextView totalText;
+    public final TextView titleText;
+    public final TextView labelText;
+    public final Toolbar toolbar;
+    public final ImageView closeIcon;
+    public final LinearLayout formLayout;
+    public final RecyclerView itemList;
+
+    /**
+     * The parameter order differs from the field declaration order, and bind passes its arguments
+     * by position. Many parameters share a type (TextView, ImageView, MaskedEditText), so swapping
+     * two of them still compiles but binds the wrong views.
+     */
+    public CoordinatorLayoutBinding(CoordinatorLayout rootLayout, TextView titleText, Button submitButton, TextView subtitleText, ImageView iconView,
+            ImageView closeIcon, ImageView logoImage, MaskedEditText phoneInput, LinearLayout formLayout, View divider, TextView labelText, TextView hintText,
+            TextView statusText, FrameLayout contentFrame, EditText codeInput, MaskedEditText maskedInput, RecyclerView itemList, CardView cardView, Toolbar toolbar,
+            TextView amountText, TextView dateText, TextView priceText, TextView totalText, TextView footerText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.subtitleText = subtitleText;
+        this.iconView = iconView;
+        this.closeIcon = closeIcon;
+        this.logoImage = logoImage;
+        this.phoneInput = phoneInput;
+        this.formLayout = formLayout;
+        this.divider = divider;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.statusText = statusText;
+        this.contentFrame = contentFrame;
+        this.codeInput = codeInput;
+        this.maskedInput = maskedInput;
+        this.itemList = itemList;
+        this.cardView = cardView;
+        this.toolbar = toolbar;
+        this.amountText = amountText;
+        this.dateText = dateText;
+        this.priceText = priceText;
+        this.totalText = totalText;
+        this.footerText = footerText;
+    }
+
+    /**
+     * Looks up every required child by resource id in a fixed order and stops at the first one
+     * that is absent. Before each lookup, id is set to the id being tried, so on failure it still
+     * holds the id of the missing view for the error message. A view of the wrong type under an id
+     * throws ClassCastException at its cast and does not reach the failure path.
+     */
+    public static CoordinatorLayoutBinding bind(View v) {
+        int id = 2131361894;
+        // This view is required to be present but is not stored in any field, so the null check is
+        // its only use.
+        if ((LottieAnimationView) ViewFinder.findChildViewById(id, v) != null) {
+            id = 2131361939;
+            // Checked for presence only and not stored. This is a separate id from formLayout,
+            // which is also a LinearLayout.
+            if ((LinearLayout) ViewFinder.findChildViewById(id, v) != null) {
+                id = 2131361996;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(id, v);
+                if (titleText != null) {
+                    id = 2131362050;
+                    Button submitButton = (Button) ViewFinder.findChildViewById(id, v);
+                    if (submitButton != null) {
+                        id = 2131362055;
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, v);
+                        if (subtitleText != null) {
+                            id = 2131362304;
+                            ImageView iconView = (ImageView) ViewFinder.findChildViewById(id, v);
+                            if (iconView != null) {
+                                id = 2131362306;
+                                ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(id, v);
+                                if (closeIcon != null) {
+                                    id = 2131362307;
+                                    ImageView logoImage = (ImageView) ViewFinder.findChildViewById(id, v);
+                                    if (logoImage != null) {
+                                        id = 2131362345;
+                                        MaskedEditText phoneInput = (MaskedEditText) ViewFinder.findChildViewById(id, v);
+                                        if (phoneInput != null) {
+                                            id = 2131362346;
+                                            LinearLayout formLayout = (LinearLayout) ViewFinder.findChildViewById(id, v);
+                                            if (formLayout != null) {
+                                                id = 2131362462;
+                                                // Not cast, so any view type carrying this id
+                                                // satisfies the check.
+                                                View divider = ViewFinder.findChildViewById(id, v);
+                                                if (divider != null) {
+                                                    id = 2131362549;
+                                                    TextView labelText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                    if (labelText != null) {
+                                                        id = 2131362550;
+                                                        TextView hintText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                        if (hintText != null) {
+                                                            id = 2131362551;
+                                                            TextView statusText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                            if (statusText != null) {
+                                                                id = 2131363613;
+                                                                FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(id, v);
+                                                                if (contentFrame != null) {
+                                                                    id = 2131363665;
+                                                                    EditText codeInput = (EditText) ViewFinder.findChildViewById(id, v);
+                                                                    if (codeInput != null) {
+                                                                        id = 2131363678;
+                                                                        // Checked for presence only. The scroll container is
+                                                                        // required but never exposed by the binding.
+                                                                        if ((NestedScrollView) ViewFinder.findChildViewById(id, v) != null) {
+                                                                            id = 2131363812;
+                                                                            MaskedEditText maskedInput = (MaskedEditText) ViewFinder.findChildViewById(id, v);
+                                                                            if (maskedInput != null) {
+                                                                                id = 2131363941;
+                                                                                RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(id, v);
+                                                                                if (itemList != null) {
+                                                                                    id = 2131364165;
+                                                                                    CardView cardView = (CardView) ViewFinder.findChildViewById(id, v);
+                                                                                    if (cardView != null) {
+                                                                                        id = 2131364299;
+                                                                                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, v);
+                                                                                        if (toolbar != null) {
+                                                                                            id = 2131364482;
+                                                                                            TextView amountText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                            if (amountText != null) {
+                                                                                                id = 2131364483;
+                                                                                                TextView dateText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                if (dateText != null) {
+                                                                                                    id = 2131364484;
+                                                                                                    TextView priceText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                    if (priceText != null) {
+                                                                                                        id = 2131364485;
+                                                                                                        TextView totalText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                        if (totalText != null) {
+                                                                                                            id = 2131364488;
+                                                                                                            // Checked for presence only. Unlike the other
+                                                                                                            // TextViews, this one is not kept in a field.
+                                                                                                            if ((TextView) ViewFinder.findChildViewById(id, v) != null) {
+                                                                                                                id = 2131364495;
+                                                                                                                TextView footerText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                                if (footerText != null) {
+                                                                                                                    // The root argument is a cast of v, so bind only
+                                                                                                                    // succeeds when v itself is a CoordinatorLayout.
+                                                                                                                    // Otherwise it throws ClassCastException even after
+                                                                                                                    // all children were found.
+                                                                                                                    return new CoordinatorLayoutBinding((CoordinatorLayout) v, titleText, submitButton,
+                                                                                                                            subtitleText, iconView, closeIcon, logoImage, phoneInput, formLayout, divider, labelText,
+                                                                                                                            hintText, statusText, contentFrame, codeInput, maskedInput, itemList, cardView, toolbar,
+                                                                                                                            amountText, dateText, priceText, totalText, footerText);
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null. The name reported comes from the id that
+        // failed, not from the first id in the chain.
+        ErrorUtils.fail("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
+        // If fail returns normally, the caller receives null and must not dereference the binding.
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        // This is the same view that was passed to bind.
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toolbar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class CoordinatorListBinding implements ViewBinding {
+    public final CoordinatorLayout root;
+
+    public final RecyclerView recyclerView;
+
+    public final Toolbar toolbar;
+
+    public CoordinatorListBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, Toolbar toolbar) {
+        this.root = coordinatorLayout;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * The root view must itself be a CoordinatorLayout, or the cast throws ClassCastException.
+     */
+    public static CoordinatorListBinding bind(View view) {
+        // i holds the id currently being looked up, so the error names the first missing view.
+        int i = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, view);
+        if (recyclerView != null) {
+            i = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, view);
+            if (toolbar != null) {
+                return new CoordinatorListBinding((CoordinatorLayout) view, recyclerView, toolbar);
+            }
+        }
+
+        // Reached when either view is absent, for example "Missing required view with ID:
+        // …/toolbar".
+        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+}

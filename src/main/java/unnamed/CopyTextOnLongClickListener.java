@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class CopyTextOnLongClickListener implements View.OnLongClickListener {
+    public final InfoRowBinding binding;
+    public final byte mode;
+
+    public CopyTextOnLongClickListener(InfoRowBinding binding, byte mode) {
+        this.mode = mode;
+        this.binding = binding;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (mode) {
+            case 0:
+                // Mode 0 uses the value text. Any other mode uses the label text.
+                TaskUtils.setTooltip(view, binding.valueView.getText().toString());
+                break;
+            default:
+                TaskUtils.setTooltip(view, binding.labelView.getText().toString());
+                break;
+        }
+        // Returning false leaves the long click unconsumed, so other handlers still run.
+        return false;
+    }
+}

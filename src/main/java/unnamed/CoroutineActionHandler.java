@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback class for several actions, picked by mode. Every branch returns
+ * VoidResult.INSTANCE.
+ */
+public final class CoroutineActionHandler implements UnaryCallback {
+
+    public final byte mode;
+    public final ErrorHost viewModel;
+
+    public CoroutineActionHandler(ErrorHost errorHost, byte mode) {
+        this.mode = mode;
+        this.viewModel = errorHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        VoidResult unit = VoidResult.INSTANCE;
+        ErrorHost errorHost = this.viewModel;
+        switch (mode) {
+            // Mode 0 and any unlisted mode set loading to true. Modes 1 and 4 set it to false and
+            // ignore the list.
+            case 0:
+                SubscriptionHandle action = (SubscriptionHandle) obj;
+                errorHost.loading.accept(Boolean.TRUE);
+                return unit;
+            case 1:
+                List it = (List) obj;
+                errorHost.loading.accept(Boolean.FALSE);
+                return unit;
+            case 2:
+                List list = (List) obj;
+                // items gets its own copy, while the relay receives the original list.
+                errorHost.items = new ArrayList(list);
+                errorHost.itemsRelay.accept(list);
+                return unit;
+            case 3:
+                Throwable it2 = (Throwable) obj;
+                // Errors are reported in a coroutine on the host's scope. Modes 3 and 6 differ
+                // only in the byte given to ErrorReportBlock.
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(errorHost), null, null, new ErrorReportBlock(errorHost, it2, null, (byte) 1), 3);
+                return unit;
+            case 4:
+                List it3 = (List) obj;
+                errorHost.loading.accept(Boolean.FALSE);
+                return unit;
+            case 5:
+                List it4 = (List) obj;
+                errorHost.resultsRelay.accept(it4);
+                return unit;
+            case 6:
+                Throwable it5 = (Throwable) obj;
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(errorHost), null, null, new ErrorReportBlock(errorHost, it5, null, (byte) 0), 3);
+                return unit;
+            default:
+                SubscriptionHandle action2 = (SubscriptionHandle) obj;
+                errorHost.loading.accept(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.CancellationException;
+
+public final class CoroutineJobHandler implements EffectObserver, CoroutineErrorHandler {
+    public final CoroutineScope scope;
+    public LaunchedJob job;
+    public final CoroutineContext context;
+    public final SuspendFunction2 block;
+
+    public CoroutineJobHandler(CoroutineContext context, SuspendFunction2 block) {
+        super();
+        this.context = context;
+        this.block = block;
+        this.scope = CoroutineScopeFactory.create(this.context.plus(this));
+    }
+
+    @Override
+    public final Object fold(Object initial, SuspendFunction2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return CoroutineContextFactory.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContextFactory.plus(this, context);
+    }
+
+    @Override
+    public final Visitable get(ContextKey key) {
+        return CoroutineContextFactory.get(this, key);
+    }
+
+    @Override
+    public final void cancelJob() {
+        JobState job = this.job;
+        if (job != null) {
+            job.cancel(new LeftScopeCancellation());
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void cancelJobOnDetach() {
+        JobState job = this.job;
+        if (job != null) {
+            job.cancel(new LeftScopeCancellation());
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void launchJob() {
+        TaskHandle job = this.job;
+        if (job != null) {
+            CancellationException token = new CancellationException("Old job was still running!");
+            token.initCause(null);
+            job.cancel(token);
+        }
+        SuspendFunction2 block = this.block;
+        this.job = CoroutineLauncher.launch(this.scope, null, null, block, 3);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return SharedSingletons.NO_OP_CREATOR;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        try {
+            ContextMarker ignored = (ContextMarker) context.get(ContextMarker.KEY);
+            CoroutineErrorHandler secondaryHelper = (CoroutineErrorHandler) this.context.get(SharedSingletons.NO_OP_CREATOR);
+
+            if (secondaryHelper == null) {
+                throw exception;
+            }
+            secondaryHelper.handleException(context, exception);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

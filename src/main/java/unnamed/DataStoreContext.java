@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DataStoreContext implements Visitable {
+   public final DataStoreContext parent;
+   public final ErrorHandlerViewModel state;
+
+   public DataStoreContext(DataStoreContext parent, ErrorHandlerViewModel state) {
+      this.parent = parent;
+      this.state = state;
+   }
+
+   @Override
+   public Object fold(Object initial, SuspendFunction2 operation) {
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   public ContinuationState get(ContextKey key) {
+      return CoroutineContextFactory.getElement(this, key);
+   }
+
+   @Override
+   public ContinuationState plus(ContinuationState context) {
+      return CoroutineContextFactory.plusContext(this, context);
+   }
+
+   @Override
+   public Visitable minusKey(ContextKey key) {
+      return CoroutineContextFactory.minusKeyOf(this, key);
+   }
+
+   public final void updateData(ErrorHandlerViewModel candidate) {
+      if (this.state != candidate) {
+         DataStoreContext parentContext = this.parent;
+         if (parentContext != null) {
+            parentContext.updateData(candidate);
+         }
+      } else {
+         CoroutineErrors.fail("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+      }
+   }
+
+   @Override
+   public ContextKey getKey() {
+      return ContextKeys.UPDATE_DATA_KEY;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder {
+   DefaultsHolderCompanion DEFAULT_VALUE = DefaultsHolderCompanion.INSTANCE;
+}

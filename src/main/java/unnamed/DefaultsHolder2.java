@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DefaultsHolder2 {
+  public static final DefaultsHolder2 INSTANCE = new DefaultsHolder2();
+
+  /**
+   * The default is the shared empty TypedMap, set once when the class initializes.
+   */
+  public static final TypedMap defaultValue;
+
+  static {
+    defaultValue = TypedMap.EMPTY;
+  }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+public final class DetailsFragment extends BaseFragment implements ViewProvider, ToolbarHost {
+    /**
+     * Indexes here must match the delegates read in onViewCreated: 0 product name, 1 phone, 2
+     * address, 3 open flag.
+     */
+    public static final DelegatedProperty[] PROPERTIES = {
+            new PropertyRef(DetailsFragment.class, "productName", "getProductName()Ljava/lang/String;"),
+            new PropertyRef(DetailsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;"),
+            new PropertyRef(DetailsFragment.class, "address", "getAddress()Ljava/lang/String;"),
+            new PropertyRef(DetailsFragment.class, "openFlag", "getOpenFlag()Ljava/lang/String;")};
+    public FragmentDetailsBinding binding;
+    /**
+     * Each delegate reads one fragment argument, chosen by the byte.
+     */
+    public final ChatPreferenceProperty productNameDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 0));
+    public final ChatPreferenceProperty mobilePhoneDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 1));
+    public final ChatPreferenceProperty addressDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 2));
+    public final ChatPreferenceProperty openFlagDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 3));
+    public final LazyViewModel viewModel$delegate;
+
+    /**
+     * The view model is built on first getValue, not in the constructor.
+     */
+    public DetailsFragment() {
+        OwnerProvider ownerProvider = new OwnerProvider(this, (byte) 21);
+        OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider, (byte) 22);
+        LazyHolder lazy = LazyFactory.create(LazyMode.NONE, ownerProvider2);
+        ClassRef viewModelClass = ClassRefs.of(AccountViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazy, (byte) 20);
+        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazy, (byte) 21);
+        ScopeProvider scopeProvider = new ScopeProvider(this, lazy, (byte) 9);
+        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, scopeProvider, extrasProvider);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Not attached to container; the fragment returns the root itself.
+        FragmentDetailsBinding binding = FragmentDetailsBinding.bind(inflater.inflate(2131558915, container, false));
+        this.binding = binding;
+        CoordinatorLayout root = binding.rootLayout;
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BottomSheetHost bottomSheetHost;
+        super.onViewCreated(view, savedInstanceState);
+        Fragment parentFragment = getParentFragment();
+        // A parent of any other type, or no parent, is skipped.
+        if (parentFragment instanceof BottomSheetHost) {
+            bottomSheetHost = (BottomSheetHost) parentFragment;
+        } else {
+            bottomSheetHost = null;
+        }
+        if (bottomSheetHost != null) {
+            bottomSheetHost.setState(0);
+        }
+        FragmentNavigator.observe(this, new CallbackDispatcher(this, (byte) 28));
+        FragmentDetailsBinding binding = this.binding;
+        ViewPager2 viewPager = binding.viewPager;
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, (byte) 21));
+        LazyViewModel viewModelDelegate = this.viewModel$delegate;
+        // First getValue here creates the view model, so the view must already exist.
+        String accountNumber = ((AccountViewModel) viewModelDelegate.getValue()).accountNumber;
+        DelegatedProperty[] propertyArr = PROPERTIES;
+        String str = (String) this.productNameDelegate.getValue(propertyArr[0], this);
+        String str2 = (String) this.mobilePhoneDelegate.getValue(propertyArr[1], this);
+        String str3 = (String) this.addressDelegate.getValue(propertyArr[2], this);
+        String str4 = (String) this.openFlagDelegate.getValue(propertyArr[3], this);
+        // The adapter takes the account number and the four arguments in this order.
+        viewPager.setAdapter(new AccountPagerAdapter(this, accountNumber, str, str2, str3, str4));
+        Object value = ((AccountViewModel) viewModelDelegate.getValue()).initialState.getValue();
+        // The initial page comes from the view model; the value must be a Number, or the cast
+        // throws.
+        viewPager.setCurrentItem(((Number) value).intValue());
+        // Keeps one page alive on each side of the current one.
+        viewPager.setOffscreenPageLimit(1);
+        StaggeredWrapper staggeredWrapper = new StaggeredWrapper(this, (byte) 4);
+        ((ArrayList) viewPager.c.b).add(staggeredWrapper);
+        TabLayout tabLayout = binding.tabLayout;
+        TabConfigurator tabConfigurator = new TabConfigurator(binding, (byte) 28);
+        new TabMediator(tabLayout, viewPager, tabConfigurator).attach();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is valid only between onCreateView and onDestroyView; clearing it stops the
+        // old views being held.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.Date;
+import java.util.List;
+
+import lc.deck.tattelecom.data.entity.CategoriesItems;
+import lc.deck.tattelecom.data.entity.DetailsFilter;
+import lc.deck.tattelecom.data.entity.SingleMonthMode;
+import lc.deck.tattelecom.data.entity.StatisticItem;
+
+public final class DetailsFragment extends BaseFragment implements OnArchiveSelectedListener {
+
+	public static final PropertyMetadata[] PROPERTIES = {new MutablePropertyDescriptor(DetailsFragment.class, "filters",
+			"getFilters()Llc/deck/tattelecom/data/entity/DetailsFilter;", 0),
+			new PropertyDescriptor(DetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;")};
+
+	public final SafeLazy adapter;
+	public DetailsBinding binding;
+	public final ChatPreferenceProperty filterDelegate;
+	public final ChatPreferenceProperty accountNumberDelegate;
+	public final SafeLazy maxChips;
+	public final LazyViewModel captureImage;
+	public AnalyticsReporter metricaReporter;
+	public String selectedValue;
+
+	public DetailsFragment() {
+		super();
+		OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 6);
+		OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 7);
+		LazyHolder storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+		KotlinClassRef viewModelClass = ClassRefs.classOf(DetailsViewModel.class);
+		StoreProducer storeProducer = new StoreProducer(storeOwner, (byte) 8);
+		StoreProducer extrasProducer = new StoreProducer(storeOwner, (byte) 9);
+		ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, storeOwner, (byte) 2);
+		this.captureImage = new LazyViewModel(viewModelClass, storeProducer, factoryProvider, extrasProducer);
+		FragmentValueProducer maxChipsProducer = new FragmentValueProducer(this, (byte) 16);
+		this.maxChips = new SafeLazy(maxChipsProducer);
+		this.filterDelegate = new ChatPreferenceProperty(new BundleArgReader((byte) 29));
+		this.accountNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 0));
+		this.selectedValue = "";
+		InstanceProducer adapterProducer = new InstanceProducer((byte) 15);
+		this.adapter = new SafeLazy(adapterProducer);
+	}
+
+	@Override
+	public final void refreshFilter() {
+		DetailsViewModel viewModel = this.getViewModel();
+		viewModel.loadOffices(viewModel.filter);
+	}
+
+	public final int getMaxChips() {
+		return ((Number) this.maxChips.getValue()).intValue();
+	}
+
+	public final DetailsFilter getFilter() {
+		PropertyMetadata property = PROPERTIES[0];
+		return (DetailsFilter) this.filterDelegate.getValue(property, this);
+	}
+
+	public final AnalyticsReporter getMetricaReporter() {
+		AnalyticsReporter reporter = this.metricaReporter;
+		if (reporter == null) {
+			InteropUtils.throwUninitialized("metricaReporter");
+			throw null;
+		}
+		return reporter;
+	}
+
+	public final DetailsViewModel getViewModel() {
+		return (DetailsViewModel) this.captureImage.getValue();
+	}
+
+	public final void renderCategories(List list) {
+		if (list != null) {
+			for (StatisticItem item : (List<StatisticItem>) list) {
+				LayoutInflater from = LayoutInflater.from(this.requireContext());
+				int id = R.layout.item_category_chip;
+				View view = from.inflate(id, (ViewGroup) null);
+				Chip chip;
+				if (view instanceof Chip) {
+					chip = (Chip) view;
+				} else {
+					chip = null;
+				}
+				if (chip != null) {
+					chip.setText(item.getCategoryTitle());
+					String categoryColor = item.getCategoryColor();
+					ColorStateList tint = null;
+					if (categoryColor != null) {
+						tint = ColorStateList.valueOf(Color.parseColor(categoryColor));
+					}
+					chip.setChipIconTint(tint);
+					chip.setOnClickListener(new ViewClickHandler(this, item, (byte) 27));
+					DetailsBinding statusBinding = this.binding;
+					statusBinding.getClass();
+					statusBinding.statusView.chip.setOnCloseIconClickListener(new DetailsFilterClickListener(this, (byte) 6));
+					DetailsBinding groupBinding = this.binding;
+					groupBinding.getClass();
+					groupBinding.chipGroup.addView(chip);
+				}
+			}
+		}
+	}
+
+	public final void setFilter(DetailsFilter detailsFilter) {
+		PropertyMetadata property = PROPERTIES[0];
+		this.filterDelegate.setValue(property, detailsFilter);
+	}
+
+	public final void selectNextMonth(Integer num) {
+		Date dateFrom = DateFormatUtils.startOfMonth(DateFormatUtils.addMonths(new Date(), 1));
+		Date dateTo = DateFormatUtils.endOfMonth(DateFormatUtils.addMonths(new Date(), 1));
+		DetailsFilter current = this.getFilter();
+		CategoriesItems items = null;
+		if ((current != null ? current.getDateStart() : null) != null) {
+			current = this.getFilter();
+			Date dateStart;
+			if (current != null) {
+				dateStart = current.getDateStart();
+			} else {
+				dateStart = null;
+			}
+			dateStart.getClass();
+			dateFrom = DateFormatUtils.startOfMonth(DateFormatUtils.addMonths(dateStart, 1));
+		}
+		current = this.getFilter();
+		if ((current != null ? current.getDateEnd() : null) != null) {
+			DetailsFilter latest = this.getFilter();
+			if (latest != null) {
+				Date dateStart = latest.getDateStart();
+				if (dateStart != null) {
+					dateTo = DateFormatUtils.endOfMonth(DateFormatUtils.addMonths(dateStart, 1));
+				} else {
+					dateTo = null;
+				}
+			} else {
+				dateTo = null;
+			}
+		}
+		SingleMonthMode monthMode;
+		monthMode = new SingleMonthMode(num);
+		DetailsFilter selected = this.getFilter();
+		if (selected != null) {
+			items = selected.getCategory();
+		}
+		this.setFilter(new DetailsFilter(dateFrom, dateTo, monthMode, items));
+		this.getViewModel().loadOffices(this.getFilter());
+	}
+
+	public final void selectPreviousMonth(Integer num) {
+		Date dateFrom = DateFormatUtils.startOfMonth(DateFormatUtils.addMonths(new Date(), -1));
+		Date dateTo = DateFormatUtils.endOfMonth(DateFormatUtils.addMonths(new Date(), -1));
+		DetailsFilter current = this.getFilter();
+		CategoriesItems items = null;
+		if ((current != null ? current.getDateStart() : null) != null) {
+			current = this.getFilter();
+			Date dateStart;
+			if (current != null) {
+				dateStart = current.getDateStart();
+			} else {
+				dateStart = null;
+			}
+			dateStart.getClass();
+			dateFrom = DateFormatUtils.startOfMonth(DateFormatUtils.addMonths(dateStart, -1));
+		}
+		current = this.getFilter();
+		if ((current != null ? current.getDateEnd() : null) != null) {
+			DetailsFilter latest = this.getFilter();
+			if (latest != null) {
+				Date dateStart = latest.getDateStart();
+				if (dateStart != null) {
+					dateTo = DateFormatUtils.endOfMonth(DateFormatUtils.addMonths(dateStart, -1));
+				} else {
+					dateTo = null;
+				}
+			} else {
+				dateTo = null;
+			}
+		}
+		SingleMonthMode monthMode;
+		monthMode = new SingleMonthMode(num);
+		DetailsFilter selected = this.getFilter();
+		if (selected != null) {
+			items = selected.getCategory();
+		}
+		this.setFilter(new DetailsFilter(dateFrom, dateTo, monthMode, items));
+		this.getViewModel().loadOffices(this.getFilter());
+	}
+
+	@Override
+	public final void onArchiveSelected(DetailsFilter detailsFilter) {
+		AnalyticsReporter reporter = this.getMetricaReporter();
+		String str = "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0420\u0430\u0441\u0445\u043e\u0434\u044b \u0437\u0430 \u043c\u0435\u0441\u044f\u0446\" \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \"\u0424\u0438\u043d\u0430\u043d\u0441\u044b\"";
+		String str2 = "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0417\u0430\u043a\u0430\u0437\u0430\u0442\u044c \u0434\u0435\u0442\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e\"";
+		String str3 = "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c\" \u043f\u0440\u0438 \u0432\u044b\u0431\u043e\u0440\u0435 \u043f\u0435\u0440\u0438\u043e\u0434\u0430 \u0434\u0435\u0442\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u0438";
+		reporter.reportEvent(str, this.getMetricaReporter().hintFirst, str2, str3);
+		Fragment parentFragment = this.getParentFragment();
+		boolean isHost = parentFragment instanceof GapTabsHost;
+		GapTabsHost host;
+		if (isHost) {
+			host = (GapTabsHost) parentFragment;
+		} else {
+			host = null;
+		}
+		if (host != null) {
+			GapTabsFragment gapTabs = (GapTabsFragment) host;
+			((GapTabsViewModel) gapTabs.viewModel.getValue()).selectedFilter = detailsFilter;
+			RecyclerView.Adapter adapter = gapTabs.adapter;
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
+			}
+		}
+		DetailsFilter detailsFilter2 = this.getFilter();
+		DetailsFilter detailsFilter3 = null;
+		if (detailsFilter2 != null) {
+			Date dateStart = detailsFilter.getDateStart();
+			Date dateEnd = detailsFilter.getDateEnd();
+			SingleMonthMode monthMode = new SingleMonthMode(null);
+			DetailsFilter current = this.getFilter();
+			current.getClass();
+			detailsFilter3 = detailsFilter2.copy(dateStart, dateEnd, monthMode, current.getCategory());
+		}
+		this.setFilter(detailsFilter3);
+		DetailsViewModel viewModel = this.getViewModel();
+		viewModel.loadOffices(this.getFilter());
+	}
+
+	@Override
+	public final View onCreateView(final LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+		layoutInflater.getClass();
+		int id = R.layout.details;
+		View v = layoutInflater.inflate(id, viewGroup, false);
+		DetailsBinding created = DetailsBinding.bind(v);
+		this.binding = created;
+		created.getClass();
+		LinearLayout root = created.root;
+		root.getClass();
+		return root;
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		DetailsViewModel viewModel = this.getViewModel();
+		Fragment parentFragment = this.getParentFragment();
+		boolean isGapTabs = parentFragment instanceof GapTabsFragment;
+		GapTabsFragment gapTabs;
+		if (isGapTabs) {
+			gapTabs = (GapTabsFragment) parentFragment;
+		} else {
+			gapTabs = null;
+		}
+		viewModel.loadOffices(gapTabs != null ? ((GapTabsViewModel) gapTabs.viewModel.getValue()).selectedFilter : null);
+		Fragment parentFragment1 = this.getParentFragment();
+		GapTabsFragment gapTabs1;
+		if (parentFragment1 instanceof GapTabsFragment) {
+			gapTabs1 = (GapTabsFragment) parentFragment1;
+		} else {
+			gapTabs1 = null;
+		}
+		this.setFilter(gapTabs1 != null ? ((GapTabsViewModel) gapTabs1.viewModel.getValue()).selectedFilter : null);
+		DetailsBinding current = this.binding;
+		current.getClass();
+		// Button clicks are throttled to one per 500 ms.
+		EventStream clicks = ViewObservables.clicks(current.orderButton).throttle(500L);
+		ActionDispatcher2 clickAction = new ActionDispatcher2(this, (byte) 13);
+		ExecutorHolder executor = Dispatchers2.scheduler;
+		ConsumerObserver clickObserver = new ConsumerObserver(clickAction, executor, (byte) 1);
+		clicks.subscribe(clickObserver);
+		DisposableBag disposables = this.disposables;
+		disposables.add(clickObserver);
+		DetailsViewModel viewModel1 = this.getViewModel();
+		EventStream officesData = viewModel1.officesData;
+		DetailsCallback officesCallback = new DetailsCallback(this, (byte) 0);
+		ActionDispatcher2 officesAction = new ActionDispatcher2(officesCallback, (byte) 14);
+		officesData.getClass();
+		ConsumerObserver officesObserver = new ConsumerObserver(officesAction, executor, (byte) 1);
+		officesData.subscribe(officesObserver);
+		disposables.add(officesObserver);
+		EventStream detailsData = viewModel1.detailsData;
+		DetailsCallback detailsCallback = new DetailsCallback(this, (byte) 1);
+		ActionDispatcher2 detailsAction = new ActionDispatcher2(detailsCallback, (byte) 15);
+		detailsData.getClass();
+		ConsumerObserver detailsObserver = new ConsumerObserver(detailsAction, executor, (byte) 1);
+		detailsData.subscribe(detailsObserver);
+		disposables.add(detailsObserver);
+		DetailsCallback errorCallback = new DetailsCallback(this, (byte) 2);
+		StreamUtilsKt.toReactive(viewModel1.errorData, errorCallback);
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle bundle) {
+		view.getClass();
+		super.onViewCreated(view, bundle);
+		DetailsBinding current = this.binding;
+		current.getClass();
+		LinearLayout root = current.root;
+		root.getClass();
+		ViewUtils2.applyInsets$default(root, null, 3);
+		RecyclerView recyclerView = current.recyclerView;
+		recyclerView.setHasFixedSize(true);
+		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+		recyclerView.setAdapter((PaymentsAdapter) this.adapter.getValue());
+		current.captureButton.setOnClickListener(new DetailsFilterClickListener(this, (byte) 0));
+	}
+}

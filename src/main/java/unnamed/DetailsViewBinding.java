@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DetailsViewBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ImageView icon;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final View divider;
+    public final RecyclerView recyclerView;
+
+    public DetailsViewBinding(LinearLayout rootView, ImageView icon, TextView titleText, TextView subtitleText, View divider, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.divider = divider;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+    
+        return rootView;
+    }
+
+    /**
+     * Looks up each required child in a fixed order and stops at the first one that is missing.
+     * The root is cast to LinearLayout, so any other root type throws ClassCastException.
+     */
+    public static DetailsViewBinding bind(View rootView) {
+        // id always holds the ID being looked up, so the error names the view that was not found.
+        int id = R.id.icon;
+        ImageView icon = (ImageView) ViewFinder.find(R.id.icon,rootView);
+        if (icon != null) {
+            id = R.id.title_text;
+            TextView titleText = (TextView) ViewFinder.find(R.id.title_text,rootView);
+            if (titleText != null) {
+                id = R.id.subtitle_text;
+                TextView subtitleText = (TextView) ViewFinder.find(R.id.subtitle_text,rootView);
+                if (subtitleText != null) {
+                    id = R.id.divider;
+                    View divider = ViewFinder.find(R.id.divider,rootView);
+                    if (divider != null) {
+                        id = R.id.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recycler_view, rootView);
+                        if (recyclerView != null) {
+                    
+            return new DetailsViewBinding((LinearLayout) rootView, icon, titleText, subtitleText, divider, recyclerView
+                                );
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, if icon, title and subtitle are
+        // found but the divider is not, id is R.id.divider.
+        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    
+}

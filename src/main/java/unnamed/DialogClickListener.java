@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One listener for several fragment buttons. The action byte picks the behaviour, and any value
+ * other than 0 to 4 opens the duration picker.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final byte action;
+
+    public final ArchiveDownloadFragment fragment;
+
+    public DialogClickListener(ArchiveDownloadFragment archiveDownloadFragment, byte action) {
+        this.action = action;
+        this.fragment = archiveDownloadFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArchiveDownloadFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                MetricaReporter metricaReporter = fragment.metricaReporter;
+                if (metricaReporter == null) {
+                    // That call throws, so the throw null after it is never reached.
+                    InteropUtils.throwUninitializedProperty("metricaReporter");
+                    throw null;
+                }
+                metricaReporter.reportEvent("\u041f\u0435\u0440\u0435\u0445\u043e\u0434 \u043f\u043e \u0443\u0441\u043b\u0443\u0433\u0435 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0433\u043e \u0434\u0432\u043e\u0440\u0430",
+                        "\u0412\u044b\u0431\u043e\u0440 \u043a\u0430\u043c\u0435\u0440\u044b \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430",
+                        "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0421\u043a\u0430\u0447\u0430\u0442\u044c\"",
+                        "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u0444\u0440\u0430\u0433\u043c\u0435\u043d\u0442\"");
+                try {
+                    // The start date is formatted three ways: for the request, for display text,
+                    // and as the date-only part of the end time.
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("ru", "RU"));
+                    String startTime = format.format(fragment.getViewModel().startDate);
+                    // applyPattern reuses the same formatter and Russian locale.
+                    format.applyPattern("dd.MM.yyyy HH:mm:ss");
+                    fragment.startTimeText = format.format(fragment.getViewModel().startDate);
+                    format.applyPattern("yyyy-MM-dd");
+                    Date date = fragment.getViewModel().startDate;
+                    ArrayList durations = (ArrayList) fragment.getViewModel().durations.getValue();
+                    // A null list, an out-of-range index or a label without parentheses throws,
+                    // and the catch below reports that through loadFailed.
+                    String durationLabel = (String) durations.get(fragment.getViewModel().durationIndex);
+                    // The duration is the text between the parentheses of the selected label.
+                    String duration = durationLabel.substring(StringSearch.indexOf(durationLabel, "(", 0, false, 6) + 1,
+                            StringSearch.indexOf(durationLabel, ")", 0, false, 6));
+                    // With a comma, only the part before it is kept and the end date supplies the
+                    // day. For example, label "A (00:30)" gives "00:30", and the end is the start
+                    // day plus " 00:30".
+                    if (StringSearch.contains(duration, ",", false)) {
+                        duration = duration.substring(0, StringSearch.indexOf(duration, ",", 0, false, 6));
+                        date = fragment.getViewModel().endDate;
+                    }
+                    fragment.selectedDuration = duration;
+                    String end = format.format(date) + " " + duration;
+                    fragment.getViewModel().loadArchive(startTime, end);
+                } catch (Exception e) {
+                    // Every failure only posts TRUE to loadFailed; nothing is rethrown.
+                    fragment.getViewModel().loadFailed.postValue(Boolean.TRUE);
+                }
+                return;
+            }
+
+            case 1: {
+                FragmentActivity activity = fragment.requireActivity();
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                ArchiveDialogAction dialogAction = new ArchiveDialogAction(fragment, (byte) 2);
+                ArchiveDialogResult firstResult = new ArchiveDialogResult(fragment, (byte) 0);
+                ArchiveDialogResult secondResult = new ArchiveDialogResult(fragment, (byte) 1);
+                // The fragment is dismissed only when no prompt was shown; otherwise the prompt's
+                // callbacks take over.
+                if (!ReviewPrompts.show(activity, childFragmentManager, ReviewTrigger.REVIEW_DOWNLOAD_ARCHIVE,
+                        dialogAction, firstResult, secondResult, 20)) {
+                    fragment.dismiss();
+                }
+                return;
+            }
+
+            case 2: {
+                fragment.dismiss();
+                return;
+            }
+
+            case 3: {
+                CancellableScope scope = fragment.scope;
+                // Cancels pending work before dismissing; scope is null when nothing was started.
+                if (scope != null) {
+                    Scopes.cancel(scope);
+                }
+                fragment.dismiss();
+                return;
+            }
+
+            case 4: {
+                // The tag check keeps repeated taps from stacking a second picker.
+                if (fragment.getChildFragmentManager().findFragmentByTag("BSD_TIME") == null) {
+                    fragment.getViewModel();
+                    Date date = DateParser.parse(fragment.getViewModel().startTime);
+                    // No picker opens when the start time cannot be parsed.
+                    if (date != null) {
+                        new DateTimePickerSheet(date, new PickerResultListener(fragment, (byte) 1))
+                                .show(fragment.getChildFragmentManager(), "BSD_TIME");
+                    }
+                }
+                return;
+            }
+
+            default: {
+                ArrayList durations = (ArrayList) fragment.getViewModel().durations.getValue();
+                // Opens only when no picker with this tag is showing and at least one duration
+                // exists.
+                if (fragment.getChildFragmentManager().findFragmentByTag("BSD_DURATION") == null
+                        && durations != null && !durations.isEmpty()) {
+                    int size = durations.size();
+                    Integer durationIndex = fragment.getViewModel().durationIndex;
+                    ListPickerSheets.newInstance("duration", size, 1, false, durations, durationIndex)
+                            .show(fragment.getChildFragmentManager(), "BSD_DURATION");
+                }
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.util.Patterns;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lc.deck.tattelecom.data.entity.Bank;
+
+/**
+ * One callback whose behaviour is picked by id. value must have the type that id casts to, or a
+ * ClassCastException is thrown. Any id above 28 falls to the default, which returns the text as a
+ * String.
+ */
+public final class DispatchFunction implements ResultCallback2 {
+    public final byte id;
+
+    public DispatchFunction(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            switch (this.id) {
+                case 0: {
+                    AttrConfig config = (AttrConfig) value;
+                    // Replaces every flag at once rather than adding one.
+                    config.flags = 4097;
+                    return UnitResult.INSTANCE;
+                }
+                case 1: {
+                    AttrConfig config = (AttrConfig) value;
+                    // Ids 1-4, 6, 14, 18-20, 24, 26 and 27 set the same four animations; change
+                    // them together.
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 2: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 3: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 4: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                // Ids 5, 15 and 21-23 do nothing and only return the unit result.
+                case 5:
+                    return UnitResult.INSTANCE;
+                case 6: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 7: {
+                    CharSequence text = (CharSequence) value;
+                    // Ids 7, 11, 13 and 28 test for non-empty text; id 9 does the same after
+                    // toString.
+                    return text.length() > 0;
+                }
+                case 8: {
+                    CharSequence text = (CharSequence) value;
+                    return text.toString();
+                }
+                case 9: {
+                    CharSequence text = (CharSequence) value;
+                    return text.toString().length() > 0;
+                }
+                case 10: {
+                    CharSequence text = (CharSequence) value;
+                    return text.toString();
+                }
+                case 11: {
+                    CharSequence text = (CharSequence) value;
+                    return text.length() > 0;
+                }
+                case 12: {
+                    CharSequence text = (CharSequence) value;
+                    // The whole text must match Android's email pattern; a partial match fails.
+                    return Patterns.EMAIL_ADDRESS.matcher(text).matches();
+                }
+                case 13: {
+                    CharSequence text = (CharSequence) value;
+                    return text.length() > 0;
+                }
+                case 14: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 15:
+                    return UnitResult.INSTANCE;
+                case 16: {
+                    AppDatabase db = (AppDatabase) value;
+                    // The column order fixes the indexes read below: id 0, name 1, logo 2, link 3,
+                    // clickCount 4. A null id stays null, and clickCount is narrowed to int.
+                    DatabaseCursor query = db.query("SELECT `banks`.`id` AS `id`, `banks`.`name` AS `name`, `banks`.`logo` AS `logo`, `banks`.`link` AS `link`, `banks`.`clickCount` AS `clickCount` FROM banks");
+                    try {
+                        List arrayList = new ArrayList();
+                        while (query.moveToNext()) {
+                            arrayList.add(new Bank(query.isNull(0) ? null : Long.valueOf(query.getLong(0)), query.getString(1), query.getString(2), query.getString(3), (int) query.getLong(4)));
+                        }
+                        return arrayList;
+                    } finally {
+                        // The cursor is closed even when mapping a row throws.
+                        query.close();
+                    }
+                }
+                case 17: {
+                    AppDatabase db = (AppDatabase) value;
+                    // Same mapping as id 16, with the most-clicked banks first.
+                    DatabaseCursor query = db.query("SELECT `banks`.`id` AS `id`, `banks`.`name` AS `name`, `banks`.`logo` AS `logo`, `banks`.`link` AS `link`, `banks`.`clickCount` AS `clickCount` FROM banks ORDER BY clickCount DESC");
+                    try {
+                        List arrayList = new ArrayList();
+                        while (query.moveToNext()) {
+                            arrayList.add(new Bank(query.isNull(0) ? null : Long.valueOf(query.getLong(0)), query.getString(1), query.getString(2), query.getString(3), (int) query.getLong(4)));
+                        }
+                        return arrayList;
+                    } finally {
+                        query.close();
+                    }
+                }
+                case 18: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 19: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 20: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 21:
+                    return UnitResult.INSTANCE;
+                case 22:
+                    return UnitResult.INSTANCE;
+                case 23:
+                    return UnitResult.INSTANCE;
+                case 24: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 25: {
+                    KeyValuePair pair = (KeyValuePair) value;
+                    // A new pair holding the same two values; the values themselves are not
+                    // copied.
+                    return new KeyValuePair(pair.first, pair.second);
+                }
+                case 26: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 27: {
+                    AttrConfig config = (AttrConfig) value;
+                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return UnitResult.INSTANCE;
+                }
+                case 28: {
+                    CharSequence text = (CharSequence) value;
+                    return text.length() > 0;
+                }
+                default: {
+                    CharSequence text = (CharSequence) value;
+                    return text.toString();
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unwrapped. The throw only satisfies the compiler,
+            // since rethrow never returns.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,515 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraManager;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import kotlinx.serialization.json.JsonDecodingException;
+
+import lc.deck.tattelecom.data.entity.DataItem;
+import lc.deck.tattelecom.data.entity.ErrorLink;
+import lc.deck.tattelecom.data.entity.Link;
+
+/**
+ * One task type for many unrelated actions: kind selects what invoke runs, and first and second
+ * are cast to the types that kind expects, so callers must pass matching objects.
+ */
+public final class DispatchTask2 implements NoArgFunction {
+
+    public final byte kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public DispatchTask2(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Merges the peer's new settings over the current ones, stores and acknowledges them, then
+     * shifts every open stream's writeBytesMaximum by the size change.
+     */
+    private final Object applyPeerSettings() {
+        ConnectionReader reader = (ConnectionReader) this.first;
+        Settings peerSettings = (Settings) this.second;
+        ValueRef settingsToApply = new ValueRef();
+        Http2Connection connection = (Http2Connection) reader.connection;
+        int i;
+        long delta;
+        Http2Stream[] streamsToNotify;
+        // Locks are taken writer first, then connection; any other path that holds both must use
+        // the same order or the two can deadlock.
+        synchronized (connection.writer) {
+            synchronized (connection) {
+                Settings previous = connection.peerSettings;
+                Settings merged = new Settings();
+                i = 0;
+                // Earlier values are copied first, so ids missing from the new frame keep their
+                // old value; the second loop then overwrites the ids the peer sent.
+                for (int bit = 0; bit < 10; bit++) {
+                    if ((1 << bit & previous.bits) != 0) {
+                        merged.set(bit, previous.values[bit]);
+                    }
+                }
+                for (int bit = 0; bit < 10; bit++) {
+                    if ((1 << bit & peerSettings.bits) != 0) {
+                        merged.set(bit, peerSettings.values[bit]);
+                    }
+                }
+                settingsToApply.value = merged;
+                // For example, a merged size of 150 over a previous 100 gives delta 50, added to
+                // every stream's writeBytesMaximum below.
+                delta = (long) merged.size() - previous.size();
+                // Streams are copied while the connection lock is held, so the loop below can run
+                // without it; no copy is made when nothing changes or no streams exist.
+                streamsToNotify = delta != 0L && !connection.streams.isEmpty()
+                        ? (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0])
+                        : null;
+                Settings applied = (Settings) settingsToApply.value;
+                connection.peerSettings = applied;
+                // The listener runs later on settingsQueue as kind 13 and reads the same ValueRef,
+                // so it sees the merged settings.
+                TaskQueues.execute(connection.settingsQueue, connection.connectionName + " onSettings", 0L,
+                        new DispatchTask2(connection, settingsToApply, (byte) 13), 6);
+            }
+            try {
+                // Still under the writer lock, so no other frame written under that lock comes
+                // between storing the settings and acknowledging them.
+                connection.writer.applyAndAckSettings((Settings) settingsToApply.value);
+            } catch (IOException iOException) {
+                ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                // A failed write closes the whole connection, with PROTOCOL_ERROR for both codes.
+                connection.close(errorCode, errorCode, iOException);
+            }
+        }
+        if (streamsToNotify != null) {
+            int length = streamsToNotify.length;
+            // i is still 0 from the locked block. Each stream is changed under its own monitor;
+            // waiting writers are woken only when the limit grows.
+            while (i < length) {
+                Http2Stream http2Stream = streamsToNotify[i];
+                synchronized (http2Stream) {
+                    http2Stream.writeBytesMaximum += delta;
+                    if (delta > 0L) {
+                        http2Stream.notifyAll();
+                    }
+                    i++;
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Removes one listener. The shared network callback is unregistered and its cached network and
+     * state cleared only after the last listener leaves.
+     */
+    private final Object unregisterSharedCallback() {
+        NetworkRequestListener listener = (NetworkRequestListener) this.first;
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+        synchronized (SharedNetworkCallback.lock) {
+            Map listeners = SharedNetworkCallback.listeners;
+            listeners.remove(listener);
+            if (listeners.isEmpty()) {
+                WorkLogger.get().debug(NetworkConstraintLog.TAG,
+                        "NetworkRequestConstraintController unregister shared callback");
+                connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.callback);
+                SharedNetworkCallback.cachedNetwork = null;
+                SharedNetworkCallback.cachedState = null;
+                SharedNetworkCallback.registered = false;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Kinds 14, 17, 19, 25 and the default return a value; every other kind returns
+     * UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        // For kinds 18 and 24, uri stays null when the link has no value, so the VIEW intent is
+        // sent without data.
+        Uri uri = null;
+        switch (this.kind) {
+            case 0: {
+                ((CallbackDispatcher) this.first).invoke((CallbackResult) this.second);
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                SubscribersFragment subscribersFragment = (SubscribersFragment) this.first;
+                Boolean refreshing = (Boolean) this.second;
+                SubscribersBinding subscribersBinding = subscribersFragment.binding;
+                SwipeRefreshLayout swipeRefreshLayout = subscribersBinding.swipeRefresh;
+                // Unboxing refreshing throws NullPointerException if a null Boolean was passed;
+                // the same holds for kinds 8, 10, 21 and 22.
+                swipeRefreshLayout.setRefreshing(refreshing);
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                NetworkConstraintController networkConstraintController = (NetworkConstraintController) this.first;
+                ConstraintListener listener = (ConstraintListener) this.second;
+                ConstraintTracker tracker = networkConstraintController.tracker;
+                synchronized (tracker.lock) {
+                    // Tracking stops only if this listener was really present and was the last
+                    // one, so removing it twice never stops tracking twice.
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        tracker.stopTracking();
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                PromptInfoHolder promptInfo = (PromptInfoHolder) this.first;
+                OneArgFunction launchBiometricEnroll = (OneArgFunction) this.second;
+                ((BiometricState) promptInfo.promptState).setBiometricRequired(true);
+                // API 30 and up opens biometric enrollment with an authenticator mask, 28 and 29
+                // open fingerprint enrollment, and older versions open security settings.
+                int sdk = Build.VERSION.SDK_INT;
+                Intent intent;
+                if (sdk >= 30) {
+                    intent = new Intent("android.settings.BIOMETRIC_ENROLL");
+                    intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 33023);
+                } else if (sdk >= 28) {
+                    intent = new Intent("android.settings.FINGERPRINT_ENROLL");
+                } else {
+                    intent = new Intent("android.settings.SECURITY_SETTINGS");
+                }
+                launchBiometricEnroll.invoke(intent);
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                CameraAvailabilityTracker availabilityTracker = (CameraAvailabilityTracker) this.first;
+                CameraAvailabilityListener availabilityListener = (CameraAvailabilityListener) this.second;
+                availabilityTracker.cameraManager.unregisterAvailabilityCallback(availabilityListener);
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityListener) this.second);
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                WorkManagerInstance instance = (WorkManagerInstance) this.first;
+                UUID uuid = (UUID) this.second;
+                WorkDatabase workDatabase = instance.workDatabase;
+                WorkDispatchTask task = new WorkDispatchTask(instance, uuid, (byte) 18);
+                // The work task runs inside one database transaction; schedulers run only after
+                // runInTransaction returns.
+                workDatabase.runInTransaction(new RunnableAdapter(task, (byte) 21));
+                WorkSchedulers.schedule(instance.configuration, instance.workDatabase, instance.schedulers);
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                PaymentBinding paymentBinding = (PaymentBinding) this.first;
+                Boolean refreshing = (Boolean) this.second;
+                SwipeRefreshLayout swipeRefreshLayout = paymentBinding.swipeRefresh;
+                swipeRefreshLayout.setRefreshing(refreshing);
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                DataItem dataItem = (DataItem) this.first;
+                FinanceFragment financeFragment = (FinanceFragment) this.second;
+                String accountNumber = dataItem.getAccountNumber();
+                // With no account number, nothing happens: no event is reported and no navigation
+                // takes place.
+                if (accountNumber != null) {
+                    AnalyticsReporter analyticsReporter = financeFragment.getMetricaReporter();
+                    String[] tags = (String[]) ((Collection) financeFragment.getMetricaReporter().eventTags)
+                            .toArray(new String[0]);
+                    analyticsReporter.reportEvent(Arrays.copyOf(tags, tags.length));
+                    Fragment parentFragment = financeFragment.getParentFragment();
+                    ChatHostFragment hostFragment = null;
+                    if (parentFragment instanceof ChatHostFragment) {
+                        hostFragment = (ChatHostFragment) parentFragment;
+                    }
+                    // Navigation happens only when the parent is a ChatHostFragment; otherwise
+                    // only the analytics event is sent.
+                    if (hostFragment != null) {
+                        String accountValue = accountNumber.toString();
+                        Bundle bundle = BundleFactory.bundleOf(new KeyValue("account number", accountValue),
+                                new KeyValue("moduleFlag", "finances"));
+                        FragmentManager childFragmentManager = ((BaseHostFragment) hostFragment).getChildFragmentManager();
+                        FragmentNavigator.open(childFragmentManager, AutoPayFragment.class, bundle,
+                                new TransactionSetup((byte) 25), 8);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                StoryViewerFragment storyViewerFragment = (StoryViewerFragment) this.first;
+                Boolean refreshing = (Boolean) this.second;
+                ScreenBinding screenBinding = storyViewerFragment.binding;
+                SwipeRefreshLayout swipeRefreshLayout = screenBinding.swipeRefresh;
+                swipeRefreshLayout.setRefreshing(refreshing);
+                return UnitResult.INSTANCE;
+            }
+            case 11: {
+                Http2Connection http2Connection = (Http2Connection) this.first;
+                Http2Stream http2Stream = (Http2Stream) this.second;
+                try {
+                    // A listener failure is logged, and the stream is closed with PROTOCOL_ERROR;
+                    // an IOException from that close is ignored.
+                    http2Connection.listener.onStream(http2Stream);
+                } catch (IOException iOException) {
+                    PlatformLog.INSTANCE.log("Http2Connection.Listener failure for " + http2Connection.connectionName,
+                            iOException, 4);
+                    try {
+                        http2Stream.close(ErrorCode.PROTOCOL_ERROR, iOException);
+                    } catch (IOException ignored) {
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 12: {
+                return applyPeerSettings();
+            }
+            case 13: {
+                Http2Connection http2Connection = (Http2Connection) this.first;
+                ValueRef settingsToApply = (ValueRef) this.second;
+                // The value is read when this task runs, and applyPeerSettings sets it before
+                // queueing the task.
+                http2Connection.listener.onSettings(http2Connection, (Settings) settingsToApply.value);
+                return UnitResult.INSTANCE;
+            }
+            case 14: {
+                ElementDescriptor elementDescriptor = (ElementDescriptor) this.first;
+                JsonFormat json = (JsonFormat) this.second;
+                // Maps each alternative name to its element index; LinkedHashMap keeps the order
+                // of first appearance.
+                Map names = new LinkedHashMap<>();
+                JsonNamesSupport.validate(json, elementDescriptor);
+                int count = elementDescriptor.elementCount();
+                for (int index = 0; index < count; index++) {
+                    Iterable annotations = (Iterable) elementDescriptor.elementAnnotations(index);
+                    ArrayList matching = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof AlternativeNames) {
+                            matching.add(annotation);
+                        }
+                    }
+                    // The annotation is used only when an element has exactly one
+                    // AlternativeNames; with none or several, the element adds no names.
+                    AlternativeNames alternativeNames = (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+                    if (alternativeNames != null) {
+                        String[] suggested = alternativeNames.names();
+                        if (suggested != null) {
+                            for (String name : suggested) {
+                                String target;
+                                if (Equality.areEqual(elementDescriptor.kind(), DescriptorKinds.ENUM)) {
+                                    target = "enum value";
+                                } else {
+                                    target = "property";
+                                }
+                                // A name already taken, by another element or earlier in the same
+                                // list, throws and names both elements.
+                                if (names.containsKey(name)) {
+                                    String message = ErrorMessages.format("The suggested name '" + name + "' for "
+                                            + target + " " + elementDescriptor.elementName(index)
+                                            + " is already one of the names for " + target + " "
+                                            + elementDescriptor.elementName(((Number) MapUtils.getValue(name, names)).intValue())
+                                            + " in " + elementDescriptor, null, -1, null, null);
+                                    throw new JsonDecodingException(message);
+                                }
+                                names.put(name, index);
+                            }
+                        }
+                    }
+                }
+                // An empty result is returned as the shared EmptyMap.INSTANCE, not as the new map.
+                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+            }
+            case 15: {
+                ApiClientBase client = (LocationClient) this.first;
+                LocationListenerHandle listener = (LocationListenerHandle) this.second;
+                String simpleName = LocationUpdateListener.class.getSimpleName();
+                // The listener is keyed by the simple class name, which must not be empty.
+                Checks.notEmpty(simpleName, "Listener type must not be empty");
+                // The unregister result is only continued with ResultIgnorer, so a failure is not
+                // reported to the caller.
+                client.unregisterListener(new ListenerToken(listener, simpleName), 2418)
+                        .continueWith(DirectExecutor.INSTANCE, ResultIgnorer.INSTANCE);
+                return UnitResult.INSTANCE;
+            }
+            case 16: {
+                EventGate eventGate = (EventGate) this.first;
+                ByteSwitchAction byteSwitchAction = (ByteSwitchAction) this.second;
+                // The action runs only when no events are pending; otherwise it is skipped, not
+                // deferred.
+                if (((AtomicCounter) eventGate.pendingCount).get() == 0) {
+                    byteSwitchAction.invoke();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 17: {
+                SlidingWindow slidingWindow = (SlidingWindow) this.first;
+                PageSource pageSource = (PageSource) this.second;
+                List items = SegmentBuilder.build(slidingWindow, null, slidingWindow.anchor, null);
+                RangeItem last = (RangeItem) CollectionUtils.lastOrNull(items);
+                Integer lastKey;
+                if (last != null) {
+                    lastKey = last.key;
+                } else {
+                    lastKey = null;
+                }
+                List following = pageSource.itemsFrom(lastKey);
+                // The first following item is replaced by a RangeItem with its position and the
+                // last key. For example, last key 7 and following [A at 3, B] give [RangeItem(3,
+                // null, 7), B].
+                if (lastKey != null && !following.isEmpty()) {
+                    RangeItem head = (RangeItem) CollectionUtils.first(following);
+                    List rest = CollectionUtils.rest((Iterable) following);
+                    int position = head.position;
+                    following = CollectionUtils.plus((Collection) ListUtils.listOf(new RangeItem(position, null, lastKey)),
+                            (Iterable) rest);
+                }
+                ArrayList merged = CollectionUtils.plus((Collection) items, (Iterable) following);
+                boolean hasMore = pageSource.hasMore();
+                return new WindowResult(merged, hasMore);
+            }
+            case 18: {
+                Link link = (Link) this.first;
+                Context context = (Context) this.second;
+                // Any exception, including a missing activity for the VIEW intent, is swallowed,
+                // so a bad link does nothing.
+                try {
+                    String value = link.getValue();
+                    if (value != null) {
+                        uri = Uri.parse(value);
+                    }
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception exception) {
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 19: {
+                ServiceScreenHolder serviceScreenHolder = (ServiceScreenHolder) this.first;
+                PositionViewHolder positionViewHolder = (PositionViewHolder) this.second;
+                ProductClickListener productClickListener = new ProductClickListener(serviceScreenHolder, positionViewHolder, (byte) 0);
+                ProductClickListener productClickListener2 = new ProductClickListener(serviceScreenHolder, positionViewHolder, (byte) 1);
+                ServiceEntryHandler serviceEntryHandler = new ServiceEntryHandler(serviceScreenHolder, positionViewHolder);
+                BoundInvoker boundInvoker = new BoundInvoker(serviceScreenHolder, positionViewHolder, (byte) 1);
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(serviceScreenHolder, (byte) 8);
+                return new ProductAdapter2(productClickListener, productClickListener2, serviceEntryHandler, boundInvoker,
+                        callbackDispatcher);
+            }
+            case 20: {
+                SlotSet slotSet = (SlotSet) this.first;
+                ElementSink sink = (ElementSink) this.second;
+                Object[] elements = slotSet.elements;
+                long[] metadata = slotSet.metadata;
+                // The final metadata word is never read as a group; with fewer than two words
+                // nothing is visited.
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        // each byte of a metadata word describes one slot; skip groups without a full slot
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // This gives 8 slots for every group before lastGroup and 7 for
+                            // lastGroup itself, whose scan then ends the loop.
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // a byte below 0x80 marks a full slot
+                                if ((0xffL & word) < 128L) {
+                                    // Element index is group * 8 + slot, e.g. group 2, slot 3
+                                    // gives 19.
+                                    sink.accept(elements[(group << 3) + slot]);
+                                }
+                                // Moves the next slot's byte into the low byte; only the low 8
+                                // bits are tested.
+                                word >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 21: {
+                PromoFragment promoFragment = (PromoFragment) this.first;
+                Boolean refreshing = (Boolean) this.second;
+                PromoBinding promoBinding = promoFragment.binding;
+                SwipeRefreshLayout swipeRefreshLayout = promoBinding.swipeRefresh;
+                swipeRefreshLayout.setRefreshing(refreshing);
+                return UnitResult.INSTANCE;
+            }
+            case 22: {
+                AdditionalServiceFragment additionalServiceFragment = (AdditionalServiceFragment) this.first;
+                Boolean refreshing = (Boolean) this.second;
+                AdditionalServiceBinding additionalServiceBinding = additionalServiceFragment.binding;
+                SwipeRefreshLayout swipeRefreshLayout = additionalServiceBinding.swipeRefresh;
+                swipeRefreshLayout.setRefreshing(refreshing);
+                return UnitResult.INSTANCE;
+            }
+            case 23: {
+                return unregisterSharedCallback();
+            }
+            case 24: {
+                ErrorLink errorLink = (ErrorLink) this.first;
+                Fragment fragment = (ErrorLinkFragment) this.second;
+                try {
+                    String link = errorLink.getLink();
+                    if (link != null) {
+                        uri = Uri.parse(link);
+                    }
+                    // As with kind 18, any failure to start the activity is swallowed.
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Exception exception) {
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 25: {
+                CapabilitySource capabilitySource = (CapabilitySource) this.first;
+                List availableCapabilities = (List) this.second;
+                return CapabilityResolver.resolve(capabilitySource.config, availableCapabilities);
+            }
+            default: {
+                ResourceHolder resourceHolder = (ResourceHolder) this.first;
+                ShutdownRegistry shutdownRegistry = (ShutdownRegistry) this.second;
+                // A configured camera executor is used as is. Otherwise a single-thread pool is
+                // built with priority -3 and the "CXCP-Camera-E" name, and registered as a THREAD
+                // resource with shutdownRegistry.
+                Executor executor = ((CameraThreadConfig) resourceHolder.threadConfig).cameraExecutor;
+                if (executor == null) {
+                    ThreadNamer threadNamer = ThreadFactories.named(ThreadFactories.INSTANCE, "CXCP-Camera-E");
+                    executor = Executors.newFixedThreadPool(1, new PriorityThreadFactory(-3, threadNamer));
+                    shutdownRegistry.register(ResourceKind.THREAD, new DispatchRunnable3(executor, (byte) 14));
+                }
+                return executor;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableResult extends LoadResult {
+    public final Drawable drawable;
+    public final LoadRequest info;
+    public final DataOrigin mode;
+    public final CacheKey transformation;
+    public final String label;
+    public final boolean enabled;
+    public final boolean visible;
+
+    public DrawableResult(Drawable drawable, LoadRequest info, DataOrigin mode, CacheKey transformation, String label, boolean enabled, boolean visible) {
+        this.drawable = drawable;
+        this.info = info;
+        this.mode = mode;
+        this.transformation = transformation;
+        this.label = label;
+        this.enabled = enabled;
+        this.visible = visible;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (obj instanceof DrawableResult) {
+            DrawableResult drawableResult = (DrawableResult) obj;
+            // All fields count. mode is compared by identity, and the other references are
+            // compared null-safely.
+            return Intrinsics.equalsNullable(this.drawable, drawableResult.drawable) && Intrinsics.equalsNullable(this.info, drawableResult.info) && this.mode == drawableResult.mode && Intrinsics.equalsNullable(this.transformation, drawableResult.transformation) && Intrinsics.equalsNullable(this.label, drawableResult.label) && this.enabled == drawableResult.enabled && this.visible == drawableResult.visible;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // drawable, info and mode must be non-null here or hashCode throws. transformation and
+        // label may be null and add 0.
+        int hash = ((((this.drawable.hashCode() * 31) + this.info.hashCode()) * 31) + this.mode.hashCode()) * 31;
+        CacheKey transform = this.transformation;
+        int var = (hash + (transform != null ? transform.hashCode() : 0)) * 31;
+        String str = this.label;
+        // 1231 and 1237 are Boolean.hashCode's values for true and false.
+        return ((((var + (str != null ? str.hashCode() : 0)) * 31) + (this.enabled ? 1231 : 1237)) * 31) + (this.visible ? 1231 : 1237);
+    }
+
+    @Override
+    public final LoadRequest getRequest() {
+        return this.info;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationBase2 {
+    public Object result;
+    public int label;
+    public final Flow flow;
+
+    /**
+     * Carries emit's saved state between suspensions.
+     */
+    public EmitContinuation(Flow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells emit that it is being resumed, not called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

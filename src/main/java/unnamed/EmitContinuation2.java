@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended collector.emit call; on resume it re-enters emit with itself.
+ */
+public final class EmitContinuation2 extends za1 {
+	public Object result;
+	public int label;
+	public final f61 collector;
+
+	public EmitContinuation2(f61 collector, wa1 completion) {
+		super(completion);
+		this.collector = collector;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// flags the continuation as resumed before re-entering emit
+		label |= Integer.MIN_VALUE;
+		return collector.emit(null, this);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stateless singleton. Its registration runs once during class initialization, after INSTANCE is
+ * assigned.
+ */
+public final class EncodedFieldErrorHandler implements ErrorHandler2 {
+    public static final EncodedFieldErrorHandler INSTANCE = new EncodedFieldErrorHandler();
+
+    static {
+        Registrations.register(StringFormat.bind(EncodedField.class,
+                Registrations.withIndex(StringFormat.bind(EncodedField.class,
+                        Registrations.withIndex(StringFormat.bind(EncodedField.class, new IndexFactory(1)), 2)), 3)));
+    }
+
+    /**
+     * Never returns normally; always throws what SharedHelpers.create builds from obj.
+     */
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw SharedHelpers.create(obj);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ErrorThrowingHandler implements ErrorHandler2 {
+    public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
+
+    static {
+        // Checks a single-level ErrorMessage binding once when the class loads.
+        Bindings.check(Bindings.bind(ErrorMessage.class, new BaseBinding(1)));
+    }
+
+    @Override
+    public final void handle(Object message, Object extension) {
+        // Never returns normally. Every message is thrown.
+        throw ExceptionFactory.create(message);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ExceptionThrowingConsumer2 implements ErrorHandler2 {
+    public static final ExceptionThrowingConsumer2 INSTANCE;
+
+    @Override
+    public final void accept(Object value, Object index) {
+        // This always throws, built from value alone. The index argument is ignored.
+        throw ThrowableFactory.forValue(value);
+    }
+
+    static {
+        ExceptionThrowingConsumer2 consumer = new ExceptionThrowingConsumer2();
+        INSTANCE = consumer;
+        // The registration runs once, when the class is first initialized.
+        POBannerRegister.register(Registrations.of(EncodedMessage.class, new FieldTag(1)));
+    }
+}

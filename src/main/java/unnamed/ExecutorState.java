@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum ExecutorState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork;
+
+    private ExecutorState() {
+    }
+}

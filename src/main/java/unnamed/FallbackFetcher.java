@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Tries the fetchers in list order and moves on when one fails or delivers null. Failure is
+ * reported only after the last fetcher has failed.
+ */
+public final class FallbackFetcher implements Fetcher, FetchCallback {
+
+  public int currentIndex;
+  public final ArrayList fetchers;
+
+  public final ParserConfig pool;
+  public List exceptions;
+  public boolean cancelled;
+
+  public LoadPriority priority;
+  public FetchCallback callback;
+
+  public FallbackFetcher(ArrayList arrayList, ParserConfig parserConfig) {
+    this.pool = parserConfig;
+    // An empty list is rejected because getDataClass and getPriority read element 0.
+    if (arrayList.isEmpty()) {
+      CoroutineErrors.throwIllegalArgument("Must not be empty.");
+      throw null;
+    } else {
+      this.fetchers = arrayList;
+      currentIndex = 0;
+    }
+  }
+
+  @Override
+  public final Class getDataClass() {
+    return ((Fetcher) fetchers.get(0)).getDataClass();
+  }
+
+  @Override
+  public final void cleanup() {
+    List list = exceptions;
+    if (list != null) {
+      pool.release(list);
+    }
+    exceptions = null;
+    Iterator it = fetchers.iterator();
+    while (it.hasNext()) {
+      ((Fetcher) it.next()).cleanup();
+    }
+  }
+
+  @Override
+  public final void loadData(LoadPriority loadPriority, FetchCallback fetchCallback) {
+    this.priority = loadPriority;
+    this.callback = fetchCallback;
+    ParserConfig parserConfig = pool;
+    // A fresh list is taken from the pool on every call, including each retry started by
+    // startNextFetcher.
+    this.exceptions = (List) parserConfig.acquire();
+    ((Fetcher) fetchers.get(currentIndex)).loadData(loadPriority, this);
+    // A cancel that arrived while the fetcher was starting is applied again, so that fetcher is
+    // cancelled too.
+    if (cancelled) {
+      cancel();
+    }
+  }
+
+  @Override
+  public final void cancel() {
+    this.cancelled = true;
+    Iterator it = this.fetchers.iterator();
+    while (it.hasNext()) {
+      ((Fetcher) it.next()).cancel();
+    }
+  }
+
+  @Override
+  public final int getPriority() {
+    return ((Fetcher) fetchers.get(0)).getPriority();
+  }
+
+  @Override
+  public final void onLoadFailed(Exception exc) {
+    List list = exceptions;
+    KeyWrapper3.checkNotNull(list, "Argument must not be null");
+    ((List) list).add(exc);
+    startNextFetcher();
+  }
+
+  public final void startNextFetcher() {
+    if (cancelled) {
+      return;
+    } else if (currentIndex < fetchers.size() - 1) {
+      currentIndex++;
+      loadData(priority, callback);
+    } else {
+      List list = exceptions;
+      KeyWrapper3.requireNonNull(list);
+      // The exception gets a copy, so cleanup can release the pooled list.
+      callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(list)));
+    }
+  }
+
+  @Override
+  public final void onDataReady(Object obj) {
+    // Null data is treated as a failure, but it adds no exception to the list.
+    if (obj != null) {
+      FetchCallback dataCallback = this.callback;
+      dataCallback.onDataReady(obj);
+    } else {
+      startNextFetcher();
+    }
+  }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Flow and serves only as a distinct type.
+ */
+public interface FeatureSpec extends Flow {
+}

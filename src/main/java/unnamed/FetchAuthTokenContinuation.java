@@ -1,0 +1,20 @@
+package unnamed;
+
+final public class FetchAuthTokenContinuation extends ContinuationBase {
+    public final CameraViewModel owner;
+    public Object result;
+    public int label;
+
+    public FetchAuthTokenContinuation(CameraViewModel owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object r) {
+        result = r;
+        // Sets label's top bit and keeps its lower bits, then re-enters fetchAuthToken with this
+        // object.
+        label |= 0x80000000;
+        return owner.fetchAuthToken(this);
+    }
+}

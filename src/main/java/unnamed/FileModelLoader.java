@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Kind 0 accepts any model. Kind 1 needs a File, and other models throw ClassCastException. Any
+ * other kind handles nothing and builds no load data.
+ */
+public final class FileModelLoader implements ModelLoader {
+
+    public final byte kind;
+    public static final FileModelLoader anyObjectLoader = new FileModelLoader((byte) 0);
+
+    public FileModelLoader(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final LoadPathEntry buildLoadData(Object model, int width, int height, Options options) {
+        switch (this.kind) {
+            case 0:
+                return new LoadPathEntry(new ObjectKey(model), new DataFetcher(model, (byte) 1));
+            case 1:
+                File file = (File) model;
+                return new LoadPathEntry(new ObjectKey(file), new DataFetcher(file, (byte) 0));
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final boolean handles(Object model) {
+        switch (this.kind) {
+            case 0:
+                return true;
+            case 1:
+                // The cast is the only check, so a model that is not a File throws instead of
+                // returning false.
+                File file = (File) model;
+                return true;
+            default:
+                return false;
+        }
+    }
+}

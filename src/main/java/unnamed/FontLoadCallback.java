@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Receives the typeface once a font load finishes.
+ */
+public interface FontLoadCallback {
+    void onFontLoaded(Typeface typeface);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lc.deck.tattelecom.data.entity.Product;
+
+/**
+ * Mode 0 refreshes the fragment. Any other mode opens the product picker.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final byte mode;
+    public final CashbackFragment fragment;
+
+    public FragmentClickListener(CashbackFragment cashbackFragment, byte mode) {
+        this.mode = mode;
+        this.fragment = cashbackFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte mode = this.mode;
+        CashbackFragment cashbackFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                PropertyMetadata[] propertyMetadataArr = CashbackFragment.DELEGATED_PROPERTIES;
+                cashbackFragment.refresh();
+                return;
+            default:
+                PropertyMetadata[] propertyMetadataArr2 = CashbackFragment.DELEGATED_PROPERTIES;
+                ArrayList arrayList = new ArrayList();
+                // reset the selection before reopening the product picker
+                for (Product product : (List<Product>) ((CashbackViewModel) cashbackFragment.viewModel.getValue()).items) {
+                    if (product != null) {
+                        product.setSelected(false);
+                    }
+                    arrayList.add(product);
+                }
+                MultiPlatformHelper multiPlatformHelper = ProductListDialogFragment.sFactory;
+                PropertyMetadata[] propertyMetadataArr3 = CashbackFragment.DELEGATED_PROPERTIES;
+                // Index 1 of the delegated properties is the program id and index 0 is the account
+                // number.
+                Integer programId = (Integer) cashbackFragment.cashbackProgramId.getValue(propertyMetadataArr3[1], cashbackFragment);
+                String accountNumber = (String) cashbackFragment.accountNumber.getValue(propertyMetadataArr3[0], cashbackFragment);
+                FragmentCallback selectCallback = new FragmentCallback(cashbackFragment, (byte) 0);
+                FragmentCallback cancelCallback = new FragmentCallback(cashbackFragment, (byte) 7);
+                multiPlatformHelper.getClass();
+                MultiPlatformHelper.newInstance(arrayList, programId, accountNumber, true, null, selectCallback, cancelCallback).show(cashbackFragment.getChildFragmentManager(), null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Choreographer callback that runs block with the frame time and resumes the continuation with its
+ * result.
+ */
+public final class FrameContinuation implements Choreographer.FrameCallback {
+    public final Callback2 continuation;
+    public final Function1 block;
+
+    public FrameContinuation(Callback2 continuation, UiFrameClock context, Function1 block) {
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Object result;
+
+        // Catching Throwable makes sure the continuation is resumed exactly once. If block throws,
+        // it receives a FailureResult instead of the exception escaping the frame.
+        try {
+            result = block.invoke(frameTimeNanos);
+        } catch (Throwable t) {
+            result = new FailureResult(t);
+        }
+
+        continuation.resumeWith(result);
+    }
+}

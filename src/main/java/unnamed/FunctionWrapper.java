@@ -1,0 +1,269 @@
+package unnamed;
+
+/**
+ * Wraps one handler and forwards calls to it. Kind 0 to 10 each names one handler type; any other
+ * kind means DefaultHandler.
+ */
+public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
+    public final byte kind;
+    /**
+     * Must be an instance of the type that matches kind. Every method casts it, so a mismatch
+     * throws ClassCastException on first use, even in equals and hashCode.
+     */
+    public final UnaryFunction delegate;
+
+    public FunctionWrapper(UnaryFunction function, byte kind) {
+        this.kind = kind;
+        this.delegate = function;
+    }
+    
+    /**
+     * The argument is passed through unchanged to the delegate's invoke.
+     */
+    @Override
+    public final void dispatch(Object ptr1) {
+        byte k = kind;
+        switch (k) {
+            case 0: {
+                ((ConnectServiceHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 1: {
+                ((ChatActionHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 2: {
+                ((NotificationHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 3: {
+                ((PaymentDataHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 4: {
+                ((LoadingStatusHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 5: {
+                ((AccountRequest)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 6: {
+                ((TitleChangeHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 7: {
+                ((FilterDialogCallback)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 8: {
+                ((CameraScreenCallback)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 9: {
+                ((LoadingDialogHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            case 10: {
+                ((ServiceActionHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+            default: {
+                ((DefaultHandler)this.delegate).invoke(ptr1);
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal when the other object holds the very same delegate reference, whatever its kind.
+        // The other side only has to be both a Callback and a FunctionDelegateHolder.
+        boolean isEqual = false;
+        switch (kind) {
+            case 0: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (ConnectServiceHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 1: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (ChatActionHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 2: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (NotificationHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 3: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (PaymentDataHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 4: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (LoadingStatusHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 5: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (AccountRequest) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 6: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (TitleChangeHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 7: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (FilterDialogCallback) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 8: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (CameraScreenCallback) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 9: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (LoadingDialogHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            case 10: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (ServiceActionHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+            default: {
+                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
+                    isEqual = (DefaultHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                }
+
+                return isEqual;
+            }
+        }
+    }
+
+    @Override
+    public final SuspendBlock getFunctionDelegate() {
+        // Returns the delegate itself, not a copy, so equals on another wrapper compares against
+        // this same reference.
+        switch (kind) {
+            case 0: {
+                return (ConnectServiceHandler) delegate;
+            }
+            case 1: {
+                return (ChatActionHandler) delegate;
+            }
+            case 2: {
+                return (NotificationHandler) delegate;
+            }
+            case 3: {
+                return (PaymentDataHandler) delegate;
+            }
+            case 4: {
+                return (LoadingStatusHandler) delegate;
+            }
+            case 5: {
+                return (AccountRequest) delegate;
+            }
+            case 6: {
+                return (TitleChangeHandler) delegate;
+            }
+            case 7: {
+                return (FilterDialogCallback) delegate;
+            }
+            case 8: {
+                return (CameraScreenCallback) delegate;
+            }
+            case 9: {
+                return (LoadingDialogHandler) delegate;
+            }
+            case 10: {
+                return (ServiceActionHandler) delegate;
+            }
+            default: {
+                return (DefaultHandler) delegate;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes by the delegate, so wrappers sharing one delegate hash alike, as equals requires.
+        switch (kind) {
+            case 0: {
+                return ((ConnectServiceHandler) delegate).hashCode();
+            }
+            case 1: {
+                return ((ChatActionHandler) delegate).hashCode();
+            }
+            case 2: {
+                return ((NotificationHandler) delegate).hashCode();
+            }
+            case 3: {
+                return ((PaymentDataHandler) delegate).hashCode();
+            }
+            case 4: {
+                return ((LoadingStatusHandler) delegate).hashCode();
+            }
+            case 5: {
+                return ((AccountRequest) delegate).hashCode();
+            }
+            case 6: {
+                return ((TitleChangeHandler) delegate).hashCode();
+            }
+            case 7: {
+                return ((FilterDialogCallback) delegate).hashCode();
+            }
+            case 8: {
+                return ((CameraScreenCallback) delegate).hashCode();
+            }
+            case 9: {
+                return ((LoadingDialogHandler) delegate).hashCode();
+            }
+            case 10: {
+                return ((ServiceActionHandler) delegate).hashCode();
+            }
+            default: {
+                return ((DefaultHandler) delegate).hashCode();
+            }
+        }
+    }
+}

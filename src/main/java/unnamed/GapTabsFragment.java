@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import lc.deck.tattelecom.data.entity.DateGap;
+
+public final class GapTabsFragment extends BaseFragment implements GapTabsCallback, GapSelectionCallback {
+    public static final iu3[] $$delegatedProperties = {new ar5(GapTabsFragment.class, "dataId", "getDataId()Ljava/lang/String;")};
+    public AnalyticsReporter pendingBinding;
+    public TabPagerAdapter adapter;
+    public FragmentGapTabsBinding binding;
+    public final x84 viewModel;
+    public final ChatPreferenceProperty viewModelFactory;
+
+    public GapTabsFragment() {
+        ty3 parentViewModel = r49.d(iz3.NONE, new FragmentProducer(new FragmentProducer(this, (byte) 4), (byte) 5));
+        ViewModelFactoryProvider vmFactory = new ViewModelFactoryProvider(this, parentViewModel, (byte) 1);
+
+        this.viewModel = new x84(j06.a(GapTabsViewModel.class), new OwnerLazyAccessor(parentViewModel, (byte) 6), vmFactory, new OwnerLazyAccessor(parentViewModel, (byte) 7));
+        this.viewModelFactory = new ChatPreferenceProperty(new BundleArgReader((byte) 28));
+    }
+
+    @Override
+    public void onSelectionChanged(String dataId, String email) {
+        Fragment p = getParentFragment();
+        if (p instanceof GapSelectionCallback) {
+            Fragment targetFragment = getParentFragment();
+            GapSelectionCallback callback = (GapSelectionCallback) targetFragment;
+            callback.onSelectionChanged(dataId, email);
+        } else if (p instanceof AccountServicesFragment) {
+            Fragment targetFragment = getParentFragment();
+            AccountServicesFragment callback = (AccountServicesFragment) targetFragment;
+            callback.showFinanceDetailingDialog(dataId, email);
+        }
+    }
+
+    @Override
+    public void openDetails(String dataId, String email, DateGap date, String terms) {
+        Fragment p = getParentFragment();
+        if (p instanceof GapSelectionCallback) {
+            Fragment targetFragment = getParentFragment();
+            GapSelectionCallback callback = (GapSelectionCallback) targetFragment;
+            callback.openDetails(dataId, email, date, terms);
+        } else if (p instanceof AccountServicesFragment) {
+            Fragment targetFragment = getParentFragment();
+            AccountServicesFragment callback = (AccountServicesFragment) targetFragment;
+            FragmentManager fm = callback.getChildFragmentManager();
+            Bundle args = new Bundle();
+            args.putString("data_id_arg", dataId);
+            args.putString("email", email);
+            args.putParcelable("date", date);
+            args.putString("terms", terms);
+
+            FragmentNavigator.showFragment(
+                    fm,
+                    ExpensesFilterFragment.class,
+                    args,
+                    new ArgumentsProvider((byte) 19),
+                    8
+            );
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BottomNavigationView bnv = (BottomNavigationView) requireActivity().findViewById(2131361957);
+        if (bnv != null) {
+            bnv.setVisibility(8);
+        }
+        binding = FragmentGapTabsBinding.bind(inflater.inflate(2131558855, container, false));
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        FragmentNavigator.registerCallback(this, new DateCallback(this, (byte) 17));
+
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher2(this, (byte) 15));
+
+        adapter = new TabPagerAdapter(this);
+        binding.viewPager.setAdapter(adapter);
+
+        TabLayout tabLayout = binding.tabLayout;
+        ViewPager2 viewPager = binding.viewPager;
+        new ef(tabLayout, viewPager, new ActionDispatcher2(this, (byte) 12)).d();
+
+        // registers the tab selection listener only once
+        TabSelectedListener listener = new TabSelectedListener(this, (byte) 0);
+        ArrayList listeners = binding.tabLayout.Y0;
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+
+        int count = binding.viewPager.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View v = binding.viewPager.getChildAt(i);
+            if (v != null) {
+                v.setOverScrollMode(2);
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same component handling as the other base fragment, plus injection: on first attach it sets the
+ * fragment's dependency from the singleton component's provider.
+ */
+public abstract class HiltInjectableFragment extends BaseFragment implements GeneratedComponentManager {
+
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix = false;
+    public volatile ComponentHolder2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // Re-attaching is allowed only to the same activity; a retained fragment would otherwise
+        // keep a component tied to the old one.
+        Preconditions2.checkState(
+                contextWrapper == null
+                        || ComponentHolder2.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeContext();
+        // Injection runs after the context is wrapped, and only once even if both onAttach
+        // overloads run.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    /**
+     * Sets and wraps a context if and only if it hasn't been set yet.
+     */
+    public final void initializeContext() {
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before injecting, so a failing provider call is not retried on a
+            // later attach.
+            injected = true;
+
+            // The casts assume this instance is an InjectableFragment and the component is a
+            // FragmentComponentImpl; any other combination throws ClassCastException.
+            InjectorComponent component = (InjectorComponent) generatedComponent();
+            ((InjectableFragment) this).dependency =
+                    (FragmentDependency) ((FragmentComponentImpl) component).singletonComponent.dependencyProvider.get();
+        }
+    }
+
+    /** Return the component managed by this. */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one holder is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, this returns null unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+
+        initializeContext();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clone a new layout inflater with this fragment as the context.
+        return inflater.cloneInContext(
+                new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryUtils.createFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+abstract public class InjectableFragment4 extends BaseFragment implements ComponentOwner {
+    public ComponentContextWrapper hiltContext;
+    public volatile ComponentHolder2 componentManager;
+    public boolean contextCreated = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapped context once; contextCreated is then taken from isContextFixEnabled.
+     */
+    public final void ensureContext() {
+        if (hiltContext == null) {
+            hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            contextCreated = ContextUtils.isContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and contextCreated is false.
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+
+        ensureContext();
+        return hiltContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        final ComponentContextWrapper componentContext = hiltContext;
+        // Attaching again to a different activity fails this check.
+        Preconditions2.checkState(componentContext == null || ComponentHolder2.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // Both onAttach overloads share injected, so injection runs once.
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+            // getClass throws only if the component is null; the cast throws if this is not an
+            // InjectedFragment.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context wrapped for this fragment.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation under componentLock, with a volatile field, so componentManager
+        // is built at most once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder2(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+}

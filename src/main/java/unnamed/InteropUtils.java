@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+
+import kotlin.UninitializedPropertyAccessException;
+
+public abstract class InteropUtils {
+
+    public static final InteropCompanion companion = new InteropCompanion((byte)0);
+
+    /**
+     * A null value counts as not zero. -0.0 compares equal to 0.0 and returns true; NaN returns
+     * false.
+     */
+    public static boolean isZero(Double a) {
+        return a != null && a.doubleValue() == 0.0d;
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal, and otherwise a's equals() decides.
+     */
+    public static boolean areEqual(Object a, Object b) {
+        if (a == null)
+            return b == null;
+        else
+            return a.equals(b);
+    }
+
+    /**
+     * Returns -1, 0 or 1 without subtracting, so it cannot overflow.
+     * compareInts(Integer.MIN_VALUE, 1) gives -1, where a - b would wrap to a positive value.
+     */
+    public static int compareInts(int a, int b) {
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
+    public static int compareLongs(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
+    /**
+     * Owners without default creation extras get the empty instance.
+     */
+    public static final CreationExtras creationExtrasOf(OwnerValue a) {
+        return a instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) a).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+    }
+
+    // Drops every frame up to and including the last one of the given class.
+    public static void trimStackTrace(RuntimeException exception, String className) {
+        StackTraceElement[] stackTrace = exception.getStackTrace();
+        int length = stackTrace.length;
+        int last = -1;
+
+        for (int i = 0; i < length; i++) {
+            if (className.equals(stackTrace[i].getClassName()))
+                last = i;
+        }
+
+        // With no match, last goes from -1 to 0 and the whole trace is kept. With a match at index
+        // 2 of 5 frames, frames 3 and 4 remain.
+        last++;
+        exception.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
+    }
+
+    /**
+     * Always throws; it never returns normally.
+     */
+    public static void throwReifiedStub() {
+        throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
+    }
+
+    public static void throwUninitialized(String name) {
+        String a = FormatUtil.concat("lateinit property ", name, " has not been initialized");
+        UninitializedPropertyAccessException exx = new UninitializedPropertyAccessException(a);
+        // The trace is trimmed so it starts at this helper's caller, not inside this class.
+        trimStackTrace(exx, InteropUtils.class.getName());
+        throw exx;
+    }
+
+    public static Icon toPlatformIcon(IconCompat iconCompat, Context context) {
+        int type = iconCompat.a;
+        String resPackage = null;
+        Icon createWithResource;
+        // Type -1 returns the stored Icon as it is, before any tinting. Every other known type
+        // gets the tint settings applied at the end.
+        switch (type) {
+            case -1:
+                return (Icon) iconCompat.b;
+            case 1:
+                createWithResource = Icon.createWithBitmap((Bitmap) iconCompat.b);
+                break;
+            case 2:
+                if (type == -1) {
+                    Object source = iconCompat.b;
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        resPackage = IconApi28.getResPackage(source);
+                    } else {
+                        try {
+                            resPackage = (String) source.getClass().getMethod("getResPackage", null).invoke(source, null);
+                        } catch (IllegalAccessException e) {
+                            Log.e("IconCompat", "Unable to get icon package", e);
+                        } catch (InvocationTargetException e) {
+                            Log.e("IconCompat", "Unable to get icon package", e);
+                        } catch (NoSuchMethodException e) {
+                            Log.e("IconCompat", "Unable to get icon package", e);
+                        }
+                    }
+                } else {
+                    if (type != 2) {
+                        Preconditions.failWith(iconCompat, "called getResPackage() on ");
+                        return null;
+                    }
+                    String packageName = iconCompat.j;
+                    // An explicit, non-empty package name wins. Otherwise the package is the text
+                    // before the first ':' of b, so "pkg:drawable/x" gives "pkg". If b has no
+                    // colon, all of b is used.
+                    resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.j : ((String) iconCompat.b).split(":", -1)[0];
+                }
+
+                createWithResource = Icon.createWithResource(resPackage, iconCompat.e);
+                break;
+            case 3:
+                // Per the platform signature, e is the byte offset and f is the length inside the
+                // array.
+                createWithResource = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
+                break;
+            case 4:
+                createWithResource = Icon.createWithContentUri((String) iconCompat.b);
+                break;
+            case 5:
+                int sdk = Build.VERSION.SDK_INT;
+                // API 26 and later build an adaptive bitmap icon. Older versions get a plain
+                // bitmap icon instead.
+                if (sdk >= 26)
+                    createWithResource = SystemUtils.createAdaptiveIcon((Bitmap) iconCompat.b);
+                else
+                    createWithResource = Icon.createWithBitmap(IconCompat.a(false, (Bitmap) iconCompat.b));
+                break;
+            case 6:
+                // From API 30 the platform resolves the adaptive URI itself. Older versions need a
+                // Context to open the stream here.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    createWithResource = IconApi30.createWithAdaptiveUri(iconCompat.e());
+                    break;
+                }
+                if (context != null) {
+                    Uri result = iconCompat.e();
+                    String scheme = result.getScheme();
+                    InputStream stream;
+                    // Any scheme other than content or file is treated as a local file path taken
+                    // from b.
+                    if (!"content".equals(scheme) && !"file".equals(scheme)) {
+                        try {
+                            stream = new FileInputStream(new File((String) iconCompat.b));
+                        } catch (FileNotFoundException e) {
+                            Log.w("IconCompat", "Unable to load image from path: " + result, e);
+                            stream = null;
+                        }
+                    } else {
+                        try {
+                            stream = context.getContentResolver().openInputStream(result);
+                        } catch (Exception e) {
+                            Log.w("IconCompat", "Unable to load image from URI: " + result, e);
+                            stream = null;
+                        }
+                    }
+
+                    // A failure to open the stream, for either kind of source, ends up at
+                    // failWithUri below.
+                    if (stream != null) {
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            createWithResource = SystemUtils.createAdaptiveIcon(BitmapFactory.decodeStream(stream));
+                            break;
+                        }
+                        createWithResource = Icon.createWithBitmap(IconCompat.a(false, BitmapFactory.decodeStream(stream)));
+                        break;
+                    }
+                    Preconditions.failWithUri(iconCompat.e(), "Cannot load adaptive icon from uri: ");
+                    return null;
+                }
+                MultiPurposeHandler.throwIllegalArgument(iconCompat.e(), "Context is required to resolve the file uri of the icon: ");
+                return null;
+            // Unknown type codes fail. Null comes back only if fail() returns.
+            default:
+                CoroutineErrors.fail("Unknown type");
+
+                return null;
+        }
+
+        if (iconCompat.g != null)
+            createWithResource.setTintList(iconCompat.g);
+
+        if (iconCompat.h != IconCompat.k)
+            createWithResource.setTintMode(iconCompat.h);
+
+        return createWithResource;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ItemViewHolder extends androidx.recyclerview.widget.o {
+
+    public final ItemOwner owner;
+
+    public final ItemTariffAdditionalHistoryBinding binding;
+
+    public ItemViewHolder(ItemOwner itemOwner, ItemTariffAdditionalHistoryBinding itemTariffAdditionalHistoryBinding) {
+        // The binding's root becomes the row view. The binding is kept so its child views can be
+        // reached.
+        super(itemTariffAdditionalHistoryBinding.root);
+        this.owner = itemOwner;
+        this.binding = itemTariffAdditionalHistoryBinding;
+    }
+}

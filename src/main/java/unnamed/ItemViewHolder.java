@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemViewHolder extends androidx.recyclerview.widget.o {
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

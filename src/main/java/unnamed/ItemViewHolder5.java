@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the item binding and owner; itemView is the binding's root.
+ */
+public final class ItemViewHolder5 extends RecyclerView.ViewHolder {
+
+    public final book owner;
+
+    public final ItemBinding item;
+
+    public ItemViewHolder5(
+            final book owner,
+            final ItemBinding item
+    ) {
+        super(item.root);
+        this.owner = owner;
+        this.item = item;
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.lang.ref.WeakReference;
+
+public abstract class JsonParsing {
+
+    public static final CacheTimeout[] CACHE_TIMEOUTS = {new CacheTimeout(120000000000L),
+            new CacheTimeout(300000000000L)};
+
+    public static JsonCache cache;
+
+    public static WeakReference cachRef;
+
+    /**
+     * Parses the whole string as one element. Malformed JSON and bad numbers become
+     * JsonSyntaxException, and I/O failures become JsonIOException.
+     */
+    public static JsonItem parseJson(String json) {
+        StringReader stringReader = new StringReader(json);
+        try {
+            JsonTokenReader jsonReader = new JsonTokenReader(stringReader);
+            JsonItem element = readElement(jsonReader);
+            // Throws NullPointerException if readElement returned null.
+            element.getClass();
+            // 10 marks the end of the document
+            if (!(element instanceof JsonNullItem) && jsonReader.peek() != 10) {
+                throw new JsonSyntaxException("Did not consume the entire document.");
+            }
+            return element;
+        } catch (MalformedJsonException | NumberFormatException malformedJsonException) {
+            throw new JsonSyntaxException(malformedJsonException);
+        } catch (IOException ioException) {
+            throw new JsonIOException(ioException);
+        }
+    }
+
+    /**
+     * A peekState of 2 is set to 1 for this read only. The finally block restores the caller's
+     * value even when reading fails.
+     */
+    public static JsonItem readElement(JsonTokenReader reader) {
+        int peeking = reader.peekState;
+        if (peeking == 2) {
+            reader.peekState = 1;
+        }
+        try {
+            return JsonElementAdapter.read(reader);
+        } catch (StackOverflowError | OutOfMemoryError error) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Failed parsing JSON source: ");
+            sb.append(reader);
+            sb.append(" to Json");
+            throw new JsonParseException(sb.toString(), error);
+        } finally {
+            reader.restorePeekState(peeking);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class JsonPayload extends SafeParcelableBase {
+    public static final Parcelable.Creator<JsonPayload> CREATOR = new ParcelCreator((byte) 10);
+    public final String json;
+
+    /**
+     * A null json is rejected here, so the field is never null.
+     */
+    public JsonPayload(String json) {
+        Preconditions2.checkNotNull(json, "json must not be null");
+        this.json = json;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The json string is written as field 2 inside a header that finishHeader closes with the
+        // value returned here.
+        int n = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, this.json);
+        ParcelWriter.finishHeader(parcel, n);
+    }
+}

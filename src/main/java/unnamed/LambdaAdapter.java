@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.media3.extractor.text.CuesWithTiming;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps one target object. In accept the variant chooses the target's cast, while the other
+ * methods cast the target regardless of variant, so the target type must match the method being
+ * called.
+ */
+public final class LambdaAdapter implements InsetsListener, ListenerInvoker, ErrorConsumer2, ObjectConsumer, RefillResultCallback, ObjectPredicate {
+    public final byte variant;
+    public final Object target;
+
+    public LambdaAdapter(Object obj, byte variant) {
+        this.variant = variant;
+        this.target = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Variants 12, 15 and 24, and any unlisted value, fall to default, which treats the target
+        // as a ResultAction.
+        switch (this.variant) {
+            case 1:
+                ((CuesSink) this.target).onCues((CuesWithTiming) obj);
+                return;
+            case 2:
+                ((FormAction) this.target).invoke(obj);
+                return;
+            case 3:
+                ((FormAction) this.target).invoke(obj);
+                return;
+            case 4:
+                ((FormAction) this.target).invoke(obj);
+                return;
+            case 5:
+                ((BranchingInvokeLambda) this.target).invoke(obj);
+                return;
+            case 6:
+                ((UpdateAction) this.target).invoke(obj);
+                return;
+            case 7:
+                ((UpdateAction) this.target).invoke(obj);
+                return;
+            case 8:
+                ((UpdateAction) this.target).invoke(obj);
+                return;
+            case 9:
+                ((UpdateAction) this.target).invoke(obj);
+                return;
+            case 10:
+                ((UpdateAction) this.target).invoke(obj);
+                return;
+            case 11:
+                ((UpdateAction) this.target).invoke(obj);
+                return;
+            case 13:
+                ((TariffDetailsAction) this.target).invoke(obj);
+                return;
+            case 14:
+                ((TariffDetailsAction) this.target).invoke(obj);
+                return;
+            case 16:
+                ((TariffDetailsAction) this.target).invoke(obj);
+                return;
+            case 17:
+                ((TariffDetailsAction) this.target).invoke(obj);
+                return;
+            case 18:
+                ((TariffDetailsAction) this.target).invoke(obj);
+                return;
+            case 19:
+                ((TariffDetailsAction) this.target).invoke(obj);
+                return;
+            case 20:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            case 21:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            case 22:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            case 23:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            case 25:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            case 26:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            case 27:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            case 28:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+            default:
+                ((ResultAction) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        ConverterFunction function = (ConverterFunction) this.target;
+        // The converter's result is cast to Pair, so it must return a Pair or null.
+        return (Pair) function.invoke(obj, obj2);
+    }
+
+    @Override
+    public void onFragmentResult(Bundle bundle, String str) {
+        TariffDetailsFragment fragment = (TariffDetailsFragment) this.target;
+        // A missing "arg_amount" reads as 0. The refill screen then opens with the account number
+        // as its product.
+        int i = bundle.getInt("arg_amount");
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+        Class<UnifiedRefillFragment> refillClass = UnifiedRefillFragment.class;
+        String accountNumber = (String) fragment.accountNumberProperty.getValue(TariffDetailsFragment.$$delegatedProperties[0], fragment);
+        Pair productPair = new Pair("product_arg", accountNumber);
+        Integer amount = i;
+        FragmentNavigator.open(parentFragmentManager, refillClass, BundleFactory.bundleOf(productPair, new Pair("arg_amount", amount)), new StyleApplier((byte) 26), 8);
+    }
+
+    @Override
+    public WindowInsetsState applyWindowInsets(View view, WindowInsetsState windowInsets) {
+        ViewHolderItem viewHolderItem = (ViewHolderItem) this.target;
+        ArrayList arrayList = viewHolderItem.observers;
+        InsetsImpl impl = windowInsets.impl;
+        // Each side takes the larger of the two inset masks, both with and without visibility.
+        InsetValues insets = InsetValues.max(impl.getInsets(519), impl.getInsets(64));
+        InsetValues ignoringInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        // Observers are notified only when either value changes, and both values are stored before
+        // any observer runs.
+        if (!insets.equals(viewHolderItem.insets) || !ignoringInsets.equals(viewHolderItem.ignoringInsets)) {
+            viewHolderItem.insets = insets;
+            viewHolderItem.ignoringInsets = ignoringInsets;
+            // Walking from the end means an observer that removes itself during update does not
+            // make the next one be skipped.
+            for (int size = arrayList.size() - 1; size >= 0; size--) {
+                InsetsObserver observer = (InsetsObserver) arrayList.get(size);
+                observer.insets = insets;
+                observer.ignoringInsets = ignoringInsets;
+                observer.update();
+            }
+        }
+        // The insets are returned unchanged, not consumed.
+        return windowInsets;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        StyleApplier styleApplier = (StyleApplier) this.target;
+        // The applier must return a Boolean; null fails on unboxing.
+        return ((Boolean) styleApplier.invoke(obj)).booleanValue();
+    }
+}

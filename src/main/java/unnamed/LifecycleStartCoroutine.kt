@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.startObserving(fragment: ProductListFragment) {
+        // Collects a state flow, so this never returns normally.
+        fragment.viewModel.connections.collect(StateCollector(fragment, 22))
+    }
+
+/**
+ * Collection restarts each time the fragment reaches STARTED and is cancelled when it drops below
+ * STARTED.
+ */
+suspend fun CoroutineScope.collectWhenStarted(fragment: ProductListFragment) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        startObserving(fragment)
+    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LinkedPair {
+    public LinkedEntry first;
+    public LinkedEntry second;
+}

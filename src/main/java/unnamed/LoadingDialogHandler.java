@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import lc.deck.tattelecom.data.entity.Status;
+
+public final class LoadingDialogHandler implements OneArgFunction {
+    public final byte type;
+    public final SimRegistrationFragment fragment;
+
+    public LoadingDialogHandler(final SimRegistrationFragment fragment, final byte type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.type) {
+            default: {
+                final AttrConfig attrConfig = (AttrConfig)o;
+                final String[] names = SimRegistrationFragment.NAMES;
+                attrConfig.getClass();
+                int enter;
+                int exit;
+                int popEnter;
+                int popExit;
+                if (this.fragment.getNavigationState().forward) {
+                    enter = 2130772032;
+                    exit = 2130772035;
+                    popEnter = 2130772031;
+                    popExit = 2130772036;
+                }
+                else {
+                    enter = 2130772036;
+                    exit = 2130772031;
+                    popEnter = 2130772036;
+                    popExit = 2130772031;
+                }
+                attrConfig.setAnimations(enter, exit, popEnter, popExit);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                final Status status = (Status)o;
+                final SimRegistrationFragment fragment = this.fragment;
+                final String[] names = SimRegistrationFragment.NAMES;
+                final Fragment loading = fragment.getChildFragmentManager().findFragmentByTag("LOADING_BSD");
+                Fragment parent = null;
+                DialogFragmentBase dialog;
+                if (loading instanceof LoadingBottomSheetDialog) {
+                    dialog = (LoadingBottomSheetDialog)loading;
+                }
+                else {
+                    dialog = null;
+                }
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                final Fragment parentFragment = fragment.getParentFragment();
+                if (parentFragment instanceof TariffFragment) {
+                    parent = (TariffFragment)parentFragment;
+                }
+                if (parent != null) {
+                    final String string = fragment.getString(2131952822);
+                    final Pair2 title = new Pair2("title", string);
+                    final String string1 = fragment.getString(2131952821);
+                    final Pair2 message = new Pair2("message", string1);
+                    final String string2 = fragment.getString(2131952457);
+                    final Bundle bundle = BundleFactoryKt2.bundleOf(title, message, new Pair2("buttonText", string2), new Pair2("moduleFlag", "auth"));
+                    final FragmentManager childFragmentManager2 = parent.getChildFragmentManager();
+                    childFragmentManager2.getClass();
+                    FragmentNavigator.show(childFragmentManager2, SuccessfulOperationFragment.class, bundle, new StyleApplier2((byte)16), 8);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                final Acknowledgement acknowledgement = (Acknowledgement)o;
+                final String[] names = SimRegistrationFragment.NAMES;
+                acknowledgement.getClass();
+                this.fragment.showErrorDialog();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import java.util.Locale;
+
+public final class LocaleStore {
+
+    public final Context context;
+    public final Gson gson;
+    public final String preferencesName = "locale settings data";
+    public final String localeKey = "locale";
+    public final SafeLazy preferences;
+
+    public LocaleStore(Context context, AccountStore accountStore) {
+        this.context = context;
+        this.gson = new Gson();
+        this.preferences = new SafeLazy(new LocaleProvider(this, (byte) 1));
+    }
+
+    public final Locale getLocale() {
+        SafeLazy lazyPrefs = preferences;
+        
+        String json = ((SharedPreferences) lazyPrefs.getValue()).getString(localeKey, null);
+        
+        if (json == null) {
+            Locale defaultLocale = Locale.getDefault();
+            ((SharedPreferences) lazyPrefs.getValue())
+                .edit()
+                .putString(localeKey, gson.toJson(defaultLocale))
+                .commit();
+            
+            return defaultLocale;
+        }
+
+        Object parsed = gson.fromJson(json, Locale.class);
+        return (Locale) parsed;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LoggedRunnable extends l0 implements Runnable
+{
+    public final Runnable task;
+    
+    public LoggedRunnable(final Runnable runnable) {
+        runnable.getClass();
+        this.task = runnable;
+    }
+    
+    @Override
+    public final String j() {
+        return "task=[" + this.task + "]";
+    }
+    
+    /**
+     * A failure is passed to m(t) and then rethrown, so the caller still sees it.
+     */
+    @Override
+    public final void run() {
+        try {
+            this.task.run();
+            return;
+        }
+        catch (Throwable t) {
+            this.m(t);
+            throw t;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import lc.deck.tattelecom.data.entity.map.OfficeService;
+
+/**
+ * Handles the map screen's buttons, with kind choosing the action. Every branch acts on the owning
+ * MapFragment.
+ */
+public final class MapControlClickListener implements View.OnClickListener {
+    public final byte kind;
+    public final MapFragment owner;
+
+    public MapControlClickListener(MapFragment owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.kind) {
+            case 0: {
+                this.owner.getMapState();
+                GoogleMapWrapper googleMapWrapper = this.owner.googleMap;
+                // The map field is set only after the map is ready, so a click before that reaches
+                // the uninitialized path.
+                if (googleMapWrapper == null) {
+                    InteropUtils.throwUninitialized("mMap");
+                    // This is reached only if throwUninitialized returns. It keeps control from
+                    // falling through with a null map.
+                    throw null;
+                }
+                // The argument is positive 1.0F here and -1.0F in kind 1, so the two buttons step
+                // in opposite directions.
+                googleMapWrapper.g(
+                        wm9.b(1.0F)
+                );
+                break;
+            }
+            case 1: {
+                this.owner.getMapState();
+                GoogleMapWrapper googleMapWrapper = this.owner.googleMap;
+                if (googleMapWrapper == null) {
+                    InteropUtils.throwUninitialized("mMap");
+                    throw null;
+                }
+                googleMapWrapper.g(
+                        wm9.b(-1.0F)
+                );
+                break;
+            }
+            case 2: {
+                MapFragment fragment = this.owner;
+                // Both fine and coarse location are requested together, and the outcome is handled
+                // by the requester.
+                fragment.permissionRequester.a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+                break;
+            }
+            case 3: {
+                MapFragment fragment = this.owner;
+                fragment.moveToUserLocation();
+                break;
+            }
+            case 4: {
+                MapFragment fragment = this.owner;
+                fragment.resetCamera();
+                break;
+            }
+            case 5: {
+                MapFragment fragment = this.owner;
+                fragment.showAllOffices();
+                break;
+            }
+            // Any kind above 5 opens the filter dialog, seeded with the current position and the
+            // ids of the selected services.
+            default: {
+                Double lat = this.owner.getMapState().lat;
+                Double lng = this.owner.getMapState().lng;
+                ArrayList officeServices = this.owner.getMapState().services;
+                ArrayList selectedServices = new ArrayList<>();
+                Iterator serviceIterator = officeServices.iterator();
+                while (serviceIterator.hasNext()) {
+                    Object element = serviceIterator.next();
+                    OfficeService service = (OfficeService) element;
+                    // Null entries and unselected services are skipped, so an empty service list
+                    // yields an empty id list.
+                    if (service != null && service.isSelected()) {
+                        selectedServices.add(element);
+                    }
+                }
+
+                ArrayList selectedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedServices, 10));
+                Iterator selectedIterator = selectedServices.iterator();
+                while (selectedIterator.hasNext()) {
+                    Object item = selectedIterator.next();
+                    OfficeService officeService = (OfficeService) item;
+                    selectedIds.add(officeService != null ? officeService.getId() : null);
+                }
+
+                FilterDialogFragment instance = new FilterDialogFragment();
+                // Lat and lng are boxed Doubles and are passed unchanged, even when null.
+                Bundle arguments = BundleFactory.create(
+                        new Pair2("user lat", lat),
+                        new Pair2("user lng", lng),
+                        new Pair2("selected filters", selectedIds)
+                );
+                instance.setArguments(arguments);
+
+                // The child fragment manager ties the dialog to this MapFragment rather than to
+                // its activity. No tag is set, so no tag lookup can find the dialog.
+                instance.show(this.owner.getChildFragmentManager(), null);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+public final class NestedCheckBinding implements ViewBinding {
+    public final NestedScrollView rootView;
+
+    public final CheckBox checkBox;
+
+    public NestedCheckBinding(NestedScrollView rootView, CheckBox checkBox) {
+        this.rootView = rootView;
+        this.checkBox = checkBox;
+    }
+
+    /**
+     * checkbox, terms and terms_title must all be present, checked in that order. id tracks the
+     * current lookup so the error names the first one missing. The two TextViews are only checked
+     * and are not kept.
+     */
+    public static NestedCheckBinding bind(View rootView) {
+        int id = R.id.checkbox;
+        final CheckBox checkbox = (CheckBox) ViewFinder.findView(R.id.checkbox, rootView);
+        if (checkbox != null) {
+            id = R.id.terms;
+            if (((TextView) ViewFinder.findView(R.id.terms, rootView)) != null) {
+                id = R.id.terms_title;
+                if (((TextView) ViewFinder.findView(R.id.terms_title, rootView)) != null) {
+                    return new NestedCheckBinding((NestedScrollView) rootView, checkbox);
+                }
+            }
+        }
+        final String resourceName = rootView.getResources().getResourceName(id);
+        ErrorReporter.fail("Missing required view with ID: ".concat(resourceName));
+        return null;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

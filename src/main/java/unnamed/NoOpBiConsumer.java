@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every call throws an exception built from the key; the value is ignored.
+ */
+public final class NoOpBiConsumer implements ErrorHandler2 {
+    public static final NoOpBiConsumer INSTANCE = new NoOpBiConsumer();
+
+    // Builds the nested field descriptors once when the class loads; the result is not kept.
+    static {
+        DescriptorChain.build(DescriptorChain.annotate(DescriptorAnnotation.class, DescriptorChain.atIndex(DescriptorChain.annotate(DescriptorAnnotation.class, DescriptorChain.atIndex(DescriptorChain.annotate(DescriptorAnnotation.class, new DescriptorSeed(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void handle(Object key, Object value) {
+        throw ExceptionFactory.create(key);
+    }
+}

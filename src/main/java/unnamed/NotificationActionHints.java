@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Notification;
+
+public abstract class NotificationActionHints {
+  /**
+   * Both helpers pass 0 as the hint value to the given builder.
+   */
+  public static void applyNoStyle(Notification.Action.Builder builder) {
+    builder.setStyleHint(0);
+  }
+
+  public static void applyNoEmphasis(Notification.Action.Builder builder) {
+    builder.setEmphasisHint(0);
+  }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.List;
+import java.util.ListIterator;
+
+import lc.deck.tattelecom.data.entity.number.NumberCategory;
+
+/**
+ * One collector class serves three flows of the fragment, and kind picks the branch. Every branch
+ * returns Unit, and nothing here suspends.
+ */
+public final class NumberListCollector implements FlowCollector2 {
+    // 0: loading state, 1: number categories, other: numbers
+    public final byte kind;
+    public final NumberListFragment fragment;
+
+    public NumberListCollector(NumberListFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object object, Continuation continuation) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        NumberListFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                boolean booleanValue = (Boolean) object;
+                PropertyMetadata[] propertyMetadataArr = NumberListFragment.$$delegatedProperties;
+                FragmentBinding binding = fragment.binding;
+                binding.getClass();
+                // A loading change always hides the placeholder. The lists show only when not
+                // loading, and the shimmer both shows and animates only while loading. For
+                // example, true hides both lists and starts the shimmer.
+                binding.placeholder.setVisibility(8);
+                RecyclerView categoryList = binding.categoryList;
+                boolean z = !booleanValue;
+                ViewExtensions.setVisible(categoryList, z);
+                ViewExtensions.setVisible(binding.numberList, z);
+                ShimmerFrameLayout shimmer = binding.shimmer;
+                ViewExtensions.setVisible(shimmer, booleanValue);
+                ViewExtensions.setShimmering(shimmer, booleanValue);
+                break;
+            case 1:
+                List list = (List) object;
+                PopupListAdapter popupListAdapter = fragment.numberCategoryAdapter;
+                // The adapter must be assigned before this flow emits; otherwise
+                // throwUninitialized throws.
+                if (popupListAdapter == null) {
+                    Logs.throwUninitialized("numberCategoryAdapter");
+                    throw null;
+                }
+                List lastRemoved = popupListAdapter.items;
+                lastRemoved.clear();
+                if (list != null) {
+                    lastRemoved.addAll(list);
+                }
+                popupListAdapter.notifyDataSetChanged();
+                // Find the last position of the currently selected category.
+                ListIterator listIterator = list.listIterator(list.size());
+                int nextIndex;
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        nextIndex = -1;
+                        break;
+                    }
+                    if (Logs.equalsNullable(((NumberCategory) listIterator.previous()).getId(), fragment.getViewModel().filter.categoryId)) {
+                        // After previous() returns the match, nextIndex() is that element's own
+                        // index. A match at position 3 gives 3.
+                        nextIndex = listIterator.nextIndex();
+                        break;
+                    }
+                }
+                // -1 means no category id equals the filter's, which includes an empty list. The
+                // category list then keeps its current scroll position.
+                if (nextIndex != -1) {
+                    FragmentBinding binding2 = fragment.binding;
+                    binding2.getClass();
+                    binding2.categoryList.scrollToPosition(nextIndex);
+                    break;
+                }
+                break;
+            default:
+                List list2 = (List) object;
+                boolean isEmpty = list2.isEmpty();
+                // An empty result swaps the number list for the placeholder.
+                if (isEmpty) {
+                    PropertyMetadata[] propertyMetadataArr2 = NumberListFragment.$$delegatedProperties;
+                    FragmentBinding binding3 = fragment.binding;
+                    binding3.getClass();
+                    binding3.numberList.setVisibility(8);
+                    FragmentBinding binding4 = fragment.binding;
+                    binding4.getClass();
+                    TextView textView = binding4.emptyText;
+                    FragmentBinding binding5 = fragment.binding;
+                    binding5.getClass();
+                    CharSequence query = binding5.searchView.getQuery();
+                    query.getClass();
+                    // An empty search query shows nothing_found_here; any typed query shows
+                    // nothing_found_by_request.
+                    textView.setText(fragment.getString(query.length() == 0 ? R.string.nothing_found_here : R.string.nothing_found_by_request));
+                    FragmentBinding binding6 = fragment.binding;
+                    binding6.getClass();
+                    ViewExtensions.setVisible(binding6.placeholder, true);
+                } else {
+                    PropertyMetadata[] propertyMetadataArr3 = NumberListFragment.$$delegatedProperties;
+                    FragmentBinding binding7 = fragment.binding;
+                    binding7.getClass();
+                    ViewExtensions.setVisible(binding7.numberList, true);
+                    FragmentBinding binding8 = fragment.binding;
+                    binding8.getClass();
+                    binding8.placeholder.setVisibility(8);
+                    CameraNumberAdapter cameraNumberAdapter = fragment.numberAdapter;
+                    if (cameraNumberAdapter == null) {
+                        Logs.throwUninitialized("numberAdapter");
+                        throw null;
+                    }
+                    // The selected number id is set before the items are replaced, so the rebind
+                    // triggered below already sees it.
+                    cameraNumberAdapter.second = fragment.getViewModel().filter.numberId;
+                    List lastRemoved2 = cameraNumberAdapter.items;
+                    lastRemoved2.clear();
+                    if (list2 != null) {
+                        lastRemoved2.addAll(list2);
+                    }
+                    cameraNumberAdapter.notifyDataSetChanged();
+                    FragmentBinding binding9 = fragment.binding;
+                    binding9.getClass();
+                    // Each non-empty result scrolls the list back to the top.
+                    binding9.numberList.smoothScrollToPosition(0);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * wraps a handler so that cancellation runs it at most once, even when several threads signal
+ * cancellation at the same time
+ */
+public final class OnceCancelHandler extends AbstractJob {
+    public final ReceiverDispatcher handler;
+    private volatile int _invoked$volatile = 0;
+    /**
+     * field offset for the compare-and-swap; the static block fails class loading if the field
+     * name no longer matches
+     */
+    public static final long invokedOffset;
+
+
+    @Override
+    public void onCancellation(Throwable cause) {
+        // the flag flips only once, so the handler runs at most one time
+        if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, invokedOffset, 0, 1)) {
+            this.handler.invoke(cause);
+        }
+    }
+
+    @Override
+    public boolean shouldRethrow() {
+        return true;
+    }
+
+    static {
+        try {
+            invokedOffset = UnsafeHolder.UNSAFE.objectFieldOffset(OnceCancelHandler.class.getDeclaredField("_invoked$volatile"));
+        } catch (Throwable tr) {
+            throw rethrow(tr);
+        }
+    }
+
+    public OnceCancelHandler(ReceiverDispatcher handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * lets a checked exception leave without wrapping
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

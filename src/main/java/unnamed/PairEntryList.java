@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.AbstractMap;
+
+/**
+ * A list view holding exactly one entry, built from the first key and value in keysAndValues.
+ */
+public final class PairEntryList extends AbstractIndexedList {
+    public final MapViewSet mapViewSet;
+
+    public PairEntryList(MapViewSet mapViewSet) {
+        this.mapViewSet = mapViewSet;
+    }
+
+    @Override
+    public final Object get(int i) {
+        // Only index 0 is accepted.
+        IndexChecks.checkElementIndex(i, 1);
+        // Keys and values are stored alternately in one array
+        Object[] objArr = (Object[]) this.mapViewSet.keysAndValues;
+        int i2 = i + i;
+        Object obj = objArr[i2];
+        // A null key or value throws a NullPointerException here.
+        obj.getClass();
+        Object obj2 = objArr[i2 + 1];
+        obj2.getClass();
+        return new AbstractMap.SimpleImmutableEntry<>(obj, obj2);
+    }
+
+    @Override
+    public final int size() {
+        return 1;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Collects tasks[index]. Every task shares remaining; whichever decrement reaches zero closes
+ * onAllDone, e.g. with 3 tasks the third finish or failure.
+ */
+class ParallelTaskLambda(val tasks: Array<Flow<Any?>>, val index: Int, val remaining: AtomicInteger, val onAllDone: ParallelDone, completion: Continuation<Unit>?) : SuspendLambdaBase(2, completion), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+    var started = false
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> = ParallelTaskLambda(tasks, index, remaining, onAllDone, completion)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = (create(scope, completion) as ParallelTaskLambda).invokeSuspend(Unit)
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        if (!started) {
+            throwOnFailure(result)
+            val outcome: Any? = try {
+                val task = tasks[index]
+                val collector = ParallelCollector(0, index, onAllDone)
+                started = true
+                task.collect(collector, this)
+            } catch (e: Throwable) {
+                // Failures count down too, so onAllDone still closes when the last task fails; the
+                // error is rethrown afterwards.
+                if ((remaining).decrementAndGet() == 0) {
+                    (onAllDone).close(null)
+                }
+                throw e
+            }
+            // No decrement while suspended; the count drops only on resumption.
+            if (outcome == suspended) return suspended
+        } else {
+            try {
+                throwOnFailure(result)
+            } catch (e: Throwable) {
+                if ((remaining).decrementAndGet() == 0) {
+                    (onAllDone).close(null)
+                }
+                throw e
+            }
+        }
+        // The last task to finish closes the shared target
+        if ((remaining).decrementAndGet() == 0) {
+            (onAllDone).close(null)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import lc.deck.tattelecom.data.entity.AttachBody;
+import lc.deck.tattelecom.data.entity.AttachBodyByLc;
+
+/**
+ * Confirms the phone number for an attachment. The number is shown masked, and the attachment body
+ * goes to whichever parent fragment can accept it.
+ */
+public final class PhoneNumberConfirmFragment extends BaseFragment {
+    public FragmentPhoneConfirmBinding binding;
+    public final ChatPreferenceProperty phoneNumberDelegate;
+    public final ChatPreferenceProperty attachBodyDelegate;
+    public final LazyViewModel viewModel;
+    public String formattedPhone;
+
+    public static final iu3[] propertyReferences = {new dt4(PhoneNumberConfirmFragment.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;", 0), new ar5(PhoneNumberConfirmFragment.class, "attachBody", "getAttachBody()Llc/deck/tattelecom/data/entity/AttachBody;")};
+
+    public PhoneNumberConfirmFragment() {
+        FunctionWrapper2 ownerWrapper = new FunctionWrapper2(this, (byte) 11);
+        FunctionWrapper2 lazyMode = new FunctionWrapper2(ownerWrapper, (byte) 12);
+        LazyHolder creator = LazyFactory.create(iz3.NONE, lazyMode);
+        ay0 classReference = j06.a(ErrorDispatcher.class);
+        ValueProvider dependency = new ValueProvider(creator, (byte) 10);
+        ValueProvider floatDelegate = new ValueProvider(creator, (byte) 11);
+        ViewModelFactoryProvider annotation = new ViewModelFactoryProvider(this, creator, (byte) 19);
+        this.viewModel = new LazyViewModel(classReference, dependency, annotation, floatDelegate);
+        this.phoneNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 14));
+        this.attachBodyDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 15));
+        String phone = this.getPhoneNumber();
+        // Only characters 6-7 and 8-9 of the number are shown, so a non-null number shorter than
+        // 10 characters throws. Example: "0123456789" becomes "+7 (•••) ••• 67 89".
+        String sub1 = phone != null ? phone.substring(6, 8) : null;
+        String phone9 = this.getPhoneNumber();
+        // A number that is still null here gives null parts. onCreateView then rebuilds the text
+        // once the number is read from the arguments.
+        formattedPhone = StringConcat.join("+7 (•••) ••• ", sub1, " ", phone9 != null ? phone9.substring(8, 10) : null);
+    }
+
+    public final String getPhoneNumber() {
+        return (String) this.phoneNumberDelegate.readValue(propertyReferences[0], this);
+    }
+
+    public final ErrorDispatcher getViewModel() {
+        return (ErrorDispatcher) viewModel.getValue();
+    }
+
+    public final void submitAttachBody() {
+        AttachBodyByLc payload;
+        // The view model's reset runs before the body is read and dispatched.
+        getViewModel().reset();
+        AttachBody attachBody = (AttachBody) attachBodyDelegate.readValue(propertyReferences[1], this);
+        // Only an AttachBodyByLc gets the "confirm_code" action. Other body types are passed on
+        // unchanged.
+        if (attachBody instanceof AttachBodyByLc) {
+            payload = (AttachBodyByLc) attachBody;
+        } else {
+            payload = null;
+        }
+        if (payload != null) {
+            payload.setAction("confirm_code");
+        }
+        // Read again so the body sent carries the action set above.
+        AttachBody body = (AttachBody) this.attachBodyDelegate.readValue(propertyReferences[1], this);
+        if (body != null) {
+            // An AttachFragment parent takes precedence over a ProductActionListener parent. With
+            // neither, nothing is sent but the result is still cleared.
+            boolean b = getParentFragment() instanceof AttachFragment;
+            Fragment parentFragment = null;
+            if (b) {
+                Fragment parent = getParentFragment();
+                if (parent instanceof AttachFragment) {
+                    parentFragment = parent;
+                }
+                AttachFragment attachFragment = (AttachFragment) parentFragment;
+                if (attachFragment != null) {
+                    attachFragment.onAttachmentSent(formattedPhone, body, getViewModel().result);
+                }
+            } else {
+                Fragment parent2 = getParentFragment();
+                if ((parent2 instanceof ProductActionListener ? (ProductActionListener) parent2 : null) != null) {
+                    Fragment parent3 = getParentFragment();
+                    if (parent3 instanceof ProductActionListener) {
+                        parentFragment = parent3;
+                    }
+                    ProductActionListener productActionListener = (ProductActionListener) parentFragment;
+                    if (productActionListener != null) {
+                        productActionListener.onAttachmentSent(formattedPhone, body, getViewModel().result);
+                    }
+                }
+            }
+            // The result is cleared after dispatch so it is handed on at most once.
+            getViewModel().result = null;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        // Only when no number is stored yet is it taken from the "PHONE_NUMBER_KEY" argument,
+        // stored, and the masked text rebuilt.
+        if (getPhoneNumber() == null) {
+            Bundle arguments = getArguments();
+            String suffix = null;
+            String phoneNumber = arguments != null ? arguments.getString("PHONE_NUMBER_KEY") : null;
+            this.phoneNumberDelegate.writeValue(propertyReferences[0], phoneNumber);
+            String str = this.getPhoneNumber();
+            String sub1 = str != null ? str.substring(6, 8) : null;
+            String phone9 = this.getPhoneNumber();
+            if (phone9 != null) {
+                suffix = phone9.substring(8, 10);
+            }
+            formattedPhone = StringConcat.join("+7 (•••) ••• ", sub1, " ", suffix);
+        }
+        View view = inflater.inflate(2131558880, container, false);
+        FragmentPhoneConfirmBinding bind = FragmentPhoneConfirmBinding.bind(view);
+        // Kept for onViewCreated, which reads the binding.
+        this.binding = bind;
+        bind.getClass();
+        LinearLayout root = bind.root;
+        root.getClass();
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        EventStream confirmEvents = getViewModel().confirmEvents;
+        ConsumerWrapper confirmConsumer = new ConsumerWrapper(new FragmentResultHandler(this, (byte) 1), (byte) 26);
+        ErrorCallback onError = Dispatchers2.ON_ERROR;
+        CallbackObserver confirmObserver = new CallbackObserver(confirmConsumer, onError, (byte) 1);
+        confirmEvents.subscribe(confirmObserver);
+        h41 compositeDisposable = this.disposables;
+        // The observers are added to the fragment's disposables. onResume subscribes anew each
+        // time it runs.
+        compositeDisposable.c(confirmObserver);
+        compositeDisposable.c(StreamBindings.observe(getViewModel().stateEvents, new FragmentResultHandler(this, (byte) 2)));
+        EventStream errorEvents = getViewModel().errorEvents;
+        ConsumerWrapper errorConsumer = new ConsumerWrapper(new FragmentResultHandler(this, (byte) 3), (byte) 27);
+        CallbackObserver errorObserver = new CallbackObserver(errorConsumer, onError, (byte) 1);
+        errorEvents.subscribe(errorObserver);
+        compositeDisposable.c(errorObserver);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        pd9.q(this, new FragmentResultHandler(this, (byte) 0));
+        FragmentPhoneConfirmBinding binding = this.binding;
+        binding.getClass();
+        binding.toolbar.setNavigationOnClickListener(new ConfirmClickListener(this, (byte) 0));
+        // Shows the masked number under a fixed label.
+        binding.phoneText.setText(StringConcat.concat("Номер владельца услуги\n", formattedPhone));
+        binding.primaryButton.setOnClickListener(new ConfirmClickListener(this, (byte) 1));
+        binding.secondaryButton.setOnClickListener(new ConfirmClickListener(this, (byte) 2));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PositionViewHolder extends androidx.recyclerview.widget.o {
+   public final PositionBinding binding;
+   public final EncoderFactory positionDelegate;
+   public final SafeLazy dispatcher;
+   public static final PropertyMetadata[] positionProperties;
+
+   /**
+    * mPos is read through a property delegate. positionProperties[0] must describe this property.
+    */
+   public final int getMPos() {
+      return ((Number)this.positionDelegate.getValue(positionProperties[0], this)).intValue();
+   }
+
+
+
+   public PositionViewHolder(ServiceScreenHolder dispatcher, PositionBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+      this.positionDelegate = new EncoderFactory((byte)29, false);
+      // The dispatcher task is built lazily, on first access to the SafeLazy.
+      this.dispatcher = new SafeLazy(new DispatchTask2(dispatcher, this, (byte)19));
+   }
+
+   static {
+      PropertyMetadata[] properties = new PropertyMetadata[1];
+      properties[0] = new dt4(PositionViewHolder.class, "mPos", "getMPos()I", 0);
+      positionProperties = properties;
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import lc.deck.tattelecom.R;
+import lc.deck.tattelecom.data.entity.Product;
+
+public final class ProductDetailFragment extends HiltBaseFragment2 {
+
+    /**
+     * The delegate reads getProduct through this entry, so its name and signature must match that
+     * getter.
+     */
+    public static final PropertyMetadata[] PROPERTIES = {new PropertyRef(ProductDetailFragment.class, "product", "getProduct()Llc/deck/tattelecom/data/entity/Product;")};
+    public LottieScreenBinding binding;
+    /**
+     * Backs getProduct. The value is read through the delegate on every call and is not cached
+     * here.
+     */
+    public final ChatPreferenceProperty productDelegate = new ChatPreferenceProperty(new BundleArgReader((byte) 22));
+    public final LazyViewModel viewModel;
+
+    /**
+     * The view model is built lazily from the producer chain. Nothing is created until
+     * viewModel.getValue() first runs in onResume.
+     */
+    public ProductDetailFragment() {
+        ProducerLambda ownerProducer = new ProducerLambda(this, (byte) 8);
+        ProducerLambda storeOwnerProducer = new ProducerLambda(ownerProducer, (byte) 9);
+        LazyHolder provision = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+        ClassRef viewModelClass = ClassRefs.of(ProductDetailViewModel.class);
+        OwnerLambda storeProducer = new OwnerLambda(provision, (byte) 10);
+        OwnerLambda extrasProducer = new OwnerLambda(provision, (byte) 11);
+        FactoryLambda factoryProducer = new FactoryLambda(this, provision, (byte) 18);
+        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final Product getProduct() {
+        PropertyMetadata property = PROPERTIES[0];
+        return (Product) this.productDelegate.read(property, this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the container adds the returned root view itself.
+        LottieScreenBinding lb = LottieScreenBinding.bind(inflater.inflate(R.layout.lottie_screen, container, false));
+        this.binding = lb;
+        CoordinatorLayout root = lb.rootView;
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LottieScreenBinding binding = this.binding;
+        RxStream textChanges = RxTextViews.textChanges(binding.inputField);
+        ArgumentsProvider2 mapper = new ArgumentsProvider2((byte) 2);
+        ActionHandler mapAction = new ActionHandler(mapper, (byte) 22);
+        FragmentCallback textCallback = new FragmentCallback(this, (byte) 0);
+        ActionHandler textAction = new ActionHandler(textCallback, (byte) 23);
+        Logger completeAction;
+        // One empty completion action is shared by all three observers below.
+        ConsumerObserver textObserver = new ConsumerObserver(textAction, completeAction = RxFunctions.emptyAction, (byte) 1);
+        // Only NullPointerException may leave subscribe. Any other Throwable is rewrapped as one,
+        // with the cause kept.
+        try {
+            textChanges.subscribe(new MappingObserver(textObserver, mapAction, (byte) 1));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw Errors.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // Every subscription made here goes into the shared disposables bag.
+        Releasable[] releasables = {textObserver};
+        DisposableBag disposables = this.disposables;
+        disposables.addAll(releasables);
+        ProductDetailViewModel model = (ProductDetailViewModel) this.viewModel.getValue();
+        RxStream updates = model.updates;
+        FragmentCallback updateCallback = new FragmentCallback(this, (byte) 1);
+        ActionHandler updateAction = new ActionHandler(updateCallback, (byte) 24);
+        ConsumerObserver updateObserver = new ConsumerObserver(updateAction, completeAction, (byte) 1);
+        updates.subscribe(updateObserver);
+        disposables.add(updateObserver);
+        // The state subscription is made through Subscriptions.observe, and its returned handle is
+        // what gets stored.
+        disposables.add(Subscriptions.observe(model.state, new FragmentCallback(this, (byte) 2)));
+        RxStream events = model.events;
+        FragmentCallback eventCallback = new FragmentCallback(this, (byte) 3);
+        ActionHandler eventAction = new ActionHandler(eventCallback, (byte) 25);
+        ConsumerObserver eventObserver = new ConsumerObserver(eventAction, completeAction, (byte) 1);
+        events.subscribe(eventObserver);
+        disposables.add(eventObserver);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentHelpers.register(this, new FragmentCallback(this, (byte) 4));
+        LottieScreenBinding binding = this.binding;
+        Toolbar toolbar = binding.toolbar;
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
+        toolbar.setNavigationOnClickListener(new LabelActionListener(this, (byte) 0));
+        Product product = getProduct();
+        String label = null;
+        if ((product != null ? product.getAccountUserLabel() : null) != null) {
+            TextView inputField = this.binding.inputField;
+            Product current = getProduct();
+            inputField.setText(current != null ? current.getAccountUserLabel() : null);
+        }
+        // A repeat count of -1 makes the animation loop without end.
+        this.binding.animationView.setRepeatCount(-1);
+        TextView inputField = this.binding.inputField;
+        Product current = getProduct();
+        // The field ends up with the product's label, or null when the product or its label is
+        // missing.
+        inputField.setText(current != null ? current.getAccountUserLabel() : label);
+        this.binding.imageView.setOnClickListener(new LabelActionListener(this, (byte) 1));
+        this.binding.button.setOnClickListener(new LabelActionListener(this, (byte) 2));
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import lc.deck.tattelecom.data.entity.Product;
+import lc.deck.tattelecom.ui.a_global.ProminentLayoutManager;
+
+/**
+ * Product list screen. It tints the status bar while shown and puts back the earlier color on
+ * pause.
+ */
+public final class ProductListFragment extends BaseFragment implements ProductView {
+    /**
+     * Index 1 is the statusBarColor property. It is the key used with statusBarDelegate in
+     * onCreateView and onPause.
+     */
+    public static final PropertyMetadata[] delegatedProperties = {new MutablePropertyReference(ProductListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"), new MutablePropertyReference2(ProductListFragment.class, "statusBarColor", "getStatusBarColor()I", 0)};
+    public static final ByteStrings byteStrings = new ByteStrings((byte) 24);
+    public ProductListBinding binding;
+    public final ArgumentDelegate dependencyFactory = new ArgumentDelegate(new FragmentArgumentReader((byte) 20));
+    public final ValueDelegate statusBarDelegate;
+    public ProminentLayoutManager layoutManager;
+    public AnalyticsReporter metricaReporter;
+    public final LazyValue scrollListener = new LazyValue(new InstanceFactory((byte) 9));
+    public final LazyValue adapterDelegate = new LazyValue(new AdapterFactory(this, (byte) 11));
+    public final LazyViewModel viewModelDelegate;
+
+    public ProductListFragment() {
+        // The owner is resolved lazily with LazyThreadSafetyMode.NONE, so it has no locking and
+        // must be first read on one thread only.
+        final LazyHolder ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FunctionWrapper2(new FunctionWrapper2(this, (byte) 15), (byte) 16));
+        this.viewModelDelegate = new LazyViewModel(Reflection.getKotlinClass(ProductPresenter.class), new ValueProvider(ownerLazy, (byte) 14), new ViewModelFactoryProvider(this, ownerLazy, (byte) 21), new ValueProvider(ownerLazy, (byte) 15));
+        this.statusBarDelegate = new ValueDelegate((byte) 29, false);
+    }
+
+    /**
+     * Never returns null. A reporter that was never assigned makes this throw.
+     */
+    public final AnalyticsReporter getMetricaReporter() {
+        AnalyticsReporter reporter = this.metricaReporter;
+        if (reporter != null) {
+            return reporter;
+        }
+        // This call always throws, so the line after it is never reached.
+        Intrinsics.throwUninitializedProperty("metricaReporter");
+        throw null;
+    }
+
+    public final ProductPresenter getViewModel() {
+        return (ProductPresenter) viewModelDelegate.getValue();
+    }
+
+    /**
+     * The analytics event is always sent. The details screen opens only when the parent fragment
+     * is a ChatHost.
+     */
+    public final void openProductServices(Product product, String argOpenFlag) {
+        getMetricaReporter().reportEvent("Нажатие на карточку услуги", "Нажатие на кнопку \"Услуги\"");
+        Fragment parentFragment = getParentFragment();
+        // A parent of any other type is treated the same as having no parent.
+        if (!(parentFragment instanceof ChatHost)) {
+            parentFragment = null;
+        }
+        ChatHost chatHost = (ChatHost) parentFragment;
+        if (chatHost != null) {
+            Bundle bundle = new Bundle();
+            String accountNumber = product.getAccountNumber();
+            // With no account number the key is left out, not stored as null.
+            if (accountNumber != null) {
+                bundle.putString("account_number", accountNumber);
+            }
+            String accountUserLabel = product.getAccountUserLabel();
+            // Falls back to the product title when there is no user label.
+            if (accountUserLabel == null) {
+                accountUserLabel = product.getTitle();
+            }
+            bundle.putString("product name", accountUserLabel);
+            // At most one of phone and address is sent. The phone wins when both are present.
+            if (product.getMobilePhone() != null) {
+                bundle.putString("mobile phone", product.getMobilePhone());
+            } else if (product.getContractAddress() != null) {
+                bundle.putString("address", product.getContractAddress());
+            }
+            bundle.putString("argOpenFlag", argOpenFlag);
+            // The host is cast to AccountServicesFragment, so a ChatHost of any other type throws
+            // ClassCastException here.
+            FragmentNavigator.showFragment(((AccountServicesFragment) chatHost).getChildFragmentManager(), DetailsFragment.class, bundle, new ArgumentsProvider((byte) 6), 8);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        PropertyMetadata statusBarColorProperty = delegatedProperties[1];
+        ValueDelegate statusBarDelegate = this.statusBarDelegate;
+        // The current color must be saved before the next line overwrites it. Otherwise onPause
+        // would restore carblack.
+        statusBarDelegate.setValue(statusBarColorProperty, requireActivity().getWindow().getStatusBarColor());
+        requireActivity().getWindow().setStatusBarColor(requireContext().getColor(R.color.carblack));
+        Fragment parentFragment = getParentFragment();
+        if (!(parentFragment instanceof BottomSheetHost)) {
+            parentFragment = null;
+        }
+        BottomSheetHost bottomSheetHost = (BottomSheetHost) parentFragment;
+        if (bottomSheetHost != null) {
+            // Only a bottom-sheet parent gets the state update; any other parent skips it.
+            bottomSheetHost.updateState(0);
+        }
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        this.binding = ProductListBinding.bind(inflater.inflate(R.layout.fragment_product_list, container, false));
+        CoordinatorLayout root = this.binding.rootLayout;
+        return root;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Window window = requireActivity().getWindow();
+        PropertyMetadata statusBarColorProperty = delegatedProperties[1];
+        ValueDelegate statusBarDelegate = this.statusBarDelegate;
+        // Restores the color saved in onCreateView.
+        window.setStatusBarColor(((Number) statusBarDelegate.getValue(statusBarColorProperty, this)).intValue());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ProductPresenter viewModel = getViewModel();
+        // Every stream observer below goes into disposables so they can all be disposed together.
+        // productState is instead bound to the view lifecycle.
+        CompositeDisposable subscriptions = this.disposables;
+        ErrorConsumer errorHandler = DefaultHandlers.errorHandler;
+        EventStream titleStream = viewModel.titleUpdates;
+        ProductActionHandler titleHandler = new ProductActionHandler(this, (byte) 0);
+        EventObserver titleObserver = new EventObserver(new FunctionMapper(titleHandler, (byte) 12), errorHandler, (byte) 1);
+        titleStream.subscribe(titleObserver);
+        subscriptions.add(titleObserver);
+        EventStream contentStream = viewModel.contentUpdates;
+        ProductActionHandler contentHandler = new ProductActionHandler(this, (byte) 9);
+        EventObserver contentObserver = new EventObserver(new FunctionMapper(contentHandler, (byte) 13), errorHandler, (byte) 1);
+        contentStream.subscribe(contentObserver);
+        subscriptions.add(contentObserver);
+        LiveValue productState = viewModel.productState;
+        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        ActionLambda stateHandler = new ActionLambda(this, viewModel, (byte) 19);
+        // This observation ends with the view lifecycle, not through disposables.
+        productState.observe(viewLifecycleOwner, new FunctionWrapper(stateHandler, (byte) 5));
+        EventStream loadingStream = viewModel.loadingUpdates;
+        ProductActionHandler loadingHandler = new ProductActionHandler(this, (byte) 10);
+        EventObserver loadingObserver = new EventObserver(new FunctionMapper(loadingHandler, (byte) 8), errorHandler, (byte) 1);
+        loadingStream.subscribe(loadingObserver);
+        subscriptions.add(loadingObserver);
+        EventStream errorStream = viewModel.errorUpdates;
+        ProductActionHandler errorUpdateHandler = new ProductActionHandler(this, (byte) 1);
+        EventObserver errorObserver = new EventObserver(new FunctionMapper(errorUpdateHandler, (byte) 9), errorHandler, (byte) 1);
+        errorStream.subscribe(errorObserver);
+        subscriptions.add(errorObserver);
+        EventStream emptyStream = viewModel.emptyUpdates;
+        ProductActionHandler emptyHandler = new ProductActionHandler(this, (byte) 2);
+        EventObserver emptyObserver = new EventObserver(new FunctionMapper(emptyHandler, (byte) 10), errorHandler, (byte) 1);
+        emptyStream.subscribe(emptyObserver);
+        subscriptions.add(emptyObserver);
+        EventStream productsStream = viewModel.productsUpdates;
+        ProductActionHandler productsHandler = new ProductActionHandler(this, (byte) 7);
+        EventObserver productsObserver = new EventObserver(new FunctionMapper(productsHandler, (byte) 11), errorHandler, (byte) 1);
+        productsStream.subscribe(productsObserver);
+        subscriptions.add(productsObserver);
+        subscriptions.add(StreamUtilsKt.subscribeTo(viewModel.navigationEvents, new ProductActionHandler(this, (byte) 8)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ProductListBinding binding = this.binding;
+        FragmentNavigator.setOnBackPressed(this, new ProductActionHandler(this, (byte) 3));
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 8));
+        // The layout manager is also kept in a field so other members can reach it after setup.
+        this.layoutManager = new ProminentLayoutManager(Objects.requireNonNull(requireContext()));
+        RecyclerView recycler = binding.recyclerView;
+        recycler.setLayoutManager(this.layoutManager);
+        recycler.setAdapter((ProductListAdapter) this.adapterDelegate.getValue());
+        recycler.addItemDecoration(new SpacingDecoration((byte) 2));
+        RecyclerExtensions.attach(recycler, (ScrollHandler) this.scrollListener.getValue(), new PageLoadCallback(this, (byte) 4));
+        recycler.addOnScrollListener(new ScrollStateListener(recycler, (byte) 1));
+        binding.navigationBar.setNavigationListener(this);
+        // Title changes arrive as fragment results under "change_title_key".
+        FragmentResults.listen(this, "change_title_key", new TitleChangeHandler(this, (byte) 11));
+        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        // Runs in the view lifecycle scope, so it is tied to the view rather than the fragment
+        // instance.
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle()), null, null, new LifecycleStartCoroutine(this, null, (byte) 1), 3);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import lc.deck.tattelecom.data.entity.promised_payment.CurrentStatus;
+import lc.deck.tattelecom.data.entity.promised_payment.PromisePayment;
+
+/**
+ * switching_field picks the action: 0 opens the description link, 1 calls U() on the parent
+ * fragment manager, other values open the refill screen.
+ */
+public final class PromiseClickListener implements View.OnClickListener {
+    public final byte switching_field;
+    public final PromisePaymentFragment fragment;
+
+    public PromiseClickListener(PromisePaymentFragment promisePaymentFragment, byte b) {
+        this.switching_field = b;
+        this.fragment = promisePaymentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PromisePaymentFragment promisePaymentFragment = this.fragment;
+        switch (this.switching_field) {
+            case 0:
+                {
+                    // With no payment or no link, the VIEW intent is started with a null URI.
+                    Uri uri = null;
+                    PromisePayment promisePayment = promisePaymentFragment.getPromisePayment();
+                    if (promisePayment != null) {
+                        String urlDescription = promisePayment.getUrlDescription();
+                        if (urlDescription != null) {
+                            uri = Uri.parse(urlDescription);
+                        }
+                    }
+                    promisePaymentFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    return;
+                }
+            case 1:
+                promisePaymentFragment.getParentFragmentManager().U();
+                return;
+            default:
+                {
+                    FragmentManager parentFragmentManager = promisePaymentFragment.getParentFragmentManager();
+                    PromisePayment promisePayment = promisePaymentFragment.getPromisePayment();
+                    String accountNumber;
+                    String str;
+                    // A missing payment or account number passes null under product_arg.
+                    if (promisePayment != null && (accountNumber = promisePayment.getAccountNumber()) != null) {
+                        str = accountNumber.toString();
+                    } else {
+                        str = null;
+                    }
+                    Pair productPair = new Pair("product_arg", str);
+                    // The amount stays null when there is no payment or no current status.
+                    Object amount = null;
+                    PromisePayment promisePayment2 = promisePaymentFragment.getPromisePayment();
+                    if (promisePayment2 != null) {
+                        CurrentStatus current = promisePayment2.getCurrent();
+                        if (current != null) {
+                            amount = current.getAmount();
+                        }
+                    }
+                    // The keys product_arg and arg_amount tie this bundle to the screen that reads
+                    // it. Change them on both sides together.
+                    Navigation.navigateToFullScreenFragment(parentFragmentManager, UnifiedRefillFragment.class, ScreenIsolatedEntryPointsModule.bundleOf(productPair, new Pair("arg_amount", amount)), new Callback((byte) 4), 8);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import lc.deck.tattelecom.data.entity.sales.Promo;
+import lc.deck.tattelecom.data.entity.sales.Sale;
+
+public final class PromoSaleCallback implements Function1 {
+
+    public final byte mode;
+    public final PromoHandler viewModel;
+
+    public PromoSaleCallback(PromoHandler viewModel, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PromoHandler viewModel = this.viewModel;
+        Unit sig = Unit.INSTANCE;
+
+        // Each mode is a separate callback sharing this class.
+        switch (this.mode) {
+            case 0:
+                viewModel.loadingState.accept(Boolean.TRUE);
+                return sig;
+            case 1:
+                viewModel.loadingState.accept(Boolean.FALSE);
+                return sig;
+            case 2:
+                viewModel.loadingState.accept(Boolean.FALSE);
+                return sig;
+            case 3:
+                Promo promo = (Promo) obj;
+                if (promo != null) {
+                    viewModel.promoSubject.accept(promo);
+                } else {
+                    viewModel.promoSubject.accept(new Promo("Некорректная ссылка"));
+                }
+                return sig;
+            case 4: {
+                Throwable error = (Throwable) obj;
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ErrorEmitLambda(viewModel, error, null, (byte) 0), 3);
+                return sig;
+            }
+            case 5: {
+                Sale sale = (Sale) obj;
+                viewModel.loadingState.accept(Boolean.FALSE);
+                return sig;
+            }
+            case 6: {
+                Sale sale = (Sale) obj;
+                if (sale != null) {
+                    viewModel.saleSubject.accept(sale);
+                }
+                return sig;
+            }
+            case 7: {
+                Throwable error = (Throwable) obj;
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ErrorEmitLambda(viewModel, error, null, (byte) 1), 3);
+                return sig;
+            }
+            default:
+                viewModel.loadingState.accept(Boolean.TRUE);
+                return sig;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PropertyMetadata extends CallableMetadata {
+   boolean isConst();
+
+   boolean isLateinit();
+}

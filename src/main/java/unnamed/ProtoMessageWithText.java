@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoMessageWithText extends LiteMessageBase implements LiteMessageContract {
+
+    private static final ProtoMessageWithText DEFAULT_INSTANCE;
+
+    private int bitField;
+    private int mode = 4369;
+    private String text = "";
+
+    static {
+        ProtoMessageWithText defaultInstance = new ProtoMessageWithText();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessageBase.registerDefaultInstance(ProtoMessageWithText.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, LiteMessageBase other) {
+        method--;
+        if (method != 0) {
+            if (method != 2) {
+                if (method != 3) {
+                    if (method != 4) {
+                        if (method != 5) return null;
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new LiteMessageBuilder(DEFAULT_INSTANCE, (byte) 3);
+                }
+                return new ProtoMessageWithText();
+            }
+            Object[] objects = {"", "", FieldVerifiers.MODE_VERIFIER, ""};
+            ProtoMessageWithText defaultInstance = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo(defaultInstance, "", objects);
+        }
+        return (byte) 1;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class ProviderRegistry {
+   public static final Collection providers;
+
+   static {
+      // Built once at class initialisation. Any failure creating providers surfaces as a
+      // ServiceConfigurationError.
+      Iterator iterator;
+      try {
+         iterator = Arrays.asList(new ProviderSource[]{new DefaultProvider()}).iterator();
+      } catch (Throwable e) {
+         throw new ServiceConfigurationError(e.getMessage(), e);
+      }
+
+      providers = (Collection) SequenceUtils.toList(SequenceUtils.asSequence(iterator));
+   }
+}

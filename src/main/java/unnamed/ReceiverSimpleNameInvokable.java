@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ReceiverSimpleNameInvokable extends CallableReferenceBase implements Invokable {
+
+    public ReceiverSimpleNameInvokable(Object obj, Class owner, String name, String signature, int flags) {
+        super(obj, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the receiver's runtime class, so a subclass receiver yields the subclass name.
+        return this.receiver.getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ReferenceTracker {
+    public final ReferenceQueue referenceQueue = new ReferenceQueue<>();
+    /**
+     * A synchronized set, so references can be added and removed from several threads.
+     */
+    public final Set trackedReferences = DesugarCollections.synchronizedSet(new HashSet<>());
+}

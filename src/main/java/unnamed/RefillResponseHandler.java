@@ -1,0 +1,56 @@
+package unnamed;
+
+import lc.deck.tattelecom.data.entity.RefillSettingsResponse;
+import lc.deck.tattelecom.data.entity.response_body.RefillResponse;
+
+/**
+ * One class serves six callbacks, chosen by type.
+ */
+public final class RefillResponseHandler implements Function1 {
+    // Selects which of the callbacks below this instance runs.
+    public final byte type;
+    public final RefillBanksUseCase owner;
+
+    public RefillResponseHandler(RefillBanksUseCase refillBanksUseCase, byte type) {
+        this.type = type;
+        this.owner = refillBanksUseCase;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        byte b = this.type;
+        Unit unit = Unit.INSTANCE;
+        RefillBanksUseCase refillBanksUseCase = this.owner;
+        switch (b) {
+            // Case 0 and the default case ignore the disposable argument and set a state holder to
+            // true: error for 0, status otherwise.
+            case 0:
+                ActionHandler2 disposable = (ActionHandler2) obj;
+                refillBanksUseCase.errorStateHolder.accept(Boolean.TRUE);
+                return unit;
+            case 1:
+                RefillSettingsResponse refillSettingsResponse = (RefillSettingsResponse) obj;
+                refillBanksUseCase.refillStateHolder.accept(refillSettingsResponse);
+                return unit;
+            case 2:
+                Throwable th = (Throwable) obj;
+                // Errors are handled in a coroutine in the use case's scope. Type 2 uses action
+                // variant 0 and type 4 uses variant 1.
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeFor(refillBanksUseCase), null, null, new RefillErrorAction(refillBanksUseCase, th, null, (byte) 0), 3);
+                return unit;
+            case 3:
+                RefillResponse refillResponse = (RefillResponse) obj;
+                refillBanksUseCase.bankSubject.accept(refillResponse);
+                return unit;
+            case 4:
+                Throwable th2 = (Throwable) obj;
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeFor(refillBanksUseCase), null, null, new RefillErrorAction(refillBanksUseCase, th2, null, (byte) 1), 3);
+                return unit;
+            // Every type other than 0 to 4 lands here.
+            default:
+                ActionHandler2 disposable2 = (ActionHandler2) obj;
+                refillBanksUseCase.statusStateHolder.accept(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

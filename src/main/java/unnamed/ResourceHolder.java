@@ -1,0 +1,631 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.Xml;
+import android.view.View;
+import android.view.animation.Animation;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lc.deck.tattelecom.data.entity.StoriesResponse;
+import lc.deck.tattelecom.data.entity.Story;
+import lc.deck.tattelecom.ui.a_global.progressView.PausableProgressBar;
+import lc.deck.tattelecom.ui.a_global.progressView.StoriesProgressView;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class ResourceHolder implements ij4, ed5 {
+    // Selects which of the merged behaviours this instance provides.
+    public byte type;
+    public Object data;
+    public int size;
+
+    public ResourceHolder(Context context, XmlResourceParser parser) {
+        type = 13;
+        size = -1;
+        SparseArray states = new SparseArray<r47>();
+        data = states;
+        AttributeSet attrs = Xml.asAttributeSet(parser);
+        TypedArray a = context.obtainStyledAttributes(attrs, jv5.C);
+        int count = a.getIndexCount();
+        for (int i = 0; i < count; i++) {
+            int attr = a.getIndex(i);
+            if (attr == 0) {
+                size = a.getResourceId(attr, size);
+            }
+        }
+        a.recycle();
+        r47 mCurrentStateSet = null;
+        try {
+            int eventType = parser.getEventType();
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                switch (eventType) {
+                    case XmlPullParser.START_TAG: {
+                        String tagName = parser.getName();
+                        switch (tagName) {
+                            case "Variant":
+                                s47 variant = new s47(context, parser);
+                                if (mCurrentStateSet != null) {
+                                    mCurrentStateSet.b.add(variant);
+                                }
+                                break;
+                            case "State":
+                                r47 newStateSet = new r47(context, parser);
+                                mCurrentStateSet = newStateSet;
+                                states.put(mCurrentStateSet.a, mCurrentStateSet);
+                                break;
+                            case "StateSet":
+                            case "LayoutDescription":
+                                break;
+                        }
+                        break;
+                    }
+                    case XmlPullParser.END_TAG: {
+                        if ("StateSet".equals(parser.getName())) {
+                            return;
+                        }
+                        break;
+                    }
+                }
+                eventType = parser.next();
+            }
+        } catch (XmlPullParserException e) {
+            Log.e("ConstraintLayoutStates", "Error parsing XML resource", e);
+        } catch (IOException e) {
+            Log.e("ConstraintLayoutStates", "Error parsing XML resource", e);
+        }
+    }
+
+    public static void deleteDatabaseFile(String path) {
+        if (path.equalsIgnoreCase(":memory:") || path.trim().length() == 0) {
+            return;
+        }
+        Log.w("SupportSQLite", "deleting the database file: " + path);
+        try {
+            SQLiteDatabase.deleteDatabase(new File(path));
+        } catch (Exception e) {
+            Log.w("SupportSQLite", "delete failed: ", e);
+        }
+    }
+
+    public void addLong(long value) {
+        if (containsLong(value)) {
+            return;
+        }
+        int previous = size;
+        long[] array = (long[]) data;
+        if (previous >= array.length) {
+            // Grow the array to the greater of twice its length or one more than the count.
+            int newCapacity = Math.max(previous + 1, array.length * 2);
+            array = Arrays.copyOf(array, newCapacity);
+            data = array;
+        }
+        array[previous] = value;
+        if (previous >= size) {
+            size = previous + 1;
+        }
+    }
+
+    public void trimCache() {
+        size = 0;
+        Iterator iterator = ((LinkedHashMap) data).values().iterator();
+        while (iterator.hasNext()) {
+            ArrayList it = (ArrayList) iterator.next();
+            if (it.size() <= 1) {
+                gx5 entry = (gx5) rz0.C(it);
+                Bitmap bitmap = entry != null ? (Bitmap) entry.b.get() : null;
+                if (bitmap == null) {
+                    iterator.remove();
+                }
+            } else {
+                int removed = 0;
+                int size = it.size();
+                for (int i = 0; i < size; i++) {
+                    int toCheck = i - removed;
+                    if (((gx5) it.get(toCheck)).b.get() == null) {
+                        removed += 1;
+                        it.remove(toCheck);
+                    }
+                }
+                if (it.isEmpty()) {
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    public boolean containsLong(long value) {
+        int i = 0;
+        int n = this.size;
+        while (i < n) {
+            if (((long[]) this.data)[i] == value) {
+                return true;
+            }
+            i++;
+        }
+        return false;
+    }
+
+    public void ensureCapacity(int numElements, int count) {
+        final int offset = numElements + count;
+        final char[] buffer = (char[]) this.data;
+        if (buffer.length <= offset) {
+            int newLen = (numElements * 2);
+            if (offset >= newLen) {
+                newLen = offset;
+            }
+            this.data = Arrays.copyOf(buffer, newLen);
+        }
+    }
+
+    @Override
+    public MediaCodecInfo f(int index) {
+        MediaCodecInfo[] codecInfos = (MediaCodecInfo[]) data;
+        if (codecInfos == null) {
+            codecInfos = new MediaCodecList(size).getCodecInfos();
+            data = codecInfos;
+        }
+        return codecInfos[index];
+    }
+
+    @Override
+    public boolean g(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+        return capabilities.isFeatureSupported(feature);
+    }
+
+    public boolean hasValue() {
+        return (qz1) data != null;
+    }
+
+    public void siftUp(int k, mo x) {
+        while (true) {
+            int parentIndex = k >> 1;
+            if (parentIndex == 0) {
+                break;
+            }
+            mo parent = ((mo[]) data)[parentIndex];
+            parent.getClass();
+            int compareTo = gq3.d(0L, x.g - parent.g);
+            if (compareTo <= 0) {
+                break;
+            }
+            parent.f = k;
+            ((mo[]) data)[k] = parent;
+            k = parentIndex;
+        }
+        ((mo[]) data)[k] = x;
+        x.f = k;
+    }
+
+    @Override
+    public boolean j(String feature, MediaCodecInfo.CodecCapabilities capabilities) {
+        return capabilities.isFeatureRequired(feature);
+    }
+
+    @Override
+    public int k() {
+        MediaCodecInfo[] codecInfos = (MediaCodecInfo[]) data;
+        if (codecInfos == null) {
+            codecInfos = new MediaCodecList(size).getCodecInfos();
+            data = codecInfos;
+        }
+        return codecInfos.length;
+    }
+
+    public void advanceStory() {
+        StoriesProgressView storiesProgressView = (StoriesProgressView) data;
+        ArrayList progressBars = storiesProgressView.progressBars;
+        if (storiesProgressView.isReverse) {
+            previousStory:
+            if (storiesProgressView.storiesListener != null) {
+                StoriesPresenter presenter = (StoriesPresenter) storiesProgressView.storiesListener;
+                try {
+                    Integer duration = ((Story) presenter.stories.get(presenter.storyIndex)).getDuration();
+                    if (duration != null) {
+                        presenter.binding.storiesProgress.setStoryDuration(duration * 1000L);
+                    }
+                    if (presenter.storyIndex == 0 && presenter.getPosition() > 0) {
+                        presenter.storiesCount = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition() - 1)).getStories().size();
+                        presenter.stories = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition() - 1)).getStories();
+                        presenter.storyIndex = 0;
+                        presenter.refreshStories();
+                    } else if (presenter.storyIndex == 0) {
+                        presenter.dismiss();
+                        break previousStory;
+                    } else if (presenter.storyIndex > 1) {
+                        presenter.refreshStories();
+                        presenter.showCurrentStory();
+                    }
+                    if (presenter.storyIndex > 0) {
+                        presenter.storyIndex -= 1;
+                        presenter.refreshStories();
+                        presenter.showCurrentStory();
+                    } else if (presenter.getPosition() > 0) {
+                        presenter.storiesCount = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition() - 1)).getStories().size();
+                        presenter.stories = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition() - 1)).getStories();
+                        presenter.storyIndex = 0;
+                        presenter.positionDelegate.M(StoriesPresenter.delegatedProperties[1], presenter.getPosition() - 1);
+                        presenter.refreshStories();
+                    } else if (presenter.storyIndex > 0) {
+                        presenter.storyIndex -= 1;
+                        presenter.refreshStories();
+                        presenter.showCurrentStory();
+                    }
+                } catch (Exception ex) {
+                    presenter.storyIndex = 0;
+                }
+
+            }
+            if (storiesProgressView.currentIndex > 0) {
+                PausableProgressBar current = (PausableProgressBar) progressBars.get(storiesProgressView.currentIndex - 1);
+                current.getClass();
+                Animation animation = current.animation;
+                if (animation != null) {
+                    animation.setAnimationListener(null);
+                }
+                Animation animation2 = current.animation;
+                if (animation2 != null) {
+                    animation2.cancel();
+                }
+                View view = current.frontProgressView;
+                if (view != null) {
+                    view.setVisibility(View.INVISIBLE);
+                }
+                if (storiesProgressView.currentIndex == progressBars.size() - 1) {
+                    PausableProgressBar current1 = (PausableProgressBar) progressBars.get(storiesProgressView.currentIndex);
+                    Animation animation3 = current1.animation;
+                    if (animation3 != null) {
+                        animation3.setAnimationListener(null);
+                    }
+                    Animation animation4 = current1.animation;
+                    if (animation4 != null) {
+                        animation4.cancel();
+                    }
+                    View view1 = current1.frontProgressView;
+                    if (view1 != null) {
+                        view1.setVisibility(View.INVISIBLE);
+                    }
+                }
+                --storiesProgressView.currentIndex;
+                PausableProgressBar current2 = (PausableProgressBar) progressBars.get(storiesProgressView.currentIndex);
+                current2.startProgress();
+            } else {
+                PausableProgressBar current = (PausableProgressBar) progressBars.get(storiesProgressView.currentIndex);
+                current.startProgress();
+            }
+            storiesProgressView.isReverse = false;
+            return;
+        }
+        int storiesCount = progressBars.size() - 1;
+        int n = storiesProgressView.currentIndex + 1;
+        if (n <= storiesCount) {
+            if (storiesProgressView.storiesListener != null) {
+                StoriesPresenter presenter = (StoriesPresenter) storiesProgressView.storiesListener;
+                try {
+                    if (presenter.storyIndex + 1 > presenter.storiesCount - 1) {
+                        presenter.storiesCount = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition() + 1)).getStories().size();
+                        presenter.stories = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition() + 1)).getStories();
+                        presenter.refreshStories();
+                    }
+                    presenter.storyIndex += 1;
+                    if (presenter.storyIndex < presenter.stories.size()) {
+                        Integer duration = ((Story) presenter.stories.get(presenter.storyIndex)).getDuration();
+                        if (duration != null) {
+                            presenter.binding.storiesProgress.setStoryDuration(duration * 1000L);
+                        }
+                        presenter.refreshStories();
+                        presenter.showCurrentStory();
+                    }
+                } catch (Exception ex) {
+                    presenter.storyIndex = presenter.stories.size() - 1;
+                }
+            }
+            PausableProgressBar current = (PausableProgressBar) progressBars.get(n);
+
+            current.startProgress();
+        } else {
+            storiesProgressView.setComplete$app(true);
+            if (storiesProgressView.storiesListener != null) {
+                StoriesPresenter presenter = (StoriesPresenter) storiesProgressView.storiesListener;
+                rw2 callback = (rw2) (presenter.getViewModel().finishCallback.d());
+                if (callback != null) {
+                    callback.invoke(presenter.getPosition());
+                }
+                presenter.storyIndex = 0;
+                presenter.positionDelegate.M(StoriesPresenter.delegatedProperties[1], presenter.getPosition() + 1);
+                if (presenter.getPosition() < presenter.getStoriesResponses().size()) {
+                    presenter.storiesCount = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition())).getStories().size();
+                    presenter.stories = ((StoriesResponse) presenter.getStoriesResponses().get(presenter.getPosition())).getStories();
+                    presenter.refreshStories();
+                } else {
+                    presenter.dismiss();
+                }
+            }
+        }
+        storiesProgressView.isReverse = false;
+    }
+
+    @Override
+    public boolean m() {
+        return true;
+    }
+
+    public void dispatchEvent(fw2 eventSource, int eventId, int value) {
+        ((es1) data).v(new da7(eventSource), eventId, value);
+    }
+
+    public void releaseBuffer() {
+        fu0 pool = fu0.c;
+        char[] buffer = (char[]) this.data;
+        pool.getClass();
+        buffer.getClass();
+
+        synchronized (pool) {
+            int currentCapacity = pool.b;
+            int threshold = dn.a;
+            int upperLimit = threshold;
+            int capacity = buffer.length + currentCapacity;
+            if (capacity < upperLimit) {
+                pool.b += buffer.length;
+                pool.a.addLast(buffer);
+            }
+        }
+    }
+
+    public void removeLong(long value) {
+        int n = this.size;
+        for (int i = 0; i < n; i++) {
+            if (value == ((long[]) this.data)[i]) {
+                int end = this.size - 1;
+                for (int index = i; index < end; index++) {
+                    ((long[]) this.data)[index] = ((long[]) this.data)[index + 1];
+                }
+                size--;
+                return;
+            }
+        }
+    }
+
+    public void removeNode(mo nodeToRemove) {
+        int oldIndex = nodeToRemove.f;
+        boolean fail = false;
+        if (oldIndex == -1) {
+            fail = true;
+        }
+        String failureMessage = "Failed requirement.";
+        if (!fail) {
+            // If the node is at the end of the array, there is no need to rebalance the
+            // heap.
+            int n = this.size;
+            mo lastNode = ((mo[]) this.data)[n];
+            nodeToRemove.f = -1;
+            ((mo[]) this.data)[n] = null;
+            size--;
+            if (nodeToRemove != lastNode) {
+                // Restore the heap.
+                int result = gq3.d(0L, lastNode.g - nodeToRemove.g);
+                if (result == 0) {
+                    ((mo[]) data)[oldIndex] = lastNode;
+                    lastNode.f = oldIndex;
+                } else if (result < 0) {
+                    do {
+                        int l = oldIndex << 1;
+                        int r = l + 1;
+                        mo child;
+                        if (r <= size) {
+                            child = ((mo[]) data)[l];
+                            child.getClass();
+                            int compareResult = gq3.d(0L, ((mo[]) data)[r].g - child.g);
+                            if (compareResult >= 0) {
+                                child = ((mo[]) data)[r];
+                            }
+                        } else if (l <= size) {
+                            child = ((mo[]) data)[l];
+                        } else {
+                            break;
+                        }
+                        if (gq3.d(0L, child.g - lastNode.g) <= 0) {
+                            break;
+                        }
+                        ((mo[]) data)[oldIndex] = child;
+                        final int tmp = child.f;
+                        ((mo[]) data)[oldIndex].f = oldIndex;
+                        oldIndex = tmp;
+                    } while (true);
+                    ((mo[]) data)[oldIndex] = lastNode;
+                    lastNode.f = oldIndex;
+                } else {
+                    siftUp(oldIndex, lastNode);
+                }
+            }
+        } else {
+            CoroutineErrors.fail(failureMessage);
+        }
+    }
+
+    public synchronized void putBitmap(il4 key, Bitmap bitmap, Map map, int entrySize) {
+        LinkedHashMap cachedBitmapMap = (LinkedHashMap) data;
+        ArrayList cachedBitmapList = (ArrayList) cachedBitmapMap.get(key);
+        if (cachedBitmapList == null) {
+            cachedBitmapList = new ArrayList();
+            cachedBitmapMap.put(key, cachedBitmapList);
+        }
+        int location = -1;
+        int identityHashCode = System.identityHashCode(bitmap);
+        gx5 newEntry = new gx5(identityHashCode, new WeakReference(bitmap), map, entrySize);
+
+        int actualSize = cachedBitmapList.size();
+        for (int i = 0; i < actualSize; i++) {
+            gx5 entry = (gx5) cachedBitmapList.get(i);
+            if (entrySize < entry.d) {
+                // Entries stay ordered by descending size.
+                continue;
+            }
+            if (entry.a != identityHashCode || (entry.b.get() != bitmap)) {
+                cachedBitmapList.add(i, newEntry);
+            } else {
+                cachedBitmapList.set(i, newEntry);
+            }
+            location = i;
+            break;
+        }
+        if (location == -1) {
+            cachedBitmapList.add(newEntry);
+        }
+        if (size++ >= 10) {
+            trimCache();
+        }
+    }
+
+    public int findState(int stateId) {
+        SparseArray sparse = (SparseArray) this.data;
+        int indexInSparse = -1;
+        if (-1 == stateId) {
+            r47 set;
+            if (stateId == -1) {
+                set = (r47) sparse.valueAt(0);
+            } else {
+                set = (r47) sparse.get(-1);
+            }
+            if (set == null) {
+                return -1;
+            }
+            ArrayList allSuchGuys = set.b;
+            for (int i = 0; i < allSuchGuys.size(); i++) {
+                s47 variant = (s47) allSuchGuys.get(i);
+                if (variant.a(-1.0F, -1.0F)) {
+                    indexInSparse = i;
+                    break;
+                }
+            }
+            if (-1 == indexInSparse) {
+                return -1;
+            } else {
+                if (indexInSparse == -1) {
+                    return set.c;
+                } else {
+                    return ((s47) allSuchGuys.get(indexInSparse)).e;
+                }
+            }
+
+        } else {
+            r47 stateSet;
+            stateSet = (r47) sparse.get(stateId);
+            if (stateSet == null) {
+                return -1;
+            }
+            ArrayList validation = stateSet.b;
+            for (int i = 0; i < validation.size(); i++) {
+                s47 variant = (s47) validation.get(i);
+                if (variant.a(-1.0F, -1.0F)) {
+                    indexInSparse = i;
+                    break;
+                }
+            }
+            if (indexInSparse == -1) {
+                return stateSet.c;
+            } else {
+                return ((s47) validation.get(indexInSparse)).e;
+            }
+        }
+    }
+
+    public synchronized void trimMemory(int level) {
+        if (level >= 10 && level != 20) {
+            trimCache();
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (type) {
+            case 3:
+                return new String((char[]) data, 0, size);
+            default:
+                return super.toString();
+        }
+    }
+
+    public void appendString(String v) {
+        v.getClass();
+        final int length = v.length();
+        if (length == 0) {
+            return; // Leaves array unchanged
+        }
+        ensureCapacity(size, length);
+        char[] buf = (char[]) data;
+        int offset = size;
+
+        v.getChars(0, v.length(), buf, offset);
+        size += length;
+    }
+
+    public ResourceHolder(byte type, boolean flag) {
+        this.type = type;
+    }
+
+    public ResourceHolder(byte type) {
+        this.type = type;
+        switch (type) {
+            case 6:
+                size = 255;
+                data = null;
+                return;
+            case 10:
+                data = new LinkedHashMap<>();
+                return;
+            default:
+                size = 0;
+                data = new StringBuilder();
+        }
+    }
+
+    public ResourceHolder(jm0 taskExecutor) {
+        type = 15;
+        this.data = taskExecutor;
+        this.size = Math.max(4, Runtime.getRuntime().availableProcessors() - 2);
+    }
+
+    public ResourceHolder(byte type, int size, Object obj) {
+        this.type = type;
+        this.data = obj;
+        this.size = size;
+    }
+
+    public ResourceHolder(es1 eventDispatchers, int size) {
+        type = 11;
+        this.data = eventDispatchers;
+        type = 11;
+        this.size = size;
+    }
+
+    public ResourceHolder(ArrayList arrayList) {
+        type = 12;
+        this.data = arrayList;
+    }
+
+    public ResourceHolder(boolean z, boolean z1, boolean z2) {
+        type = 5;
+        size = 0;
+        if (z || z1 || z2) {
+            size = 1;
+        }
+    }
+}

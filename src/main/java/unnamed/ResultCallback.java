@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one untyped result.
+ */
+public interface ResultCallback {
+    void invoke(Object obj);
+}

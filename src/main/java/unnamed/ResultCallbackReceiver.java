@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+public final class ResultCallbackReceiver extends ResultReceiver {
+   public final ResultSource callback;
+
+   public ResultCallbackReceiver(Handler handler, ResultSource callback) {
+      super(handler);
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onReceiveResult(int resultCode, Bundle resultData) {
+      this.callback.trySetResult((Object)null);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import lc.deck.tattelecom.data.entity.Status;
+
+/**
+ * One callback type serves three roles chosen by kind: 0 reports progress, 1 forwards a Status
+ * code, and any other value handles a Throwable.
+ */
+public final class ResultDispatcher implements Function1 {
+  public final byte kind;
+
+  public final CacheRepository presenter;
+
+  @Override
+  public final Object invoke(Object result) {
+    Unit unit=Unit.INSTANCE;
+    CacheRepository presenter=this.presenter;
+    switch(kind) {
+      case 0:
+        presenter.progressRelay.accept(Boolean.TRUE);
+        return unit;
+      case 1:
+        String code=((Status)result).getStatus();
+        // A null status code is dropped and not pushed to statusRelay.
+        if(code!=null){
+          presenter.statusRelay.accept(code);
+        }
+        return unit;
+      // Any kind other than 0 or 1 casts the result to Throwable.
+      default:
+        Throwable error=(Throwable)result;
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(presenter), null, null,
+            new ViewModelTask(presenter, error, null, (byte)17), 3);
+        return unit;
+    }
+  }
+
+  public ResultDispatcher(CacheRepository presenter, byte kind) {
+    this.kind=kind;
+    this.presenter=presenter;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultLoader {
+    Object load(LoadKey key, TagHolder tag);
+
+    Object peek(LoadKey key);
+}

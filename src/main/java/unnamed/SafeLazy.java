@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Lazy holder using double-checked locking. Logger3.INSTANCE marks "not yet computed". If the
+ * initializer throws, the value stays unset and the next call tries again.
+ */
+public final class SafeLazy implements LazyHolder, Serializable {
+    public Invokable initializer;
+    public volatile Object value;
+    public final Object lock;
+
+    public SafeLazy(Invokable initialization) {
+        super();
+        initialization.getClass();
+        this.initializer = initialization;
+        this.value = Logger3.INSTANCE;
+        this.lock = this;
+    }
+
+    public final boolean isInitialized() {
+        return this.value != Logger3.INSTANCE;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object current = this.value;
+        Logger3 logger = Logger3.INSTANCE;
+        if(current != logger) {
+            return current;
+        }
+
+        synchronized(this.lock) {
+            // Read the value again under the lock, because another thread may have finished
+            // initialization after the first check.
+            Object synced = this.value;
+            if(synced == logger) {
+                Invokable init = this.initializer;
+                init.getClass();
+                Object val = init.invoke();
+                this.value = val;
+                // The initializer is dropped only after its value is published.
+                this.initializer = null;
+                return val;
+            }
+
+            return synced;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return this.isInitialized() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Lists sales with a horizontal tag strip; it reads sale_id and tag_id from the parent fragment's
+ * arguments once per view creation.
+ */
+public final class SaleListFragment
+extends InjectedFragment {
+    public final LazyViewModel viewModel;
+    public final SafeLazy tagAdapter;
+    public final SafeLazy salesAdapter;
+    public AnalyticsReporter analyticsReporter;
+    public Integer saleId;
+    public Integer tagId;
+    public SaleListBinding binding;
+
+    /**
+     * The view model and adapters are only wrapped in lazies here and are built on first getValue.
+     */
+    public SaleListFragment() {
+        OwnerProvider ownerProvider = new OwnerProvider(this, (byte)7);
+        OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider, (byte)8);
+        // The owner lazy has no synchronization, so it should be read from one thread only.
+        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProvider2);
+        ClassReference classReference = Reflection.getOrCreateKotlinClass(SaleListViewModel.class);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(ownerLazy, (byte)6);
+        ViewModelFactory viewModelFactory2 = new ViewModelFactory(ownerLazy, (byte)7);
+        ScopeProvider scopeProvider = new ScopeProvider(this, ownerLazy, (byte)2);
+        this.viewModel = new LazyViewModel(classReference, viewModelFactory, scopeProvider, viewModelFactory2);
+        this.tagAdapter = new SafeLazy(new AdapterFactory(this, (byte)0));
+        this.salesAdapter = new SafeLazy(new AdapterFactory(this, (byte)1));
+    }
+
+    /**
+     * Reloads without a tag filter.
+     */
+    @Override
+    public final void refresh() {
+        ((SaleListViewModel)this.viewModel.getValue()).load(null);
+    }
+
+    public final void openSale(Integer saleId, String title) {
+        androidx.fragment.app.a0 parentFragmentManager = this.getParentFragmentManager();
+        parentFragmentManager.getClass();
+        BottomSheetLauncher.show(parentFragmentManager, PromoFragment.class,
+                BundleKt.bundleOf(new Pair2("sale id", saleId), new Pair2("sale title", title)),
+                new Factory2((byte)17), 8);
+    }
+
+    /**
+     * While loading, the progress bar shows and the empty text hides; with includeTags, the tag
+     * list follows loading as well.
+     */
+    public final void setLoading(boolean loading, boolean includeTags) {
+        SaleListBinding saleListBinding = this.binding;
+        // Throws a NullPointerException if this runs before onCreateView has set binding.
+        saleListBinding.getClass();
+        if (includeTags) {
+            ViewUtils2.setVisible(saleListBinding.tagList, loading);
+        }
+        ViewUtils2.setVisible(saleListBinding.progressBar, loading);
+        ViewUtils2.setVisible(saleListBinding.emptyText, !loading);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        SaleListBinding saleListBinding = SaleListBinding.bind(layoutInflater.inflate(2131558904, viewGroup, false));
+        this.binding = saleListBinding;
+        saleListBinding.getClass();
+        LinearLayout root = saleListBinding.root;
+        return root;
+    }
+
+    /**
+     * Every resume adds new subscriptions, and each one goes into disposables.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SaleListViewModel saleListViewModel = (SaleListViewModel)this.viewModel.getValue();
+        EventStream sales = saleListViewModel.sales;
+        SaleEventHandler saleEventHandler = new SaleEventHandler(this, (byte)2);
+        CallbackWrapper callbackWrapper = new CallbackWrapper(saleEventHandler, (byte)9);
+        sales.getClass();
+        // All three streams share the default error handler.
+        ErrorHandler errorHandler = ErrorHandlers.DEFAULT;
+        ConsumerObserver consumerObserver = new ConsumerObserver(callbackWrapper, errorHandler, (byte)1);
+        sales.subscribe(consumerObserver);
+        DisposableBag disposables = this.disposables;
+        disposables.add(consumerObserver);
+        disposables.add(StreamUtilsKt.toReactive(saleListViewModel.tags, new SaleEventHandler(this, (byte)3)));
+        EventStream loading = saleListViewModel.loading;
+        SaleEventHandler saleEventHandler2 = new SaleEventHandler(this, (byte)4);
+        CallbackWrapper callbackWrapper2 = new CallbackWrapper(saleEventHandler2, (byte)10);
+        loading.getClass();
+        ConsumerObserver consumerObserver2 = new ConsumerObserver(callbackWrapper2, errorHandler, (byte)1);
+        loading.subscribe(consumerObserver2);
+        disposables.add(consumerObserver2);
+        EventStream errors = saleListViewModel.errors;
+        SaleEventHandler saleEventHandler3 = new SaleEventHandler(this, (byte)5);
+        CallbackWrapper callbackWrapper3 = new CallbackWrapper(saleEventHandler3, (byte)11);
+        errors.getClass();
+        ConsumerObserver consumerObserver3 = new ConsumerObserver(callbackWrapper3, errorHandler, (byte)1);
+        errors.subscribe(consumerObserver3);
+        disposables.add(consumerObserver3);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        androidx.fragment.app.q parentFragment = getParentFragment();
+        // Only a BottomSheetHost parent gets its state set to 0.
+        BottomSheetHost bottomSheetHost = parentFragment instanceof BottomSheetHost ? (BottomSheetHost)parentFragment : null;
+        if (bottomSheetHost != null) {
+            bottomSheetHost.setState(0);
+        }
+        androidx.fragment.app.q saleParent = getParentFragment();
+        Bundle saleArguments;
+        // The value is -1 when the key is absent, and null when there is no parent or the parent
+        // has no arguments.
+        this.saleId = saleParent != null && (saleArguments = saleParent.getArguments()) != null
+                ? Integer.valueOf(saleArguments.getInt("sale_id", -1)) : null;
+        androidx.fragment.app.q tagParent = getParentFragment();
+        Bundle tagArguments;
+        this.tagId = tagParent != null && (tagArguments = tagParent.getArguments()) != null
+                ? Integer.valueOf(tagArguments.getInt("tag_id", -1)) : null;
+        // tagBinding and saleBinding are the same binding object.
+        SaleListBinding tagBinding = this.binding;
+        tagBinding.getClass();
+        SaleListBinding saleBinding = this.binding;
+        saleBinding.getClass();
+        RecyclerView saleList = saleBinding.saleList;
+        saleList.setLayoutManager(new LinearLayoutManager(saleList.getContext()));
+        saleList.setAdapter((SalesAdapter)this.salesAdapter.getValue());
+        RecyclerView tagList = tagBinding.tagList;
+        // Orientation 0 is horizontal, not reversed.
+        tagList.setLayoutManager(new LinearLayoutManager(tagList.getContext(), 0, false));
+        tagList.setAdapter((TagAdapter)this.tagAdapter.getValue());
+        Integer saleId = this.saleId;
+        if (saleId != null) {
+            int n = saleId.intValue();
+            // Opens the requested sale, then clears the parent's arguments so a recreated view
+            // does not open it again.
+            if (n != -1) {
+                this.openSale(n, null);
+                androidx.fragment.app.q parent = this.getParentFragment();
+                if (parent != null) {
+                    Bundle arguments = parent.getArguments();
+                    if (arguments != null) {
+                        arguments.clear();
+                    }
+                }
+            }
+        }
+        SaleListViewModel saleListViewModel = (SaleListViewModel)this.viewModel.getValue();
+        Integer tagId = this.tagId;
+        // -1 marks a missing tag id
+        saleListViewModel.load(tagId == null || tagId.intValue() != -1 ? this.tagId : null);
+        // Reset after the first load; with the arguments cleared, a recreated view loads without
+        // the tag filter.
+        this.tagId = null;
+        // Cleared even when no sale was opened, so tag_id is read only once.
+        androidx.fragment.app.q parent = this.getParentFragment();
+        if (parent != null) {
+            Bundle arguments = parent.getArguments();
+            if (arguments != null) {
+                arguments.clear();
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The item view is the binding's root.
+ */
+public final class SalesViewHolder extends androidx.recyclerview.widget.o {
+    public final MonthTitleBinding binding;
+
+    public SalesViewHolder(MonthTitleBinding monthTitleBinding) {
+        super(monthTitleBinding.root);
+        this.binding = monthTitleBinding;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.media3.decoder.DecoderInputBuffer;
+
+/**
+ * Source of media samples that a reader pulls into decoder input buffers.
+ */
+public interface SampleStreamSource {
+    int getBufferedSampleCount();
+
+    boolean isReady();
+
+    void maybeThrowError();
+
+    int readData(ChatPreferenceProperty formatHolder, DecoderInputBuffer buffer, int readFlags);
+
+    int skipData(long positionUs);
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+public final class SavedStateHandleHolder implements BundleProvider {
+    public final SafeLazy handlesProvider$delegate;
+    public Bundle restoredState;
+    public boolean restored;
+    public final StateRegistry owner;
+
+    public SavedStateHandleHolder(final StateRegistry owner, ViewModelOwner viewModelStoreOwner) {
+        owner.getClass();
+        this.owner = owner;
+        TaggedLambda initializer = new TaggedLambda(viewModelStoreOwner, (byte) 25);
+        this.handlesProvider$delegate = new SafeLazy(initializer);
+    }
+
+    @Override
+    public Bundle getBundle() {
+        Pair2[] pairs = new Pair2[0];
+        Bundle bundleB = BundleFactory.bundleOf(Arrays.copyOf(pairs, pairs.length));
+        Bundle bundle = this.restoredState;
+        if (bundle != null) {
+            bundleB.putAll(bundle);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel) this.handlesProvider$delegate.getValue()).handles.entrySet()) {
+            String key = (String) entry.getKey();
+            Bundle bundleA = ((BundleSource) ((StateHandle) entry.getValue()).state.provider).toBundle();
+            // Empty handle bundles are skipped, so any restored entry under that key stays in the
+            // result.
+            if (!bundleA.isEmpty()) {
+                key.getClass();
+                bundleB.putBundle(key, bundleA);
+            }
+        }
+        // Clearing the flag lets the next restoreState call merge state from the owner again.
+        this.restored = false;
+        return bundleB;
+    }
+
+    /**
+     * Does nothing while the flag is set; otherwise merges the owner's state over any earlier
+     * restoredState, so the owner's values win on a clash.
+     */
+    public final void restoreState() {
+        if (this.restored) {
+            return;
+        }
+        Bundle bundleA = this.owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        Pair2[] pairs = new Pair2[0];
+        Bundle bundleB = BundleFactory.bundleOf(Arrays.copyOf(pairs, pairs.length));
+        Bundle bundle = this.restoredState;
+        if (bundle != null) {
+            bundleB.putAll(bundle);
+        }
+        if (bundleA != null) {
+            bundleB.putAll(bundleA);
+        }
+        this.restoredState = bundleB;
+        this.restored = true;
+        // Forces creation of the lazily initialized handles view model
+        this.handlesProvider$delegate.getValue();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+public final class ScopedRequest extends ParcelableBase {
+    public static final Parcelable.Creator<ScopedRequest> CREATOR =
+            new ScopedRequestCreator((byte) 10);
+    public final int version;
+    public final int requestCode;
+    public final int size;
+    public final Scope[] scopes;
+
+    public ScopedRequest(int version, int requestCode, int size, Scope[] scopes) {
+        this.version = version;
+        this.requestCode = requestCode;
+        this.size = size;
+        this.scopes = scopes;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Fields 1 to 3 are each written as a header followed by a 4-byte int, and field 4 is the
+        // scope array. The ids and order must match the reader behind CREATOR.
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(out, 20293);
+        ParcelWriter.writeHeader(out, 1, 4);
+        out.writeInt(version);
+        ParcelWriter.writeHeader(out, 2, 4);
+        out.writeInt(requestCode);
+        ParcelWriter.writeHeader(out, 3, 4);
+        out.writeInt(size);
+        ParcelWriter.writeTypedArray(out, 4, scopes, flags);
+        // Closes the object using the position returned by beginObjectHeader.
+        ParcelWriter.finishObjectHeader(out, beginObjectHeader);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class SemaphoreSegment extends ConcurrentSegment {
+    public final AtomicReferenceArray cells;
+
+    public SemaphoreSegment(long segmentId, SemaphoreSegment previous, int pointers) {
+        super(segmentId, previous, pointers);
+        this.cells = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
+    }
+
+    @Override
+    public final int getMaxSlots() {
+        return SemaphoreConstants.SEGMENT_SIZE;
+    }
+
+    @Override
+    public final void onCancellation(int i, ContinuationState continuation) {
+        ModelEncoder marker = SemaphoreConstants.cancelled;
+        this.cells.set(i, marker);
+        onSlotCleaned();
+    }
+
+    public final String toString() {
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + "]";
+    }
+}

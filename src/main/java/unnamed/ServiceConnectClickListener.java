@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import lc.deck.tattelecom.data.entity.Status;
+import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
+import lc.deck.tattelecom.data.entity.request_body.ServiceConnectRequestBody;
+
+/**
+ * Dialog click handler. Mode 0 connects the additional service, and any other mode disconnects it.
+ */
+public final class ServiceConnectClickListener implements DialogInterface.OnClickListener {
+   public final byte mode;
+   public final ServiceDetailsFragment fragment;
+   public final AdditionalService service;
+
+   public ServiceConnectClickListener(ServiceDetailsFragment fragment, AdditionalService service, byte mode) {
+      this.mode = mode;
+      this.fragment = fragment;
+      this.service = service;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      byte mode = this.mode;
+      AdditionalService service = this.service;
+      ServiceDetailsFragment fragment = this.fragment;
+      switch (mode) {
+      case 0: {
+         KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
+         PaymentViewModel viewModel = fragment.getViewModel();
+         // A null service sends a null id in the request rather than aborting.
+         Integer serviceId = service != null ? service.getId() : null;
+         DisposableBag disposables = viewModel.disposables;
+         ObjectHolder repository = viewModel.accountRepository;
+         String accountNumber = viewModel.accountNumber;
+         // Connect calls the API delegate directly, while the disconnect branch goes through the
+         // repository method.
+         RxSingle<Status> request = ((TattelecomApi) repository.delegate).connectService(new ServiceConnectRequestBody(accountNumber, serviceId));
+         WorkScheduler scheduler = WorkSchedulers.background;
+         MappedSingle subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
+         MainThreadScheduler mainScheduler = MainThreadSchedulers.get();
+         // Results are delivered on the main-thread scheduler, so the view-model callbacks below
+         // run there.
+         MappedSingle observed = new MappedSingle(subscribed, mainScheduler, (byte) 3);
+         // The request is wrapped with a start hook, then an end hook, then success and error
+         // consumers. The byte codes pick the view-model callback. They differ from the disconnect
+         // branch's codes and must be changed when copying a branch.
+         ViewModelAction startAction = new ViewModelAction(viewModel, (byte) 7);
+         ResultMapper startMapper = new ResultMapper(startAction, (byte) 14);
+         ActionSingle started = new ActionSingle(observed, startMapper, (byte) 1);
+         ViewModelAction endAction = new ViewModelAction(viewModel, (byte) 1);
+         ResultMapper endMapper = new ResultMapper(endAction, (byte) 15);
+         RxSingle single = new ActionSingle(started, endMapper, (byte) 0);
+         ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
+         ViewModelAction successAction = new ViewModelAction(viewModel, (byte) 2);
+         ResultMapper successMapper = new ResultMapper(successAction, (byte) 16);
+         ViewModelAction errorAction = new ViewModelAction(viewModel, (byte) 3);
+         ResultMapper errorMapper = new ResultMapper(errorAction, (byte) 17);
+         ConsumerObserver observer = new ConsumerObserver(successMapper, errorMapper, (byte) 0);
+         // A NullPointerException is rethrown as is. Any other throwable from subscribing is
+         // wrapped in a new NullPointerException.
+         try {
+            single.subscribeActual(new WrappingObserver(observer, callback, (byte) 1));
+         } catch (NullPointerException e) {
+            throw e;
+         } catch (Throwable e) {
+            throw ThrowableUtils.newNullPointer(e, "subscribeActual failed", e);
+         }
+         // Added only after subscribing succeeded, so the view model's bag holds this subscription
+         // with its others.
+         disposables.add(observer);
+         // The dialog closes as soon as the request is issued, not when it completes.
+         dialog.dismiss();
+         return;
+      }
+      // Covers every mode other than 0.
+      default: {
+         KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
+         PaymentViewModel viewModel = fragment.getViewModel();
+         Integer serviceId = service != null ? service.getId() : null;
+         DisposableBag disposables = viewModel.disposables;
+         RxSingle request = viewModel.accountRepository.disconnectService(serviceId, viewModel.accountNumber);
+         WorkScheduler scheduler = WorkSchedulers.background;
+         MappedSingle subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
+         MainThreadScheduler mainScheduler = MainThreadSchedulers.get();
+         MappedSingle observed = new MappedSingle(subscribed, mainScheduler, (byte) 3);
+         ViewModelAction startAction = new ViewModelAction(viewModel, (byte) 0);
+         ResultMapper startMapper = new ResultMapper(startAction, (byte) 18);
+         ActionSingle started = new ActionSingle(observed, startMapper, (byte) 1);
+         ViewModelAction endAction = new ViewModelAction(viewModel, (byte) 4);
+         ResultMapper endMapper = new ResultMapper(endAction, (byte) 19);
+         RxSingle single = new ActionSingle(started, endMapper, (byte) 0);
+         ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 1);
+         ViewModelAction successAction = new ViewModelAction(viewModel, (byte) 5);
+         ResultMapper successMapper = new ResultMapper(successAction, (byte) 20);
+         ViewModelAction errorAction = new ViewModelAction(viewModel, (byte) 6);
+         ResultMapper errorMapper = new ResultMapper(errorAction, (byte) 21);
+         ConsumerObserver observer = new ConsumerObserver(successMapper, errorMapper, (byte) 0);
+         try {
+            single.subscribeActual(new WrappingObserver(observer, callback, (byte) 1));
+         } catch (NullPointerException e) {
+            throw e;
+         } catch (Throwable e) {
+            throw ThrowableUtils.newNullPointer(e, "subscribeActual failed", e);
+         }
+         disposables.add(observer);
+         dialog.dismiss();
+         return;
+      }
+      }
+   }
+}

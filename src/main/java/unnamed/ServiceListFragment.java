@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Lists services for one account. The ErrorFlow view model and the adapter are created on first
+ * use.
+ */
+public final class ServiceListFragment extends HiltBaseFragment {
+
+    /**
+     * accountNumberArg reads entry 0. Keep the index in step if entries are added.
+     */
+    public static final PropertyMetadata[] properties = {
+            new PropertyRef(ServiceListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;")};
+
+    public final ChatPreferenceProperty accountNumberArg;
+
+    public final LazyViewModel viewModelLazy;
+
+    public final SyncLazy adapterLazy;
+
+    public ServiceListBinding binding;
+
+    public ServiceListFragment() {
+        ListOwnerProducer producer = new ListOwnerProducer( this, (byte) 4 );
+        ListOwnerProducer parentProducer = new ListOwnerProducer( producer, (byte) 5 );
+        LazyValue owner = LazyFactory.create( LazyMode.NONE, parentProducer );
+        ClassHandle viewModelClass = ClassHandles.of( ErrorFlow.class );
+        ListExtrasProvider storeProducer = new ListExtrasProvider( owner, (byte) 6 );
+        ListExtrasProvider extrasProducer = new ListExtrasProvider( owner, (byte) 7 );
+        ListScopeProvider factoryProducer = new ListScopeProvider( this, owner, (byte) 16 );
+        this.viewModelLazy = new LazyViewModel( viewModelClass, storeProducer, factoryProducer, extrasProducer );
+        this.accountNumberArg = new ChatPreferenceProperty( new BundleArgReader( (byte) 20 ) );
+        AdapterInitializer adapterInitializer = new AdapterInitializer( this, (byte) 11 );
+        this.adapterLazy = new SyncLazy( adapterInitializer );
+    }
+
+    @Override
+    public final void reload() {
+        ((ErrorFlow) this.viewModelLazy.getValue()).load();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate( 2131558833, container, false);
+        ServiceListBinding inflated = ServiceListBinding.bind( view );
+        this.binding = inflated;
+        return inflated.rootView;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ErrorFlow viewModel = (ErrorFlow) this.viewModelLazy.getValue();
+        EventStream itemsEvents = viewModel.itemsEvents;
+        ServiceListCallback itemsCallback = new ServiceListCallback(this, (byte) 1);
+        ConsumerWrapper itemsConsumer = new ConsumerWrapper( itemsCallback, (byte) 3 );
+        // Events are delivered on Dispatchers2.defaultHandler.
+        ConsumerObserver itemsObserver = new ConsumerObserver(itemsConsumer, Dispatchers2.defaultHandler, (byte) 1);
+        itemsEvents.subscribe( itemsObserver );
+        this.disposables.add( itemsObserver );
+        this.disposables.add( StreamUtilsKt.toReactive( viewModel.stateEvents, new ServiceListCallback( this, (byte) 2 ) ) );
+        EventStream commandEvents = viewModel.commandEvents;
+        ServiceListCallback commandCallback = new ServiceListCallback(this, (byte) 3);
+        ConsumerWrapper commandConsumer = new ConsumerWrapper( commandCallback, (byte) 4 );
+        ConsumerObserver commandObserver = new ConsumerObserver(commandConsumer, Dispatchers2.defaultHandler, (byte) 1);
+        commandEvents.subscribe( commandObserver );
+        this.disposables.add( commandObserver );
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        BottomSheetHost host;
+        super.onViewCreated( view, bundle );
+        Fragment parentFragment = getParentFragment();
+        // Tab 0 is selected only when the parent is a BottomSheetHost; any other parent is left
+        // untouched.
+        if (parentFragment instanceof BottomSheetHost) {
+            host = (BottomSheetHost) parentFragment;
+        }
+        else {
+            host = null;
+        }
+        if (host != null) {
+            host.select(0);
+        }
+        ServiceListBinding current = this.binding;
+        FragmentHooks.register( this, new ServiceListCallback(this, (byte) 0) );
+        current.toolbar.setNavigationOnClickListener( new ClickHandler4( this, (byte) 0 ) );
+        RecyclerView recyclerView = current.servicesList;
+        recyclerView.setHasFixedSize( true );
+        recyclerView.setLayoutManager( new LinearLayoutManager( recyclerView.getContext() ) );
+        // The lazy holder belongs to the fragment, so the same adapter instance is reused whenever
+        // the view is rebuilt.
+        recyclerView.setAdapter( (ServiceListAdapter) this.adapterLazy.getValue() );
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry {
+
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        Iterator iterator;
+        try {
+            iterator = Arrays.asList(new ServiceProvider[0]).iterator();
+        } catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        // The source array has zero entries, so providers is always empty.
+        ServiceProvider[] providers = (ServiceProvider[]) ((Collection) SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(iterator))).toArray(new ServiceProvider[0]);
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import lc.deck.tattelecom.ui.a_global.EditTextWithSuffix;
+
+/**
+ * Holds the views of one layout whose root is a LinearLayout, found once by bind.
+ */
+public final class ServiceSettingsBinding
+implements t08 {
+    public final LinearLayout rootView;
+    public final ImageView imageView;
+    public final TextView textView;
+    public final RadioButton radioButton;
+    public final LinearLayout radioLayout;
+    public final Button button;
+    public final ImageView buttonIcon;
+    public final LinearLayout buttonLayout;
+    public final RadioButton radioButton2;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+    public final LinearLayout subtitleLayout;
+    public final ImageView closeIcon;
+    public final EditText editText;
+    public final TextView hintView;
+    public final TextView priceView;
+    public final LinearLayout footerLayout;
+    public final FrameLayout frameLayout;
+    public final EditTextWithSuffix suffixEditText;
+    public final CheckBox checkBox;
+    public final Toolbar toolbar;
+    public final TextView titleView;
+
+    /**
+     * Looks up every required child in a fixed order and stops at the first one that is absent.
+     */
+    public static ServiceSettingsBinding bind(View view) {
+        // Id of the view being looked up, reported when it is missing
+        int id = 2131361894;
+        // The first two lookups only check presence; those views are not kept as fields.
+        if ((LottieAnimationView)l03.b(2131361894, view) != null) {
+            id = 2131361903;
+            if ((AppBarLayout)l03.b(2131361903, view) != null) {
+                id = 2131361936;
+                ImageView imageView = (ImageView)l03.b(2131361936, view);
+                if (imageView != null) {
+                    id = 2131361937;
+                    TextView textView = (TextView)l03.b(2131361937, view);
+                    if (textView != null) {
+                        id = 2131361938;
+                        RadioButton radioButton = (RadioButton)l03.b(2131361938, view);
+                        if (radioButton != null) {
+                            id = 2131361939;
+                            LinearLayout linearLayout = (LinearLayout)l03.b(2131361939, view);
+                            if (linearLayout != null) {
+                                id = 2131362008;
+                                Button button = (Button)l03.b(2131362008, view);
+                                if (button != null) {
+                                    id = 2131362304;
+                                    ImageView imageView2 = (ImageView)l03.b(2131362304, view);
+                                    if (imageView2 != null) {
+                                        id = 2131362346;
+                                        LinearLayout linearLayout2 = (LinearLayout)l03.b(2131362346, view);
+                                        if (linearLayout2 != null) {
+                                            id = 2131362404;
+                                            RadioButton radioButton2 = (RadioButton)l03.b(2131362404, view);
+                                            if (radioButton2 != null) {
+                                                id = 2131362408;
+                                                ImageView imageView3 = (ImageView)l03.b(2131362408, view);
+                                                if (imageView3 != null) {
+                                                    id = 2131362409;
+                                                    TextView textView2 = (TextView)l03.b(2131362409, view);
+                                                    if (textView2 != null) {
+                                                        id = 2131362410;
+                                                        LinearLayout linearLayout3 = (LinearLayout)l03.b(2131362410, view);
+                                                        if (linearLayout3 != null) {
+                                                            id = 2131362516;
+                                                            ImageView imageView4 = (ImageView)l03.b(2131362516, view);
+                                                            if (imageView4 != null) {
+                                                                id = 2131362517;
+                                                                EditText editText = (EditText)l03.b(2131362517, view);
+                                                                if (editText != null) {
+                                                                    id = 2131362548;
+                                                                    TextView textView3 = (TextView)l03.b(2131362548, view);
+                                                                    if (textView3 != null) {
+                                                                        id = 2131363393;
+                                                                        TextView textView4 = (TextView)l03.b(2131363393, view);
+                                                                        if (textView4 != null) {
+                                                                            id = 2131363510;
+                                                                            LinearLayout linearLayout4 = (LinearLayout)l03.b(2131363510, view);
+                                                                            if (linearLayout4 != null) {
+                                                                                id = 2131363613;
+                                                                                FrameLayout frameLayout = (FrameLayout)l03.b(2131363613, view);
+                                                                                if (frameLayout != null) {
+                                                                                    id = 2131363770;
+                                                                                    EditTextWithSuffix editTextWithSuffix = (EditTextWithSuffix)l03.b(2131363770, view);
+                                                                                    if (editTextWithSuffix != null) {
+                                                                                        id = 2131363975;
+                                                                                        CheckBox checkBox = (CheckBox)l03.b(2131363975, view);
+                                                                                        if (checkBox != null) {
+                                                                                            id = 2131364299;
+                                                                                            Toolbar toolbar = (Toolbar)l03.b(2131364299, view);
+                                                                                            if (toolbar != null) {
+                                                                                                id = 2131364444;
+                                                                                                TextView textView5 = (TextView)l03.b(2131364444, view);
+                                                                                                if (textView5 != null) {
+                                                                                                    // The root cast needs the passed view itself to be a
+                                                                                                    // LinearLayout, or a ClassCastException is thrown.
+                                                                                                    return new ServiceSettingsBinding((LinearLayout)view, imageView, textView, radioButton, linearLayout, button, imageView2, linearLayout2, radioButton2, imageView3, textView2, linearLayout3, imageView4, editText, textView3, textView4, linearLayout4, frameLayout, editTextWithSuffix, checkBox, toolbar, textView5);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the lookup that failed, so the message names the first missing view.
+        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // Reached only if ErrorHelper.fail returns; callers then get null.
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Arguments are stored by position, so their order must match the order bind passes the views.
+     */
+    public ServiceSettingsBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, RadioButton radioButton, LinearLayout linearLayout2, Button button, ImageView imageView2, LinearLayout linearLayout3, RadioButton radioButton2, ImageView imageView3, TextView textView2, LinearLayout linearLayout4, ImageView imageView4, EditText editText, TextView textView3, TextView textView4, LinearLayout linearLayout5, FrameLayout frameLayout, EditTextWithSuffix editTextWithSuffix, CheckBox checkBox, Toolbar toolbar, TextView textView5) {
+        this.rootView = linearLayout;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.radioButton = radioButton;
+        this.radioLayout = linearLayout2;
+        this.button = button;
+        this.buttonIcon = imageView2;
+        this.buttonLayout = linearLayout3;
+        this.radioButton2 = radioButton2;
+        this.iconView = imageView3;
+        this.subtitleView = textView2;
+        this.subtitleLayout = linearLayout4;
+        this.closeIcon = imageView4;
+        this.editText = editText;
+        this.hintView = textView3;
+        this.priceView = textView4;
+        this.footerLayout = linearLayout5;
+        this.frameLayout = frameLayout;
+        this.suffixEditText = editTextWithSuffix;
+        this.checkBox = checkBox;
+        this.toolbar = toolbar;
+        this.titleView = textView5;
+    }
+}

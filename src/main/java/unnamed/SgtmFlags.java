@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SgtmFlags {
+    public static final ConfigValue uploadOnBackgroundedFlag;
+
+    static {
+        ServerTokenHolder flags = ServerTokenHolder.flags;
+        // Reads false until a configured value for this flag exists.
+        uploadOnBackgroundedFlag = flags.booleanFlag("measurement.sgtm.client.upload_on_backgrounded.dev", false);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import lc.deck.tattelecom.data.entity.number.NumberCategory;
+import lc.deck.tattelecom.data.entity.number.UserNumber;
+import lc.deck.tattelecom.data.entity.self_registration.SimPhone;
+
+public final class SimNumberCallback implements Function1 {
+    public final byte kind;
+    public final SimRegistrationAssignNumberFragment fragment;
+
+    public SimNumberCallback(SimRegistrationAssignNumberFragment assignNumberFragment, byte b) {
+        this.kind = b;
+        this.fragment = assignNumberFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        SimRegistrationAssignNumberFragment assignNumberFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                Acknowledgement acknowledgement = (Acknowledgement) obj;
+                assignNumberFragment.y();
+                return unit;
+            }
+            case 1: {
+                UserNumber number = (UserNumber) obj;
+                if (assignNumberFragment.isFirstSelect()) {
+                    Fragment parentFragment = assignNumberFragment.getParentFragment();
+                    SimRegistrationFragment simRegistrationFragment = parentFragment instanceof SimRegistrationFragment ? (SimRegistrationFragment) parentFragment : null;
+                    if (simRegistrationFragment != null) {
+                        SimPhone simPhone = new SimPhone(number.getId(), number.getPhoneNumber(), number.getPrice());
+                        int firstSelect = assignNumberFragment.isFirstSelect() ? 1 : 0;
+                        simRegistrationFragment.getViewModel().state.form.setPhone(simPhone);
+                        SimRegistrationViewModel registrationViewModel = simRegistrationFragment.getViewModel();
+                        CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(registrationViewModel), null, null, new RegistrationStepTask(registrationViewModel, firstSelect, null, (byte) 2), 3);
+                    }
+                    assignNumberFragment.getViewModel().filter.categoryId = null;
+                    assignNumberFragment.getViewModel().filter.extraFilter = null;
+                } else {
+                    FragmentManager parentFragmentManager = assignNumberFragment.getParentFragmentManager();
+                    SimPhone simPhone2 = new SimPhone(number.getId(), number.getPhoneNumber(), number.getPrice());
+                    Pair2 simNumberPair = new Pair2("simNumber", simPhone2);
+                    Boolean isFirstSelect = assignNumberFragment.isFirstSelect();
+                    parentFragmentManager.g0(BundleUtils.bundleOf(simNumberPair, new Pair2("argIsFirstSelect", isFirstSelect)), "selectSimNumberKey");
+                    assignNumberFragment.y();
+                }
+                return unit;
+            }
+            default: {
+                NumberCategory category = (NumberCategory) obj;
+                boolean changed = !InteropUtils.equalsNullable(assignNumberFragment.getViewModel().filter.categoryId, category != null ? category.getId() : null);
+                if (category != null) {
+                    Number id = category.getId();
+                    if (id != null) {
+                        int intValue = id.intValue();
+                        AssignNumberViewModel selectedViewModel = assignNumberFragment.getViewModel();
+                        Integer boxedId = intValue;
+                        selectedViewModel.filter.categoryId = boxedId;
+                    }
+                }
+                AssignNumberViewModel viewModel = assignNumberFragment.getViewModel();
+                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new CategoryContinuation(viewModel, changed, category, null), 3);
+                return unit;
+            }
+        }
+    }
+}

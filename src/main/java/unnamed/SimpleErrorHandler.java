@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Singleton handler that rejects every value.
+ */
+public final class SimpleErrorHandler implements ErrorHandler2 {
+    public static final SimpleErrorHandler INSTANCE = new SimpleErrorHandler();
+
+    static {
+        // Runs once at class initialisation, after INSTANCE exists.
+        ClassRegistry.register(StringFormat.bind(FieldTag.class, ClassRegistry.withIndex(StringFormat.bind(FieldTag.class, new TagValue(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object value, Object b) {
+        // Always throws, so accept never completes.
+        throw ExceptionFactory.unsupported(value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SingletonProvider
+implements Provider2 {
+    public static final SingletonProvider DEFAULT = new SingletonProvider();
+    /**
+     * The store is created once with the provider; get reads it back.
+     */
+    public final ConstantSupplier lazy = new ConstantSupplier(new DefaultStore());
+
+    @Override
+    public final Object get() {
+        return (DefaultStore)this.lazy.value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Source {
+    public abstract ConfigBuilder2 get();
+}

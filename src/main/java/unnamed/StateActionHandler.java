@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class StateActionHandler implements UnaryFunction {
+    public final byte mode;
+    public final ErrorFragment2 owner;
+
+    public StateActionHandler(ErrorFragment2 owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte m = mode;
+        UnitResult unitValue = UnitResult.INSTANCE;
+        ErrorFragment2 f = owner;
+        switch (m) {
+            case 0: {
+                UiEvent event = (UiEvent) arg;
+                event.getClass();
+                f.closeScreen();
+                return unitValue;
+            }
+            case 1: {
+                String code = (String) arg;
+                code.getClass();
+                ErrorFragmentBinding binding = f.binding;
+                binding.getClass();
+                binding.etCode.requestFocus();
+                ViewUtils2.showKeyboard(f);
+                ErrorViewModel viewModel = f.getViewModel();
+                int intCode = Integer.parseInt(code);
+                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null,
+                        new SubmitCodeSuspend(viewModel, intCode, null, (byte) 3), 3);
+                return unitValue;
+            }
+            default: {
+                String errorCode = (String) arg;
+                errorCode.getClass();
+                ErrorFragmentBinding binding = f.binding;
+                binding.getClass();
+                binding.etCode.setError(false);
+                ErrorFragmentBinding binding2 = f.binding;
+                binding2.getClass();
+                binding2.clContainer.setVisibility(8);
+                return unitValue;
+            }
+        }
+    }
+}

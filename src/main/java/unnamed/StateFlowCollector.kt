@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class StateFlowCollector(
+    private val owner: BiometricSettingsFragment,
+    private val repository: ProductRepository,
+) {
+
+    /** collect commands from the repository and hand them to the fragment */
+    suspend fun collectCommands(): Nothing =
+        repository.commands.collect(
+            FlowCollectorSubscription(owner, 0)
+        )
+
+    /** collect state updates from the repository and hand them to the fragment */
+    suspend fun collectState(): Nothing =
+        repository.state.collect(
+            FlowCollectorSubscription(owner, 1)
+        )
+
+    /** collect commands while the fragment is at least started */
+    suspend fun collectCommandsWhileStarted() {
+        // Collection is cancelled below STARTED and restarted on the next start; this call
+        // suspends until the fragment is destroyed.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectCommands() }
+    }
+
+    /** collect state updates while the fragment is at least started */
+    suspend fun collectStateWhileStarted() {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectState() }
+    }
+
+}

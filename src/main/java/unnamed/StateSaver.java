@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateSaver {
+    Object save(Object obj);
+}

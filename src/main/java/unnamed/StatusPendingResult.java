@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class StatusPendingResult extends BasePendingResult {
+    public final Status status;
+
+    public StatusPendingResult(Status status) {
+        super(null);
+        this.status = status;
+    }
+
+    /**
+     * Always returns the status given at construction; the status passed in is ignored.
+     */
+    @Override
+    public final y56 b(Status status) {
+        return this.status;
+    }
+}

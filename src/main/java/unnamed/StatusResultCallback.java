@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusResultCallback extends StatusCallbackStub {
+    public final ResultSource callback;
+    public final Object value;
+
+    public StatusResultCallback(Boolean bool, ResultSource source) {
+        this.value = bool;
+        this.callback = source;
+    }
+
+    @Override
+    public final void onStatus(Status status) {
+        CallbackDispatch.completeWithStatus(status, this.value, this.callback);
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
+import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
+
+/**
+ * kind picks a branch. Bytes 0 to 28 have their own branches, and any other value takes the
+ * default branch, which expects an AdditionalService. An argument of the wrong type throws
+ * ClassCastException, which is rethrown unchanged. Most branches return xs7.a; kinds 7, 21, 22, 24
+ * and 25 return a computed value.
+ */
+public final class StyleApplier implements rw2 {
+    public final byte kind;
+
+    public StyleApplier(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (kind) {
+                case 0: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = cl6.q;
+                    // Every transaction branch passes these same four values, each in its own
+                    // copy. Editing one branch leaves the others as they were.
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 1: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = cl6.q;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 2: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = cl6.q;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 3: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = cl6.q;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 4: {
+                    // Kind 4 ignores the throwable and just returns xs7.a.
+                    Throwable error = (Throwable) obj;
+                    return xs7.a;
+                }
+                case 5: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = AccountTabsFragment.accountProperties;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 6: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = AccountTabsFragment.accountProperties;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 7: {
+                    // Kind 7 builds a new fa5 holding the same two list references in the same
+                    // order.
+                    fa5 pair = (fa5) obj;
+                    List list = (List) pair.a;
+                    List list2 = (List) pair.b;
+                    return new fa5(list, list2);
+                }
+                case 8: {
+                    dv2 transaction = (dv2) obj;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 9: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = DetailsFragment.PROPERTIES;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 10: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = DetailsFragment.PROPERTIES;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 11: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = DetailsFragment.PROPERTIES;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 12: {
+                    Service service = (Service) obj;
+                    return xs7.a;
+                }
+                case 13: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = ServiceDetailsFragment.PROPERTIES;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 14: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = ServiceDetailsFragment.PROPERTIES;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 15: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = ServiceDetailsFragment.PROPERTIES;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 16: {
+                    o56 response = (o56) obj;
+                    // getClass() throws if kj7.a is null, before s07 is called.
+                    kj7.a.getClass();
+                    s07.d(new Object[0]);
+                    return xs7.a;
+                }
+                case 17: {
+                    Throwable error = (Throwable) obj;
+                    kj7.a.getClass();
+                    s07.e();
+                    return xs7.a;
+                }
+                case 18: {
+                    yz6 value = (yz6) obj;
+                    return xs7.a;
+                }
+                case 19: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = z07.j;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 20: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = z07.j;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 21: {
+                    Long value = (Long) obj;
+                    uy0 companion = b67.l;
+                    // Only exactly 1 maps to true; 0, negatives and any other value give false. A
+                    // null Long throws on unboxing.
+                    return Boolean.valueOf(value.longValue() == 1);
+                }
+                case 22: {
+                    Long value = (Long) obj;
+                    uy0 companion = b67.l;
+                    return Boolean.valueOf(value.longValue() == 1);
+                }
+                case 23: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = x97.p;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 24: {
+                    // uiMode 0x21 gives 0x21 & 0x30 = 0x20, so true. 0x11 gives 0x10, so false.
+                    Resources resources = (Resources) obj;
+                    // True when the configuration is in night mode.
+                    return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+                }
+                case 25: {
+                    t96 connection = (t96) obj;
+                    // Collects column 0 of every row in cursor order. DISTINCT keeps ids unique,
+                    // and an empty table yields an empty list.
+                    z96 statement = connection.h0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    try {
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.e0()) {
+                            arrayList.add(statement.R(0));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 26: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = TariffDetailsFragment.delegatedProperties;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 27: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = TariffDetailsFragment.delegatedProperties;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                case 28: {
+                    dv2 transaction = (dv2) obj;
+                    iu3[] properties = TariffDetailsFragment.delegatedProperties;
+                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
+                    return xs7.a;
+                }
+                default: {
+                    // Reached by every kind above 28 and by negative bytes. It only casts and
+                    // returns xs7.a.
+                    AdditionalService additionalService = (AdditionalService) obj;
+                    iu3[] properties = ServicesFragment2.o;
+                    return xs7.a;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions, such as those from the database calls, leave invoke unchanged.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

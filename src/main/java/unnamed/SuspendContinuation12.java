@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends ContinuationBase2 {
+    public SessionEntry L$0;
+    public SessionEntry L$1;
+    public int label;
+    public Object result;
+    public final Session this$0;
+
+    public SuspendContinuation12(Session session, ContinuationBase2 completion) {
+        super(completion);
+        this.this$0 = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so continueSuspend resumes instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.continueSuspend(this);
+    }
+}

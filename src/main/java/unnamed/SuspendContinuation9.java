@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends za1 {
+    public TaskOwner owner;
+
+    public AutoCloseable resource;
+
+    public TaskSource source;
+
+    public IntHolder sink;
+
+    public long offset;
+    public String tag;
+    public rw2 target;
+    public Object result;
+    public int label;
+    public final SuspendTask task;
+
+    public SuspendContinuation9(SuspendTask task, za1 completion) {
+        super(completion);
+        this.task = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // run is re-entered with null arguments; the values it needs come from this object, passed
+        // as the last argument.
+        return this.task.run(null, null, null, this);
+    }
+}

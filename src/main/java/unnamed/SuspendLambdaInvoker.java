@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SuspendLambdaInvoker extends SuspendLambdaBase {
+    public final wa1 receiver;
+    public byte label;
+    public final SuspendFunction2 block;
+
+    public SuspendLambdaInvoker(wa1 continuation, wa1 continuation2, SuspendFunction2 suspendFunction2) {
+        super(continuation);
+        this.block = suspendFunction2;
+        this.receiver = continuation2;
+    }
+
+    /**
+     * Label 0 runs the block once, and label 1 returns the resumed value after checking it for
+     * failure. A third resume fails with "This coroutine had already completed".
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.label;
+        if (b == 0) {
+            this.label = (byte) 1;
+            ResultUtils.throwOnFailure(obj);
+            SuspendFunction2 suspendFunction2 = this.block;
+            suspendFunction2.getClass();
+            // Checks that the block takes two arguments before calling it with the receiver and
+            // this continuation.
+            TypeCastsKt.checkFunctionArity(2, suspendFunction2);
+            return suspendFunction2.invoke(this.receiver, this);
+        }
+        if (b == 1) {
+            this.label = (byte) 2;
+            ResultUtils.throwOnFailure(obj);
+            return obj;
+        } else {
+            CoroutineErrors.illegalState("This coroutine had already completed");
+            return null;
+        }
+    }
+}

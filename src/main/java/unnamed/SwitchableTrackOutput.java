@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ForwardingTrackOutput;
+import androidx.media3.extractor.TrackOutput;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A {@link TrackOutput} that either delegates to the wrapped output or discards data.
+ */
+public final class SwitchableTrackOutput extends ForwardingTrackOutput {
+
+  public final SampleQueue delegate;
+
+  public final DiscardingTrackOutput discardingOutput;
+
+  /**
+   * Starts false, so data reaches the delegate until the flag is set. AtomicBoolean lets another
+   * thread flip it without locking.
+   */
+  public final AtomicBoolean discarding;
+
+  public SwitchableTrackOutput(SampleQueue delegate) {
+    super(delegate);
+
+    this.delegate = delegate;
+    this.discardingOutput = new DiscardingTrackOutput();
+    this.discarding = new AtomicBoolean(false);
+  }
+
+  /**
+   * The output is chosen per call. If the flag flips between a sample's data and its metadata, the
+   * two go to different outputs.
+   */
+  public final TrackOutput currentOutput() {
+    if (discarding.get()) {
+      return discardingOutput;
+    }
+    return delegate;
+  }
+
+  @Override
+  public final int sampleData(
+      DataReader input, int length, boolean allowEndOfInput, int sampleDataPart)
+      throws IOException {
+    return currentOutput().sampleData(input, length, allowEndOfInput, sampleDataPart);
+  }
+
+  @Override
+  public final void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+    currentOutput().sampleData(data, length, sampleDataPart);
+  }
+
+  @Override
+  public final int sampleData(DataReader input, int length, boolean allowEndOfInput)
+      throws IOException {
+    return currentOutput().sampleData(input, length, allowEndOfInput);
+  }
+
+  @Override
+  public final void sampleData(ParsableByteArray data, int length) {
+    currentOutput().sampleData(data, length);
+  }
+
+  @Override
+  public final void sampleMetadata(
+      long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
+    // Metadata follows the same routing as data, so discarded data never gets metadata on the
+    // delegate.
+    currentOutput().sampleMetadata(timeUs, flags, size, offset, cryptoData);
+  }
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+
+internal class SyncFileWriter(
+    file: File,
+    private val writer: ValueWriter,
+) : CachedFileReader(file, writer) {
+
+    suspend fun write(data: Any?) {
+        // Writes are refused once the reader side has been closed.
+        if (closed.get()) throw IllegalStateException("This scope has already been closed.")
+        // Opening the stream truncates the file, so each write replaces all contents.
+        FileOutputStream(file).use {
+            writer.write(data, OutputStreamWrapper(it))
+            // Force the written bytes to disk before the stream is closed.
+            it.fd.sync()
+        }
+    }
+}

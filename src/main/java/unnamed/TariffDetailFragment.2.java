@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import lc.deck.tattelecom.data.entity.TariffTemp;
+import lc.deck.tattelecom.data.entity.tariff.Tariff;
+
+/**
+ * Shows tariff details and hands a chosen tariff to the parent flow.
+ */
+public final class TariffDetailFragment extends BaseFragment {
+
+    public final LazyViewModel viewModel;
+    public final ExecutorCallAdapter accountNumberDelegate;
+    public final ExecutorCallAdapter serviceIdDelegate;
+
+    public TariffDetailBinding binding;
+
+    public TariffDetailFragment() {
+        StringFormat fragmentProducer = new StringFormat(this, (byte) 7);
+        StringFormat ownerProducer = new StringFormat(fragmentProducer, (byte) 9);
+        // Mode NONE takes no lock, so the holder must be read from one thread only.
+        LazyHolder viewModelHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        this.viewModel = new LazyViewModel(Reflection.getKotlinClass(TariffSubscription.class),
+                new ScopeFactory(viewModelHolder, (byte) 6),
+                new DefaultViewModelFactory(this, viewModelHolder, (byte) 17),
+                new ScopeFactory(viewModelHolder, (byte) 8));
+        // These two delegates are read with delegatedProperties[0] and [1] in submitTariff.
+        this.accountNumberDelegate = new ExecutorCallAdapter(new Alt((byte) 1));
+        this.serviceIdDelegate = new ExecutorCallAdapter(new Alt((byte) 2));
+    }
+
+    /**
+     * Does nothing if the tariff or its id is null, or if the parent is not a TariffFlowParent.
+     */
+    public final void submitTariff(Tariff tariff) {
+        Integer serviceId;
+        if (tariff != null) {
+            Number tariffId = tariff.getId();
+            if (tariffId != null) {
+                int serviceIdValue = tariffId.intValue();
+                Fragment parent = getParentFragment();
+                TariffFlowParent serviceFlow = parent instanceof TariffFlowParent ? (TariffFlowParent) parent : null;
+                if (serviceFlow != null) {
+                    String accountNumber = (String) this.accountNumberDelegate.getValue(delegatedProperties[0], this);
+                    TariffTemp tariffTemp = new TariffTemp(tariff, null, null, null, null, 30, null);
+                    // serviceId may be null; it is passed to the flow unchanged.
+                    serviceId = (Integer) this.serviceIdDelegate.getValue(delegatedProperties[1], this);
+                    TariffNavigation.openTariff(serviceFlow, serviceIdValue, accountNumber, tariffTemp, serviceId, 20);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        // attachToRoot is false, so the view is not added to container here.
+        View rootView = inflater.inflate(2131558924, container, false);
+        // The binding is kept so onViewCreated can reach the toolbar.
+        this.binding = TariffDetailBinding.bind(rootView);
+        CoordinatorLayout root = this.binding.root;
+        root.getClass();
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Observers are attached on every resume. Each one added to disposables can be released as
+        // a group.
+        TariffSubscription viewModel = (TariffSubscription) this.viewModel.getValue();
+        LiveData tariffsDataLive = viewModel.tariffsData;
+        ExecutorHolder dispatcher = Dispatchers2.defaultHandler;
+        // All observers deliver on Dispatchers2.defaultHandler.
+        ConsumerObserver tariffsObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 4), (byte) 10), dispatcher,
+                (byte) 1);
+        tariffsDataLive.observe(tariffsObserver);
+        this.disposables.add(tariffsObserver);
+        ConsumerObserver loadingObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 7), (byte) 11), dispatcher, (byte) 1);
+        viewModel.loadingEvents.observe(loadingObserver);
+        this.disposables.add(loadingObserver);
+        ConsumerObserver errorObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 8), (byte) 12), dispatcher, (byte) 1);
+        viewModel.errorEvents.observe(errorObserver);
+        this.disposables.add(errorObserver);
+        ConsumerObserver detailsObserver = new ConsumerObserver(new ActionWrapper(new BranchingInvokeLambda(this, viewModel, (byte) 2), (byte) 8), dispatcher,
+                (byte) 1);
+        viewModel.detailsEvents.observe(detailsObserver);
+        this.disposables.add(detailsObserver);
+        ConsumerObserver stateObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 1), (byte) 9), dispatcher,
+                (byte) 1);
+        viewModel.stateEvents.observe(stateObserver);
+        this.disposables.add(stateObserver);
+        this.disposables.add(StreamUtilsKt.subscribe(viewModel.actionEvents, new ScreenStateConsumer(this, (byte) 5)));
+        StreamUtilsKt.subscribe(viewModel.messageEvents, new ScreenStateConsumer(this, (byte) 6));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // Back presses go to the consumer instead of the default handling.
+        FragmentLauncher.setOnBackPressed(this, new ScreenStateConsumer(this, (byte) 0));
+        // Throws if onCreateView has not set the binding yet.
+        this.binding.getClass();
+        this.binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 26));
+    }
+
+    /**
+     * Order matters: index 0 is accountNumber and index 1 is serviceId, matching submitTariff.
+     */
+    public static final FieldKey[] delegatedProperties = new FieldKey[]{
+            new PropertyRef(TariffDetailFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"),
+            new PropertyRef(TariffDetailFragment.class, "serviceId", "getServiceId()Ljava/lang/Integer;")
+    };
+}

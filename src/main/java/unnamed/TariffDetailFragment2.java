@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import lc.deck.tattelecom.data.entity.tariff.Tariff;
+import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
+
+public final class TariffDetailFragment2 extends BaseFragment {
+    public static final iu3[] PROPERTIES = {new ar5(TariffDetailFragment2.class, "selectedTariff", "getSelectedTariff()Llc/deck/tattelecom/data/entity/tariff/Tariff;"), new ar5(TariffDetailFragment2.class, "selectedNumber", "getSelectedNumber()Ljava/lang/String;"), new ar5(TariffDetailFragment2.class, "contactNumber", "getContactNumber()Ljava/lang/String;"), new ar5(TariffDetailFragment2.class, "editedName", "getEditedName()Ljava/lang/String;")};
+    public CoordinatorLayoutBinding binding;
+    public final jc7 limitsAdapterDelegate;
+    public final ChatPreferenceProperty selectedTariffDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 16));
+    public final ChatPreferenceProperty selectedNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 17));
+    public final ChatPreferenceProperty contactNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 18));
+    public final ChatPreferenceProperty editedNameDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 19));
+    public final x84 viewModelDelegate;
+
+    public TariffDetailFragment2() {
+        FunctionWrapper2 ownerProducer = new FunctionWrapper2(this, (byte) 13);
+        FunctionWrapper2 lazyOwnerProducer = new FunctionWrapper2(ownerProducer, (byte) 14);
+        ty3 lazyOwner = r49.d(iz3.NONE, lazyOwnerProducer);
+        ay0 viewModelClass = j06.a(TariffDetailViewModel.class);
+        ValueProvider storeProvider = new ValueProvider(lazyOwner, (byte) 12);
+        ValueProvider extrasProvider = new ValueProvider(lazyOwner, (byte) 13);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyOwner, (byte) 20);
+        this.viewModelDelegate = new x84(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        LazyValueProvider provider = new LazyValueProvider((byte) 8);
+        this.limitsAdapterDelegate = new jc7(provider);
+    }
+
+    public final Tariff getSelectedTariff() {
+        return (Tariff) this.selectedTariffDelegate.read(PROPERTIES[0], this);
+    }
+
+    public final void bindOption(boolean selected, View frame, TextView textView, String label) {
+        Drawable drawable;
+        if (selected) {
+            Resources resources = getResources();
+            ThreadLocal threadLocal = i56.a;
+            drawable = resources.getDrawable(2131230910, null);
+        } else {
+            Resources resources = getResources();
+            ThreadLocal threadLocal = i56.a;
+            drawable = resources.getDrawable(2131230912, null);
+        }
+        frame.setBackground(drawable);
+        ViewUtils2.setVisible(textView, selected);
+        if (label == null) {
+            label = getString(2131952430);
+        }
+        textView.setText(label);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = CoordinatorLayoutBinding.bind(inflater.inflate(2131558881, container, false));
+
+        CoordinatorLayout root = this.binding.root;
+        return root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.binding.formLayout.setOnClickListener(new BindingClickListener(
+                (byte) 1, this.binding, this));
+        this.binding.iconView.setOnClickListener(new FieldClickListener(
+                this.binding, (byte) 0));
+
+        this.binding.closeIcon.setOnClickListener(new FieldClickListener(
+                this.binding, (byte) 1));
+
+        this.binding.logoImage.setOnClickListener(new FieldClickListener(
+                this.binding, (byte) 2));
+
+        this.binding.submitButton.setOnClickListener(new BindingClickListener(
+                (byte) 2, this.binding, this));
+
+        TextView textView = this.binding.subtitleText;
+        String string = getString(2131952780);
+        TextViewUtils.markWords(textView, new String[]{string});
+        textView.setOnClickListener(new FragmentClickListener(
+                this, (byte) 1));
+
+        TariffDetailViewModel viewModel = (TariffDetailViewModel) this.viewModelDelegate.getValue();
+        p05 tariffData = viewModel.tariffData;
+        FragmentCallback tariffCallback = new FragmentCallback(this, (byte) 0);
+        CallbackWrapper tariffObserver = new CallbackWrapper(tariffCallback, (byte) 28);
+        cw5 onComplete = ux2.d;
+        l91 tariffSubscriber = new l91(tariffObserver, onComplete, (byte) 1);
+        tariffData.m(tariffSubscriber);
+        h41 disposables = this.disposables;
+        disposables.c(tariffSubscriber);
+        p05 numberData = viewModel.numberData;
+        FragmentCallback numberCallback = new FragmentCallback(this, (byte) 1);
+        CallbackWrapper numberObserver = new CallbackWrapper(numberCallback, (byte) 29);
+        l91 numberSubscriber = new l91(numberObserver, onComplete, (byte) 1);
+        numberData.m(numberSubscriber);
+        disposables.c(numberSubscriber);
+        disposables.c(RxExtensions.observe(viewModel.eventData, new FragmentCallback(this, (byte) 2)));
+        p05 limitsData = viewModel.limitsData;
+        CallbackAdapter limitsObserver = new CallbackAdapter(new FragmentCallback(this, (byte) 3), (byte) 0);
+        l91 limitsSubscriber = new l91(limitsObserver, onComplete, (byte) 1);
+        limitsData.m(limitsSubscriber);
+        disposables.c(limitsSubscriber);
+        p05 nameData = viewModel.nameData;
+        CallbackAdapter nameObserver = new CallbackAdapter(new FragmentCallback(this, (byte) 4), (byte) 1);
+        l91 nameSubscriber = new l91(nameObserver, onComplete, (byte) 1);
+        nameData.m(nameSubscriber);
+        disposables.c(nameSubscriber);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        TextView amountText = this.binding.amountText;
+        TextView titleText = this.binding.titleText;
+
+        FragmentUtils.listen(this, new FragmentCallback(this, (byte) 5));
+        this.binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, (byte) 0));
+
+        TextView maskedInput = this.binding.maskedInput;
+        maskedInput.addTextChangedListener(new FormTextWatcher((byte) 0, this.binding, this));
+
+        TextView codeInput = this.binding.codeInput;
+        codeInput.addTextChangedListener(new FormTextWatcher((byte) 1, this.binding, this));
+
+        TextView phoneInput = this.binding.phoneInput;
+        phoneInput.addTextChangedListener(new FormTextWatcher((byte) 2, this.binding, this));
+
+        if (getSelectedTariff() != null) {
+            TextView dateText = this.binding.dateText;
+            Tariff tariff = getSelectedTariff();
+            String s = null;
+            dateText.setText(tariff != null ? tariff.getName() : null);
+
+            Tariff tariffWithDescription = getSelectedTariff();
+            String description;
+            if (tariffWithDescription != null && (description = tariffWithDescription.getDescription()) != null && description.length() == 0) {
+                amountText.setVisibility(8);
+            } else {
+                Tariff tariffForText = getSelectedTariff();
+                amountText.setText(tariffForText != null ? tariffForText.getDescription() : null);
+                ViewUtils2.setVisible(amountText, true);
+            }
+            RecyclerView itemList = this.binding.itemList;
+            Tariff tariffWithLimits = getSelectedTariff();
+            List<TariffLimit> limit;
+            boolean hasLimits;
+            if (tariffWithLimits != null && (limit = tariffWithLimits.getLimit()) != null && !limit.isEmpty()) {
+                hasLimits = true;
+            } else {
+                hasLimits = false;
+            }
+            ViewUtils2.setVisible(itemList, hasLimits);
+            itemList.setHasFixedSize(true);
+            itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext()));
+            itemList.setAdapter((TariffLimitAdapter) this.limitsAdapterDelegate.getValue());
+
+            TariffLimitAdapter tariffLimitAdapter = (TariffLimitAdapter) this.limitsAdapterDelegate.getValue();
+            Tariff tariffForAdapter = getSelectedTariff();
+            tariffLimitAdapter.setItems(tariffForAdapter.getLimit());
+            Tariff tariffForPayment = getSelectedTariff();
+            Number contractPayment = tariffForPayment != null ? tariffForPayment.getContractPayment() : null;
+            if (contractPayment != null) {
+                int length = (!SystemUtils.isWholeNumber(Float.valueOf(contractPayment.floatValue())) ? contractPayment.toString()
+                        : String.valueOf(SystemUtils.toIntOrNull(contractPayment))).length();
+                Tariff tariffForUnitText;
+                SpannableString spanText = new SpannableString(FormatUtil.concat(SystemUtils.formatNumberOrEmpty(contractPayment), " ",
+                        (tariffForUnitText = getSelectedTariff()) != null ? tariffForUnitText.getContractPaymentUnit() : s));
+                TextAppearanceSpan span = new TextAppearanceSpan(requireContext(), 2132017546);
+                int start = length + 1;
+                Tariff tariffForUnit = getSelectedTariff();
+
+                // Offset of the first space in the unit, -1 if it has none
+                int offset;
+                String unit;
+                if (tariffForUnit != null && (unit = tariffForUnit.getContractPaymentUnit()) != null) {
+                    offset = -1;
+                    int unitLength = unit.length();
+                    for (int i = 0; i < unitLength; i++) {
+                        if (gq3.b(String.valueOf(unit.charAt(i)), " ")) {
+                            offset = i;
+                            break;
+                        }
+                    }
+                } else {
+                    offset = 0;
+                }
+                spanText.setSpan(span, start + offset, spanText.length(), 18);
+                this.binding.totalText.setText(spanText, TextView.BufferType.SPANNABLE);
+            }
+            titleText.setText(getString(2131951865));
+            titleText.setPaintFlags(titleText.getPaintFlags() | 8);
+        } else {
+            ViewUtils2.setVisible(this.binding.priceText, true);
+            this.binding.cardView.setVisibility(8);
+            titleText.setText(getString(2131951870));
+            titleText.setPaintFlags(titleText.getPaintFlags() & -9);
+        }
+        if ((String) this.editedNameDelegate.read(PROPERTIES[3], this) != null) {
+            codeInput.setText((String) this.editedNameDelegate.read(PROPERTIES[3], this));
+        }
+        if ((String) this.selectedNumberDelegate.read(PROPERTIES[1], this) != null) {
+            maskedInput.setText((String) this.selectedNumberDelegate.read(PROPERTIES[1], this));
+        }
+        if ((String) this.contactNumberDelegate.read(PROPERTIES[2], this) != null) {
+            phoneInput.setText((String) this.contactNumberDelegate.read(PROPERTIES[2], this));
+        }
+        titleText.setOnClickListener(new BindingClickListener((byte) 0, this.binding, this));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Builds a TaskFlow from a TaskRequest.
+ */
+public interface TaskFactory {
+
+  TaskFlow create(TaskRequest result);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK;
+
+    public static final EnumCompanion converter = new EnumCompanion((byte) 24);
+}

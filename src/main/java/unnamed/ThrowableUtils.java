@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.PrintWriter;
+import java.io.Serializable;
+import java.io.StringWriter;
+import java.lang.reflect.Method;
+
+public abstract class ThrowableUtils {
+    public static void addSuppressedSafely(Throwable $this$addSuppressed, Throwable exception) {
+        try {
+            $this$addSuppressed.getClass();
+            exception.getClass();
+            // Adding an exception to itself is skipped, because Throwable.addSuppressed throws
+            // IllegalArgumentException for self-suppression.
+            if ($this$addSuppressed != exception) {
+                Integer api = PlatformInfo.apiLevel;
+                // An unknown API level is treated as new enough for the direct call.
+                if (api == null || api.intValue() >= 19) {
+                    $this$addSuppressed.addSuppressed(exception);
+                } else {
+                    // older platforms: call addSuppressed through reflection if it exists
+                    Method addSuppressed = ReflectionCache.addSuppressedMethod;
+                    // If the method was not found, the exception is dropped without notice.
+                    if (addSuppressed != null) {
+                        addSuppressed.invoke($this$addSuppressed, exception);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Reflection failures are rethrown unchanged without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static Provider2 toSerializableWrapper(Provider2 $this$toSerializable) {
+        // Wrapped providers are returned as they are. Serializable ones get the serializable
+        // wrapper and others get the plain one.
+        return $this$toSerializable instanceof PlainProviderWrapper ? $this$toSerializable : ($this$toSerializable instanceof SerializableProviderWrapper ? $this$toSerializable : ($this$toSerializable instanceof Serializable ? new SerializableProviderWrapper($this$toSerializable) : new PlainProviderWrapper($this$toSerializable)));
+    }
+
+    public static String stackTraceToString(Throwable throwable) {
+        throwable.getClass();
+        StringWriter sw = new StringWriter();
+        PrintWriter pw = new PrintWriter(sw);
+        throwable.printStackTrace(pw);
+        // Flushing pushes buffered text into the StringWriter before it is read.
+        pw.flush();
+        String result = sw.toString();
+        result.getClass();
+        return result;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

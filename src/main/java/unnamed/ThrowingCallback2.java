@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowingCallback2 implements ErrorConsumer {
+    public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
+    static {
+        Class<MessageType> messageTypeClass = MessageType.class;
+        ClassRegistry.register(StringFormat.bind(MessageType.class, ClassRegistry.withIndex(
+                StringFormat.bind(
+                        messageTypeClass,
+                        ClassRegistry.withIndex(StringFormat.bind(messageTypeClass, new ArgumentDescriptor(1)), 2)),
+                        3)
+        ));
+    }
+
+    @Override
+    public final void accept(Object verifiedExtension, Object value) {
+        throw ExceptionFactory.create(verifiedExtension);
+    }
+}

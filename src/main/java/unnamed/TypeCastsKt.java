@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Checked-cast helpers. Every cast failure surfaces as a ClassCastException whose trace is trimmed
+ * against this class's name.
+ */
+public abstract class TypeCastsKt {
+    public static final int DEFAULT_ARITY = 0;
+    /**
+     * Hex digit tables indexed by nibble value 0 to 15. For example, index 11 gives 'B' in the
+     * upper table and 'b' in the lower table.
+     */
+    public static final char[] HEX_DIGITS_UPPER;
+    public static final char[] HEX_DIGITS_LOWER;
+
+    static {
+        HEX_DIGITS_UPPER = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+        HEX_DIGITS_LOWER = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+    }
+
+    /**
+     * An ExtendedCollection that lacks MutableMarker is rejected, even if it implements Map. A
+     * null argument passes through unchanged, because casting null always succeeds.
+     */
+    public static Map castToMap(Object object) {
+        if (object instanceof ExtendedCollection && !(object instanceof MutableMarker)) {
+            TypeCastsKt.throwCastError(object, "kotlin.collections.MutableMap");
+        }
+        try {
+            Map result = (Map)object;
+            return result;
+        }
+        catch (ClassCastException e) {
+            ExceptionsHelpers.trimStackTrace(e, TypeCastsKt.class.getName());
+            throw e;
+        }
+    }
+
+    /**
+     * A null function always passes. Otherwise a mismatch throws, naming the expected type; for
+     * example, arity 2 yields "kotlin.jvm.functions.Function2".
+     */
+    public static void checkFunctionArity(int arity, Object function) {
+        if (function != null && !TypeCastsKt.isFunctionOfArity(arity, function)) {
+            TypeCastsKt.throwCastError(function, "kotlin.jvm.functions.Function" + arity);
+        }
+    }
+
+    /**
+     * Only SuspendBlock instances can match. ArityFunction reports its own arity and takes
+     * priority. After that, the first fixed-arity interface in the listed order decides, so an
+     * object implementing several of them is judged by the earliest.
+     */
+    public static boolean isFunctionOfArity(int arity, Object function) {
+        boolean isFunction = function instanceof SuspendBlock;
+        boolean matches = false;
+        if (isFunction) {
+            // -1 is the sentinel value. A SuspendBlock that implements none of the checked
+            // interfaces matches only when the caller asks for arity -1.
+            int functionArity = -1;
+            if (function instanceof ArityFunction) {
+                functionArity = ((ArityFunction)function).getArity();
+            } else {
+                if (function instanceof Invokable) {
+                    functionArity = 0;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf1) {
+                    functionArity = 1;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof SuspendFunction2) {
+                    functionArity = 2;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf3) {
+                    functionArity = 3;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf4) {
+                    functionArity = 4;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf5) {
+                    functionArity = 5;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf6) {
+                    functionArity = 6;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf7) {
+                    functionArity = 7;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf8) {
+                    functionArity = 8;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf9) {
+                    functionArity = 9;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf10) {
+                    functionArity = 10;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf11) {
+                    functionArity = 11;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf13) {
+                    functionArity = 13;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf14) {
+                    functionArity = 14;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf15) {
+                    functionArity = 15;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf16) {
+                    functionArity = 16;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf17) {
+                    functionArity = 17;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf18) {
+                    functionArity = 18;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf19) {
+                    functionArity = 19;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf20) {
+                    functionArity = 20;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+                if (function instanceof FunctionOf21) {
+                    functionArity = 21;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
+            }
+            if (functionArity == arity) {
+                matches = true;
+            }
+            return matches;
+        }
+        return false;
+    }
+
+    /**
+     * Always throws. For example, a String value with className "kotlin.collections.MutableMap"
+     * gives "java.lang.String cannot be cast to kotlin.collections.MutableMap". A null value is
+     * reported as "null".
+     */
+    public static void throwCastError(Object value, String className) {
+        String message = StringHelpers.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", className);
+        ClassCastException cce = new ClassCastException(message);
+        ExceptionsHelpers.trimStackTrace(cce, TypeCastsKt.class.getName());
+        throw cce;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Pairs a converter with its source and target types. All three are fixed once constructed.
+ */
+public final class TypeConverterEntry {
+    public final Class sourceType;
+    public final Class targetType;
+    public final Transformer converter;
+
+    public TypeConverterEntry(Class sourceType, Class targetType, Transformer converter) {
+        this.sourceType = sourceType;
+        this.targetType = targetType;
+        this.converter = converter;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ru.tattelecom.digital.wheelpicker.WheelPicker;
+
+/**
+ * Binding for a dialog layout whose root is a LinearLayout. All fields are non-null when built by
+ * bind.
+ */
+public final class WheelPickerBinding implements LayoutBinding {
+    public final TextView confirmButton;
+    public final View bottomDivider;
+    public final LinearLayout root;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final View topDivider;
+    public final WheelPicker wheelPicker;
+
+    public WheelPickerBinding(LinearLayout root,
+                              TextView titleView,
+                              TextView subtitleView,
+                              WheelPicker wheelPicker,
+                              View topDivider,
+                              View bottomDivider,
+                              TextView confirmButton) {
+        this.root = root;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.wheelPicker = wheelPicker;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * dialogTitle holds the id currently being looked up, so the failure message names whichever
+     * view was missing first.
+     */
+    public static WheelPickerBinding bind(View view) {
+        int dialogTitle = R.id.dialogTitle;
+        TextView titleView = (TextView) ViewFinder.findChildViewById(dialogTitle, view);
+        if (titleView != null) {
+            dialogTitle = R.id.dialogText;
+            TextView subtitleView = (TextView) ViewFinder.findChildViewById(dialogTitle, view);
+            if (subtitleView != null) {
+                dialogTitle = R.id.wheelPicker;
+                WheelPicker wheelPicker = (WheelPicker) ViewFinder.findChildViewById(dialogTitle, view);
+                if (wheelPicker != null) {
+                    dialogTitle = R.id.dialogButtonsContainer;
+                    // Both containers must be present for binding to succeed.
+                    LinearLayout dialogButtonsContainer = (LinearLayout) ViewFinder.findChildViewById(dialogTitle, view);
+                    if (dialogButtonsContainer != null) {
+                        dialogTitle = R.id.dialogTextWrapper;
+                        LinearLayout dialogTextWrapper = (LinearLayout) ViewFinder.findChildViewById(dialogTitle, view);
+                        if (dialogTextWrapper != null) {
+                            dialogTitle = R.id.wheelPickerDividerTop;
+                            View topDivider = ViewFinder.findChildViewById(dialogTitle, view);
+                            if (topDivider != null) {
+                                dialogTitle = R.id.wheelPickerDividerBottom;
+                                View bottomDivider = ViewFinder.findChildViewById(dialogTitle, view);
+                                if (bottomDivider != null) {
+                                    dialogTitle = R.id.wheelPickerDone;
+                                    TextView confirmButton = (TextView) ViewFinder.findChildViewById(dialogTitle, view);
+                                    if (confirmButton != null) {
+                                        // The passed view must itself be a LinearLayout, or this
+                                        // cast throws ClassCastException.
+                                        return new WheelPickerBinding(
+                                                (LinearLayout) view,
+                                                titleView,
+                                                subtitleView,
+                                                wheelPicker,
+                                                topDivider,
+                                                bottomDivider,
+                                                confirmButton
+                                        );
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The id still held in dialogTitle is resolved
+        // to its resource name for the message.
+        Checks.fail(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(dialogTitle))
+        );
+        return null;
+    }
+}
