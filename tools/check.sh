@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# Compiles the files that LIST names (or "all") in a build folder of its own, offline, and prints the errors by file.
+# usage: tools/check.sh LIST [BUILD_DIR]     (first: mvn -B -q install -N && mvn -B -q install -pl android-libs)
+set -u
+root=$(cd "$(dirname "$0")/.." && pwd)
+list=$1; [ "$list" = all ] || list=$(realpath "$list")
+dir=${2:-/tmp/check-$(basename "$list" .txt)}
+cd "$root" && MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx4g" mvn -B -o -q compile -pl app -Dsources.list="$list" -Dapp.build.dir="$dir" > "$dir.log" 2>&1
+rc=$?
+grep -E '^\[ERROR\] (file:|/)' "$dir.log" | sed -E "s#file://##; s#$dir/listed-src/##; s#$root/##" | sort -u > "$dir.errors"
+echo "exit $rc; $(wc -l < "$dir.errors") error lines in $dir.errors (full log $dir.log); files with errors:"
+sed -E 's/^\[ERROR\] ([^:]+):.*/\1/' "$dir.errors" | sort | uniq -c | sort -rn | head -40
