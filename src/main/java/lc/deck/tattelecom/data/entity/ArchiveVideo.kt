@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.io.Serializable
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 data class ArchiveVideo(
     val url: String? = null,

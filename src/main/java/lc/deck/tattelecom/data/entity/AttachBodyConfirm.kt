@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Every field defaults to null, so a confirm body can be built with any subset of phone, label and

@@ -1,6 +1,6 @@
 package lc.deck.tattelecom.data.entity
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Data and error are both nullable; callers cannot assume either is present.

@@ -3,8 +3,8 @@ package lc.deck.tattelecom.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.TaggedList;
-import unnamed.TextIndentKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are parcelled by constant name, so renaming a constant breaks reading any value written
@@ -15,7 +15,7 @@ public enum CommonTypes implements Parcelable {
     TYPE_PAY_BY_SBP;
 
     public static final Parcelable.Creator<CommonTypes> CREATOR = new Creator();
-    private static final TaggedList entries = TextIndentKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final class Creator implements Parcelable.Creator<CommonTypes> {
         @Override
@@ -35,7 +35,7 @@ public enum CommonTypes implements Parcelable {
         return 0;
     }
 
-    public static TaggedList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package lc.deck.tattelecom.data.entity
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Wire keys come from fo6; accountNumber and surname are mutable and stay null until assigned.

@@ -2,7 +2,8 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as fo6
 
 data class CostsItem(
     @fo6("statistic")
@@ -19,7 +20,7 @@ data class CostsItem(
         if (parcel.readInt() == 0) null
         else List(parcel.readInt()) { StatisticItem.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null
-        else List(parcel.readInt()) { PaymentsItem.CREATOR.createFromParcel(parcel) },
+        else List(parcel.readInt()) { parcelableCreator<PaymentsItem>().createFromParcel(parcel) },
         parcel.readSerializable() as Number?
     )
 

@@ -2,6 +2,7 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class DetailsFilter(
@@ -17,7 +18,7 @@ data class DetailsFilter(
     constructor(parcel: Parcel) : this(
         parcel.readSerializable() as Date?,
         parcel.readSerializable() as Date?,
-        parcel.readInt().takeIf{it != 0}?.let { SingleMonthMode.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf{it != 0}?.let { parcelableCreator<SingleMonthMode>().createFromParcel(parcel) },
         parcel.readInt().takeIf{it != 0}?.let { CategoriesItems.CREATOR.createFromParcel(parcel) } ,
     )
 

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DetailsItem(
     @SerializedName("datetime")

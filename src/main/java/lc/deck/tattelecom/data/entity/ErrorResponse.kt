@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.NoMoneyData
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ErrorResponse(
     private val type: String? = DEFAULT,

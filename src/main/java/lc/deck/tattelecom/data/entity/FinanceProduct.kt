@@ -1,6 +1,6 @@
 package lc.deck.tattelecom.data.entity
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Every field defaults to null, so an empty instance is valid. contactAddress is bound to the

@@ -2,8 +2,9 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Defaults to no banners, so the parcel then holds only a zero count.
@@ -27,7 +28,7 @@ data class HomeBanner(
             // Count comes first, as written; a count of zero yields an empty list.
             val size = parcel.readInt()
             val list = ArrayList<BannerData>(size)
-            repeat(size) { list.add(BannerData.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<BannerData>().createFromParcel(parcel)) }
             return HomeBanner(list)
         }
         override fun newArray(size: Int) = arrayOfNulls<HomeBanner>(size)

@@ -1,6 +1,6 @@
 package lc.deck.tattelecom.data.entity
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Both fields are non-null here.

@@ -2,7 +2,8 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Parcelable model for the JSON keys in Constants. paymentTotal defaults to 0 but may still be
@@ -23,7 +24,7 @@ data class IncomeItem(
         if (parcel.readInt() == 0) null
         else MutableList(parcel.readInt()) { StatisticItem.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null
-        else MutableList(parcel.readInt()) { PaymentsItem.CREATOR.createFromParcel(parcel) },
+        else MutableList(parcel.readInt()) { parcelableCreator<PaymentsItem>().createFromParcel(parcel) },
         parcel.readSerializable() as Number?
     )
 

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON key spreads fills installments. The list defaults to empty rather than null.

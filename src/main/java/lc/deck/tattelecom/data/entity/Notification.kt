@@ -1,6 +1,6 @@
 package lc.deck.tattelecom.data.entity
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Unlike its neighbours this class is not Parcelable, and every field may be null.

@@ -2,7 +2,8 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Because this is a data class, the mutable isSelected takes part in equals and hashCode. Toggling
@@ -377,7 +378,7 @@ data class Product(
 			if (parcel.readInt() == 0) {
 				spread = null
 			} else {
-				spread = Spread.CREATOR.createFromParcel(parcel)
+				spread = parcelableCreator<Spread>().createFromParcel(parcel)
 			}
 			val isWired = parcel.readInt() != 0
 			val serviceType: Int?

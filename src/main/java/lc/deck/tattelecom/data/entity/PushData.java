@@ -1,6 +1,6 @@
 package lc.deck.tattelecom.data.entity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constants for push payload keys and values. onMessageReceived reads the action, initiator and

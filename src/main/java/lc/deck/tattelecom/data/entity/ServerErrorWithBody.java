@@ -5,7 +5,7 @@ package lc.deck.tattelecom.data.entity;
  * construction.
  */
 public final class ServerErrorWithBody extends ServerError {
-    public static final int $stable = ServerError.$stable | ErrorResponse.$stable;
+    public static final int $stable = ServerError.$stable;
     private final ErrorResponse errorResponse;
 
     public ServerErrorWithBody(ErrorResponse errorResponse, int code) {

@@ -1,6 +1,6 @@
 package lc.deck.tattelecom.data.entity;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose fields serialize as account_number, account_user_label and surname.

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class StatusDetails(
     @JsonKey("actions") val actions: Number?

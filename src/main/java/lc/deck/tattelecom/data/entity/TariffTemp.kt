@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import lc.deck.tattelecom.data.entity.tariff.Tariff
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 data class TariffTemp(
     @fo6("tariff") var tariff: Tariff? = null,

@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.additional_service
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import lc.deck.tattelecom.data.entity.File
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every property is nullable with a default, so a key absent from the JSON stays null. The

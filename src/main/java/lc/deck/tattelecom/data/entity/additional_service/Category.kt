@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.additional_service
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields default to null, so a category can be built without either.

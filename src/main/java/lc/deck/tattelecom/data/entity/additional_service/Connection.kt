@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.additional_service
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Parceled as four strings and then value, in declaration order.

@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.additional_service
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class Payment(
     @JsonName ("connection") val connection: Connection? = null,

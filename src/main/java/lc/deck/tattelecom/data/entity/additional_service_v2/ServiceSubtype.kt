@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.additional_service_v2
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Each parcel field is read back in the order it is written: id, potokId, name.

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.additional_service_v2
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Parcel layout is id, potokId, name, then the subtype list block. Reads must mirror writes

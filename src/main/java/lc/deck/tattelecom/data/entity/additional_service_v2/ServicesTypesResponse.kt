@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.additional_service_v2
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Parcel layout is a presence flag, a count, then each ServiceType in full.

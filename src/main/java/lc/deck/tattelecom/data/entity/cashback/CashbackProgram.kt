@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.cashback
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class CashbackProgram(
     @JsonName("terms")

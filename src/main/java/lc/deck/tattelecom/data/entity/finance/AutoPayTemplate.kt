@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.finance
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 data class AutoPayTemplate(
     @field:fo6("amount_of_pay")

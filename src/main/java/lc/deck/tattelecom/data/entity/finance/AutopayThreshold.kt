@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.finance
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 data class AutopayThreshold(
     @field:fo6("amount") val amount: List<Number> = listOf()

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.number
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class NumberCategory(
     @field:JsonName("price") val price: Int? = null,

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.promised_payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class CurrentStatus(
     @field:JsonName("date") val date: String? = null,

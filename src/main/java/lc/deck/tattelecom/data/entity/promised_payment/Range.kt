@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.promised_payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Promised payment's ranges entity.

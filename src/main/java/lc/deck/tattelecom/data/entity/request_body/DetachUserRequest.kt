@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.request_body
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DetachUserRequest(
     @JsonKey("account_number") val accountNumber: String,

@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.request_body
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * All fields have defaults: ReviewRequest() means grade 0, no comment, no tag.

@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.response_body
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Name and phone are both nullable, so callers must handle either missing.

@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.response_body
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * All three fields are nullable, so data may be null, not just empty.

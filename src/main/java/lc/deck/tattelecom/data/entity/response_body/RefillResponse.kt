@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.response_body
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Same URLs as AutoPayResponseBody but with no defaults, so every argument must be passed.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import lc.deck.tattelecom.data.entity.Link
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 data class UserCredentialMessage(
     @field:fo6("text") val text: String?,

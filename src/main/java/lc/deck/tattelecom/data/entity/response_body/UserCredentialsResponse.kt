@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.response_body
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 data class UserCredentialsResponse(
     @field:fo6("services") val services: List<UserCredential> = emptyList()

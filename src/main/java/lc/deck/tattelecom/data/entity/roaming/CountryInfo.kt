@@ -3,8 +3,8 @@ package lc.deck.tattelecom.data.entity.roaming
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.fa5
-import unnamed.fo6
+import kotlin.Pair as fa5
+import com.google.gson.annotations.SerializedName as fo6
 
 data class CountryInfo(
     @field:fo6("popular_countries") val popularCountries: List<Country>?,

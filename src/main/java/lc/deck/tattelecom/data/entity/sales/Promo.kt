@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.sales
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Promo(
     @SerializedName("url")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import lc.deck.tattelecom.data.entity.DeepLink
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Sale(
     @SerializedName("button")

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.self_registration
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Every field is nullable, so an item may come with any of icon, title or description missing.

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.self_registration
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * The code is an Int, so leading zeros are lost: "0042" is sent as 42.

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.self_registration
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * The phone is required; the email may be null.

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 import lc.deck.tattelecom.data.entity.number.UserNumber
 
-import unnamed.toIntOrNull
+import kotlin.text.toIntOrNull
 
 @Parcelize
 data class MSISDNPhone(
@@ -27,7 +27,7 @@ data class MSISDNPhone(
                 response?.msisdnList?.forEach { msisdn ->
                     add(
                         UserNumber(
-                            response.id?.toIntOrNull(),
+                            response.id?.toInt(),
                             response.type?.toInt(),
                             response.price?.toInt(),
                             msisdn

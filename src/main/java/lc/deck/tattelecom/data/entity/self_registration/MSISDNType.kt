@@ -26,13 +26,13 @@ data class MSISDNType(
         }
 
         /**
-         * id becomes categoryType, and a non-numeric id gives null. categoryCode is always null
+         * id becomes the category id, and a non-numeric id gives null. The price is always null
          * here.
          */
         fun MSISDNType.toNumberCategory() = NumberCategory(
-            categoryCode = null,
-            categoryName = type,
-            categoryType = id?.toIntOrNull()
+            price = null,
+            name = type,
+            id = id?.toIntOrNull()
         )
 
     }

@@ -2,7 +2,8 @@ package lc.deck.tattelecom.data.entity.self_registration
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as fo6
 
 data class SimTariffAttributes(
     @fo6("phone") val phone: SimPhone?,
@@ -19,7 +20,7 @@ data class SimTariffAttributes(
         override fun createFromParcel(parcel: Parcel): SimTariffAttributes {
             // The flag is consumed by readInt inside takeIf whether or not a value follows; takeIf
             // returns the parcel itself, so the nested read continues in place.
-            val phone = parcel.takeIf { it.readInt() != 0 }?.let { SimPhone.CREATOR.createFromParcel(it) }
+            val phone = parcel.takeIf { it.readInt() != 0 }?.let { parcelableCreator<SimPhone>().createFromParcel(it) }
             val tariff = parcel.takeIf { it.readInt() != 0 }?.let { SimTariff.CREATOR.createFromParcel(it) }
             val iccid = parcel.readString()
             // writeSerializable stores null too, so price needs no flag; the cast fails if the

@@ -2,7 +2,8 @@ package lc.deck.tattelecom.data.entity.self_registration
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as fo6
 
 /**
  * Both fields default to null, so an empty request writes 0, 0.
@@ -19,7 +20,7 @@ data class SimTariffRequest(
     class Creator : Parcelable.Creator<SimTariffRequest> {
         override fun createFromParcel(parcel: Parcel): SimTariffRequest {
             // readInt runs before takeIf, so the flag is consumed even when it is zero.
-            val phone = parcel.readInt().takeIf { it != 0 }?.let { SimPhone.CREATOR.createFromParcel(parcel) }
+            val phone = parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<SimPhone>().createFromParcel(parcel) }
             val tariff = parcel.readInt().takeIf { it != 0 }?.let { SimTariff.CREATOR.createFromParcel(parcel) }
 
             return SimTariffRequest(phone, tariff)

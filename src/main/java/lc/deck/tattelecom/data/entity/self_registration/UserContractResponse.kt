@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.self_registration
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 import java.util.Date
 
 data class UserContractResponse(

@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.tariff
 import android.os.Parcel
 import android.os.Parcelable
 import lc.deck.tattelecom.data.entity.additional_service.InfoField
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Discount(
         //Тип скидки/доплаты

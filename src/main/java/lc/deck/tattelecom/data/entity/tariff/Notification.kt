@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.tariff
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Notification(
         //Тип уведомления о предупреждении

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.tariff
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class TariffListSet(
     @FieldName("account_number")

@@ -2,7 +2,7 @@ package lc.deck.tattelecom.data.entity.widget
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.fo6
+import com.google.gson.annotations.SerializedName as fo6
 
 data class ListAccount (
     @fo6("account_user_label")

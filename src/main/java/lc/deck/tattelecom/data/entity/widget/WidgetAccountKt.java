@@ -3,7 +3,7 @@ package lc.deck.tattelecom.data.entity.widget;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class WidgetAccountKt {
    /**
@@ -28,6 +28,6 @@ public final class WidgetAccountKt {
          }
       }
 
-      return CollectionUtils.toList(destination);
+      return CollectionsKt.toList(destination);
    }
 }
