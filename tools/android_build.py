@@ -4,6 +4,7 @@
                                      ROOT/src/main/java and ROOT/stubs/android) into OUT, the tree that the build compiles
   classes AAR_DIR OUT_DIR            unzip classes.jar and libs/*.jar of every AAR into OUT_DIR
   res --aars DIR --work DIR --manifest F --res DIR --gen DIR --apk F --config F [--assets DIR] [--package P]
+      [--extra P1:P2]                (more packages that get an R of the app's resources)
                                      make aapt1-digestible res, run aapt, write Robolectric's test_config.properties"""
 import os, re, sys, zipfile, io, shutil, subprocess, argparse
 HERE = os.path.dirname(os.path.abspath(__file__))
@@ -45,7 +46,7 @@ def res(a):
     fx = os.path.join(a.work, '_aapt1_fixups', 'res')
     if os.path.isdir(fx): cmd += ['-S', fx]
     if a.assets and os.path.isdir(a.assets): cmd += ['-A', a.assets]
-    pk = open(os.path.join(a.work, 'packages.txt')).read().strip()
+    pk = ':'.join(filter(None, [open(os.path.join(a.work, 'packages.txt')).read().strip(), a.extra]))
     cmd += ['-I', stub, '-I', FRAMEWORK, '--extra-packages', pk, '-J', a.gen, '-F', a.apk]
     open(os.path.join(a.work, 'aapt-command.txt'), 'w').write(' '.join(cmd) + '\n')
     p = subprocess.run(cmd, capture_output=True, text=True)
@@ -78,5 +79,5 @@ if __name__ == '__main__':
     if sys.argv[1] == 'sources': sources(*sys.argv[2:5]); sys.exit()
     if sys.argv[1] == 'classes': classes(sys.argv[2], sys.argv[3]); sys.exit()
     ap = argparse.ArgumentParser()
-    for o in ('aars', 'work', 'manifest', 'res', 'gen', 'apk', 'config', 'assets', 'package'): ap.add_argument('--' + o)
+    for o in ('aars', 'work', 'manifest', 'res', 'gen', 'apk', 'config', 'assets', 'package', 'extra'): ap.add_argument('--' + o)
     res(ap.parse_args(sys.argv[2:]))

@@ -5,7 +5,9 @@ set -u
 root=$(cd "$(dirname "$0")/.." && pwd)
 list=$1; [ "$list" = all ] || list=$(realpath "$list")
 dir=${2:-/tmp/check-$(basename "$list" .txt)}
-cd "$root" && MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx4g" mvn -B -o -q compile -pl app -Dsources.list="$list" -Dapp.build.dir="$dir" > "$dir.log" 2>&1
+# at most four checks at once (memory): wait for a free slot
+while :; do for i in 1 2 3 4; do exec 9>"/tmp/check-slot-$i.lock"; flock -n 9 && break 2; done; sleep 5; done
+cd "$root" && MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx3500m" mvn -B -o -q compile -pl app -Dsources.list="$list" -Dapp.build.dir="$dir" > "$dir.log" 2>&1
 rc=$?
 grep -E '^\[ERROR\] (file:|/)' "$dir.log" | sed -E "s#file://##; s#$dir/listed-src/##; s#$root/##" | sort -u > "$dir.errors"
 echo "exit $rc; $(wc -l < "$dir.errors") error lines in $dir.errors (full log $dir.log); files with errors:"
