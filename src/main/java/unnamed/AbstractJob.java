@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 /**
@@ -88,7 +89,7 @@ public abstract class AbstractJob extends NodeBase implements Cancellable, Activ
         if (jobState != null) {
             return jobState;
         }
-        InteropUtils.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

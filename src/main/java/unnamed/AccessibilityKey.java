@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * enabled stays false unless a constructor below sets it.
  */

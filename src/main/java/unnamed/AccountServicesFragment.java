@@ -19,11 +19,19 @@ import lc.deck.tattelecom.data.entity.OrderProduct;
 import lc.deck.tattelecom.data.entity.TariffTemp;
 import lc.deck.tattelecom.data.entity.response_body.RefillResponse;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Hosts the account screens. Each callback opens its screen in this fragment's own child fragment
  * manager, so that screen stays nested under this one.
  */
-public final class AccountServicesFragment extends w73 implements BottomSheetHost, ServicesNavigationListener, ServicesActionListener, ChatHost, ProductActionListener, ProductScreenListener, AttachFlowListener, TariffDetailsListener, ReviewDialogHost {
+public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost {
     public ApiHolder presenter;
 
     /**
@@ -34,7 +42,7 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         try {
             FragmentManager childFragmentManager = getChildFragmentManager();
             childFragmentManager.getClass();
-            FragmentNavigator.open(childFragmentManager, SuccessfulOperationFragment.class, BundleFactory.build(new Pair2("title", title), new Pair2("message", message), new Pair2("buttonText", buttonText), new Pair2("moduleFlag", moduleFlag), new Pair2("review_flag_key", reviewSource), new Pair2("accountNumber", accountNumber)), new DispatchFunction2((byte) 3), 8);
+            FragmentNavigator.open(childFragmentManager, SuccessfulOperationFragment.class, BundleKt.bundleOf(new Pair("title", title), new Pair("message", message), new Pair("buttonText", buttonText), new Pair("moduleFlag", moduleFlag), new Pair("review_flag_key", reviewSource), new Pair("accountNumber", accountNumber)), new DispatchFunction2((byte) 3), 8);
         } catch (Exception e) {
         }
     }
@@ -44,13 +52,13 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         childFragmentManager.getClass();
         // This entry point always passes discount and ordered_service_key as null. Only the tariff
         // id, account, template and service id vary.
-        FragmentNavigator.open(childFragmentManager, TariffDetailsFragment.class, BundleFactory.build(new Pair2("tariff_details_key", Integer.valueOf(id)), new Pair2("account number", accountNumber), new Pair2("discount", null), new Pair2("ordered_service_key", null), new Pair2("tariff_temp", tariffTemp), new Pair2("service_id", serviceId)), new DispatchFunction2((byte) 5), 8);
+        FragmentNavigator.open(childFragmentManager, TariffDetailsFragment.class, BundleKt.bundleOf(new Pair("tariff_details_key", Integer.valueOf(id)), new Pair("account number", accountNumber), new Pair("discount", null), new Pair("ordered_service_key", null), new Pair("tariff_temp", tariffTemp), new Pair("service_id", serviceId)), new DispatchFunction2((byte) 5), 8);
     }
 
     public final void openModeScreen(int modeId) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentNavigator.open(childFragmentManager, OrderProductFragment.class, BundleFactory.build(new Pair2("mode_id", Integer.valueOf(modeId))), new ArgumentsProvider((byte) 11), 8);
+        FragmentNavigator.open(childFragmentManager, OrderProductFragment.class, BundleKt.bundleOf(new Pair("mode_id", Integer.valueOf(modeId))), new ArgumentsProvider((byte) 11), 8);
     }
 
     public final void openProductScreen(Integer serviceType, String product, String phone) {
@@ -59,7 +67,7 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         product.getClass();
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentNavigator.open(childFragmentManager, RefillFragment.class, BundleFactory.build(new Pair2("product_arg", product), new Pair2("arg_phone", phone), new Pair2("arg_service_type", serviceType)), new ArgumentsProvider((byte) 5), 8);
+        FragmentNavigator.open(childFragmentManager, RefillFragment.class, BundleKt.bundleOf(new Pair("product_arg", product), new Pair("arg_phone", phone), new Pair("arg_service_type", serviceType)), new ArgumentsProvider((byte) 5), 8);
     }
 
     @Override public final void onAttachmentSent(String phoneNumber, AttachBody attachBody, Integer secondsUntilResend) {
@@ -86,7 +94,7 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         accountNumber.getClass();
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentNavigator.open(childFragmentManager, SuccessfulOperationFragment.class, BundleFactory.build(new Pair2("title", title), new Pair2("accountNumber", accountNumber), new Pair2("moduleFlag", "finances_detailing"), new Pair2("review_flag_key", ReviewSource.REVIEW_FINANCE_DETAILING)), new ArgumentsProvider((byte) 27), 8);
+        FragmentNavigator.open(childFragmentManager, SuccessfulOperationFragment.class, BundleKt.bundleOf(new Pair("title", title), new Pair("accountNumber", accountNumber), new Pair("moduleFlag", "finances_detailing"), new Pair("review_flag_key", ReviewSource.REVIEW_FINANCE_DETAILING)), new ArgumentsProvider((byte) 27), 8);
     }
 
     @Override public final void setBottomSheetState(int state) {
@@ -122,16 +130,16 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
     @Override public final void onProductSelected(OrderProduct orderProduct) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentNavigator.open(childFragmentManager, ContextHost.class, BundleFactory.build(new Pair2("order product key", orderProduct)), new ArgumentsProvider((byte) 25), 8);
+        FragmentNavigator.open(childFragmentManager, ContextHost.class, BundleKt.bundleOf(new Pair("order product key", orderProduct)), new ArgumentsProvider((byte) 25), 8);
     }
 
-    @Override public final void openStories() {
+    public final void openStories() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
         FragmentNavigator.openDefault(childFragmentManager, StoryViewerFragment.class, null, null, 14);
     }
 
-    @Override public final void openRefillUrl(RefillResponse refillResponse) {
+    public final void openRefillUrl(RefillResponse refillResponse) {
         // Tries Chrome first. If Chrome has no matching activity, the package is cleared so the
         // system can resolve any handler for the link.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(refillResponse.getUrl()));
@@ -164,7 +172,7 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         inflater.getClass();
         // Inflated without attaching. The container is used only for layout parameters.
         View inflate = inflater.inflate(2131559239, container, false);
-        LayoutBinding2 bind = LayoutBinding2.bind(inflate);
+        TabContainerBinding bind = TabContainerBinding.bind(inflate);
         bind.getClass();
         LinearLayout root = bind.root;
         root.getClass();
@@ -178,12 +186,13 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         setBottomSheetState(0);
         // The story screen is opened only when the collection read here is empty. Otherwise the
         // children already present are left as they are.
-        if (getChildFragmentManager().c.f().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             childFragmentManager.getClass();
             FragmentNavigator.openDefault(childFragmentManager, StoryViewerFragment.class, null, null, 14);
         }
         // Each view creation launches this task on a newly created scope.
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(), null, null, new SuspendTask(this, null, (byte) 14), 3);
+        SuspendTask task = new SuspendTask((byte) 14, this);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
     }
 }

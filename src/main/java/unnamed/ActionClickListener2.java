@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -151,7 +152,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // number text.
                     FragmentNavigator.navigate(parentFragmentManager2, ClassRefs.of(OrderProductFragment.class).getName());
                     androidx.fragment.app.a0 parentFragmentManager3 = tariffNumberFragment2.getParentFragmentManager();
-                    FragmentNavigator.navigateWithBundle(parentFragmentManager3, OrderSimCardFragment.class, BundleFactory.create(new KeyValue("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel.getValue()).selectedNumber), new KeyValue("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new KeyValue("arg edited number", tariffNumberBinding.numberInput.getRawText()), new KeyValue("is order sim card", Boolean.TRUE)), null, 12);
+                    FragmentNavigator.navigateWithBundle(parentFragmentManager3, OrderSimCardFragment.class, BundleKt.bundleOf(new KeyValue("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel.getValue()).selectedNumber), new KeyValue("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new KeyValue("arg edited number", tariffNumberBinding.numberInput.getRawText()), new KeyValue("is order sim card", Boolean.TRUE)), null, 12);
                     break;
                 case 12:
                     Context context = (Context) target;
@@ -186,7 +187,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     PhotoParentFragment photoParentFragment = parentFragment instanceof PhotoParentFragment ? (PhotoParentFragment) parentFragment : null;
                     if (photoParentFragment != null) {
                         androidx.fragment.app.a0 childFragmentManager = photoParentFragment.getChildFragmentManager();
-                        FragmentNavigator.navigateWithBundle(childFragmentManager, ChangeEmailFragment.class, BundleFactory.create(new KeyValue("current email", null)), new DispatchFunction2((byte) 23), 8);
+                        FragmentNavigator.navigateWithBundle(childFragmentManager, ChangeEmailFragment.class, BundleKt.bundleOf(new KeyValue("current email", null)), new DispatchFunction2((byte) 23), 8);
                     }
                     break;
                 case 17:
@@ -195,7 +196,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     DelegatedProperty[] photoProperties = ImagePickerFragment.delegatedProperties;
                     PhotoSourceDialog photoSourceDialog = new PhotoSourceDialog();
                     // "is empty" is true only when the profile has no photo path.
-                    photoSourceDialog.setArguments(BundleFactory.create(new KeyValue("is empty", Boolean.valueOf(profile.getPhotoPath() == null))));
+                    photoSourceDialog.setArguments(BundleKt.bundleOf(new KeyValue("is empty", Boolean.valueOf(profile.getPhotoPath() == null))));
                     photoSourceDialog.show(imagePickerFragment2.getChildFragmentManager(), (String) null);
                     break;
                 case 18:

@@ -8,6 +8,13 @@ import android.widget.TextView;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Product;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+
+import kotlin.reflect.KProperty;
+
         /**
          * One Function1 whose behaviour is picked by type, so one class serves several observers
          * of ProductDetailFragment. Each case casts value to what that observer sends, and every
@@ -43,7 +50,7 @@ import lc.deck.tattelecom.data.entity.Product;
                         return unit;
                     }
                     case 1: {
-                        PropertyMetadata[] properties = ProductDetailFragment.PROPERTIES;
+                        KProperty[] properties = ProductDetailFragment.PROPERTIES;
                         ProductDetailFragment fragment = this.fragment;
                         // Editing ends before the field is read.
                         fragment.finishEditing();
@@ -58,9 +65,9 @@ import lc.deck.tattelecom.data.entity.Product;
                         }
 
                         String bundlePairLeftKey = "new_title";
-                        Pair2[] bundlePairs = new Pair2[1];
-                        bundlePairs[0] = new Pair2(bundlePairLeftKey, text);
-                        Bundle resultBundle = BundleFactory.bundleOf(bundlePairs);
+                        Pair[] bundlePairs = new Pair[1];
+                        bundlePairs[0] = new Pair(bundlePairLeftKey, text);
+                        Bundle resultBundle = BundleKt.bundleOf(bundlePairs);
 
                         androidx.fragment.app.FragmentManager fm = fragment.getParentFragmentManager();
                         String requestKey = "change_title_key";
@@ -72,9 +79,9 @@ import lc.deck.tattelecom.data.entity.Product;
 
                         // The success screen gets its title from a string resource and the
                         // "change_name" flag.
-                        Bundle resultBundle2 = BundleFactory.bundleOf(
-                                new Pair2("title", fragment.getString(2131952787)),
-                                new Pair2("moduleFlag", "change_name"));
+                        Bundle resultBundle2 = BundleKt.bundleOf(
+                                new Pair("title", fragment.getString(2131952787)),
+                                new Pair("moduleFlag", "change_name"));
 
                         Object navigatorInstance = SuccessfulOperationFragment.class;
                         FragmentNavigator.openFragment(fm2, (Class) navigatorInstance, resultBundle2, new ArgumentsProvider2((byte) 3), 8);
@@ -84,7 +91,7 @@ import lc.deck.tattelecom.data.entity.Product;
                     }
                     case 2: {
                         ErrorResponse errorResponse = (ErrorResponse) value;
-                        PropertyMetadata[] properties = ProductDetailFragment.PROPERTIES;
+                        KProperty[] properties = ProductDetailFragment.PROPERTIES;
 
                         ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                         ProductDetailFragment fragment = this.fragment;
@@ -93,9 +100,9 @@ import lc.deck.tattelecom.data.entity.Product;
                         // not change.
                         String title = titleText.getText().toString();
 
-                        Bundle argumentsBundle = BundleFactory.bundleOf(
-                                new Pair2("toolbarTitle", title),
-                                new Pair2("argErrorResponse", errorResponse));
+                        Bundle argumentsBundle = BundleKt.bundleOf(
+                                new Pair("toolbarTitle", title),
+                                new Pair("argErrorResponse", errorResponse));
 
                         fragment.openErrorScreen(screenType, argumentsBundle);
 
@@ -117,13 +124,13 @@ import lc.deck.tattelecom.data.entity.Product;
                         Unit unit = Unit.INSTANCE;
                         return unit;
                     }
-                    // Every type other than 0 to 3 lands here. value must be an Acknowledgement or
+                    // Every type other than 0 to 3 lands here. value must be an Unit or
                     // null, or the cast throws.
                     default: {
-                        Acknowledgement ack = (Acknowledgement) value;
-                        PropertyMetadata[] properties = ProductDetailFragment.PROPERTIES;
+                        Unit ack = (Unit) value;
+                        KProperty[] properties = ProductDetailFragment.PROPERTIES;
                         ProductDetailFragment fragment = this.fragment;
-                        fragment.getParentFragmentManager().U();
+                        fragment.getParentFragmentManager().popBackStack();
                         Unit unit = Unit.INSTANCE;
                         return unit;
                     }

@@ -13,6 +13,12 @@ import lc.deck.tattelecom.data.entity.ErrorField;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Term;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.KProperty;
+
 /**
  * Callback whose work is chosen by actionId: 0 fills the phone field, 1 toggles the loading state,
  * 2 handles an error response, 3 shows an info dialog, 4 opens the term menu, and any other id
@@ -58,7 +64,7 @@ public final class ActionHandler3 implements Function1 {
             }
             case 2: {
                 ErrorResponse response = (ErrorResponse) obj;
-                PropertyMetadata[] propertyMetadataArr = TariffDetailFragment2.PROPERTIES;
+                KProperty[] propertyMetadataArr = TariffDetailFragment2.PROPERTIES;
                 response.getClass();
                 ErrorDetail errorDetail = response.getErrorDetail();
                 if (errorDetail != null) {
@@ -112,7 +118,7 @@ public final class ActionHandler3 implements Function1 {
             }
             case 3: {
                 Boolean bool = (Boolean) obj;
-                PropertyMetadata[] propertyMetadataArr = TariffDetailFragment2.PROPERTIES;
+                KProperty[] propertyMetadataArr = TariffDetailFragment2.PROPERTIES;
                 FragmentManager parentFragmentManager = tariffDetailFragment2.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 String title = tariffDetailFragment2.getString(2131953151);
@@ -136,8 +142,8 @@ public final class ActionHandler3 implements Function1 {
             default: {
                 // Reached for every actionId outside 0–4. The acknowledgement is only null-checked
                 // before the data is reloaded.
-                Acknowledgement acknowledgement = (Acknowledgement) obj;
-                PropertyMetadata[] propertyMetadataArr = TariffDetailFragment2.PROPERTIES;
+                Unit acknowledgement = (Unit) obj;
+                KProperty[] propertyMetadataArr = TariffDetailFragment2.PROPERTIES;
                 acknowledgement.getClass();
                 tariffDetailFragment2.reloadData();
                 return unit;

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ActivityLauncher implements Command {
 

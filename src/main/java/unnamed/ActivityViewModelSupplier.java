@@ -2,7 +2,7 @@ package unnamed;
 
 import lc.deck.tattelecom.ui.AppActivity;
 
-public final class ActivityViewModelSupplier implements pw2 {
+public final class ActivityViewModelSupplier implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final AppActivity activity;
 

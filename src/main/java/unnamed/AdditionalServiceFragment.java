@@ -15,6 +15,18 @@ import lc.deck.tattelecom.data.entity.AdditionalServiceInfo;
 import lc.deck.tattelecom.data.entity.Button;
 import lc.deck.tattelecom.data.entity.Link;
 
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import io.reactivex.Observable;
+
 /**
  * Shows one additional service. The product name, mobile phone and address are read through
  * argument-backed delegates.
@@ -23,25 +35,18 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
     /**
      * One entry per argument delegate, in the same order as the delegate fields.
      */
-    public static final KProperty[] delegatedProperties = {new DelegatedPropertyRef(AdditionalServiceFragment.class, "productName", "getProductName()Ljava/lang/String;"),
-            new DelegatedPropertyRef(AdditionalServiceFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;"),
-            new DelegatedPropertyRef(AdditionalServiceFragment.class, "address", "getAddress()Ljava/lang/String;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(AdditionalServiceFragment.class, "productName", "getProductName()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(AdditionalServiceFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(AdditionalServiceFragment.class, "address", "getAddress()Ljava/lang/String;", 0)};
     public AdditionalServiceBinding binding;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ChatPreferenceProperty productName$delegate;
     public final ChatPreferenceProperty mobilePhone$delegate;
     public final ChatPreferenceProperty address$delegate;
 
     public AdditionalServiceFragment() {
-        ServiceFunctionWrapper functionWrapper = new ServiceFunctionWrapper(this, (byte) 19);
-        ServiceFunctionWrapper functionWrapper2 = new ServiceFunctionWrapper(functionWrapper, (byte) 20);
         // The presenter is not created here. It is resolved on the first getViewModel call.
-        LazyHolder lazy = LazyFactory.create(LazyMode.NONE, functionWrapper2);
-        TypeInfo viewModelClass = Reflection.kotlinClass(AdditionalServicePresenter.class);
-        ServiceValueProvider valueProvider = new ServiceValueProvider(lazy, (byte) 18);
-        ServiceValueProvider valueProvider2 = new ServiceValueProvider(lazy, (byte) 19);
-        ScopeProvider scopeProvider = new ScopeProvider(this, lazy, (byte) 8);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, valueProvider, scopeProvider, valueProvider2);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdditionalServicePresenter.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.productName$delegate = new ChatPreferenceProperty(new ArgumentProvider((byte) 23));
         this.mobilePhone$delegate = new ChatPreferenceProperty(new ArgumentProvider((byte) 24));
         this.address$delegate = new ChatPreferenceProperty(new ArgumentProvider((byte) 25));
@@ -124,47 +129,47 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
     public final void onResume() {
         super.onResume();
         AdditionalServicePresenter viewModel = getViewModel();
-        EventStream infoUpdates = viewModel.infoUpdates;
+        Observable infoUpdates = viewModel.infoUpdates;
         // The AdditionalServiceObservers tag selects which screen update handles each stream.
         CallbackAdapter infoConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 5), (byte) 20);
         infoUpdates.getClass();
         Callback emptyCallback = Callbacks.emptyCallback;
         StreamObserver infoObserver = new StreamObserver(infoConsumer, emptyCallback, (byte) 1);
         infoUpdates.subscribe(infoObserver);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(infoObserver);
-        EventStream errorUpdates = viewModel.errorUpdates;
+        Observable errorUpdates = viewModel.errorUpdates;
         CallbackAdapter errorConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 1), (byte) 21);
         errorUpdates.getClass();
         StreamObserver errorObserver = new StreamObserver(errorConsumer, emptyCallback, (byte) 1);
         errorUpdates.subscribe(errorObserver);
         disposables.add(errorObserver);
-        EventStream loadingUpdates = viewModel.loadingUpdates;
+        Observable loadingUpdates = viewModel.loadingUpdates;
         CallbackAdapter loadingConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 2), (byte) 22);
         loadingUpdates.getClass();
         StreamObserver loadingObserver = new StreamObserver(loadingConsumer, emptyCallback, (byte) 1);
         loadingUpdates.subscribe(loadingObserver);
         disposables.add(loadingObserver);
-        EventStream imageUpdates = viewModel.imageUpdates;
+        Observable imageUpdates = viewModel.imageUpdates;
         CallbackAdapter imageConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 3), (byte) 23);
         imageUpdates.getClass();
         StreamObserver imageObserver = new StreamObserver(imageConsumer, emptyCallback, (byte) 1);
         imageUpdates.subscribe(imageObserver);
         disposables.add(imageObserver);
-        EventStream buttonUpdates = viewModel.buttonUpdates;
+        Observable buttonUpdates = viewModel.buttonUpdates;
         CallbackAdapter buttonConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 4), (byte) 24);
         buttonUpdates.getClass();
         StreamObserver buttonObserver = new StreamObserver(buttonConsumer, emptyCallback, (byte) 1);
         buttonUpdates.subscribe(buttonObserver);
         disposables.add(buttonObserver);
         disposables.add(StreamUtils.observe(viewModel.navigationEvents, new AdditionalServiceObservers(this, (byte) 6)));
-        EventStream imageInfoUpdates = viewModel.imageInfoUpdates;
+        Observable imageInfoUpdates = viewModel.imageInfoUpdates;
         CallbackAdapter imageInfoConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 7), (byte) 26);
         imageInfoUpdates.getClass();
         StreamObserver imageInfoObserver = new StreamObserver(imageInfoConsumer, emptyCallback, (byte) 1);
         imageInfoUpdates.subscribe(imageInfoObserver);
         disposables.add(imageInfoObserver);
-        EventStream buttonInfoUpdates = viewModel.buttonInfoUpdates;
+        Observable buttonInfoUpdates = viewModel.buttonInfoUpdates;
         CallbackAdapter buttonInfoConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 8), (byte) 27);
         buttonInfoUpdates.getClass();
         StreamObserver buttonInfoObserver = new StreamObserver(buttonInfoConsumer, emptyCallback, (byte) 1);

@@ -27,6 +27,13 @@ import lc.deck.tattelecom.data.entity.additional_service.Discount;
 import lc.deck.tattelecom.data.entity.additional_service.Payment;
 import lc.deck.tattelecom.data.entity.additional_service.Subscription;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+
+import kotlin.reflect.KProperty;
+
 // Shared observer for the additional service screen; kind selects which update is handled.
 public final class AdditionalServiceObserver implements Function1 {
     public final byte kind;
@@ -50,8 +57,8 @@ public final class AdditionalServiceObserver implements Function1 {
         // a mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                Acknowledgement acknowledgement = (Acknowledgement) o;
-                PropertyMetadata[] metadata = AdditionalServiceFragment.delegatedProperties;
+                Unit acknowledgement = (Unit) o;
+                KProperty[] metadata = AdditionalServiceFragment.delegatedProperties;
                 // getClass() acts as a null check: a null acknowledgement throws
                 // NullPointerException before loading is hidden.
                 acknowledgement.getClass();
@@ -149,7 +156,7 @@ public final class AdditionalServiceObserver implements Function1 {
                 break;
             case 2:
                 Boolean isLoading = (Boolean) o;
-                PropertyMetadata[] propsLoading = AdditionalServiceFragment.delegatedProperties;
+                KProperty[] propsLoading = AdditionalServiceFragment.delegatedProperties;
                 owner.postToView(new DispatchTask2(owner, isLoading, (byte) 22));
                 AdditionalServiceBinding loadingBinding = owner.binding;
                 loadingBinding.getClass();
@@ -203,7 +210,7 @@ public final class AdditionalServiceObserver implements Function1 {
                 break;
             case 4:
                 Boolean isSuccess = (Boolean) o;
-                PropertyMetadata[] propsSuccess = AdditionalServiceFragment.delegatedProperties;
+                KProperty[] propsSuccess = AdditionalServiceFragment.delegatedProperties;
                 Boolean successValue = isSuccess;
                 boolean successVal = successValue;
                 if (successVal) {
@@ -380,7 +387,7 @@ public final class AdditionalServiceObserver implements Function1 {
                     if (fileUrl != null && fileUrl.length() != 0) {
                         DispatchingClickListener clickListener = new DispatchingClickListener(fileUrl, owner, (byte) 0);
                         String linkText = owner.getString(R.string.more_in_link_service);
-                        SpanUtils.setLinks(linkTextView, new Pair2[]{new Pair2(linkText, clickListener)}, false, owner.getResources().getColor(R.color.blue60, null));
+                        SpanUtils.setLinks(linkTextView, new Pair[]{new Pair(linkText, clickListener)}, false, owner.getResources().getColor(R.color.blue60, null));
                         ViewUtils2.setVisible(linkTextView, true);
                     } else {
                         linkTextView.setVisibility(8);
@@ -436,7 +443,7 @@ public final class AdditionalServiceObserver implements Function1 {
                 // Loading is hidden and the error screen receives the current toolbar title and
                 // the response under the keys toolbarTitle and argErrorResponse.
                 ErrorResponse errorResponse = (ErrorResponse) o;
-                PropertyMetadata[] propsError = AdditionalServiceFragment.delegatedProperties;
+                KProperty[] propsError = AdditionalServiceFragment.delegatedProperties;
                 errorResponse.getClass();
                 owner.hideLoading();
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
@@ -444,12 +451,12 @@ public final class AdditionalServiceObserver implements Function1 {
                 errorBinding.getClass();
                 // The toolbar title must be non-null, or toString() throws NullPointerException.
                 String title = errorBinding.toolbar.getTitle().toString();
-                Pair2[] errorArgs = {new Pair2("toolbarTitle", title), new Pair2("argErrorResponse", errorResponse)};
-                owner.showErrorScreen(screenType, BundleFactory.bundleOf(errorArgs));
+                Pair[] errorArgs = {new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)};
+                owner.showErrorScreen(screenType, BundleKt.bundleOf(errorArgs));
                 break;
             case 7:
                 Boolean showChangeDialog = (Boolean) o;
-                PropertyMetadata[] propsChange = AdditionalServiceFragment.delegatedProperties;
+                KProperty[] propsChange = AdditionalServiceFragment.delegatedProperties;
                 owner.hideLoading();
                 androidx.fragment.app.Fragment parentFragment = owner.getParentFragment();
                 // Dialogs appear only when hosted by AccountServicesFragment; otherwise only
@@ -463,7 +470,7 @@ public final class AdditionalServiceObserver implements Function1 {
                 break;
             case 8:
                 Boolean showMobileInternetDialog = (Boolean) o;
-                PropertyMetadata[] propsMobile = AdditionalServiceFragment.delegatedProperties;
+                KProperty[] propsMobile = AdditionalServiceFragment.delegatedProperties;
                 owner.hideLoading();
                 androidx.fragment.app.Fragment parentFragment2 = owner.getParentFragment();
                 AccountServicesFragment parent2 = parentFragment2 instanceof AccountServicesFragment ? (AccountServicesFragment) parentFragment2 : null;
@@ -474,15 +481,15 @@ public final class AdditionalServiceObserver implements Function1 {
             default:
                 // Same as kind 6, so any unlisted kind is handled as an error payload.
                 ErrorResponse errorResponse2 = (ErrorResponse) o;
-                PropertyMetadata[] propsError2 = AdditionalServiceFragment.delegatedProperties;
+                KProperty[] propsError2 = AdditionalServiceFragment.delegatedProperties;
                 errorResponse2.getClass();
                 owner.hideLoading();
                 ErrorResponse.ScreenTypes screenType2 = errorResponse2.getScreenType();
                 AdditionalServiceBinding errorBinding2 = owner.binding;
                 errorBinding2.getClass();
                 String title2 = errorBinding2.toolbar.getTitle().toString();
-                Pair2[] errorArgs2 = {new Pair2("toolbarTitle", title2), new Pair2("argErrorResponse", errorResponse2)};
-                owner.showErrorScreen(screenType2, BundleFactory.bundleOf(errorArgs2));
+                Pair[] errorArgs2 = {new Pair("toolbarTitle", title2), new Pair("argErrorResponse", errorResponse2)};
+                owner.showErrorScreen(screenType2, BundleKt.bundleOf(errorArgs2));
                 break;
         }
         return u;

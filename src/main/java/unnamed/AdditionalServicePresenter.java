@@ -3,6 +3,8 @@ package unnamed;
 import lc.deck.tattelecom.data.entity.AdditionalServiceInfoResponse;
 import lc.deck.tattelecom.data.entity.additional_service.Endpoint;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Starts loading as soon as it is built. Each subject has a matching stream wrapper for readers.
  */
@@ -67,9 +69,9 @@ public final class AdditionalServicePresenter extends ComponentBase {
     }
 
     public final void loadAdditionalService() {
-        // The request runs on Schedulers2.io, and results are delivered on the main thread through
+        // The request runs on Schedulers.io(), and results are delivered on the main thread through
         // ObserveOnObserver.
-        RxSingle request = ((ServiceApi) this.apiClient.value).getAdditionalService(this.accountNumber, additionalServiceId, orderId).subscribeOn(Schedulers2.io);
+        RxSingle request = ((ServiceApi) this.apiClient.value).getAdditionalService(this.accountNumber, additionalServiceId, orderId).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = MainThreadSchedulers.mainThread();
         PresenterCallback subscribeCallback = new PresenterCallback(this, (byte) 0);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeCallback, (byte) 2);
@@ -116,7 +118,7 @@ public final class AdditionalServicePresenter extends ComponentBase {
                     ObjectHolder apiClient = this.apiClient;
                     apiClient.getClass();
                     RxSingle<AdditionalServiceInfoResponse> request = ((ServiceApi) apiClient.value).getAdditionalServiceInfo(fullPath);
-                    PooledScheduler io = Schedulers2.io;
+                    PooledScheduler io = Schedulers.io();
                     ScheduledSingle scheduled = request.subscribeOn(io).subscribeOn(io);
                     Scheduler mainScheduler = MainThreadSchedulers.mainThread();
                     ScheduledSingle observed = new ScheduledSingle(scheduled, mainScheduler, (byte) 3);

@@ -8,6 +8,8 @@ import lc.deck.tattelecom.data.entity.additional_service_v2.LocalServiceType;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
 
+import io.reactivex.schedulers.Schedulers;
+
 public final class AdditionalServiceViewModel extends ComponentBase {
     public final ObjectHolder api;
     public final String accountNumber;
@@ -75,7 +77,7 @@ public final class AdditionalServiceViewModel extends ComponentBase {
         ObjectHolder objectHolder = this.api;
         // The request is subscribed on the io scheduler, and results are observed on the main
         // thread.
-        SingleTask single = ((ServiceApi) objectHolder.delegate).connectService(str3, number, str, str2).subscribeOn(Schedulers2.io);
+        SingleTask single = ((ServiceApi) objectHolder.delegate).connectService(str3, number, str, str2).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = MainSchedulers.mainThread();
         ConsumerAdapter subscribeCallback = new ConsumerAdapter(new ServiceCallbacks(this, (byte) 6), (byte) 14);
         ConsumerAdapter resultCallback = new ConsumerAdapter(new ServiceCallbacks(this, (byte) 7), (byte) 15);

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import lc.deck.tattelecom.R;
+
+import kotlin.reflect.KProperty;
+
 /**
  * Shows the additionalSims list in a vertical RecyclerView. The list comes from the property
  * delegate, not from the view.
@@ -25,7 +29,7 @@ public final class AdditionalSimsFragment extends BasicFragment {
      * The delegate gets this reference as its key when reading additionalSims. It is the only
      * entry, so it is always read at index 0.
      */
-    public static final PropertyMetadata[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
         new MutablePropertyReference(AdditionalSimsFragment.class, "additionalSims", "getAdditionalSims()Ljava/util/ArrayList;"),
     };
 
@@ -57,7 +61,7 @@ public final class AdditionalSimsFragment extends BasicFragment {
         // This cast holds only because the adapter was set just above. Replacing that adapter type
         // breaks it.
         AdditionalSimsAdapter simsAdapter = (AdditionalSimsAdapter) adapter;
-        PropertyMetadata entry = PROPERTIES[0];
+        KProperty entry = PROPERTIES[0];
         ArrayList arrayList = (ArrayList) this.additionalSims.getValue(entry, this);
         ArrayList list = simsAdapter.items;
         // Clearing first keeps a recreated view from showing entries twice. A null list leaves the

@@ -44,10 +44,10 @@ public final class AlphaCompatPaint extends Paint {
                 // Below API 30, the alpha is written into the colour's top byte and RGB is kept.
                 // For example, 0xFF112233 with a coerced alpha of 0x80 becomes 0x80112233.
                 if (Build.VERSION.SDK_INT < 30) {
-                    super.setColor(super.getColor() & 0xFFFFFF | ColorMath.coerceAlpha(alpha) << 24);
+                    super.setColor(super.getColor() & 0xFFFFFF | com.airbnb.lottie.utils.MiscUtils.clamp(alpha, 0, 255) << 24);
                     break;
                 }
-                super.setAlpha(ColorMath.coerceAlpha(alpha));
+                super.setAlpha(com.airbnb.lottie.utils.MiscUtils.clamp(alpha, 0, 255));
                 break;
             }
         }

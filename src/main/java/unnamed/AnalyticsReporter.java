@@ -7,6 +7,9 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,7 +25,7 @@ public final class AnalyticsReporter {
         this.context = context;
         this.hintFirst = "Нажатие на кнопку \"Расходы\"";
         this.hintSecond = "Нажатие на кнопку \"Пополнить\" на Главном экране";
-        this.hintList = CollectionUtils.listOf(new String[]{"Нажатие на карточку услуги", "Нажатие кнопки \"Автоплатёж\" в карточке услуги"});
+        this.hintList = CollectionsKt.listOf(new String[]{"Нажатие на карточку услуги", "Нажатие кнопки \"Автоплатёж\" в карточке услуги"});
     }
 
     public static void putNestedValue(String event, JSONObject json, ArrayList keys) throws JSONException {
@@ -43,6 +46,15 @@ public final class AnalyticsReporter {
         }
     }
 
+    /** The form most callers use: the event path, from the top event down. */
+    public final void reportEvent(final String... event) {
+        reportEvent2(event);
+    }
+
+    public final void reportEvent(final List<String> event) {
+        reportEvent2(event.toArray(new String[0]));
+    }
+
     public final void reportEvent2(final String... event) {
         final String[] eventArray = event;
         int eventSize;
@@ -58,7 +70,7 @@ public final class AnalyticsReporter {
                 if (eventSize != 2) {
                     JSONObject json = new JSONObject();
                     json.put(eventArray[1], new JSONObject());
-                    ArrayList keys = ArrayUtils.toMutableList(eventArray);
+                    ArrayList keys = (ArrayList) ArraysKt.toMutableList(eventArray);
                     keys.remove(0);
                     keys.remove(0);
                     AnalyticsReporter.putNestedValue(eventArray[1], json, keys);

@@ -115,7 +115,11 @@ import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 import lc.deck.tattelecom.data.entity.voice_mail.UserMessagesResponse;
 import lc.deck.tattelecom.data.entity.widget.WidgetAccount;
 import lc.deck.tattelecom.data.entity.widget.WidgetData;
-import unnamed.ResponseBody;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
@@ -130,94 +134,94 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @POST("v3/product/payments")
-    bx6<Payment> getPayments(@Body FinanceBody financeBody);
+    Single<Payment> getPayments(@Body FinanceBody financeBody);
 
     @POST("v3/payment/promise-create")
-    v11 connectPromisePayment(@Body PromisePaymentRequestBody body);
+    Completable connectPromisePayment(@Body PromisePaymentRequestBody body);
 
     @GET("v3/payment/promise")
-    bx6<PromisePayment> getPromiseStatus(@Query("account_number") String accountNumber);
+    Single<PromisePayment> getPromiseStatus(@Query("account_number") String accountNumber);
 
     @GET("v3/payment/autopay-templates")
-    bx6<List<AutoPayTemplate>> getAutoPayTemplate(@Query("account_number") String accountNumber);
+    Single<List<AutoPayTemplate>> getAutoPayTemplate(@Query("account_number") String accountNumber);
 
     /**
      * Same path as getAutoPayTemplate. A null autopayId drops the query, which makes the request
      * identical to that call.
      */
     @GET("v3/payment/autopay-templates")
-    bx6<List<AutoPayTemplate>> getAutoPayTemplateById(@Query("account_number") String accountNumber, @Query("autopay_id") Integer autopayId);
+    Single<List<AutoPayTemplate>> getAutoPayTemplateById(@Query("account_number") String accountNumber, @Query("autopay_id") Integer autopayId);
 
     @POST("v3/payment/autopay-create")
-    bx6<AutoPayResponseBody> connectAutoPay(@Body AutoPayCreateRequestBody autoPayCreateRequestBody);
+    Single<AutoPayResponseBody> connectAutoPay(@Body AutoPayCreateRequestBody autoPayCreateRequestBody);
 
     @POST("v3/payment/autopay-delete")
-    v11 deleteAutoPay(@Body AutoPayDeleteRequestBody autoPayDeleteRequestBody);
+    Completable deleteAutoPay(@Body AutoPayDeleteRequestBody autoPayDeleteRequestBody);
 
     @GET("v3/payment/autopay-threshold")
-    bx6<AutopayThreshold> getAutopayThreshold();
+    Single<AutopayThreshold> getAutopayThreshold();
 
     @GET("v3/payment/account-setup")
-    bx6<RefillSettingsResponse> refillProduct(@Query("account_number") String accountNumber);
+    Single<RefillSettingsResponse> refillProduct(@Query("account_number") String accountNumber);
 
     /**
      * Same name as the GET above but a different verb and endpoint. This one posts to refill-frame
      * and carries the env header; the other reads account-setup.
      */
     @POST("v3/payment/refill-frame")
-    bx6<RefillResponse> refillProduct(@Header("env") String environment, @Body RefillBody body);
+    Single<RefillResponse> refillProduct(@Header("env") String environment, @Body RefillBody body);
 
     @GET("v3/payment/additional-account-setup")
-    bx6<AccountSetup> getAccountSetup(@Query("account_number") String accountNumber, @Query("setup_type") String setupType);
+    Single<AccountSetup> getAccountSetup(@Query("account_number") String accountNumber, @Query("setup_type") String setupType);
 
     @GET("v3/payment/cashback")
-    bx6<CashbackData> getCashbackData(@Query("source_number") String phoneNumber);
+    Single<CashbackData> getCashbackData(@Query("source_number") String phoneNumber);
 
     @POST("v3/payment/cashback-activation")
-    v11 activateCashbackProgram(@Body CashbackActivationRequestBody body);
+    Completable activateCashbackProgram(@Body CashbackActivationRequestBody body);
 
     @POST("v3/payment/cashback-deactivation")
-    v11 deactivateCashbackProgram(@Body CashbackDeactivationRequestBody body);
+    Completable deactivateCashbackProgram(@Body CashbackDeactivationRequestBody body);
 
     @GET("v3/payment/cashback-accounts")
-    bx6<List<Product>> getCashbackProducts(@Query("source_number") String phoneNumber, @Query("id") Integer id);
+    Single<List<Product>> getCashbackProducts(@Query("source_number") String phoneNumber, @Query("id") Integer id);
 
     @GET("v3/payment/cashback-details")
-    bx6<List<AccrualData>> getAccrualList(@Query("source_number") String phoneNumber);
+    Single<List<AccrualData>> getAccrualList(@Query("source_number") String phoneNumber);
 
     @GET("v3/user")
-    bx6<Profile> getProfile(@Query("local_time") String localTime);
+    Single<Profile> getProfile(@Query("local_time") String localTime);
 
     /**
      * This shares its path with getProductsById. Without account_number the response is decoded as
      * a list; with it, as a single Product.
      */
     @GET("v3/product/profile")
-    bx6<List<NewProduct>> getProducts();
+    Single<List<NewProduct>> getProducts();
 
     @GET("v3/product/subscribers")
-    bx6<Subscribers> getSubscribers();
+    Single<Subscribers> getSubscribers();
 
     @POST("v3/product/add-subscriber")
-    bx6<Status> attachUser(@Body AddSubscriberRequest body);
+    Single<Status> attachUser(@Body AddSubscriberRequest body);
 
     @POST("v3/product/delete-subscriber")
-    bx6<Status> detachUser(@Body DetachUserRequest body);
+    Single<Status> detachUser(@Body DetachUserRequest body);
 
     /**
      * The int type_id is always sent; there is no way to omit it from this call.
      */
     @GET("v3/product/add-action-list")
-    bx6<List<OrderProduct>> getAddActionList(@Query("type_id") int id);
+    Single<List<OrderProduct>> getAddActionList(@Query("type_id") int id);
 
     @POST("v3/product/order-detailing")
-    bx6<Status> orderDetailing(@Body OrderDetailingBody body);
+    Single<Status> orderDetailing(@Body OrderDetailingBody body);
 
     @POST("v3/product/order-detailing-check")
-    bx6<StatusDetails> orderDetailingCheck(@Body OrderDetailingBody body);
+    Single<StatusDetails> orderDetailingCheck(@Body OrderDetailingBody body);
 
     @GET("v3/product/user-accounts")
-    bx6<UserServiceResponse> getUserAccounts();
+    Single<UserServiceResponse> getUserAccounts();
 
     @GET("v3/product/profile")
     Object getProductsById(@Query("account_number") String accountNumber, Continuation<? super Product> continuation);
@@ -226,43 +230,43 @@ public interface ApiService {
      * The phone number travels as a query on a POST, with no request body.
      */
     @POST("v3/product/sms-code")
-    bx6<Status> sendCode(@Query("phone") String phoneNumber);
+    Single<Status> sendCode(@Query("phone") String phoneNumber);
 
     /**
      * The env header value is sent verbatim. Retrofit omits the header when the argument is null.
      */
     @POST("v3/product/add-service-mobile")
-    bx6<Status> sendPhoneAttach(@Header("env") String environment, @Body AttachBody body);
+    Single<Status> sendPhoneAttach(@Header("env") String environment, @Body AttachBody body);
 
     @POST("v3/product/add-service-home")
-    bx6<Status> sendAttachOrder(@Header("env") String environment, @Body SetLabelBody body);
+    Single<Status> sendAttachOrder(@Header("env") String environment, @Body SetLabelBody body);
 
     @POST("v3/product/add-lead")
-    bx6<Status> sendServiceOrder(@Header("env") String environment, @Body OrderServiceBody body);
+    Single<Status> sendServiceOrder(@Header("env") String environment, @Body OrderServiceBody body);
 
     /**
      * Same add-lead path as sendServiceOrder, but with a different body type and no env header.
      */
     @POST("v3/product/add-lead")
-    v11 sendPortingNumberPlaceOrder(@Body PortingNumberRequestBody body);
+    Completable sendPortingNumberPlaceOrder(@Body PortingNumberRequestBody body);
 
     @POST("v3/product/delete-label")
-    bx6<Status> deleteLabel(@Body SetLabelBody body);
+    Single<Status> deleteLabel(@Body SetLabelBody body);
 
     /**
      * The account number travels as a query on a POST, with no request body.
      */
     @POST("v3/product/delete-service")
-    bx6<Status> deleteProduct(@Query("account_number") String id);
+    Single<Status> deleteProduct(@Query("account_number") String id);
 
     @POST("v3/product/set-label")
-    bx6<Status> setProductLabel(@Body SetNameBody body);
+    Single<Status> setProductLabel(@Body SetNameBody body);
 
     @POST("v3/")
-    bx6<Status> sendProductAttach(String body);
+    Single<Status> sendProductAttach(String body);
 
     @GET("v3/voice-mail/user-messages")
-    bx6<UserMessagesResponse> getMessages(@Query("page") int page);
+    Single<UserMessagesResponse> getMessages(@Query("page") int page);
 
     /**
      * Number query values go out as their toString(), so the boxed type matters. An Integer 12 is
@@ -270,92 +274,92 @@ public interface ApiService {
      * getRoamingInfo and getSimList.
      */
     @GET("v3/voice-mail/download-file")
-    bx6<ResponseBody> downloadAudioFile(@Query("message_id") Number id);
+    Single<ResponseBody> downloadAudioFile(@Query("message_id") Number id);
 
     @POST("v3/voice-mail/message-readed")
-    bx6<UserMessagesResponse> readMessage(@Query("message_id") Number id);
+    Single<UserMessagesResponse> readMessage(@Query("message_id") Number id);
 
     @GET("v3/marketing/get-promo")
-    bx6<Promo> getPromo(@Query("promo_type") String type);
+    Single<Promo> getPromo(@Query("promo_type") String type);
 
     @GET("v3/marketing/banners")
-    bx6<HomeBanner> getBanners();
+    Single<HomeBanner> getBanners();
 
     @GET("v3/marketing/promotion")
-    bx6<Sale> getSale(@Query("id") Integer id);
+    Single<Sale> getSale(@Query("id") Integer id);
 
     @GET("v3/marketing/promotion-tags")
-    bx6<List<SaleCategory>> getSaleCategories();
+    Single<List<SaleCategory>> getSaleCategories();
 
     @GET("v3/marketing/promotion-list")
-    bx6<List<Sale>> getSaleList(@Query("tag_id") Integer tagId);
+    Single<List<Sale>> getSaleList(@Query("tag_id") Integer tagId);
 
     @GET("v3/marketing/stories")
-    bx6<List<StoriesResponse>> getStoriesData();
+    Single<List<StoriesResponse>> getStoriesData();
 
     /**
      * Same path as getStoriesData. The id is an int, so it is always sent, including 0.
      */
     @GET("v3/marketing/stories")
-    bx6<List<StoriesResponse>> getStoriesDataById(@Query("id") int id);
+    Single<List<StoriesResponse>> getStoriesDataById(@Query("id") int id);
 
     @POST("v3/marketing/read-story")
-    bx6<Status> setSeenStory(@Body SeenStoryBody seenStoryBody);
+    Single<Status> setSeenStory(@Body SeenStoryBody seenStoryBody);
 
     @GET("v3/marketing/notifications-list")
-    bx6<List<Notification>> getNotifications(@Query("tag_id") int tagId);
+    Single<List<Notification>> getNotifications(@Query("tag_id") int tagId);
 
     @GET("v3/marketing/notifications-tags")
-    bx6<List<NotificationTag>> getNotificationsTags();
+    Single<List<NotificationTag>> getNotificationsTags();
 
     @GET("v3/marketing/unread-notifications")
-    bx6<ResponseBody> getUnreadNotifications();
+    Single<ResponseBody> getUnreadNotifications();
 
     @POST("v3/marketing/read-notifications")
-    bx6<ResponseBody> readAll(@Body NotificationsRequest ids);
+    Single<ResponseBody> readAll(@Body NotificationsRequest ids);
 
     @POST("v3/marketing/delete-notifications")
-    bx6<ResponseBody> deleteAll(@Body NotificationsRequest ids);
+    Single<ResponseBody> deleteAll(@Body NotificationsRequest ids);
 
     @GET("v3/marketing/app-update-notification")
     Object isUpdateRequire(@Query("android_version") String androidVersion, Continuation<? super UpdateNotification> continuation);
 
     @POST("v3/marketing/read-app-update-notification")
-    bx6<ResponseBody> readAppUpdateNotification(@Body IdBody body);
+    Single<ResponseBody> readAppUpdateNotification(@Body IdBody body);
 
     @POST("v3/marketing/reviews")
-    bx6<ResponseBody> sendReviews(@Body ReviewRequest body);
+    Single<ResponseBody> sendReviews(@Body ReviewRequest body);
 
     @GET("v3/tariff")
-    bx6<TariffSet> getTariff(@Query("account_number") String phoneNumber, @Query("id") String id);
+    Single<TariffSet> getTariff(@Query("account_number") String phoneNumber, @Query("id") String id);
 
     /**
      * Same path as getTariff, with the account_number query left off.
      */
     @GET("v3/tariff")
-    bx6<TariffSet> getTariffWithoutAccountNumber(@Query("id") String id);
+    Single<TariffSet> getTariffWithoutAccountNumber(@Query("id") String id);
 
     /**
      * The token travels as a query parameter, not in a body.
      */
     @POST("v3/tariff/change-confirm")
-    v11 applyTariffChanging(@Query("token") String token);
+    Completable applyTariffChanging(@Query("token") String token);
 
     @GET("v3/tariff/tariff-tags")
-    bx6<List<SaleCategory>> getTariffCategories(@Query("type") String type);
+    Single<List<SaleCategory>> getTariffCategories(@Query("type") String type);
 
     /**
      * A POST with every input in the query and no body. A null tariffId or serviceId drops that
      * key from the request.
      */
     @POST("v3/tariff/change")
-    bx6<ConnectionCode> getConnectionCode(@Query("account_number") String accountNumber, @Query("tariff_id") Integer tariffId, @Query("service_id") Integer serviceId);
+    Single<ConnectionCode> getConnectionCode(@Query("account_number") String accountNumber, @Query("tariff_id") Integer tariffId, @Query("service_id") Integer serviceId);
 
     @GET("v3/tariff/actual-list")
-    bx6<List<Tariff>> getActualTariffList(@Query("tag_id") Integer categoryId);
+    Single<List<Tariff>> getActualTariffList(@Query("tag_id") Integer categoryId);
 
     @GET("v3/tariff/change-variants")
-    bx6<TariffListSet> getTariffList(@Query("account_number") String resourceCode);
+    Single<TariffListSet> getTariffList(@Query("account_number") String resourceCode);
 
     /**
      * This sends all inputs as queries to service/connect, while the overload below posts a body
@@ -363,19 +367,19 @@ public interface ApiService {
      * builds.
      */
     @POST("v3/service/connect")
-    bx6<Status> connectService(@Query("account_number") String phoneNumber, @Query("service_id") Number id, @Query("activation_date") String startDate, @Query("deactivation_date") String endDate);
+    Single<Status> connectService(@Query("account_number") String phoneNumber, @Query("service_id") Number id, @Query("activation_date") String startDate, @Query("deactivation_date") String endDate);
 
     @POST("v3/service/activate")
-    bx6<Status> connectService(@Body ServiceConnectRequestBody body);
+    Single<Status> connectService(@Body ServiceConnectRequestBody body);
 
     @POST("v3/service/disconnect")
-    bx6<Status> disconnectService(@Body ServiceConnectRequestBody body);
+    Single<Status> disconnectService(@Body ServiceConnectRequestBody body);
 
     @GET("v3/service/tags-list")
-    bx6<List<Category>> getCategories(@Query("account_number") String phoneNumber, @Query("is_my") Boolean is_my);
+    Single<List<Category>> getCategories(@Query("account_number") String phoneNumber, @Query("is_my") Boolean is_my);
 
     @GET("v3/service/list")
-    bx6<List<AdditionalService>> getAdditionalServices(@Query("account_number") String phoneNumber, @Query("tag_id") Integer tag_id, @Query("in_on") Boolean in_on);
+    Single<List<AdditionalService>> getAdditionalServices(@Query("account_number") String phoneNumber, @Query("tag_id") Integer tag_id, @Query("in_on") Boolean in_on);
 
     /**
      * This shares its path and name with the overload above and differs only in the second
@@ -383,145 +387,145 @@ public interface ApiService {
      * ambiguous and will not compile without a cast.
      */
     @GET("v3/service/list")
-    bx6<List<AdditionalService>> getAdditionalServices(@Query("account_number") String phoneNumber, @Query("check_owner") Boolean check_owner, @Query("in_on") Boolean in_on);
+    Single<List<AdditionalService>> getAdditionalServices(@Query("account_number") String phoneNumber, @Query("check_owner") Boolean check_owner, @Query("in_on") Boolean in_on);
 
     @GET("v3/service")
-    bx6<AdditionalService> getAdditionalService(@Query("account_number") String phoneNumber, @Query("id") Integer id, @Query("order_id") Integer order_id);
+    Single<AdditionalService> getAdditionalService(@Query("account_number") String phoneNumber, @Query("id") Integer id, @Query("order_id") Integer order_id);
 
     @GET
-    bx6<AdditionalServiceInfoResponse> getAdditionalServiceInfo(@Url String url);
+    Single<AdditionalServiceInfoResponse> getAdditionalServiceInfo(@Url String url);
 
     /**
      * Each Integer filter is optional; passing null removes that key from the request.
      */
     @GET("v3/service/all")
-    bx6<ServiceResponse> getAllServices(@Query("account_number") String phoneNumber,
+    Single<ServiceResponse> getAllServices(@Query("account_number") String phoneNumber,
                                         @Query("is_only_connected") Integer is_only_connected,
                                         @Query("service_subtype") Integer service_subtype,
                                         @Query("period_type") Integer period_type);
 
     @GET("v3/service/types")
-    bx6<ServicesTypesResponse> getServicesTypes(@Query("account_number") String phoneNumber);
+    Single<ServicesTypesResponse> getServicesTypes(@Query("account_number") String phoneNumber);
 
     @GET("v3/service/free-phone-types")
-    bx6<List<NumberCategory>> getNumberCategories();
+    Single<List<NumberCategory>> getNumberCategories();
 
     @GET("v3/service/free-phone-list")
-    bx6<List<UserNumber>> getNumbers(@Query("type") Integer type, @Query("search") String search);
+    Single<List<UserNumber>> getNumbers(@Query("type") Integer type, @Query("search") String search);
 
     @GET("v3/auth/check-imsi")
-    bx6<BaseResponse<IMSIResponse>> checkIMSI();
+    Single<BaseResponse<IMSIResponse>> checkIMSI();
 
     @GET("v3/user/get-params")
-    bx6<List<SettingsResponse>> getSettings();
+    Single<List<SettingsResponse>> getSettings();
 
     @POST("v3/user/set-param")
-    bx6<Status> setSettings(@Body SettingBody body);
+    Single<Status> setSettings(@Body SettingBody body);
 
     @POST("v3/user/change-email")
-    bx6<Status> saveEmail(@Body ChangeEmailRequestBody body);
+    Single<Status> saveEmail(@Body ChangeEmailRequestBody body);
 
     @POST("v3/user/delete")
-    bx6<Status> delete();
+    Single<Status> delete();
 
     @POST("v3/user/change-photo")
-    bx6<Status> deleteAvatar(@Body AvatarBody body);
+    Single<Status> deleteAvatar(@Body AvatarBody body);
 
     @POST("v3/user/passport-update")
-    bx6<Status> sendToSmev(@Body PassportRequestBody body);
+    Single<Status> sendToSmev(@Body PassportRequestBody body);
 
     /**
      * Both overloads hit add-service. The static type of the argument picks the overload, so the
      * JSON shape follows AttachBodyByPhone or AttachBodyByLc.
      */
     @POST("v3/product/add-service")
-    bx6<Status> sendVerificationRequest(@Body AttachBodyByPhone body);
+    Single<Status> sendVerificationRequest(@Body AttachBodyByPhone body);
 
     @POST("v3/product/add-service")
-    bx6<Status> sendVerificationRequest(@Body AttachBodyByLc body);
+    Single<Status> sendVerificationRequest(@Body AttachBodyByLc body);
 
     @POST("v3/user/token-info")
-    bx6<ResponseBody> sendInfo(@Body DeviceInfo deviceInfo);
+    Single<ResponseBody> sendInfo(@Body DeviceInfo deviceInfo);
 
     @GET("v3/help/chat-config")
-    bx6<UserConfigResponse> getUserConfig();
+    Single<UserConfigResponse> getUserConfig();
 
     /**
      * All four office-list calls share one path and differ only in which queries are attached.
      * Coordinates are strings, so the caller controls their formatting.
      */
     @GET("v3/help/office-list")
-    bx6<List<Office>> getOfficeList(@Query("lat") String currentLatitude, @Query("long") String currentLongitude);
+    Single<List<Office>> getOfficeList(@Query("lat") String currentLatitude, @Query("long") String currentLongitude);
 
     @GET("v3/help/office-list")
-    bx6<List<Office>> getOfficeListWithCategories(@Query("lat") String currentLatitude,
+    Single<List<Office>> getOfficeListWithCategories(@Query("lat") String currentLatitude,
                                                   @Query("long") String currentLongitude,
                                                   @Query("services") String officeServices);
 
     @GET("v3/help/office-list")
-    bx6<List<Office>> getOfficeListWithCategories(@Query("services") String officeServices);
+    Single<List<Office>> getOfficeListWithCategories(@Query("services") String officeServices);
 
     @GET("v3/help/office-list")
-    bx6<List<Office>> getOfficeListWithoutLocation();
+    Single<List<Office>> getOfficeListWithoutLocation();
 
     @GET("v3/help/office-services")
-    bx6<List<OfficeService>> getOfficeServices();
+    Single<List<OfficeService>> getOfficeServices();
 
     @GET("v3/safeyard/house-camera-list")
-    bx6<ArrayList<Camera>> getCameraList(@Header("product-token") String token, @Query("type") String key);
+    Single<ArrayList<Camera>> getCameraList(@Header("product-token") String token, @Query("type") String key);
 
     /**
      * Whatever is passed as accountNumber goes out in the product-token header, not as an
      * account_number query.
      */
     @GET("v3/safeyard/get-live-video")
-    bx6<LiveVideo> getLiveVideo(@Header("product-token") String accountNumber, @Query("cam_id") String camId);
+    Single<LiveVideo> getLiveVideo(@Header("product-token") String accountNumber, @Query("cam_id") String camId);
 
     @GET("v3/safeyard/get-archive")
-    bx6<ArchiveVideo> getArchive(@Header("product-token") String token, @Query("cam_id") String camId, @Query("start_time") String key);
+    Single<ArchiveVideo> getArchive(@Header("product-token") String token, @Query("cam_id") String camId, @Query("start_time") String key);
 
     @GET("v3/safeyard/tariff-camera-list")
-    bx6<CameraTariff> getCamsList(@Query("account_number") String cctv);
+    Single<CameraTariff> getCamsList(@Query("account_number") String cctv);
 
     @POST("v3/safeyard/get-video-cut-link")
-    bx6<CutLinkResponse> getCutLink(@Header("product-token") String token,
+    Single<CutLinkResponse> getCutLink(@Header("product-token") String token,
                                     @Query("cam_id") String camId,
                                     @Query("start_time") String startTime,
                                     @Query("end_time") String endTime);
 
     @GET("v3/safeyard/get-status-progress-archive-video")
-    bx6<ProgressStatusResponse> getStatusProgress(@Header("product-token") String token, @Query("location") String key);
+    Single<ProgressStatusResponse> getStatusProgress(@Header("product-token") String token, @Query("location") String key);
 
     @GET
-    bx6<ResponseBody> streamRequest(@Url String path);
+    Single<ResponseBody> streamRequest(@Url String path);
 
     @GET("v3/dadata/fms")
-    bx6<List<String>> getIssuePlace(@Query("authority_code") String code);
+    Single<List<String>> getIssuePlace(@Query("authority_code") String code);
 
     @GET("v3/help/onboard")
-    bx6<List<Guide>> getGuide();
+    Single<List<Guide>> getGuide();
 
     @POST("v3/auth/confirm-code")
-    bx6<TokenResponse> confirmCode(@Body ConfirmCodeBody body);
+    Single<TokenResponse> confirmCode(@Body ConfirmCodeBody body);
 
     /**
      * Sign-in and resend both take the same PhoneNumberBody; confirm-code takes a ConfirmCodeBody
      * and returns a TokenResponse.
      */
     @POST("v3/auth/signin")
-    bx6<VerificationCode> sendVerificationCode(@Body PhoneNumberBody body);
+    Single<VerificationCode> sendVerificationCode(@Body PhoneNumberBody body);
 
     @POST("v3/auth/logout")
-    bx6<Status> logout();
+    Single<Status> logout();
 
     @POST("v3/auth/resend-code")
-    bx6<Status> resendVerificationCode(@Body PhoneNumberBody body);
+    Single<Status> resendVerificationCode(@Body PhoneNumberBody body);
 
     @GET("v3/auth/get-product-token")
     Object getAuthToken(@Query("product_code") String productCode, @Query("account_number") String accountNumber, Continuation<? super AuthToken> continuation);
 
     @GET("v3/product/spread-list")
-    bx6<Installments> getInstallments(@Query("account_number") String accountNumber);
+    Single<Installments> getInstallments(@Query("account_number") String accountNumber);
 
     /**
      * This is the multipart form variant of the photo change. deleteAvatar posts an AvatarBody to
@@ -529,7 +533,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("v3/user/change-photo-form")
-    bx6<Status> uploadAvatar(@Part fs4 parts);
+    Single<Status> uploadAvatar(@Part MultipartBody.Part parts);
 
     @GET("v3/roaming/countries")
     Object getCountries(Continuation<? super CountryInfo> continuation);
@@ -625,33 +629,33 @@ public interface ApiService {
     Object getWidgetData(@Query("subs_id") int subsId, Continuation<? super WidgetData> continuation);
 
     @GET("v3/appmetrica/get-attributes")
-    bx6<AppMetricAttributes> getAppMetricAttributes();
+    Single<AppMetricAttributes> getAppMetricAttributes();
 
     @GET("v3/staff/support")
-    bx6<List<Support>> getSupport(@Query("device_os") String deviceOs);
+    Single<List<Support>> getSupport(@Query("device_os") String deviceOs);
 
     @GET("v3/staff/terms-url")
-    bx6<Term> getTerms(@Query("type") String type);
+    Single<Term> getTerms(@Query("type") String type);
 
     @HTTP(method = "DELETE", path = "v3/safeyard/unset-camera-name", hasBody = true)
-    bx6<ResponseBody> deleteName(@Header("product-token") String token, @Body z16 body);
+    Single<ResponseBody> deleteName(@Header("product-token") String token, @Body RequestBody body);
 
     @POST("v3/safeyard/set-camera-name")
-    bx6<ResponseBody> saveCameraName(@Header("product-token") String token, @Body z16 body);
+    Single<ResponseBody> saveCameraName(@Header("product-token") String token, @Body RequestBody body);
 
     /**
      * pageCode is sent as the product-token header. The camera key goes in the cam_id query.
      */
     @GET("v3/safeyard/set-fav")
-    bx6<Status> setFavorite(@Header("product-token") String pageCode, @Query("cam_id") String key);
+    Single<Status> setFavorite(@Header("product-token") String pageCode, @Query("cam_id") String key);
 
     @GET("v3/safeyard/un-set-fav")
-    bx6<Status> unsetFavorite(@Header("product-token") String pageCode, @Query("cam_id") String key);
+    Single<Status> unsetFavorite(@Header("product-token") String pageCode, @Query("cam_id") String key);
 
     @GET("v3/product/add-action-service-list")
-    bx6<ServicesInfoResponse> getServiceOrderInfo();
+    Single<ServicesInfoResponse> getServiceOrderInfo();
 
     @GET("v3/user/additional-info")
-    bx6<AdditionalUserInfo> getUserAdditionalInfo();
+    Single<AdditionalUserInfo> getUserAdditionalInfo();
 
 }

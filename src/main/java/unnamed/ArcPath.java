@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.material.shape.ShapePath;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcPath extends PathOperation {
+public final class ArcPath extends ShapePath.PathOperation {
     public static final RectF ARC_RECT = new RectF();
     public final float bottom;
     public final float left;
@@ -25,7 +26,7 @@ public final class ArcPath extends PathOperation {
      * matrix, the arc appended, then the path is mapped back.
      */
     @Override
-    public final void addToPath(Matrix matrix, Path path) {
+    public final void applyToPath(Matrix matrix, Path path) {
         Matrix matrix2 = this.matrix;
         matrix.invert(matrix2);
         path.transform(matrix2);

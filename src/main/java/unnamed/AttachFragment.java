@@ -12,6 +12,9 @@ import lc.deck.tattelecom.data.entity.AttachBody;
 import lc.deck.tattelecom.data.entity.AttachBodyByLc;
 import lc.deck.tattelecom.data.entity.OrderProduct;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+
 /**
  * Host screen that opens every sub-screen in its own child fragment manager, so those screens live
  * inside this fragment. SaleListFragment is the first (root) screen.
@@ -32,7 +35,7 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
     @Override
     public final void onProductSelected(OrderProduct orderProduct) {
         FragmentManager child = getChildFragmentManager();
-        FragmentNavigator.navigate(child, ContextHost.class, BundleFactory.bundleOf(new Pair2("order product key", orderProduct)),  new Factory2((byte) 20), 8);
+        FragmentNavigator.navigate(child, ContextHost.class, BundleKt.bundleOf(new Pair("order product key", orderProduct)),  new Factory2((byte) 20), 8);
     }
 
     /**
@@ -79,7 +82,7 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        return LayoutBinding2.bind(inflater.inflate(2131559239, container, false)).root;
+        return TabContainerBinding.bind(inflater.inflate(2131559239, container, false)).root;
     }
 
     @Override

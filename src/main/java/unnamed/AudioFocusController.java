@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -14,7 +15,7 @@ public final class AudioFocusController {
     public int focusState;
     public AudioFocusHolder focusChangeListener;
     public final Handler handler;
-    public final Provider2 audioManager;
+    public final Provider audioManager;
     public float duckVolume = 1.0f;
     public byte state = 0;
     public FocusCallback callback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Build;
 
 import java.util.LinkedHashMap;
@@ -20,7 +24,7 @@ public final class AudioRestrictionController {
      * getClass() is a null check. A null argument throws NullPointerException before any field is
      * set.
      */
-    public AudioRestrictionController(CameraConfig context, LifecycleOwner parentLifecycle, TaskHandle onError) {
+    public AudioRestrictionController(CameraConfig context, LifecycleOwner parentLifecycle, Job onError) {
         context.getClass();
         parentLifecycle.getClass();
         onError.getClass();

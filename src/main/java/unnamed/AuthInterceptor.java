@@ -1,8 +1,14 @@
 package unnamed;
 
-import lc.deck.tattelecom.data.entity.UserAccount;
+import java.io.IOException;
 
-public final class AuthInterceptor implements tp3 {
+import lc.deck.tattelecom.data.entity.UserAccount;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AuthInterceptor implements Interceptor {
     public final LocaleStore localeProvider;
     public final AccountStore accountStore;
 
@@ -16,9 +22,9 @@ public final class AuthInterceptor implements tp3 {
     }
 
     @Override
-    public l56 intercept(sp3 chain) {
-        yw5 realChain = (yw5) chain;
-        a36 request = realChain.e;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
 
         // Both tokens come from the same stored account. A null account yields neither token.
         UserAccount account = accountStore.account;
@@ -27,69 +33,63 @@ public final class AuthInterceptor implements tp3 {
         String preAuthToken = preAuthAccount != null ? preAuthAccount.getPreAuthToken() : null;
 
         // The base URL is parsed anew for each part; a failed parse leaves that part unset.
-        ig3 hostUrl = null;
+        HttpUrl hostUrl = null;
         try {
-            s51 parser = new s51((byte) 1);
             // The same fixed base URL is parsed in each of the three blocks. Host, path and port
             // each come from their own parse.
-            parser.g(null, "https://portal.example");
-            hostUrl = parser.b();
+            hostUrl = HttpUrl.get(ApiEndpoint.baseUrl());
         } catch (IllegalArgumentException ignored) {
         }
-        String host = hostUrl != null ? hostUrl.a : null;
+        String host = hostUrl != null ? hostUrl.scheme() : null;
 
-        ig3 pathUrl = null;
+        HttpUrl pathUrl = null;
         try {
-            s51 parser = new s51((byte) 1);
-            parser.g(null, "https://portal.example");
-            pathUrl = parser.b();
+            pathUrl = HttpUrl.get(ApiEndpoint.baseUrl());
         } catch (IllegalArgumentException ignored) {
         }
-        String path = pathUrl != null ? pathUrl.d : null;
+        String path = pathUrl != null ? pathUrl.host() : null;
 
-        ig3 portUrl = null;
+        HttpUrl portUrl = null;
         try {
-            s51 parser = new s51((byte) 1);
-            parser.g(null, "https://portal.example");
-            portUrl = parser.b();
+            portUrl = HttpUrl.get(ApiEndpoint.baseUrl());
         } catch (IllegalArgumentException ignored) {
         }
-        Number port = portUrl != null ? portUrl.e : null;
+        Number port = portUrl != null ? portUrl.port() : null;
 
-        s51 urlBuilder = null;
+        HttpUrl.Builder urlBuilder = null;
         // The request URL is rewritten only when both host and path are non-empty. Otherwise the
         // original URL is kept.
         if (host != null && !host.isEmpty() && path != null && !path.isEmpty()) {
-            urlBuilder = request.a.g();
-            urlBuilder.i(host);
-            urlBuilder.e(path);
+            urlBuilder = request.url().newBuilder();
+            urlBuilder.scheme(host);
+            urlBuilder.host(path);
 
             // The port is set only when the parse yields one.
-            if (port != null) urlBuilder.h(port.intValue());
+            if (port != null) urlBuilder.port(port.intValue());
         }
 
-        var newRequest = request.b();
+        Request.Builder newRequest = request.newBuilder();
         // The account token wins. preAuthToken is used only when the token is null or empty. With
         // neither, no Authorization header is added.
         if (token != null && !token.isEmpty()) {
-            newRequest.j("Authorization", "Bearer " + token);
+            newRequest.header("Authorization", "Bearer " + token);
         } else if (preAuthToken != null && !preAuthToken.isEmpty()) {
-            newRequest.j("Authorization", "Bearer " + preAuthToken);
+            newRequest.header("Authorization", "Bearer " + preAuthToken);
         }
 
-        newRequest.j("version", "3.18");
+        newRequest.header("version", "3.18");
         // A locale string such as "ru_RU" becomes "ru-RU". Any other locale, including plain "ru",
         // is sent as "en-EN".
-        var locale = localeProvider.current().toString().replace('_', '-')
+        var locale = localeProvider.getLocale().toString().replace('_', '-')
                 .equals("ru-RU") ? "ru-RU" : "en-EN";
-        newRequest.j("Accept-Language", locale);
+        newRequest.header("Accept-Language", locale);
 
         // The rewritten URL is applied only after all headers are set on the same builder.
         if (urlBuilder != null) {
-            newRequest.a = urlBuilder.b();
+            newRequest.url(urlBuilder.build());
         }
 
-        a36 authorizedRequest = new a36(newRequest);
-        return realChain.b(authorizedRequest);
+        Request authorizedRequest = newRequest.build();
+        return realChain.proceed(authorizedRequest);
     }
 }

@@ -11,7 +11,7 @@ public abstract class AuthScopes {
 
     // The scopes are built on class load; the instances are not kept.
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

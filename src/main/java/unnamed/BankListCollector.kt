@@ -4,10 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import sbp.payments.sdk.data.entity.CacheKey
+import sbp.payments.sdk.entity.BankDictionary
 import sbp.payments.sdk.exception.InvalidUrlStringException
 
 class BankListCollector(
-    private val repository: CacheDataRepository,
+    private val repository: SbpBankRepository,
     private val url: String,
     private val tab: Byte,
 ) {
@@ -26,7 +27,7 @@ class BankListCollector(
             // emitted only when no cache entry exists after the refresh.
             if(storage.exists(CacheKey.QR_BANKS)) return
 
-            collector.emit(EmptyBankList.INSTANCE)
+            collector.emit(emptyList<BankDictionary>())
         } else {
             val storage = repository.context
             if(!CacheDataRepository.SUB_URL_PATTERN.matcher(url).matches()) throw InvalidUrlStringException(url)
@@ -35,7 +36,7 @@ class BankListCollector(
             if(withContext(owner.dispatcher, BankListRefresh(owner, null, 1) as suspend CoroutineScope.() -> Boolean)) collector.emit(CacheDataRepository.parseSub(repository, url))
             if(storage.exists(CacheKey.SUB_BANKS)) return
 
-            collector.emit(EmptyBankList.INSTANCE)
+            collector.emit(emptyList<BankDictionary>())
         }
     }
 

@@ -3,7 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+
 import java.util.Iterator;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import sbp.payments.sdk.data.entity.BankInfoData;
 import sbp.payments.sdk.data.entity.CacheKey;
@@ -14,13 +23,13 @@ public final class BankLogoCacher {
 
     public final CoroutineDispatcher dispatcher;
 
-    public final com.google.gson.a gson;
+    public final Gson gson;
 
     public final RemoteBankSource remoteDataSource;
 
     public final CacheDataRepository localDataSource;
 
-    public BankLogoCacher(Context context, RemoteBankSource remoteDataSource, CacheDataRepository localDataSource, CoroutineDispatcher scope, com.google.gson.a gson) {
+    public BankLogoCacher(Context context, RemoteBankSource remoteDataSource, CacheDataRepository localDataSource, CoroutineDispatcher scope, Gson gson) {
         this.context = context;
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
@@ -29,8 +38,8 @@ public final class BankLogoCacher {
     }
 
     public final void cacheQrBankLogos() {
-        ImageRequestOptions options = new ImageRequestOptions();
-        ImageRequestOptions requestOptions = (ImageRequestOptions) options.withCacheStrategy(CachePolicy.ALL);
+        RequestOptions options = new RequestOptions();
+        RequestOptions requestOptions = options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         String cachedBanks = this.localDataSource.load(CacheKey.QR_BANKS);
         if (cachedBanks != null) {
@@ -43,16 +52,13 @@ public final class BankLogoCacher {
                 BankInfoData bank = (BankInfoData) iterator.next();
                 Object result;
                 try {
-                    ImageRequestBuilder builder = com.bumptech.glide.a.d(this.context).i().F(bank.getLogoURL()).a(requestOptions);
-                    RequestContext target = builder.requestContext;
-                    PreloadTarget preloadTarget = new PreloadTarget(target);
-                    builder.into(preloadTarget, builder);
-                    result = preloadTarget;
+                    // Loads the logo into Glide's caches without showing it.
+                    result = Glide.with(this.context).asDrawable().load(bank.getLogoURL()).apply(requestOptions).preload();
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
 
-                Throwable exception = Result.getFailureException(result);
+                Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (exception != null) {
                     String msg = "Failed to cache the logo for the " + bank.getBankName();
                     android.util.Log.i("SyncDataRepository", msg, exception);
@@ -62,8 +68,8 @@ public final class BankLogoCacher {
     }
 
     public final void cacheSubBankLogos() {
-        ImageRequestOptions options = new ImageRequestOptions();
-        ImageRequestOptions requestOptions = (ImageRequestOptions) options.withCacheStrategy(CachePolicy.ALL);
+        RequestOptions options = new RequestOptions();
+        RequestOptions requestOptions = options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         String cachedSubs = this.localDataSource.load(CacheKey.SUB_BANKS);
         if (cachedSubs != null) {
@@ -76,16 +82,13 @@ public final class BankLogoCacher {
                 BankInfoData bank = (BankInfoData) iterator.next();
                 Object result;
                 try {
-                    ImageRequestBuilder builder = com.bumptech.glide.a.d(this.context).i().F(bank.getLogoURL()).a(requestOptions);
-                    RequestContext target = builder.requestContext;
-                    PreloadTarget preloadTarget = new PreloadTarget(target);
-                    builder.into(preloadTarget, builder);
-                    result = preloadTarget;
+                    // Loads the logo into Glide's caches without showing it.
+                    result = Glide.with(this.context).asDrawable().load(bank.getLogoURL()).apply(requestOptions).preload();
                 } catch (Throwable error) {
-                    result = new ResultFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
 
-                Throwable exception = Result.getFailureException(result);
+                Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (exception != null) {
                     String msg = "Failed to cache the logo for the " + bank.getBankName();
                     android.util.Log.i("SyncDataRepository", msg, exception);

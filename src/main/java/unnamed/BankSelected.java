@@ -46,7 +46,7 @@ public final class BankSelected {
     @Override
     public final int hashCode() {
         // Same 31-multiplier mixing as a two-field data class, so equal objects give equal hashes.
-        return ExceptionFactory.enumHashCode(this.resolutionBank) + (this.bankDictionary.hashCode() * 31);
+        return Integer.hashCode(this.resolutionBank) + (this.bankDictionary.hashCode() * 31);
     }
 
     @Override

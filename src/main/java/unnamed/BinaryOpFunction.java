@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class BinaryOpFunction implements SuspendFunction2 {
                 CashbackData cashbackData = (CashbackData) object;
                 List list = (List) object2;
                 list.getClass();
-                return new Pair2(cashbackData, list);
+                return new Pair(cashbackData, list);
             }
             case 3: {
                 String string = (String) object;

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BlockCoroutine extends ContinuationBase2 {
-    public final SuspendFunction2 block;
-    public final wa1 completion;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+public final class BlockCoroutine extends ContinuationImpl {
+    public final Function2 block;
+    public final Continuation completion;
     public byte state;
 
 
-    public BlockCoroutine(wa1 parentContext, ContinuationState state, SuspendFunction2 block, wa1 completion) {
+    public BlockCoroutine(Continuation parentContext, CoroutineContext state, Function2 block, Continuation completion) {
         super(parentContext, state);
         this.block = block;
         this.completion = completion;
@@ -24,15 +29,15 @@ public final class BlockCoroutine extends ContinuationBase2 {
                 // Advanced before the failure check and the call, so a resume after suspension
                 // goes to case 1 and the block is never started twice.
                 state = 1;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
-                SuspendFunction2 block = this.block;
+                Function2 block = this.block;
                 coroutine = block.invoke(this.completion, this);
             }
             case 1 -> {
                 // State 2 marks completion; any further resume throws.
                 state = 2;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 coroutine = result;
             }
             default -> {

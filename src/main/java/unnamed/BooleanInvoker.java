@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class BooleanInvoker implements Invokable {
+import kotlin.jvm.functions.Function0;
+public final class BooleanInvoker implements Function0 {
     public final byte kind;
     public final ConfigPair source$delegate;
 

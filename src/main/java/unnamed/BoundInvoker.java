@@ -3,6 +3,9 @@ package unnamed;
 import lc.deck.tattelecom.data.entity.Limit;
 import lc.deck.tattelecom.data.entity.Product;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BoundInvoker implements hx2 {
 
     public final byte kind;
@@ -19,9 +22,9 @@ public final class BoundInvoker implements hx2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
-                rw2 handler = (rw2) first;
+                Function1 handler = (Function1) first;
                 ah9.a(handler, second, (ac1) p3);
-                return xs7.a;
+                return Unit.INSTANCE;
             default:
                 PositionViewHolder holder = (PositionViewHolder) first;
                 ServiceLimitCard card = (ServiceLimitCard) second;
@@ -29,7 +32,7 @@ public final class BoundInvoker implements hx2 {
                 Product product = (Product) p2;
                 Integer count = (Integer) p3;
                 holder.limitListener.onLimitSelected(limit, product, card.getPosition(), count);
-                return xs7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,14 @@ import lc.deck.tattelecom.data.entity.tariff.Tariff;
 import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 import lc.deck.tattelecom.data.entity.tariff.TariffListSet;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public final class BranchingInvokeLambda implements Function1 {
    public final byte kind;
    public final Object primary;
@@ -54,7 +62,7 @@ public final class BranchingInvokeLambda implements Function1 {
                   KProperty[] properties = SupportFragment.delegatedProperties;
                   ClipData data = (ClipData) imageDataProperty.getValue(properties[0], fragment);
                   FragmentNavigator.show(fragmentManager, chatFragmentClass,
-                        BundleFactory.bundleOf(new Pair("image_data", data)), new StyleApplier((byte) 23), 8);
+                        BundleKt.bundleOf(new Pair("image_data", data)), new StyleApplier((byte) 23), 8);
                   imageDataProperty.setValue(properties[0], null);
                   Bundle arguments = fragment.getArguments();
                   if (arguments != null) {
@@ -219,11 +227,11 @@ public final class BranchingInvokeLambda implements Function1 {
                RxSingle single = ((ApiService) repository.api)
                      .getAdditionalServices(accountId, Boolean.FALSE, Boolean.TRUE)
                      .subscribeOn(RxSchedulers.background);
-               RxScheduler mainScheduler = UiSchedulers.mainThread();
+               RxScheduler mainScheduler = AndroidSchedulers.mainThread();
                TariffViewModelAction subscribeAction = new TariffViewModelAction(viewModel, (byte) 5);
                ActionConsumer onSubscribe = new ActionConsumer(subscribeAction, (byte) 18);
                TariffViewModelRunnable onFinally = new TariffViewModelRunnable(viewModel, (byte) 1);
-               RxScheduler resultScheduler = UiSchedulers.mainThread();
+               RxScheduler resultScheduler = AndroidSchedulers.mainThread();
                TariffViewModelAction successAction = new TariffViewModelAction(viewModel, (byte) 1);
                ActionConsumer onSuccess = new ActionConsumer(successAction, (byte) 13);
                TariffViewModelAction errorAction = new TariffViewModelAction(viewModel, (byte) 2);

@@ -13,7 +13,7 @@ public abstract class BundleParcelables {
         // value untyped, and isInstance filters it; isInstance also turns a missing key (null)
         // into a null result.
         if (Build.VERSION.SDK_INT >= 34) {
-            return DeviceInfoUtils.m(bundle, key, type);
+            return bundle.getParcelable(key, (Class<?>) type);
         }
         Parcelable parcelable = bundle.getParcelable(key);
         if (type.isInstance(parcelable)) {

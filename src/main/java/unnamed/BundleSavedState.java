@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Saved state that writes its Bundle after the superclass state. The parcel constructor must read
  * in the same order.
  */
-public final class BundleSavedState extends BaseSavedState {
+public final class BundleSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BundleSavedState> CREATOR = new SavedStateCreator((byte) 6);
 
     public Bundle bundle;

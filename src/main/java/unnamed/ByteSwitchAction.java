@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteSwitchAction implements Invokable {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ByteSwitchAction implements Function0 {
 
     public final byte kind;
     public final ActionTarget target;

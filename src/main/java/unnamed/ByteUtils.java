@@ -11,7 +11,7 @@ public abstract class ByteUtils {
             len += (long) array.length;
         }
         int length = (int) len;
-        ArgumentChecks.check(len, "the total number of elements (%s) in the arrays must fit in an int", len == length);
+        com.google.common.base.Preconditions.checkArgument(len == length, "the total number of elements (%s) in the arrays must fit in an int", len);
         long[] longs = new long[length];
         int pos = 0;
         for (long[] array : arrays) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.InterruptedIOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -216,7 +217,7 @@ public final class CallDispatcher {
         while(iterator.hasNext()) {
             AsyncCall asyncCall = (AsyncCall)iterator.next();
             String callHost = asyncCall.call.originalRequest.url.host;
-            if (InteropUtils.equalsNullable(callHost, host)) {
+            if (Intrinsics.areEqual(callHost, host)) {
                 return asyncCall;
             }
         }
@@ -226,7 +227,7 @@ public final class CallDispatcher {
         while(iterator.hasNext()) {
             AsyncCall asyncCall = (AsyncCall)iterator.next();
             String callHost = asyncCall.call.originalRequest.url.host;
-            if (InteropUtils.equalsNullable(callHost, host)) {
+            if (Intrinsics.areEqual(callHost, host)) {
                 return asyncCall;
             }
         }

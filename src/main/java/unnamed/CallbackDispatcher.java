@@ -25,6 +25,16 @@ import lc.deck.tattelecom.data.entity.Profile;
 import lc.deck.tattelecom.data.entity.Term;
 import lc.deck.tattelecom.ui.custom_views.ProductContentView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * One Function1 whose behaviour is picked by kind. receiver is cast to a different type in each
  * case, so pairing a kind with the wrong receiver throws ClassCastException when invoke is called.
@@ -119,7 +129,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 3: {
                 BaseFragment fragment = (AcknowledgeFragment) this.receiver;
-                ((Acknowledgement)p1).getClass();
+                ((Unit)p1).getClass();
                 fragment.close();
                 return Unit.INSTANCE;
             }
@@ -132,7 +142,7 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 5:
-                ((ItemQueue)((LazyViewModel)this.receiver).events).addLast(p1);
+                ((ItemQueue)((ViewModelLazy)this.receiver).events).addLast(p1);
                 return Unit.INSTANCE;
             case 6: {
                 ProductContentView view = (ProductContentView) this.receiver;
@@ -260,7 +270,7 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 9: {
-                LazyViewModel lazyViewModel=(LazyViewModel)this.receiver;
+                ViewModelLazy lazyViewModel=(ViewModelLazy)this.receiver;
                 Profile profile=(Profile)p1;
                 ProfileViewModel profileObj=(ProfileViewModel) lazyViewModel.owner;
                 String photoPath=profile.getPhotoPath();
@@ -276,8 +286,8 @@ public final class CallbackDispatcher implements Function1 {
 
             case 10: {
                 Fragment fragment = (BackStackResultFragment) this.receiver;
-                ((Acknowledgement)p1).getClass();
-                fragment.getParentFragmentManager().U();
+                ((Unit)p1).getClass();
+                fragment.getParentFragmentManager().popBackStack();
                 return Unit.INSTANCE;
             }
 
@@ -379,7 +389,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 23: {
                 ConfirmationFragment fragment=(ConfirmationFragment)this.receiver;
-                ((Acknowledgement)p1).getClass();
+                ((Unit)p1).getClass();
                 fragment.close();
                 return Unit.INSTANCE;
             }
@@ -391,7 +401,7 @@ public final class CallbackDispatcher implements Function1 {
                 // helper's scope using the application context.
                 if (bitmap!=null) {
                     Context app=playerView.getContext().getApplicationContext();
-                    CoroutineLauncher.launch((CoroutineScope) helper.scope, null, null, new SaveBitmapCoroutine(helper, app, bitmap, null, (byte)4), 3);
+                    BuildersKt.launch((CoroutineScope) helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(helper, app, bitmap, null, (byte)4));
                 }
                 else {
                     ((Callback3) helper.callback).invoke(new ErrorMessage(Objects.requireNonNull(playerView.getContext().getString(2131952946))));
@@ -418,7 +428,7 @@ public final class CallbackDispatcher implements Function1 {
             case 26: {
                 TermsViewModel viewModel=(TermsViewModel)this.receiver;
                 Term term=(Term)p1;
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ResumableCoroutine(viewModel, term, null, (byte) 9), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCoroutine(viewModel, term, null, (byte) 9));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -429,7 +439,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 28: {
                 BaseFragment fragment = (NoticeFragment)this.receiver;
-                ((Acknowledgement)p1).getClass();
+                ((Unit)p1).getClass();
                 fragment.close();
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.IOException;
 
-public final class CancelStreamTask implements Invokable {
+public final class CancelStreamTask implements Function0 {
     public final FrameSink frameSink;
     public final if3 connection;
     public final int bytesConsumed;
@@ -34,6 +36,6 @@ public final class CancelStreamTask implements Invokable {
             }
         } catch (IOException unused) {
         }
-        return xs7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import lc.deck.tattelecom.data.entity.cashback.CashbackData;
 
 public final class CashbackCallback implements rw2 {
@@ -20,11 +21,11 @@ public final class CashbackCallback implements rw2 {
             case 0:
                 CashBackViewModel cashBackViewModel = this.viewModel;
                 cashBackViewModel.loadingRelay.accept(Boolean.TRUE);
-                return xs7.a;
+                return Unit.INSTANCE;
             case 1:
                 CashBackViewModel cashBackViewModel2 = this.viewModel;
                 cashBackViewModel2.loadingRelay.accept(Boolean.FALSE);
-                return xs7.a;
+                return Unit.INSTANCE;
             case 2:
                 CashbackData it = (CashbackData) obj;
                 CashBackViewModel cashBackViewModel3 = this.viewModel;
@@ -32,12 +33,12 @@ public final class CashbackCallback implements rw2 {
                 if (it != null) {
                     cashBackViewModel3.cashbackRelay.accept(it);
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             default:
                 // A non-Throwable argument here fails with ClassCastException.
                 Throwable throwable = (Throwable) obj;
                 tj9.d(k28.a(this.viewModel), null, null, new ResumableAction(this.viewModel, throwable, null, (byte) 16), 3);
-                return xs7.a;
+                return Unit.INSTANCE;
         }
     }
 }

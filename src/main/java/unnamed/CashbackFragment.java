@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +55,7 @@ public final class CashbackFragment extends HiltFragment4 {
         androidx.fragment.app.FragmentManager parentFragmentManager = getParentFragmentManager();
         parentFragmentManager.getClass();
         // The result screen gets the message as its "title" and "cashback" as its module flag.
-        FragmentNavigator.navigate(parentFragmentManager, SuccessfulOperationFragment.class, BundleFactory.create(new Pair2("title", message), new Pair2("moduleFlag", "cashback")), new DispatchFunction((byte) 24), 8);
+        FragmentNavigator.navigate(parentFragmentManager, SuccessfulOperationFragment.class, BundleKt.bundleOf(new Pair("title", message), new Pair("moduleFlag", "cashback")), new DispatchFunction((byte) 24), 8);
     }
 
     @Override

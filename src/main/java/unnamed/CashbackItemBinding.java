@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class CashbackItemBinding implements RootViewBinding {
+public final class CashbackItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     /**
@@ -20,19 +22,18 @@ public final class CashbackItemBinding implements RootViewBinding {
         // id always holds the last looked-up view, so the message names the first missing one. The
         // progress indicator is required but not kept.
         int id = 2131363843;
-        if (((CircularProgressIndicator) ViewFinder.findRequiredView(2131363843, rootView)) != null) {
+        if (((CircularProgressIndicator) ViewBindings.findChildViewById(rootView, 2131363843)) != null) {
             id = 2131364374;
-            TextView labelText = (TextView) ViewFinder.findRequiredView(2131364374, rootView);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131364374);
             if (labelText != null) {
                 id = 2131364495;
-                TextView valueText = (TextView) ViewFinder.findRequiredView(2131364495, rootView);
+                TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131364495);
                 if (valueText != null) {
                     return new CashbackItemBinding((LinearLayout) rootView, labelText, valueText);
                 }
             }
         }
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 import lc.deck.tattelecom.data.entity.additional_service.Category;
 
+import lc.deck.tattelecom.R;
+
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final ArrayList categories;
     public final ServiceActionHandler listener;

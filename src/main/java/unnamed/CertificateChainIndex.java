@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class CertificateChainIndex implements CertificateChainCleaner {
+public final class CertificateChainIndex implements okhttp3.internal.tls.TrustRootIndex {
     public final LinkedHashMap bySubject;
 
     public CertificateChainIndex(X509Certificate... trustedCertificates) {
@@ -25,7 +25,7 @@ public final class CertificateChainIndex implements CertificateChainCleaner {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         X500Principal principal = certificate.getIssuerX500Principal();
         Set candidateCertificates = (Set) this.bySubject.get(principal);
         if (candidateCertificates != null) {

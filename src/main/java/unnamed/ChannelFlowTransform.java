@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public final class ChannelFlowTransform extends StateUpdater {
 
     public final Function3 scope;
 
     public ChannelFlowTransform(Function3 transform, Flow flow,
-                                ContinuationState continuation, int id,
+                                CoroutineContext continuation, int id,
                                 ContextHolder context) {
         super(id, context, continuation, flow);
         this.scope = transform;
@@ -15,7 +21,7 @@ public final class ChannelFlowTransform extends StateUpdater {
      * Copies keep the same transform and flow; only the continuation, id and context change.
      */
     @Override
-    public final StateHandler2 create(ContinuationState continuation, int id,
+    public final StateHandler2 create(CoroutineContext continuation, int id,
                                       ContextHolder context) {
         return new ChannelFlowTransform(this.scope, this.flow, continuation, id, context);
     }

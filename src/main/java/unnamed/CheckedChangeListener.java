@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
 
+import kotlin.reflect.KProperty;
+
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final byte kind;
 
@@ -21,7 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 compoundButton.getClass();
                 return;
             default:
-                PropertyMetadata[] propertyMetadataArr = TextInputLayout.hintColorProperties;
+                KProperty[] propertyMetadataArr = TextInputLayout.hintColorProperties;
                 compoundButton.getClass();
                 return;
         }

@@ -10,6 +10,8 @@ import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.map.OfficeService;
 import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
 
+import kotlin.reflect.KProperty;
+
 public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
     // Selects which screen's handler this listener runs.
     public final byte type;
@@ -71,7 +73,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 FormScreenBinding viewBinding = (FormScreenBinding) this.item;
                 fragment.getViewModel().endDateToggle.accept(z);
                 TextInputLayout endDateContainer = viewBinding.endDateContainer;
-                PropertyMetadata[] properties = TextInputLayout.delegatedProperties;
+                KProperty[] properties = TextInputLayout.delegatedProperties;
                 endDateContainer.setText(endDateContainer.getText(false));
                 return;
             }

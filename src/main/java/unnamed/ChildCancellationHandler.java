@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
-public final class ChildCancellationHandler extends ContinuationBase {
+public final class ChildCancellationHandler extends ContinuationImpl {
     @Override
     public final boolean shouldHandle(Throwable cause) {
         // A ChildCancelledException counts as handled without calling handleFailure. Every other
@@ -14,7 +16,7 @@ public final class ChildCancellationHandler extends ContinuationBase {
         return handled;
     }
 
-    public ChildCancellationHandler(ParentContext context, ContinuationState state) {
+    public ChildCancellationHandler(ParentContext context, CoroutineContext state) {
         super(context, state);
     }
 }

@@ -1,5 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -18,10 +42,10 @@ public final class ClassReference
 
     static
     {
-        // Invokable takes index 0 and FunctionN takes index N, so the array position is the arity.
+        // Function0 takes index 0 and FunctionN takes index N, so the array position is the arity.
         Class[] classes = new Class[23];
         int index = 0;
-        classes[0] = Invokable.class;
+        classes[0] = Function0.class;
         classes[1] = Function1.class;
         classes[2] = Function2.class;
         classes[3] = Function3.class;
@@ -57,7 +81,7 @@ public final class ClassReference
             }
             Class cls = (Class)element;
             Integer integer = index;
-            list.add(new Pair2(cls, integer));
+            list.add(new Pair(cls, integer));
             index = next;
         }
         classIndex = MapUtils.toMap(list);

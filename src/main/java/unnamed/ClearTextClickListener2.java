@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.reflect.KProperty;
+
 /**
  * One listener class serves three clear buttons. Mode 0 empties the code input, mode 1 the masked
  * input, and any other value the phone input.
@@ -22,17 +24,17 @@ public final class ClearTextClickListener2 implements View.OnClickListener {
       switch(mode) {
       case 0: {
          // Reading the property table makes sure the fragment class is initialised.
-         PropertyMetadata[] properties = TariffDetailFragment2.PROPERTIES;
+         KProperty[] properties = TariffDetailFragment2.PROPERTIES;
          binding.codeInput.setText("");
          break;
       }
       case 1: {
-         PropertyMetadata[] properties = TariffDetailFragment2.PROPERTIES;
+         KProperty[] properties = TariffDetailFragment2.PROPERTIES;
          binding.maskedInput.setText("");
          break;
       }
       default: {
-         PropertyMetadata[] properties = TariffDetailFragment2.PROPERTIES;
+         KProperty[] properties = TariffDetailFragment2.PROPERTIES;
          binding.phoneInput.setText("");
       }
       }

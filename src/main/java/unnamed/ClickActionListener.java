@@ -8,6 +8,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+
+import kotlin.reflect.KProperty;
+
 /**
  * One listener class serves several buttons. The action byte fixed at construction picks the
  * branch.
@@ -32,17 +37,17 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (flags) {
             // Actions 0 and 1 behave the same and only close the owner.
             case 0: {
-                PropertyMetadata[] properties = AccountDetailsFragment.PROPERTIES;
+                KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                 owner.close();
                 break;
             }
             case 1: {
-                PropertyMetadata[] properties = AccountDetailsFragment.PROPERTIES;
+                KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                 owner.close();
                 break;
             }
             case 2: {
-                PropertyMetadata[] properties = AccountDetailsFragment.PROPERTIES;
+                KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                 // Any failure to open the link, including no app to handle it, is swallowed. The
                 // click then does nothing.
                 try {
@@ -55,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                PropertyMetadata[] properties = AccountDetailsFragment.PROPERTIES;
+                KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                 try {
                     uri = Uri.parse("https://mobile-operator.example/mobile/roaming/#faq-russia-host");
                     uri.getClass();
@@ -66,7 +71,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                PropertyMetadata[] properties = AccountDetailsFragment.PROPERTIES;
+                KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                 Fragment parentFragment = owner.getParentFragment();
                 // Actions 4 and 5 act only when the parent implements ChatHost. Otherwise the
                 // click is ignored.
@@ -76,12 +81,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (accountServicesFragment != null) {
                     // Action 4 requests PERIODIC roaming services and action 5 requests ONE_TIME.
                     // Everything else is identical.
-                    Pair2 serviceType = new Pair2("service_type", "PERIODIC");
+                    Pair serviceType = new Pair("service_type", "PERIODIC");
                     ChatPreferenceProperty accountNumberProperty = owner.accountNumber;
-                    PropertyMetadata[] ownerProperties = AccountDetailsFragment.PROPERTIES;
+                    KProperty[] ownerProperties = AccountDetailsFragment.PROPERTIES;
                     // Index 0 of PROPERTIES reads the account number and index 1 reads the mobile
                     // phone from the owner.
-                    Bundle bundle = BundleFactory.build(serviceType, new Pair2("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair2("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
+                    Bundle bundle = BundleKt.bundleOf(serviceType, new Pair("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
                     FragmentManager childFragmentManager = ((AccountServicesFragment) accountServicesFragment).getChildFragmentManager();
                     childFragmentManager.getClass();
                     FragmentNavigator.open(childFragmentManager, RoamingServicesFragment.class, bundle, new ArgumentsProvider((byte) 15), 8);
@@ -89,16 +94,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                PropertyMetadata[] properties = AccountDetailsFragment.PROPERTIES;
+                KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                 Fragment parentFragment = owner.getParentFragment();
                 if (parentFragment instanceof ChatHost) {
                     accountServicesFragment = (ChatHost) parentFragment;
                 }
                 if (accountServicesFragment != null) {
-                    Pair2 serviceType = new Pair2("service_type", "ONE_TIME");
+                    Pair serviceType = new Pair("service_type", "ONE_TIME");
                     ChatPreferenceProperty accountNumberProperty = owner.accountNumber;
-                    PropertyMetadata[] ownerProperties = AccountDetailsFragment.PROPERTIES;
-                    Bundle bundle = BundleFactory.build(serviceType, new Pair2("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair2("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
+                    KProperty[] ownerProperties = AccountDetailsFragment.PROPERTIES;
+                    Bundle bundle = BundleKt.bundleOf(serviceType, new Pair("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
                     FragmentManager childFragmentManager = ((AccountServicesFragment) accountServicesFragment).getChildFragmentManager();
                     childFragmentManager.getClass();
                     FragmentNavigator.open(childFragmentManager, RoamingServicesFragment.class, bundle, new ArgumentsProvider((byte) 15), 8);
@@ -108,16 +113,16 @@ public final class ClickActionListener implements View.OnClickListener {
             // Any other action value opens a new AccountDetailsFragment with a fixed country_id.
             // This happens only when the parent is an AccountServicesFragment.
             default: {
-                PropertyMetadata[] properties = AccountDetailsFragment.PROPERTIES;
+                KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                 Fragment parentFragment = owner.getParentFragment();
                 if (parentFragment instanceof AccountServicesFragment) {
                     accountServicesFragment = (AccountServicesFragment) parentFragment;
                 }
                 if (accountServicesFragment != null) {
-                    Pair2 countryId = new Pair2("country_id", 999);
+                    Pair countryId = new Pair("country_id", 999);
                     ChatPreferenceProperty accountNumberProperty = owner.accountNumber;
-                    PropertyMetadata[] ownerProperties = AccountDetailsFragment.PROPERTIES;
-                    Bundle bundle = BundleFactory.build(countryId, new Pair2("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair2("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
+                    KProperty[] ownerProperties = AccountDetailsFragment.PROPERTIES;
+                    Bundle bundle = BundleKt.bundleOf(countryId, new Pair("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
                     FragmentManager childFragmentManager = ((AccountServicesFragment) accountServicesFragment).getChildFragmentManager();
                     childFragmentManager.getClass();
                     FragmentNavigator.open(childFragmentManager, AccountDetailsFragment.class, bundle, new ArgumentsProvider((byte) 4), 8);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.reflect.KProperty;
+
 public final class ClickActionListener4 implements View.OnClickListener {
     public final byte actionType;
     public final HostFragment owner;
@@ -16,13 +18,13 @@ public final class ClickActionListener4 implements View.OnClickListener {
     public final void onClick(View v) {
         switch(this.actionType) {
             case 0: {
-                PropertyMetadata[] properties = HostFragment.PROPERTIES;
+                KProperty[] properties = HostFragment.PROPERTIES;
                 BaseFragment fragment = this.owner;
                 fragment.handleClick();
                 break;
             }
             default: {
-                PropertyMetadata[] properties = HostFragment.PROPERTIES;
+                KProperty[] properties = HostFragment.PROPERTIES;
                 BaseFragment fragment2 = this.owner;
                 fragment2.handleClick();
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /**
  * Every kind currently does the same thing: it passes item.b to adapter.onItemClick. That field
- * must hold an rw2, or the cast throws.
+ * must hold an Function1, or the cast throws.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte kind;
@@ -23,13 +24,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((rw2) adapter.onItemClick).invoke(item.b);
+                ((Function1) adapter.onItemClick).invoke(item.b);
                 break;
             case 1:
-                ((rw2) adapter.onItemClick).invoke(item.b);
+                ((Function1) adapter.onItemClick).invoke(item.b);
                 break;
             default:
-                ((rw2) adapter.onItemClick).invoke(item.b);
+                ((Function1) adapter.onItemClick).invoke(item.b);
                 break;
         }
     }

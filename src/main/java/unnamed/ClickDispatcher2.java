@@ -14,6 +14,12 @@ import im.threads.ui.activities.ConsultActivity;
 import im.threads.ui.activities.ImagesActivity;
 import im.threads.ui.holders.ImageFromUserViewHolder;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+import lc.deck.tattelecom.R;
+
+import kotlin.reflect.KProperty;
+
 /** Routes a click to one of several targets, chosen by {@code tag}. */
 public final class ClickDispatcher2 implements View.OnClickListener {
     /**
@@ -107,7 +113,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 2: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                PropertyMetadata[] delegates = SettingsFragment.properties;
+                KProperty[] delegates = SettingsFragment.properties;
                 fragment.closeScreen();
                 return;
             }
@@ -144,8 +150,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
 
                     String accountNumber = fragment.getAccountNumber();
-                    Pair2[] pairs = new Pair2[]{new Pair2("account number", accountNumber)};
-                    Bundle args = BundleFactory.build(pairs);
+                    Pair[] pairs = new Pair[]{new Pair("account number", accountNumber)};
+                    Bundle args = BundleKt.bundleOf(pairs);
                     // The ChatHost parent must also be an AccountServicesFragment, or this cast
                     // throws.
                     FragmentManager childManager = ((AccountServicesFragment) chatHost).getChildFragmentManager();
@@ -163,10 +169,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
 
                     String accountNumber = fragment.getAccountNumber();
-                    Pair2 accountPair = new Pair2("account number", accountNumber);
+                    Pair accountPair = new Pair("account number", accountNumber);
                     String moduleFlag = (String) fragment.moduleFlagDelegate.getValue(AccountDetailsFragment.properties[0], fragment);
-                    Pair2[] pairs = new Pair2[]{accountPair, new Pair2("moduleFlag", moduleFlag)};
-                    Bundle args = BundleFactory.build(pairs);
+                    Pair[] pairs = new Pair[]{accountPair, new Pair("moduleFlag", moduleFlag)};
+                    Bundle args = BundleKt.bundleOf(pairs);
                     // The ChatHostFragment parent must also be a FinanceFragment, or this cast
                     // throws.
                     FragmentManager childManager = ((FinanceFragment) chatHostFragment).getChildFragmentManager();
@@ -218,13 +224,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 12: {
                 FilterFragment fragment = (FilterFragment) target;
-                PropertyMetadata[] delegates = FilterFragment.properties;
+                KProperty[] delegates = FilterFragment.properties;
                 fragment.closeScreen();
                 return;
             }
             case 13: {
                 SearchHolder searchHolder = ((SearchHolder) target);
-                PropertyMetadata[] delegates = FilterFragment.properties;
+                KProperty[] delegates = FilterFragment.properties;
 
                 view.getClass();
                 // getClass throws first on a null view; the clicked view is then hidden with
@@ -241,9 +247,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 15: {
                 GapTabsFragment fragment = (GapTabsFragment) target;
-                PropertyMetadata[] delegates = GapTabsFragment.properties;
+                KProperty[] delegates = GapTabsFragment.properties;
 
-                fragment.getParentFragmentManager().U();
+                fragment.getParentFragmentManager().popBackStack();
 
                 Fragment host1 = fragment.getParentFragment();
                 BottomSheetHost sheet1 = host1 instanceof BottomSheetHost ? (BottomSheetHost) host1 : null;
@@ -275,7 +281,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 20: {
                 ServicesFragment fragment = (ServicesFragment) target;
-                PropertyMetadata[] delegates = ServicesFragment.properties;
+                KProperty[] delegates = ServicesFragment.properties;
                 fragment.closeScreen();
                 return;
             }
@@ -284,7 +290,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 22: {
                 OrderedServiceFragment fragment = (OrderedServiceFragment) target;
-                PropertyMetadata[] delegates = OrderedServiceFragment.properties;
+                KProperty[] delegates = OrderedServiceFragment.properties;
                 fragment.closeScreen();
                 return;
             }
@@ -324,7 +330,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             default: {
                 ExpensesFilterFragment fragment = (ExpensesFilterFragment) target;
-                PropertyMetadata[] delegates = ExpensesFilterFragment.delegates;
+                KProperty[] delegates = ExpensesFilterFragment.delegates;
                 fragment.applyAndClose();
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Pair;
+
 /**
  * Handler for clicks on the buttons within a {@link ServiceListFragment}.
  */
@@ -34,7 +36,7 @@ public final class ClickHandler4 implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (action) {
             case 0: {
-                fragment.getParentFragmentManager().U();
+                fragment.getParentFragmentManager().popBackStack();
                 break;
             }
 
@@ -51,7 +53,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         fragmentManager,
                         AccountInputDialog.class,
                         BundleFactory.b(
-                                new Pair2("account number", serviceId)),
+                                new Pair("account number", serviceId)),
                         new SharedLambda((byte) 26),
                         8);
 

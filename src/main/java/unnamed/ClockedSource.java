@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Attached to a ClockInfo, it reports its timeout in milliseconds and whether it is active.
+ * Attached to a androidx.media3.common.PlaybackParameters, it reports its timeout in milliseconds and whether it is active.
  */
 public interface ClockedSource {
-    void attach(ClockInfo clockInfo);
+    void attach(androidx.media3.common.PlaybackParameters clockInfo);
 
     long getTimeoutMillis();
 
     boolean isActive();
 
-    ClockInfo getInfo();
+    androidx.media3.common.PlaybackParameters getInfo();
 }

@@ -10,6 +10,12 @@ import lc.deck.tattelecom.data.entity.ErrorField;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Status;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.core.os.BundleKt;
+
 /**
  * One callback object for several SearchFragment events. kind is fixed at construction and picks
  * the branch. Values 0 to 8 have their own branch, and any other value falls to default.
@@ -33,7 +39,7 @@ public final class CodeVerificationHandler implements Function1 {
         SearchFragment fragment = this.fragment;
         switch (b) {
             case 0:
-                ((Acknowledgement) obj).getClass();
+                ((Unit) obj).getClass();
                 ViewUtils2.hideKeyboard(fragment);
                 fragment.closeSearch();
                 return unit;
@@ -118,7 +124,7 @@ public final class CodeVerificationHandler implements Function1 {
                             MenuLayoutBinding menuLayoutBinding7 = fragment.binding;
                             menuLayoutBinding7.getClass();
                             String obj4 = menuLayoutBinding7.versionText.getText().toString();
-                            fragment.navigate(screenType, BundleFactory.create(new Pair("toolbarTitle", obj4), new Pair("argErrorResponse", errorResponse)));
+                            fragment.navigate(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", obj4), new Pair("argErrorResponse", errorResponse)));
                         } else {
                             // errorType was non-null to reach this branch, so getErrorDetail()
                             // cannot be null here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class CommonUtils {
     /**
      * Returns true for two nulls or the same reference. Otherwise it defers to one.equals(two).
@@ -22,7 +24,7 @@ public abstract class CommonUtils {
     /**
      * Runs fn on the IO dispatcher and suspends the caller until it returns.
      */
-    public static Object runSuspend(Callable0 fn, ContinuationBase2 continuation) {
+    public static Object runSuspend(Function0 fn, ContinuationImpl continuation) {
         ResumableLambda continuation2 = new ResumableLambda(fn, null, (byte) 19);
         return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, continuation2, continuation);
     }

@@ -31,6 +31,10 @@ import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.compose.ui.autofill.AndroidAutofill;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.android.material.internal.CheckableImageButton;
@@ -54,6 +58,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import lc.deck.tattelecom.FirebasePushService;
 import lc.deck.tattelecom.ui.AppActivity;
@@ -88,7 +97,7 @@ public abstract class CompatUtils {
       Bitmap.Config config = bitmap.getConfig();
       int bytesPerPixel = config == Bitmap.Config.ALPHA_8 ? 1
           : config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
-          : Build.VERSION.SDK_INT >= 26 && config == ActionDispatcher3.getRgba16FConfig() ? 8 : 4;
+          : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4;
       // The product is an int, so dimensions whose product exceeds Integer.MAX_VALUE wrap.
       return bitmap.getWidth() * bitmap.getHeight() * bytesPerPixel;
     }
@@ -131,7 +140,7 @@ public abstract class CompatUtils {
       return;
     }
     if (listener == null) {
-      TooltipHelper.setTooltipText(button, tooltipText);
+      TooltipCompat.setTooltipText(button, tooltipText);
     }
   }
 
@@ -180,9 +189,9 @@ public abstract class CompatUtils {
    * Title and body from the data map take precedence over the notification payload. notification
    * must be non-null whenever either is missing from the data.
    */
-  public static NotificationBuilder buildPushNotificationWithExtras(FirebasePushService pushService, PushMessage pushMessage) {
+  public static NotificationCompat.Builder buildPushNotificationWithExtras(FirebasePushService pushService, PushMessage pushMessage) {
     Map notificationData = pushMessage.data;
-    PushNotification notification = pushMessage.notification;
+    NotificationContent notification = pushMessage.notification;
     Intent intent = new Intent(pushService, AppActivity.class);
     intent.setAction("action push id1");
     intent.setFlags(536870912);
@@ -190,11 +199,11 @@ public abstract class CompatUtils {
     intent.putExtra("push_click_event", true);
     // Only these keys are copied. Absent or blank values, and the literal "null", are left out of
     // the intent.
-    for (String key : (List<String>) CollectionUtils2.listOf(new String[]{"type", "id", "account_number", "order_id", "tag_id", "phone"})) {
+    for (String key : (List<String>) CollectionsKt.listOf(new String[]{"type", "id", "account_number", "order_id", "tag_id", "phone"})) {
       String value = (String) notificationData.get(key);
       if (value != null) {
         // Blank values and the literal "null" are not forwarded
-        if (StringUtils2.isBlank(value) || value.equals("null")) {
+        if (StringsKt.isBlank(value) || value.equals("null")) {
           value = null;
         }
         if (value != null) {
@@ -204,7 +213,7 @@ public abstract class CompatUtils {
     }
     // A random request code keeps this PendingIntent distinct from those of earlier notifications
     // with an equal intent.
-    PendingIntent pendingIntent = PendingIntent.getActivity(pushService, RandomSource.defaultInstance.nextInt(), intent, 201326592);
+    PendingIntent pendingIntent = PendingIntent.getActivity(pushService, Random.Default.nextInt(), intent, 201326592);
     String title = (String) notificationData.get("title");
     String body = "";
     if (title == null) {
@@ -223,18 +232,18 @@ public abstract class CompatUtils {
       body = message;
     }
     // The channel id must match the one created in createNotificationChannel2.
-    NotificationBuilder builder = new NotificationBuilder(pushService, "app channel id");
-    builder.notification.icon = 2131231316;
-    builder.color = pushService.getColor(2131099764);
-    builder.contentTitle = NotificationBuilder.limitLength(title);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(pushService, "app channel id");
+    builder.setSmallIcon(2131231316);
+    builder.setColor(pushService.getColor(2131099764));
+    builder.setContentTitle(title);
     builder.setContentText(body);
     builder.setAutoCancel(true);
-    builder.priority = 2;
+    builder.setPriority(2);
     builder.setLights(Color.argb(232, 135, 104, 0), 500, 500);
-    builder.contentIntent = pendingIntent;
+    builder.setContentIntent(pendingIntent);
     // The body is shown both as content text and, length-limited, as expanded big text.
-    NotificationStyle style = new NotificationStyle((byte) 5);
-    style.bigText = NotificationBuilder.limitLength(body);
+    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+    style.bigText(body);
     builder.setStyle(style);
     return builder;
   }
@@ -398,10 +407,10 @@ public abstract class CompatUtils {
    * and sets plain content text with no expanded style. notification must be non-null when the
    * data lacks title or body.
    */
-  public static NotificationBuilder buildPushNotification(FirebasePushService pushService, PushMessage pushMessage) {
+  public static NotificationCompat.Builder buildPushNotification(FirebasePushService pushService, PushMessage pushMessage) {
     Context context = (Context) pushService;
     HashMap notificationData = pushMessage.data;
-    PushNotification notification = pushMessage.notification;
+    NotificationContent notification = pushMessage.notification;
     String title = (String) notificationData.get("title");
     String body = "";
     if (title == null) {
@@ -462,16 +471,16 @@ public abstract class CompatUtils {
       intent.putExtra("action_data", actionDataV);
       intent.putExtra("push_data_is_action", true);
     }
-    PendingIntent pendingIntent = PendingIntent.getActivity(pushService, RandomSource.defaultInstance.nextInt(), intent, 201326592);
-    NotificationBuilder builder = new NotificationBuilder(pushService, "app channel id");
-    builder.notification.icon = 2131231316;
-    builder.color = pushService.getColor(2131099764);
-    builder.contentTitle = NotificationBuilder.limitLength(title);
-    builder.contentText = NotificationBuilder.limitLength(body);
+    PendingIntent pendingIntent = PendingIntent.getActivity(pushService, Random.Default.nextInt(), intent, 201326592);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(pushService, "app channel id");
+    builder.setSmallIcon(2131231316);
+    builder.setColor(pushService.getColor(2131099764));
+    builder.setContentTitle(title);
+    builder.setContentText(body);
     builder.setAutoCancel(true);
-    builder.priority = 2;
+    builder.setPriority(2);
     builder.setLights(Color.argb(232, 135, 104, 0), 500, 500);
-    builder.contentIntent = pendingIntent;
+    builder.setContentIntent(pendingIntent);
     return builder;
   }
 
@@ -481,7 +490,7 @@ public abstract class CompatUtils {
 
   public static final boolean isHardwareConfig(Bitmap.Config config) {
     // Always false below API 26, where the hardware config is never compared.
-    return Build.VERSION.SDK_INT >= 26 && config == ActionDispatcher3.getHardwareConfig();
+    return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
   }
 
   public static void clearSettingsText(Notification.Builder builder) {
@@ -511,28 +520,28 @@ public abstract class CompatUtils {
    * Does nothing for an empty tree. A text value ends the whole loop at the first id present in
    * the tree, after one onTextFill call. Date, list and toggle values throw.
    */
-  public static final void fillAutofillValues(AutofillHost requestautofillRequest, SparseArray values) {
-    if (!requestautofillRequest.tree.nodes.isEmpty()) {
+  public static final void fillAutofillValues(AndroidAutofill requestautofillRequest, SparseArray values) {
+    if (!requestautofillRequest.getAutofillTree().getChildren().isEmpty()) {
       int size = values.size();
       for (int i = 0; i < size; ++i) {
         int id = values.keyAt(i);
-        AutofillValue value = ErrorReporter.toAutofillValue(values.get(id));
+        AutofillValue value = (AutofillValue) values.get(id);
         if (value.isText()) {
-          AutofillNodeTree autofillRequest = requestautofillRequest.tree;
-          value.getTextValue().toString();
-          if (autofillRequest.nodes.get(id) != null) {
-            CacheConfig.onTextFill();
+          AutofillTree autofillRequest = requestautofillRequest.getAutofillTree();
+          String text = value.getTextValue().toString();
+          if (autofillRequest.getChildren().get(id) != null) {
+            autofillRequest.performAutofill(id, text);
             return;
           }
         } else {
           if (value.isDate()) {
-            throw new OperationNotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
+            throw new NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
           }
           if (value.isList()) {
-            throw new OperationNotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
+            throw new NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
           }
           if (value.isToggle()) {
-            throw new OperationNotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+            throw new NotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
           }
         }
       }
@@ -554,7 +563,7 @@ public abstract class CompatUtils {
     }
     CompatUtils.instantAppCache = null;
     Boolean isInstantApp;
-    if (FeatureFlags.isAtLeastOreo()) {
+    if (Build.VERSION.SDK_INT >= 26) {
       isInstantApp = applicationContext.getPackageManager().isInstantApp();
       CompatUtils.instantAppCache = isInstantApp;
     } else {
@@ -606,7 +615,6 @@ public abstract class CompatUtils {
     // change together.
     if (Build.VERSION.SDK_INT >= 26) {
       String name = pushService.getString(2131951915);
-      NotificationApiCheck.ensureAvailable();
       NotificationChannel channel = new NotificationChannel("app channel id", name, 4);
       Object notificationManager = pushService.getSystemService("notification");
       ((NotificationManager) notificationManager).createNotificationChannel(channel);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ public class CompatViewInflater {
     public static final int[] ACCESSIBILITY_HEADING_ATTRS = {android.R.attr.accessibilityHeading};
     public static final int[] ACCESSIBILITY_PANE_TITLE_ATTRS = {android.R.attr.accessibilityPaneTitle};
     public static final int[] SCREEN_READER_FOCUSABLE_ATTRS = {android.R.attr.screenReaderFocusable};
-    public static final ArrayMapLite CONSTRUCTOR_CACHE = new ArrayMapLite(0);
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap(0);
     public static final Class[] CONSTRUCTOR_SIGNATURE = {Context.class, AttributeSet.class};
     public final Object[] constructorArgs = new Object[2];
 
@@ -43,7 +44,7 @@ public class CompatViewInflater {
     }
 
     public final View createView(Context context, String name, String prefix) {
-        ArrayMapLite cache = CONSTRUCTOR_CACHE;
+        SimpleArrayMap cache = CONSTRUCTOR_CACHE;
         Constructor constructor = (Constructor) cache.get(name);
         try {
             if (constructor == null) {

@@ -2,13 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.UiConfig;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.KProperty;
 
 public final class ConnectServiceHandler implements Function1 {
     public final byte kind;
@@ -28,7 +34,7 @@ public final class ConnectServiceHandler implements Function1 {
             case 0:
                 {
                     ServiceState state = (ServiceState) result;
-                    PropertyMetadata[] propertyMetadataArr = ConnectServiceFragment.PROPERTIES;
+                    KProperty[] propertyMetadataArr = ConnectServiceFragment.PROPERTIES;
                     boolean z = state instanceof LoadingState;
                     boolean hideActivationDate = false;
                     if (z) {
@@ -134,8 +140,8 @@ public final class ConnectServiceHandler implements Function1 {
                 }
             default:
                 {
-                    Acknowledgement acknowledgement = (Acknowledgement) result;
-                    PropertyMetadata[] propertyMetadataArr2 = ConnectServiceFragment.PROPERTIES;
+                    Unit acknowledgement = (Unit) result;
+                    KProperty[] propertyMetadataArr2 = ConnectServiceFragment.PROPERTIES;
                     acknowledgement.getClass();
                     fragment.hideKeyboard();
                     return unit;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class ConstantSupplier implements Provider2, Serializable {
+public final class ConstantSupplier implements javax.inject.Provider, Serializable {
     public final Object value;
 
     public ConstantSupplier(Object obj) {
@@ -13,7 +13,7 @@ public final class ConstantSupplier implements Provider2, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            return ObjectUtils.equal(this.value, ((ConstantSupplier) obj).value);
+            return java.util.Objects.equals(this.value, ((ConstantSupplier) obj).value);
         }
         return false;
     }

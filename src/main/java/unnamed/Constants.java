@@ -4,5 +4,5 @@ public abstract class Constants {
     /**
      * One shared instance; callers reuse it instead of constructing their own.
      */
-    public static final Options EMPTY_OPTIONS = new Options(0);
+    public static final androidx.collection.MutableIntObjectMap EMPTY_OPTIONS = new androidx.collection.MutableIntObjectMap(0);
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ContainerBinder implements Command {
     public final FrameLayout container;

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationBase2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState2 extends ContinuationImpl {
     public long elapsed;
-    public Invokable flow;
+    public Function0 flow;
     public DiscountRef collector;
     public Object result;
     public int label;
     public final TimedFlowSource owner;
 
-    public ContinuationState2(TimedFlowSource source, ContinuationBase2 continuationBase2) {
+    public ContinuationState2(TimedFlowSource source, ContinuationImpl continuationBase2) {
         super(continuationBase2);
         this.owner = source;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes its SuspendStep by calling execute with itself.
  */
-public final class ContinuationWrapper2 extends BaseContinuation {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public int label;
     public final SuspendStep owner;
     public Object result;
 
-    public ContinuationWrapper2(SuspendStep suspendStep, BaseContinuation baseContinuation) {
+    public ContinuationWrapper2(SuspendStep suspendStep, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = suspendStep;
     }

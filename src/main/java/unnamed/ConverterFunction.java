@@ -8,6 +8,9 @@ import java.util.List;
 
 import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 // Holds several two-argument save/convert lambdas; classId selects which one runs.
 public final class ConverterFunction implements BinaryFunction {
     public final byte classId;
@@ -370,9 +373,9 @@ public final class ConverterFunction implements BinaryFunction {
                 view.getClass();
                 dialogFragmentBase.getClass();
                 dialogFragmentBase.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                return new Pair2((List) obj, (List) obj2);
+                return new Pair((List) obj, (List) obj2);
             case 27:
                 TariffSet tariffSet = (TariffSet) obj;
                 List tariffList = (List) obj2;
@@ -380,7 +383,7 @@ public final class ConverterFunction implements BinaryFunction {
                 // is built from a null.
                 tariffSet.getClass();
                 tariffList.getClass();
-                return new Pair2(tariffSet, tariffList);
+                return new Pair(tariffSet, tariffList);
             case 28:
                 // Anything that is not a TrackedElement leaves the accumulator unchanged.
                 if (!(obj2 instanceof TrackedElement)) {

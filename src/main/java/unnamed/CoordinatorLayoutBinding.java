@@ -18,6 +18,9 @@ import br.com.sapereaude.maskedEditText.MaskedEditText;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds the child views of one inflated layout whose root is a CoordinatorLayout. When built
  * through bind, every stored field is non-null.
@@ -93,89 +96,89 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
         int id = 2131361894;
         // This view is required to be present but is not stored in any field, so the null check is
         // its only use.
-        if ((LottieAnimationView) ViewFinder.findChildViewById(id, v) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(v, id) != null) {
             id = 2131361939;
             // Checked for presence only and not stored. This is a separate id from formLayout,
             // which is also a LinearLayout.
-            if ((LinearLayout) ViewFinder.findChildViewById(id, v) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(v, id) != null) {
                 id = 2131361996;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(id, v);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(v, id);
                 if (titleText != null) {
                     id = 2131362050;
-                    Button submitButton = (Button) ViewFinder.findChildViewById(id, v);
+                    Button submitButton = (Button) ViewBindings.findChildViewById(v, id);
                     if (submitButton != null) {
                         id = 2131362055;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, v);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(v, id);
                         if (subtitleText != null) {
                             id = 2131362304;
-                            ImageView iconView = (ImageView) ViewFinder.findChildViewById(id, v);
+                            ImageView iconView = (ImageView) ViewBindings.findChildViewById(v, id);
                             if (iconView != null) {
                                 id = 2131362306;
-                                ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(id, v);
+                                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(v, id);
                                 if (closeIcon != null) {
                                     id = 2131362307;
-                                    ImageView logoImage = (ImageView) ViewFinder.findChildViewById(id, v);
+                                    ImageView logoImage = (ImageView) ViewBindings.findChildViewById(v, id);
                                     if (logoImage != null) {
                                         id = 2131362345;
-                                        MaskedEditText phoneInput = (MaskedEditText) ViewFinder.findChildViewById(id, v);
+                                        MaskedEditText phoneInput = (MaskedEditText) ViewBindings.findChildViewById(v, id);
                                         if (phoneInput != null) {
                                             id = 2131362346;
-                                            LinearLayout formLayout = (LinearLayout) ViewFinder.findChildViewById(id, v);
+                                            LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(v, id);
                                             if (formLayout != null) {
                                                 id = 2131362462;
                                                 // Not cast, so any view type carrying this id
                                                 // satisfies the check.
-                                                View divider = ViewFinder.findChildViewById(id, v);
+                                                View divider = ViewBindings.findChildViewById(v, id);
                                                 if (divider != null) {
                                                     id = 2131362549;
-                                                    TextView labelText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                    TextView labelText = (TextView) ViewBindings.findChildViewById(v, id);
                                                     if (labelText != null) {
                                                         id = 2131362550;
-                                                        TextView hintText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                        TextView hintText = (TextView) ViewBindings.findChildViewById(v, id);
                                                         if (hintText != null) {
                                                             id = 2131362551;
-                                                            TextView statusText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                            TextView statusText = (TextView) ViewBindings.findChildViewById(v, id);
                                                             if (statusText != null) {
                                                                 id = 2131363613;
-                                                                FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(id, v);
+                                                                FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(v, id);
                                                                 if (contentFrame != null) {
                                                                     id = 2131363665;
-                                                                    EditText codeInput = (EditText) ViewFinder.findChildViewById(id, v);
+                                                                    EditText codeInput = (EditText) ViewBindings.findChildViewById(v, id);
                                                                     if (codeInput != null) {
                                                                         id = 2131363678;
                                                                         // Checked for presence only. The scroll container is
                                                                         // required but never exposed by the binding.
-                                                                        if ((NestedScrollView) ViewFinder.findChildViewById(id, v) != null) {
+                                                                        if ((NestedScrollView) ViewBindings.findChildViewById(v, id) != null) {
                                                                             id = 2131363812;
-                                                                            MaskedEditText maskedInput = (MaskedEditText) ViewFinder.findChildViewById(id, v);
+                                                                            MaskedEditText maskedInput = (MaskedEditText) ViewBindings.findChildViewById(v, id);
                                                                             if (maskedInput != null) {
                                                                                 id = 2131363941;
-                                                                                RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(id, v);
+                                                                                RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(v, id);
                                                                                 if (itemList != null) {
                                                                                     id = 2131364165;
-                                                                                    CardView cardView = (CardView) ViewFinder.findChildViewById(id, v);
+                                                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(v, id);
                                                                                     if (cardView != null) {
                                                                                         id = 2131364299;
-                                                                                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, v);
+                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(v, id);
                                                                                         if (toolbar != null) {
                                                                                             id = 2131364482;
-                                                                                            TextView amountText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                            TextView amountText = (TextView) ViewBindings.findChildViewById(v, id);
                                                                                             if (amountText != null) {
                                                                                                 id = 2131364483;
-                                                                                                TextView dateText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                TextView dateText = (TextView) ViewBindings.findChildViewById(v, id);
                                                                                                 if (dateText != null) {
                                                                                                     id = 2131364484;
-                                                                                                    TextView priceText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                    TextView priceText = (TextView) ViewBindings.findChildViewById(v, id);
                                                                                                     if (priceText != null) {
                                                                                                         id = 2131364485;
-                                                                                                        TextView totalText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                        TextView totalText = (TextView) ViewBindings.findChildViewById(v, id);
                                                                                                         if (totalText != null) {
                                                                                                             id = 2131364488;
                                                                                                             // Checked for presence only. Unlike the other
                                                                                                             // TextViews, this one is not kept in a field.
-                                                                                                            if ((TextView) ViewFinder.findChildViewById(id, v) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(v, id) != null) {
                                                                                                                 id = 2131364495;
-                                                                                                                TextView footerText = (TextView) ViewFinder.findChildViewById(id, v);
+                                                                                                                TextView footerText = (TextView) ViewBindings.findChildViewById(v, id);
                                                                                                                 if (footerText != null) {
                                                                                                                     // The root argument is a cast of v, so bind only
                                                                                                                     // succeeds when v itself is a CoordinatorLayout.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class CoroutineBlockRunner extends SuspendLambdaBase {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+public final class CoroutineBlockRunner extends SuspendLambda {
     public final SuspendBlock block;
 
     public byte state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.CancellationException;
 
@@ -7,9 +11,9 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
     public final CoroutineScope scope;
     public LaunchedJob job;
     public final CoroutineContext context;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public CoroutineJobHandler(CoroutineContext context, SuspendFunction2 block) {
+    public CoroutineJobHandler(CoroutineContext context, Function2 block) {
         super();
         this.context = context;
         this.block = block;
@@ -17,7 +21,7 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
@@ -56,13 +60,13 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
 
     @Override
     public final void launchJob() {
-        TaskHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             CancellationException token = new CancellationException("Old job was still running!");
             token.initCause(null);
             job.cancel(token);
         }
-        SuspendFunction2 block = this.block;
+        Function2 block = this.block;
         this.job = CoroutineLauncher.launch(this.scope, null, null, block, 3);
     }
 

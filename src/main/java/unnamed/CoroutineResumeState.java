@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineResumeState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class CoroutineResumeState extends ContinuationImpl {
     public final EmittingCollector collector;
     public Object result;
     public int label;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Three-argument suspend lambda that decrements the owner's transactionCount once per invocation.
  */
@@ -21,7 +26,7 @@ public final class CounterDecrementCollector extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object $result) {
       // A failed result is rethrown before the decrement, so the count is not lowered on failure.
-      ResultUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       this.owner.transactionCount.decrementAndGet();
       return Unit.INSTANCE;
    }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.canhub.cropper.CropImageView;
 
-public final class CropImageBinding implements t08 {
+public final class CropImageBinding implements ViewBinding {
     public final CropImageView cropImageView;
     public final CropImageView rootView;
 
@@ -20,8 +22,7 @@ public final class CropImageBinding implements t08 {
 
     public static CropImageBinding bind(View rootView) {
         if (rootView == null) {
-            MultiPurposeHandler.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         } else {
             CropImageView cropImageView = (CropImageView) rootView;
             return new CropImageBinding(cropImageView, cropImageView);

@@ -14,11 +14,10 @@ public final class CropKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        int activityFlag = CropImageActivity.h;
         // Back key released: cancel cropping and close the screen
         if (keyCode == 4 && keyEvent.getAction() == 1) {
             CropImageActivity activity = this.activity;
-            activity.k();
+            activity.setResultCancel();
             activity.finish();
         }
         // Returning true for every key means the dialog consumes all key events, including the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -39,8 +41,8 @@ public final class CropResult {
             return false;
         }
         CropResult result = (CropResult) obj;
-        if (this.uri.equals(result.uri) && Utils.equalsNullable(this.bitmap, result.bitmap) && this.loadSampleSize == result.loadSampleSize && this.degreesRotated == result.degreesRotated && this.flipHorizontally == result.flipHorizontally && this.flipVertically == result.flipVertically) {
-            if (!Utils.equalsNullable(this.error, result.error)) {
+        if (this.uri.equals(result.uri) && Intrinsics.areEqual(this.bitmap, result.bitmap) && this.loadSampleSize == result.loadSampleSize && this.degreesRotated == result.degreesRotated && this.flipHorizontally == result.flipHorizontally && this.flipVertically == result.flipVertically) {
+            if (!Intrinsics.areEqual(this.error, result.error)) {
                 equal = false;
             }
             return equal;

@@ -10,7 +10,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Looks up the trusted issuer certificate by calling a reflected method on the trust manager.
  */
-public final class CustomTrustRootIndex implements TrustRootLookup {
+public final class CustomTrustRootIndex implements okhttp3.internal.tls.TrustRootIndex {
 
     public final X509TrustManager trustManager;
     public final Method findByIssuerAndSignatureMethod;
@@ -21,7 +21,7 @@ public final class CustomTrustRootIndex implements TrustRootLookup {
     }
 
     @Override
-    public final X509Certificate findTrustedCert(X509Certificate x509) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509) {
         try {
             Object invoke = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, x509);
             return ((TrustAnchor) invoke).getTrustedCert();

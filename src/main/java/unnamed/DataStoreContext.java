@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 public final class DataStoreContext implements Visitable {
    public final DataStoreContext parent;
    public final ErrorHandlerViewModel state;
@@ -10,17 +12,17 @@ public final class DataStoreContext implements Visitable {
    }
 
    @Override
-   public Object fold(Object initial, SuspendFunction2 operation) {
+   public Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public ContinuationState get(ContextKey key) {
+   public CoroutineContext get(ContextKey key) {
       return CoroutineContextFactory.getElement(this, key);
    }
 
    @Override
-   public ContinuationState plus(ContinuationState context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return CoroutineContextFactory.plusContext(this, context);
    }
 

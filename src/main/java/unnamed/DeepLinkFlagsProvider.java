@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeepLinkFlagsProvider implements Provider2 {
+public final class DeepLinkFlagsProvider implements javax.inject.Provider {
     public static final DeepLinkFlagsProvider INSTANCE = new DeepLinkFlagsProvider();
 
     public final ConstantSupplier lazyValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 public class DefaultSession extends CoroutineBase implements SurfaceSource {
     @Override
     public final CameraHolder getConfig() {
@@ -12,7 +13,7 @@ public class DefaultSession extends CoroutineBase implements SurfaceSource {
         return new CameraHolder(this, function1, function12, null, (byte) 24);
     }
 
-    public DefaultSession(ContinuationState context, boolean initParamThread, boolean initParamCoroutine) {
+    public DefaultSession(CoroutineContext context, boolean initParamThread, boolean initParamCoroutine) {
         super(context, initParamThread, initParamCoroutine);
     }
 

@@ -1,18 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Scope-level graph. It holds 74 index-bound providers, and its factory methods build fresh
  * objects from bindings taken from the shared component. Nothing built by the factory methods is
  * cached here, so every call returns a new instance, while the api, schedulers, session and cache
  * objects come from whatever the component's providers return.
  */
-public final class DependencyGraph implements ProviderHost, ComponentScope {
-	public final AppGraph component;
+public final class DependencyGraph implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+	public final AppComponentImpl component;
 	/**
 	 * The parent component passed to the constructor is not kept. Only component and owner are
 	 * stored.
 	 */
-	public final SavedArgs owner;
+	public final SavedStateHandle owner;
 	// Providers, each bound to the index it is created with.
 	public final IndexedProvider provider0;
 	public final IndexedProvider provider1;
@@ -89,7 +99,7 @@ public final class DependencyGraph implements ProviderHost, ComponentScope {
 	public final IndexedProvider provider72;
 	public final IndexedProvider provider73;
 
-	public DependencyGraph(final AppGraph component, final ParentComponent parent, final SavedArgs owner) {
+	public DependencyGraph(final AppComponentImpl component, final ActivityRetainedComponentImpl parent, final SavedStateHandle owner) {
 		this.component = component;
 		this.owner = owner;
 		// Each provider receives this graph before later fields are assigned. Nothing may resolve
@@ -200,7 +210,7 @@ public final class DependencyGraph implements ProviderHost, ComponentScope {
 	public final LazyViewModel lazyViewModel() {
 		// All four bindings are fetched first, then null-checked with getClass before any field is
 		// set. A missing binding therefore fails before a half-initialized view model exists.
-		final AppGraph component = this.component;
+		final AppComponentImpl component = this.component;
 		final ApiService api = (ApiService)component.api.get();
 		final SchedulerProvider schedulers = (SchedulerProvider)component.schedulers.get();
 		final SessionManager session = (SessionManager)component.session.get();
@@ -233,5 +243,31 @@ public final class DependencyGraph implements ProviderHost, ComponentScope {
 	public final DelegatingHandler delegatingHandler() {
 		// A new handler wrapping the api on every call.
 		return new DelegatingHandler((ApiService)this.component.api.get());
+	}
+
+	/**
+	 * The view models of this component keyed by class: provider i creates
+	 * IndexedProvider.VIEW_MODELS[i].
+	 */
+	@Override
+	public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+		final IndexedProvider[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9,
+				provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19,
+				provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29,
+				provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39,
+				provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49,
+				provider50, provider51, provider52, provider53, provider54, provider55, provider56, provider57, provider58, provider59,
+				provider60, provider61, provider62, provider63, provider64, provider65, provider66, provider67, provider68, provider69,
+				provider70, provider71, provider72, provider73};
+		final Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+		for (int i = 0; i < IndexedProvider.VIEW_MODELS.length; i++) {
+			map.put(IndexedProvider.VIEW_MODELS[i], (javax.inject.Provider) providers[i]);
+		}
+		return map;
+	}
+
+	@Override
+	public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+		return Collections.emptyMap();
 	}
 }

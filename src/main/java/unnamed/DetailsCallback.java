@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -52,7 +53,7 @@ public final class DetailsCallback implements rw2 {
         // The byte id widens to int for the switch. obj is cast to the type each case expects, so
         // a mismatched argument throws ClassCastException.
         int i = this.id;
-        xs7 unit = xs7.a;
+        xs7 unit = Unit.INSTANCE;
         DialogHost dialogHost = this.host;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;

@@ -7,11 +7,14 @@ import java.util.List;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Product;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes several dialog callbacks through one class: action picks the branch, and any action
  * outside 0 to 4 only dismisses the fragment.
  */
-public final class DialogActionHandler implements rw2 {
+public final class DialogActionHandler implements Function1 {
    public final byte action;
    public final ProductListDialogFragment fragment;
 
@@ -23,7 +26,7 @@ public final class DialogActionHandler implements rw2 {
    @Override
    public final Object invoke(Object value) {
       byte action = this.action;
-      xs7 unit = xs7.a;
+      Unit unit = Unit.INSTANCE;
       ProductListDialogFragment fragment = this.fragment;
       switch (action) {
       case 0: {

@@ -16,8 +16,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         DialogFragment fragment = this.fragment;
-        if (DialogFragment.t(fragment) != null) {
-            fragment.onDismiss(DialogFragment.t(fragment));
+        if (fragment.getDialog() != null) {
+            fragment.onDismiss(fragment.getDialog());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.util.Patterns;
 
 import java.util.ArrayList;
@@ -27,37 +29,37 @@ public final class DispatchFunction implements ResultCallback2 {
                     AttrConfig config = (AttrConfig) value;
                     // Replaces every flag at once rather than adding one.
                     config.flags = 4097;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AttrConfig config = (AttrConfig) value;
                     // Ids 1-4, 6, 14, 18-20, 24, 26 and 27 set the same four animations; change
                     // them together.
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Ids 5, 15 and 21-23 do nothing and only return the unit result.
                 case 5:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CharSequence text = (CharSequence) value;
@@ -93,10 +95,10 @@ public final class DispatchFunction implements ResultCallback2 {
                 case 14: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16: {
                     AppDatabase db = (AppDatabase) value;
                     // The column order fixes the indexes read below: id 0, name 1, logo 2, link 3,
@@ -130,44 +132,44 @@ public final class DispatchFunction implements ResultCallback2 {
                 case 18: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
-                    KeyValuePair pair = (KeyValuePair) value;
+                    Pair pair = (Pair) value;
                     // A new pair holding the same two values; the values themselves are not
                     // copied.
-                    return new KeyValuePair(pair.first, pair.second);
+                    return new Pair(pair.first, pair.second);
                 }
                 case 26: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     AttrConfig config = (AttrConfig) value;
                     config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     CharSequence text = (CharSequence) value;

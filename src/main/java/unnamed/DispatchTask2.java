@@ -29,6 +29,9 @@ import lc.deck.tattelecom.data.entity.DataItem;
 import lc.deck.tattelecom.data.entity.ErrorLink;
 import lc.deck.tattelecom.data.entity.Link;
 
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+
 /**
  * One task type for many unrelated actions: kind selects what invoke runs, and first and second
  * are cast to the types that kind expects, so callers must pass matching objects.
@@ -119,7 +122,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -141,12 +144,12 @@ public final class DispatchTask2 implements NoArgFunction {
                 SharedNetworkCallback.registered = false;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kinds 14, 17, 19, 25 and the default return a value; every other kind returns
-     * UnitResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
@@ -156,7 +159,7 @@ public final class DispatchTask2 implements NoArgFunction {
         switch (this.kind) {
             case 0: {
                 ((CallbackDispatcher) this.first).invoke((CallbackResult) this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SubscribersFragment subscribersFragment = (SubscribersFragment) this.first;
@@ -166,7 +169,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 // Unboxing refreshing throws NullPointerException if a null Boolean was passed;
                 // the same holds for kinds 8, 10, 21 and 22.
                 swipeRefreshLayout.setRefreshing(refreshing);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NetworkConstraintController networkConstraintController = (NetworkConstraintController) this.first;
@@ -179,7 +182,7 @@ public final class DispatchTask2 implements NoArgFunction {
                         tracker.stopTracking();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PromptInfoHolder promptInfo = (PromptInfoHolder) this.first;
@@ -198,21 +201,21 @@ public final class DispatchTask2 implements NoArgFunction {
                     intent = new Intent("android.settings.SECURITY_SETTINGS");
                 }
                 launchBiometricEnroll.invoke(intent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CameraAvailabilityTracker availabilityTracker = (CameraAvailabilityTracker) this.first;
                 CameraAvailabilityListener availabilityListener = (CameraAvailabilityListener) this.second;
                 availabilityTracker.cameraManager.unregisterAvailabilityCallback(availabilityListener);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityListener) this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 WorkManagerInstance instance = (WorkManagerInstance) this.first;
@@ -223,14 +226,14 @@ public final class DispatchTask2 implements NoArgFunction {
                 // runInTransaction returns.
                 workDatabase.runInTransaction(new RunnableAdapter(task, (byte) 21));
                 WorkSchedulers.schedule(instance.configuration, instance.workDatabase, instance.schedulers);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PaymentBinding paymentBinding = (PaymentBinding) this.first;
                 Boolean refreshing = (Boolean) this.second;
                 SwipeRefreshLayout swipeRefreshLayout = paymentBinding.swipeRefresh;
                 swipeRefreshLayout.setRefreshing(refreshing);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DataItem dataItem = (DataItem) this.first;
@@ -252,14 +255,14 @@ public final class DispatchTask2 implements NoArgFunction {
                     // only the analytics event is sent.
                     if (hostFragment != null) {
                         String accountValue = accountNumber.toString();
-                        Bundle bundle = BundleFactory.bundleOf(new KeyValue("account number", accountValue),
+                        Bundle bundle = BundleKt.bundleOf(new KeyValue("account number", accountValue),
                                 new KeyValue("moduleFlag", "finances"));
                         FragmentManager childFragmentManager = ((BaseHostFragment) hostFragment).getChildFragmentManager();
                         FragmentNavigator.open(childFragmentManager, AutoPayFragment.class, bundle,
                                 new TransactionSetup((byte) 25), 8);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StoryViewerFragment storyViewerFragment = (StoryViewerFragment) this.first;
@@ -267,7 +270,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 ScreenBinding screenBinding = storyViewerFragment.binding;
                 SwipeRefreshLayout swipeRefreshLayout = screenBinding.swipeRefresh;
                 swipeRefreshLayout.setRefreshing(refreshing);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Http2Connection http2Connection = (Http2Connection) this.first;
@@ -284,7 +287,7 @@ public final class DispatchTask2 implements NoArgFunction {
                     } catch (IOException ignored) {
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 return applyPeerSettings();
@@ -295,7 +298,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 // The value is read when this task runs, and applyPeerSettings sets it before
                 // queueing the task.
                 http2Connection.listener.onSettings(http2Connection, (Settings) settingsToApply.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ElementDescriptor elementDescriptor = (ElementDescriptor) this.first;
@@ -354,7 +357,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 // reported to the caller.
                 client.unregisterListener(new ListenerToken(listener, simpleName), 2418)
                         .continueWith(DirectExecutor.INSTANCE, ResultIgnorer.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EventGate eventGate = (EventGate) this.first;
@@ -364,7 +367,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 if (((AtomicCounter) eventGate.pendingCount).get() == 0) {
                     byteSwitchAction.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SlidingWindow slidingWindow = (SlidingWindow) this.first;
@@ -405,7 +408,7 @@ public final class DispatchTask2 implements NoArgFunction {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception exception) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ServiceScreenHolder serviceScreenHolder = (ServiceScreenHolder) this.first;
@@ -456,7 +459,7 @@ public final class DispatchTask2 implements NoArgFunction {
                         group++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PromoFragment promoFragment = (PromoFragment) this.first;
@@ -464,7 +467,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 PromoBinding promoBinding = promoFragment.binding;
                 SwipeRefreshLayout swipeRefreshLayout = promoBinding.swipeRefresh;
                 swipeRefreshLayout.setRefreshing(refreshing);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AdditionalServiceFragment additionalServiceFragment = (AdditionalServiceFragment) this.first;
@@ -472,7 +475,7 @@ public final class DispatchTask2 implements NoArgFunction {
                 AdditionalServiceBinding additionalServiceBinding = additionalServiceFragment.binding;
                 SwipeRefreshLayout swipeRefreshLayout = additionalServiceBinding.swipeRefresh;
                 swipeRefreshLayout.setRefreshing(refreshing);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return unregisterSharedCallback();
@@ -489,7 +492,7 @@ public final class DispatchTask2 implements NoArgFunction {
                     fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception exception) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 CapabilitySource capabilitySource = (CapabilitySource) this.first;

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 
 import android.graphics.drawable.Drawable;
 
 // Forwards callbacks on behalf of the wrapping drawable instead of the one that raised them.
 public final class DrawableCallbackProxy implements Drawable.Callback {
     public final Drawable.Callback callback;
-    public final WrappedDrawable drawable;
+    public final DrawableWrapperCompat drawable;
 
-    public DrawableCallbackProxy(WrappedDrawable drawable, Drawable.Callback callback) {
+    public DrawableCallbackProxy(DrawableWrapperCompat drawable, Drawable.Callback callback) {
         this.drawable = drawable;
         this.callback = callback;
     }

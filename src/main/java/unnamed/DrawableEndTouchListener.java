@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 public final class DrawableEndTouchListener implements View.OnTouchListener {
-    public final rw2 action;
+    public final Function1 action;
     public final EditText editText;
 
-    public DrawableEndTouchListener(rw2 action, EditText editText) {
+    public DrawableEndTouchListener(Function1 action, EditText editText) {
         this.action = action;
         this.editText = editText;
     }

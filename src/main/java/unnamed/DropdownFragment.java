@@ -26,28 +26,30 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+
 /**
  * Screen with a text input and a suggestion popup anchored below contentLayout. binding is set in
  * onCreateView and cleared in onDestroy, and the methods that read it expect it to be non-null.
  */
 public final class DropdownFragment extends BaseFragment {
     public PageBinding binding;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public PopupWindow popupWindow;
     public final ResultLauncher pickerLauncher;
     public final ResultLauncher settingsLauncher;
 
     public DropdownFragment() {
-        OwnerProvider ownerProvider1 = new OwnerProvider(this, (byte) 16);
-        OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider1, (byte) 17);
         // The view model is created on first getViewModel call, without synchronization, so it
         // should be read from the main thread.
-        LazyHolder lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProvider2);
-        ClassReference viewModelClass = Reflection.classOf(AccountViewModel2.class);
-        OwnerLambda storeProvider = new OwnerLambda(lazyOwner, (byte) 16);
-        OwnerLambda factoryProvider = new OwnerLambda(lazyOwner, (byte) 17);
-        ExtrasProvider extrasProvider = new ExtrasProvider(this, lazyOwner, (byte) 8);
-        viewModelLazy = new LazyViewModel(viewModelClass, storeProvider, extrasProvider, factoryProvider);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel2.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
         // Result launchers are registered during construction, since AndroidX requires
         // registration before the fragment is created.
@@ -135,7 +137,7 @@ public final class DropdownFragment extends BaseFragment {
         pb.getClass();
         // maskedInput is observed twice: this stream drives enableObserver, and the one below
         // feeds the combined validation.
-        EventStream maskedLiveData = TextFlowFactory.textChanges(pb.maskedInput);
+        Observable maskedLiveData = TextFlowFactory.textChanges(pb.maskedInput);
         FragmentCallback maskedCallback = new FragmentCallback(this, (byte) 7);
         MappedFunction maskedMapper = new MappedFunction(maskedCallback, (byte) 16);
 
@@ -165,7 +167,7 @@ public final class DropdownFragment extends BaseFragment {
         FieldPredicate allFieldsPredicate = new FieldPredicate((byte) 1);
         // Emits when either validation emits; the predicate folds both results into the value sent
         // to submitEnableObserver.
-        EventStream allFieldsProduct = EventStream.combine(phoneValidation, maskedValidation, new MappedFunction(allFieldsPredicate, (byte) 12));
+        Observable allFieldsProduct = Observable.combine(phoneValidation, maskedValidation, new MappedFunction(allFieldsPredicate, (byte) 12));
 
         FragmentCallback submitEnableCallback = new FragmentCallback(this, (byte) 4);
         MappedFunction submitEnableMapper = new MappedFunction(submitEnableCallback, (byte) 13);
@@ -176,7 +178,7 @@ public final class DropdownFragment extends BaseFragment {
         ActionHandler2[] toAdd = new ActionHandler2[]{enableObserver, submitEnableObserver};
         this.disposables.addAll(toAdd);
 
-        EventStream stateLiveData = viewModel.stateSource;
+        Observable stateLiveData = viewModel.stateSource;
         FragmentCallback stateCallback = new FragmentCallback(this, (byte) 5);
         MappedFunction stateMapper = new MappedFunction(stateCallback, (byte) 14);
         stateLiveData.getClass();
@@ -235,7 +237,7 @@ public final class DropdownFragment extends BaseFragment {
         AccountViewModel2 viewModel = this.getViewModel();
 
         // The account request runs on the io scheduler and is observed through schedulerType.
-        ObservableProvider observableFactory = viewModel.repository.api.getUserAccounts().subscribeOn(Schedulers2.ioScheduler);
+        ObservableProvider observableFactory = viewModel.repository.api.getUserAccounts().subscribeOn(Schedulers.io());
 
         TaskScheduler schedulerType = SchedulerProvider.getDefaultScheduler();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -53,7 +54,7 @@ public final class EditTextValidator implements UnaryFunction {
                 if (currentText != null) {
                     ViewUtils2.setVisible(binding.clearButton, currentText.length() > 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CharSequence input = (CharSequence) param;

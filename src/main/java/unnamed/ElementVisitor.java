@@ -1,4 +1,6 @@
 package unnamed;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.ArrayList;
 
@@ -8,5 +10,5 @@ import java.util.ArrayList;
 public interface ElementVisitor {
     void resolveKeyPath(KeyPath keyPath, int depth, ArrayList results, KeyPath partialKeyPath);
 
-    void applyValue(ValueCallback callback, Object value);
+    void applyValue(LottieValueCallback callback, Object value);
 }

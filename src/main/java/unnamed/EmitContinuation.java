@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase2 {
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow flow;

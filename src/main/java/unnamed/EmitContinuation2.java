@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended collector.emit call; on resume it re-enters emit with itself.
  */
-public final class EmitContinuation2 extends za1 {
+public final class EmitContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final f61 collector;
 
-	public EmitContinuation2(f61 collector, wa1 completion) {
+	public EmitContinuation2(f61 collector, Continuation completion) {
 		super(completion);
 		this.collector = collector;
 	}

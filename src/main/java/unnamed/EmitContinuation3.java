@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class EmitContinuation3 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final BlockTask flow;

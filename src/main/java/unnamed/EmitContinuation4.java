@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation4 extends za1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class EmitContinuation4 extends ContinuationImpl {
     public FlowState holder;
     public Object result;
     public int label;
     public final ResultCollector collector;
 
-    public EmitContinuation4(ResultCollector collector, wa1 completion) {
+    public EmitContinuation4(ResultCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +21,10 @@ public final class EventBatch
     public EventBatch(final long timestamp, final int level, final ArrayList list, final List list2, final List list3, final List list4) {
         this.timestamp = timestamp;
         this.level = level;
-        this.items = DesugarCollections.unmodifiableList(list);
-        this.history = DesugarCollections.unmodifiableList(list2);
-        this.queue = DesugarCollections.unmodifiableList(list3);
-        this.archive = DesugarCollections.unmodifiableList(list4);
+        this.items = Collections.unmodifiableList(list);
+        this.history = Collections.unmodifiableList(list2);
+        this.queue = Collections.unmodifiableList(list3);
+        this.archive = Collections.unmodifiableList(list4);
     }
 
 }

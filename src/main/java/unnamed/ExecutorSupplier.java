@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExecutorSupplier implements Provider2 {
+public final class ExecutorSupplier implements Provider {
     public static final ExecutorSupplier INSTANCE = new ExecutorSupplier();
 
     @Override // unnamed.Provider2

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtendedSavedState extends BaseSavedState {
+public final class ExtendedSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ExtendedSavedState> CREATOR = new SavedStateCreator((byte) 1);
     public boolean expanded;
     public int selectedIndex;

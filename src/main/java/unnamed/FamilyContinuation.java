@@ -2,6 +2,8 @@ package unnamed;
 
 import lc.deck.tattelecom.data.entity.response_body.FamilyResponse;
 
+import kotlin.coroutines.Continuation;
+
 public final class FamilyContinuation extends ContinuationBase2 {
 
     public final FamilyOwner owner;

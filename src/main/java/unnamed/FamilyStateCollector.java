@@ -4,6 +4,9 @@ import android.widget.TextView;
 
 import lc.deck.tattelecom.data.entity.response_body.FamilyResponse;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FamilyStateCollector implements wi2 {
 
     public final byte kind;
@@ -15,7 +18,7 @@ public final class FamilyStateCollector implements wi2 {
     }
 
     @Override
-    public final Object emit(Object value, wa1 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 final boolean isLoading = ((Boolean) value).booleanValue();
@@ -60,6 +63,6 @@ public final class FamilyStateCollector implements wi2 {
                 familyAdapter.setItems(response.getData());
         }
 
-        return xs7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 /**
  * Declares nothing beyond Flow and serves only as a distinct type.
  */

@@ -1,11 +1,12 @@
 package unnamed;
 
-final public class FetchAuthTokenContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+final public class FetchAuthTokenContinuation extends ContinuationImpl {
     public final CameraViewModel owner;
     public Object result;
     public int label;
 
-    public FetchAuthTokenContinuation(CameraViewModel owner, ContinuationBase completion) {
+    public FetchAuthTokenContinuation(CameraViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Type 0 copies pending into current. Any other type clears pending, so a copy must run before a

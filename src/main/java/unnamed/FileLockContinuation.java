@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
 
@@ -8,7 +9,7 @@ import java.nio.channels.FileLock;
  * suspension and resumption.
  */
 public final
-class FileLockContinuation extends BaseContinuation {
+class FileLockContinuation extends ContinuationImpl {
     public LockState lockState;
     public FileInputStream inputStream;
     public FileLock fileLock;
@@ -17,7 +18,7 @@ class FileLockContinuation extends BaseContinuation {
     public int label;
     public final ResultOwner outer;
 
-    public FileLockContinuation(ResultOwner owner, BaseContinuation continuation) {
+    public FileLockContinuation(ResultOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = owner;
     }

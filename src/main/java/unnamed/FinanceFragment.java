@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +43,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         String key = "order product key";
         FragmentNavigator.navigate(fragmentManager,
                 ContextHost.class,
-                BundleFactory.bundleOf(new Pair2(key, orderProduct)),
+                BundleKt.bundleOf(new Pair(key, orderProduct)),
                 new ArgumentsProvider2((byte) 17),
                 8);
     }
@@ -94,7 +96,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         String key = "mode_id";
         FragmentNavigator.navigate(
                 fragmentManager,
-                OrderProductFragment.class, BundleFactory.bundleOf(new Pair2(key, mode)),
+                OrderProductFragment.class, BundleKt.bundleOf(new Pair(key, mode)),
                 new ArgumentsProvider2((byte) 23),
                 8);
 
@@ -112,20 +114,20 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
     @Override
     public final void openFinanceDetailing(String selectedAccessNumber, String selectedTitle) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        Pair2[] pairs = new Pair2[4];
+        Pair[] pairs = new Pair[4];
         String key1 = "title";
         String value1 = selectedTitle;
-        Pair2 pair1 = new Pair2(key1, value1);
+        Pair pair1 = new Pair(key1, value1);
 
         String key2 = "accountNumber";
         String value2 = selectedAccessNumber;
-        Pair2 pair2 = new Pair2(key2, value2);
+        Pair pair2 = new Pair(key2, value2);
 
         String key3 = "moduleFlag";
         String value3 = "finances_detailing";
-        Pair2 pair3 = new Pair2(key3, value3);
+        Pair pair3 = new Pair(key3, value3);
         String key4 = "review_flag_key";
-        Pair2 pair4 = new Pair2(key4, ReviewSource.REVIEW_FINANCE_DETAILING);
+        Pair pair4 = new Pair(key4, ReviewSource.REVIEW_FINANCE_DETAILING);
 
         pairs[0] = pair1;
         pairs[1] = pair2;
@@ -133,7 +135,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         pairs[3] = pair4;
         FragmentNavigator
                 .navigate(fragmentManager, SuccessfulOperationFragment.class,
-                        BundleFactory.bundleOf(pairs),
+                        BundleKt.bundleOf(pairs),
                         new ArgumentsProvider2((byte) 19), 8);
     }
 
@@ -232,7 +234,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
             FragmentNavigator.navigateRoot(
                     fragmentManager1,
                     PromisedPaymentFragment.class,
-                    BundleFactory.bundleOf(new Pair2(key, str)),
+                    BundleKt.bundleOf(new Pair(key, str)),
                     null,
                     12);
         }

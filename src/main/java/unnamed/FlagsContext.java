@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,9 +9,9 @@ import android.content.Context;
  */
 public final class FlagsContext {
     public final Context context;
-    public final Provider2 hermeticFileOverrides;
+    public final Provider hermeticFileOverrides;
 
-    public FlagsContext(Context context, Provider2 hermeticFileOverrides) {
+    public FlagsContext(Context context, Provider hermeticFileOverrides) {
         this.context = context;
         this.hermeticFileOverrides = hermeticFileOverrides;
     }
@@ -25,8 +26,8 @@ public final class FlagsContext {
         }
         FlagsContext other = (FlagsContext) obj;
         if (this.context.equals(other.context)) {
-            Provider2 otherOverrides = other.hermeticFileOverrides;
-            Provider2 thisOverrides = this.hermeticFileOverrides;
+            Provider otherOverrides = other.hermeticFileOverrides;
+            Provider thisOverrides = this.hermeticFileOverrides;
             if (thisOverrides == null) {
                 return otherOverrides == null;
             }
@@ -39,7 +40,7 @@ public final class FlagsContext {
     public final int hashCode() {
         // Both fields are mixed through the multiplier 1000003. A null overrides contributes 0.
         int h = this.context.hashCode() ^ 1000003;
-        Provider2 overrides = this.hermeticFileOverrides;
+        Provider overrides = this.hermeticFileOverrides;
         return (h * 1000003) ^ (overrides == null ? 0 : overrides.hashCode());
     }
 

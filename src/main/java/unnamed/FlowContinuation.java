@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends za1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowContinuation extends ContinuationImpl {
     public int savedInt;
     public Object value;
     public int label;
     public final SuspendTask task;
 
-    public FlowContinuation(SuspendTask task, za1 completion) {
+    public FlowContinuation(SuspendTask task, ContinuationImpl completion) {
         super(completion);
         this.task = task;
     }

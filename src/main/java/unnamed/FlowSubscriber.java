@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 public interface FlowSubscriber {
     void onComplete();
 
@@ -7,5 +9,5 @@ public interface FlowSubscriber {
 
     void onNext(Object obj);
 
-    void onSubscribe(StreamSubscription subscription);
+    void onSubscribe(Subscription subscription);
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FlowUpdateLambda extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+public final class FlowUpdateLambda extends SuspendLambda implements Function2 {
     public final byte switchId;
     public final FlowViewModel viewModel;
 
@@ -45,11 +50,11 @@ public final class FlowUpdateLambda extends SuspendLambdaBase implements Suspend
         FlowViewModel flowViewModel = this.viewModel;
         switch (switchId) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 flowViewModel.firstCounter.update(0);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 flowViewModel.secondCounter.update(0);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.system.Os;
 
 public abstract class FlowUtils {
@@ -13,12 +14,12 @@ public abstract class FlowUtils {
         // Any result other than the suspend marker is replaced by unit, so callers only ever see
         // the marker or unit.
         if (result != kc1.COROUTINE_SUSPENDED) {
-            result = xs7.a;
+            result = Unit.INSTANCE;
         }
         if (result == kc1.COROUTINE_SUSPENDED) {
             return result;
         }
-        return xs7.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * get() always returns the one Fn that was created when this provider was constructed.
  */
-public final class FnProvider implements Provider2  {
+public final class FnProvider implements Provider  {
 
     public final static FnProvider getInstance = new FnProvider();
     public final ValueHolder holder;

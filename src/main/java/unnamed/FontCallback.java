@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.graphics.Typeface;
 
-public final class FontCallback extends FontRetrievalCallback {
+public final class FontCallback extends TextAppearanceFontCallback {
     /**
      * Once set, neither callback reaches the owner.
      */
@@ -16,7 +17,7 @@ public final class FontCallback extends FontRetrievalCallback {
     }
 
     // Falls back to the typeface given at construction
-    @Override public final void onError(int errorCode) {
+    @Override public final void onFontRetrievalFailed(int errorCode) {
         if (!this.cancelled) {
             this.owner.onFontLoaded(this.typeface);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.core.os.BundleKt;
 import android.widget.TextView;
 
 import java.util.Iterator;
@@ -82,11 +85,11 @@ public final class FormStateCallback implements Function1 {
                     String toolbarTitle = toolbarFormBinding.toolbar.getTitle().toString();
                     Pair pairs = new Pair("toolbarTitle", toolbarTitle);
                     ErrorResponse detailingError = ErrorResponse.Companion.detailingScreenError(errorResponse.getErrorID());
-                    expensesFilterFragment.navigateTo(screenType, BundleFactory.bundleOf(pairs, new Pair("argErrorResponse", detailingError)));
+                    expensesFilterFragment.navigateTo(screenType, BundleKt.bundleOf(pairs, new Pair("argErrorResponse", detailingError)));
                 } else {
                     ErrorResponse.ScreenTypes screenType2 = errorResponse.getScreenType();
                     String toolbarTitle2 = toolbarFormBinding.toolbar.getTitle().toString();
-                    expensesFilterFragment.navigateTo(screenType2, BundleFactory.bundleOf(new Pair("toolbarTitle", toolbarTitle2), new Pair("argErrorResponse", errorResponse)));
+                    expensesFilterFragment.navigateTo(screenType2, BundleKt.bundleOf(new Pair("toolbarTitle", toolbarTitle2), new Pair("argErrorResponse", errorResponse)));
                 }
                 return unit;
             case 1:

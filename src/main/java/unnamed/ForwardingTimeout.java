@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
  * Holds no timeout state of its own. Every call goes to delegate, and setters return the
  * delegate's result, not this wrapper.
  */
-public final class ForwardingTimeout extends BaseTimeout {
-    public ForwardingTimeout(BaseTimeout delegate) {
+public final class ForwardingTimeout extends okio.Timeout {
+    public ForwardingTimeout(okio.Timeout delegate) {
         super();
         // Null check: a null delegate fails at construction instead of on first use.
         delegate.getClass();
@@ -16,12 +16,12 @@ public final class ForwardingTimeout extends BaseTimeout {
     }
 
     @Override
-    public final BaseTimeout clearDeadline() {
+    public final okio.Timeout clearDeadline() {
         return this.delegate.clearDeadline();
     }
 
     @Override
-    public final BaseTimeout clearTimeout() {
+    public final okio.Timeout clearTimeout() {
         return this.delegate.clearTimeout();
     }
 
@@ -31,7 +31,7 @@ public final class ForwardingTimeout extends BaseTimeout {
     }
 
     @Override
-    public final BaseTimeout deadlineNanoTime(long deadlineNanoTime) {
+    public final okio.Timeout deadlineNanoTime(long deadlineNanoTime) {
         return this.delegate.deadlineNanoTime(deadlineNanoTime);
     }
 
@@ -46,7 +46,7 @@ public final class ForwardingTimeout extends BaseTimeout {
     }
 
     @Override
-    public final BaseTimeout timeout(long timeout, TimeUnit unit) {
+    public final okio.Timeout timeout(long timeout, TimeUnit unit) {
         // Null check on unit before forwarding.
         unit.getClass();
         return this.delegate.timeout(timeout, unit);
@@ -60,5 +60,5 @@ public final class ForwardingTimeout extends BaseTimeout {
     /**
      * Mutable. Reassigning it redirects all later calls to the new delegate.
      */
-    public BaseTimeout delegate;
+    public okio.Timeout delegate;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value key of four nullable parts. equals and hashCode compare the same four fields, so equal
  * keys hash alike.
@@ -27,7 +28,7 @@ public final class FourPartKey {
             return false;
         }
         final FourPartKey fourPartKey = (FourPartKey)o;
-        return InteropUtils.equalsNullable(this.a, fourPartKey.a) && InteropUtils.equalsNullable(this.b, fourPartKey.b) && InteropUtils.equalsNullable(this.c, fourPartKey.c) && InteropUtils.equalsNullable(this.d, fourPartKey.d);
+        return Intrinsics.areEqual(this.a, fourPartKey.a) && Intrinsics.areEqual(this.b, fourPartKey.b) && Intrinsics.areEqual(this.c, fourPartKey.c) && Intrinsics.areEqual(this.d, fourPartKey.d);
     }
 
     @Override

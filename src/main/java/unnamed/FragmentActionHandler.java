@@ -1,10 +1,16 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.KProperty;
+
 /**
- * Mode 0 takes an Acknowledgement and calls U() on the parent fragment manager. Any other mode
+ * Mode 0 takes an Unit and calls U() on the parent fragment manager. Any other mode
  * takes an Integer and posts it to the pager.
  */
-public final class FragmentActionHandler implements ObjectFunction {
+public final class FragmentActionHandler implements Function1 {
     public final byte mode;
     public final AccountTabsFragment fragment;
 
@@ -16,15 +22,15 @@ public final class FragmentActionHandler implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccountTabsFragment accountTabsFragment = fragment;
         switch (b) {
             case 0:
-                Acknowledgement it = (Acknowledgement) obj;
-                PropertyMetadata[] propertyMetadataArr = AccountTabsFragment.delegatedProperties;
+                Unit it = (Unit) obj;
+                KProperty[] propertyMetadataArr = AccountTabsFragment.delegatedProperties;
                 // getClass() only null-checks the argument, which is otherwise unused.
                 it.getClass();
-                accountTabsFragment.getParentFragmentManager().U();
+                accountTabsFragment.getParentFragmentManager().popBackStack();
                 return unit;
             default:
                 int it2 = ((Integer) obj).intValue();

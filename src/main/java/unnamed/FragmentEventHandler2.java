@@ -11,7 +11,14 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
 
-public final class FragmentEventHandler2 implements Invokable {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import androidx.core.os.BundleKt;
+
+import kotlin.Unit;
+import androidx.appcompat.app.AlertDialog;
+
+public final class FragmentEventHandler2 implements Function0 {
    public final byte caseId;
    public final DatePickerFragment fragment;
 
@@ -73,8 +80,8 @@ public final class FragmentEventHandler2 implements Invokable {
                FormScreenBinding binding = fragment.binding;
                binding.getClass();
                String toolbarTitle = binding.toolbar.getTitle().toString();
-               Pair2[] arguments = new Pair2[]{new Pair2("toolbarTitle", toolbarTitle), new Pair2("argErrorResponse", response)};
-               fragment.navigateToScreen(screenType, BundleFactory.bundleOf(arguments));
+               Pair[] arguments = new Pair[]{new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", response)};
+               fragment.navigateToScreen(screenType, BundleKt.bundleOf(arguments));
             } else {
                List<ErrorField> errorFields = response.getErrorDetail().getErrorFields();
                if(errorFields != null) {
@@ -92,10 +99,10 @@ public final class FragmentEventHandler2 implements Invokable {
                }
             }
          } else {
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fragment.requireContext(), 2132017770);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.requireContext(), 2132017770);
             dialogBuilder = dialogBuilder.setTitle(response.getErrorTitle());
             String errorMessage = response.getErrorMessage();
-            dialogBuilder.params.message = errorMessage;
+            dialogBuilder.setMessage(errorMessage);
             String buttonText = fragment.getString(2131952374);
             DialogClickListener3 clickListener = new DialogClickListener3((byte) 15);
             dialogBuilder.setPositiveButton(buttonText, clickListener);
@@ -143,7 +150,7 @@ public final class FragmentEventHandler2 implements Invokable {
          return result;
       }
       case 7: {
-         ((Acknowledgement)value).getClass();
+         ((Unit)value).getClass();
          fragment.onAcknowledged();
          return result;
       }

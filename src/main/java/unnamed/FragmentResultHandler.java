@@ -4,6 +4,13 @@ import lc.deck.tattelecom.data.entity.ErrorDetail;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Status;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import lc.deck.tattelecom.R;
+
 /**
  * One handler class serves four fragment callbacks. classId picks which one runs, and every branch
  * returns Unit.
@@ -19,13 +26,13 @@ public final class FragmentResultHandler implements Function1 {
         PhoneNumberConfirmFragment phoneNumberConfirmFragment = this.fragment;
         switch (b) {
             case 0:
-                Acknowledgement it = (Acknowledgement) obj;
+                Unit it = (Unit) obj;
                 KProperty[] properties = PhoneNumberConfirmFragment.delegatedProperties;
                 // getClass() only forces a null check, so a null acknowledgement throws here
                 // before the keyboard is hidden.
                 it.getClass();
                 ViewUtils2.hideKeyboard(phoneNumberConfirmFragment);
-                phoneNumberConfirmFragment.getParentFragmentManager().U();
+                phoneNumberConfirmFragment.getParentFragmentManager().popBackStack();
                 return unit;
             case 1:
                 Status it2 = (Status) obj;
@@ -49,9 +56,9 @@ public final class FragmentResultHandler implements Function1 {
                     } else {
                         ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                         String string = phoneNumberConfirmFragment.getString(R.string.msg_error);
-                        Pair2 pair = new Pair2("toolbarTitle", string);
-                        Pair2 pair2 = new Pair2("argErrorResponse", errorResponse);
-                        phoneNumberConfirmFragment.openErrorScreen(screenType, BundleFactory.bundleOf(pair, pair2));
+                        Pair pair = new Pair("toolbarTitle", string);
+                        Pair pair2 = new Pair("argErrorResponse", errorResponse);
+                        phoneNumberConfirmFragment.openErrorScreen(screenType, BundleKt.bundleOf(pair, pair2));
                         // Emitted only after the error screen has been opened.
                         StreamUtilsKt.emitToConsumer(phoneNumberConfirmFragment.getViewModel().errorEvent, null);
                     }

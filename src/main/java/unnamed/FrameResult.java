@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a status code with the frame metadata it was decided on.
  */
@@ -22,7 +23,7 @@ public final class FrameResult {
             return false;
         }
         FrameResult frameResult = (FrameResult) obj;
-        return this.status == frameResult.status && InteropUtils.equalsNullable(this.frameMetadata, frameResult.frameMetadata);
+        return this.status == frameResult.status && Intrinsics.areEqual(this.frameMetadata, frameResult.frameMetadata);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class GenerationalViewportHint {
@@ -26,7 +27,7 @@ public final class GenerationalViewportHint {
             GenerationalViewportHint otherHint = (GenerationalViewportHint) other;
             if (this.generationId != otherHint.generationId) {
                 return false;
-            } else if (!InteropUtils.equalsNullable(this.hint, otherHint.hint)) {
+            } else if (!Intrinsics.areEqual(this.hint, otherHint.hint)) {
                 return false;
             } else {
                 return true;

@@ -9,6 +9,13 @@ import lc.deck.tattelecom.data.entity.HomeBanner;
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.UserData;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 public final class HomeBannerCollector implements ResultCallback2 {
     public final byte kind;
     public final HomeBannerViewModel owner;
@@ -77,7 +84,7 @@ public final class HomeBannerCollector implements ResultCallback2 {
             case 8:
                 {
                     Throwable error = (Throwable) value;
-                    CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(owner), null, null, new MigrationAction(owner, error, null, (byte) 7), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationAction(owner, error, null, (byte) 7));
                     return unit;
                 }
             case 9:

@@ -19,12 +19,10 @@ public final class IconSetter implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            int[] states = MaterialButton.K;
             this.button.setIcon(this.icon);
             return;
          }
          default: {
-            int[] states = MaterialButton.K;
             this.button.setIcon(this.icon);
          }
       }

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class ImmutableEntry
 implements Map.Entry,
-ExtendedCollection {
+kotlin.jvm.internal.markers.KMappedMarker {
     public final byte classId;
     public final Object key;
     public final Object value;

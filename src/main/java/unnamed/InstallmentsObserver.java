@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +63,7 @@ public final class InstallmentsObserver implements Function1 {
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 InstallmentsBinding binding = childFragment.binding;
                 String title = binding.toolbar.getTitle().toString();
-                childFragment.showErrorScreen(screenType, BundleFactory.bundleOf(new Pair2("toolbarTitle", title), new Pair2("argErrorResponse", errorResponse)));
+                childFragment.showErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)));
                 return unit;
             case 3:
                 Acknowledgement acknowledgement = (Acknowledgement) obj;
@@ -76,7 +78,7 @@ public final class InstallmentsObserver implements Function1 {
                 if (chatHost != null) {
                     FragmentManager childFragmentManager = ((HostFragmentBase) chatHost).getChildFragmentManager();
                     childFragmentManager.getClass();
-                    FragmentNavigator.showSheet(childFragmentManager, InstallmentDetailsSheet.class, BundleFactory.bundleOf(new Pair2("installment", installment)), new ArgumentsProvider((byte) 20), 8);
+                    FragmentNavigator.showSheet(childFragmentManager, InstallmentDetailsSheet.class, BundleKt.bundleOf(new Pair("installment", installment)), new ArgumentsProvider((byte) 20), 8);
                 }
                 return unit;
         }

@@ -22,9 +22,12 @@ import java.util.Arrays;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public abstract class InteropUtils {
 
-    public static final InteropCompanion companion = new InteropCompanion((byte)0);
 
     /**
      * A null value counts as not zero. -0.0 compares equal to 0.0 and returns true; NaN returns
@@ -59,8 +62,8 @@ public abstract class InteropUtils {
     /**
      * Owners without default creation extras get the empty instance.
      */
-    public static final CreationExtras creationExtrasOf(OwnerValue a) {
-        return a instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) a).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+    public static final CreationExtras creationExtrasOf(ViewModelStoreOwner a) {
+        return a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     // Drops every frame up to and including the last one of the given class.
@@ -88,7 +91,7 @@ public abstract class InteropUtils {
     }
 
     public static void throwUninitialized(String name) {
-        String a = FormatUtil.concat("lateinit property ", name, " has not been initialized");
+        String a = "lateinit property " + name + " has not been initialized";
         UninitializedPropertyAccessException exx = new UninitializedPropertyAccessException(a);
         // The trace is trimmed so it starts at this helper's caller, not inside this class.
         trimStackTrace(exx, InteropUtils.class.getName());
@@ -96,22 +99,22 @@ public abstract class InteropUtils {
     }
 
     public static Icon toPlatformIcon(IconCompat iconCompat, Context context) {
-        int type = iconCompat.a;
+        int type = iconCompat.mType;
         String resPackage = null;
         Icon createWithResource;
         // Type -1 returns the stored Icon as it is, before any tinting. Every other known type
         // gets the tint settings applied at the end.
         switch (type) {
             case -1:
-                return (Icon) iconCompat.b;
+                return (Icon) iconObj(iconCompat);
             case 1:
-                createWithResource = Icon.createWithBitmap((Bitmap) iconCompat.b);
+                createWithResource = Icon.createWithBitmap((Bitmap) iconObj(iconCompat));
                 break;
             case 2:
                 if (type == -1) {
-                    Object source = iconCompat.b;
+                    Object source = iconObj(iconCompat);
                     if (Build.VERSION.SDK_INT >= 28) {
-                        resPackage = IconApi28.getResPackage(source);
+                        resPackage = ((Icon) source).getResPackage();
                     } else {
                         try {
                             resPackage = (String) source.getClass().getMethod("getResPackage", null).invoke(source, null);
@@ -125,51 +128,51 @@ public abstract class InteropUtils {
                     }
                 } else {
                     if (type != 2) {
-                        Preconditions.failWith(iconCompat, "called getResPackage() on ");
+                        throw new IllegalStateException("called getResPackage() on " + iconCompat);
                         return null;
                     }
-                    String packageName = iconCompat.j;
+                    String packageName = iconCompat.mString1;
                     // An explicit, non-empty package name wins. Otherwise the package is the text
                     // before the first ':' of b, so "pkg:drawable/x" gives "pkg". If b has no
                     // colon, all of b is used.
-                    resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.j : ((String) iconCompat.b).split(":", -1)[0];
+                    resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.mString1 : ((String) iconObj(iconCompat)).split(":", -1)[0];
                 }
 
-                createWithResource = Icon.createWithResource(resPackage, iconCompat.e);
+                createWithResource = Icon.createWithResource(resPackage, iconCompat.mInt1);
                 break;
             case 3:
                 // Per the platform signature, e is the byte offset and f is the length inside the
                 // array.
-                createWithResource = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
+                createWithResource = Icon.createWithData((byte[]) iconObj(iconCompat), iconCompat.mInt1, iconCompat.mInt2);
                 break;
             case 4:
-                createWithResource = Icon.createWithContentUri((String) iconCompat.b);
+                createWithResource = Icon.createWithContentUri((String) iconObj(iconCompat));
                 break;
             case 5:
                 int sdk = Build.VERSION.SDK_INT;
                 // API 26 and later build an adaptive bitmap icon. Older versions get a plain
                 // bitmap icon instead.
                 if (sdk >= 26)
-                    createWithResource = SystemUtils.createAdaptiveIcon((Bitmap) iconCompat.b);
+                    createWithResource = Icon.createWithAdaptiveBitmap((Bitmap) iconObj(iconCompat));
                 else
-                    createWithResource = Icon.createWithBitmap(IconCompat.a(false, (Bitmap) iconCompat.b));
+                    createWithResource = Icon.createWithBitmap(legacyIcon(false, (Bitmap) iconObj(iconCompat)));
                 break;
             case 6:
                 // From API 30 the platform resolves the adaptive URI itself. Older versions need a
                 // Context to open the stream here.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    createWithResource = IconApi30.createWithAdaptiveUri(iconCompat.e());
+                    createWithResource = Icon.createWithAdaptiveBitmapContentUri(iconCompat.getUri());
                     break;
                 }
                 if (context != null) {
-                    Uri result = iconCompat.e();
+                    Uri result = iconCompat.getUri();
                     String scheme = result.getScheme();
                     InputStream stream;
                     // Any scheme other than content or file is treated as a local file path taken
                     // from b.
                     if (!"content".equals(scheme) && !"file".equals(scheme)) {
                         try {
-                            stream = new FileInputStream(new File((String) iconCompat.b));
+                            stream = new FileInputStream(new File((String) iconObj(iconCompat)));
                         } catch (FileNotFoundException e) {
                             Log.w("IconCompat", "Unable to load image from path: " + result, e);
                             stream = null;
@@ -187,16 +190,15 @@ public abstract class InteropUtils {
                     // failWithUri below.
                     if (stream != null) {
                         if (Build.VERSION.SDK_INT >= 26) {
-                            createWithResource = SystemUtils.createAdaptiveIcon(BitmapFactory.decodeStream(stream));
+                            createWithResource = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
                             break;
                         }
-                        createWithResource = Icon.createWithBitmap(IconCompat.a(false, BitmapFactory.decodeStream(stream)));
+                        createWithResource = Icon.createWithBitmap(legacyIcon(false, BitmapFactory.decodeStream(stream)));
                         break;
                     }
-                    Preconditions.failWithUri(iconCompat.e(), "Cannot load adaptive icon from uri: ");
-                    return null;
+                    throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.getUri());
                 }
-                MultiPurposeHandler.throwIllegalArgument(iconCompat.e(), "Context is required to resolve the file uri of the icon: ");
+                MultiPurposeHandler.throwIllegalArgument(iconCompat.getUri(), "Context is required to resolve the file uri of the icon: ");
                 return null;
             // Unknown type codes fail. Null comes back only if fail() returns.
             default:
@@ -205,12 +207,51 @@ public abstract class InteropUtils {
                 return null;
         }
 
-        if (iconCompat.g != null)
-            createWithResource.setTintList(iconCompat.g);
+        if (iconCompat.mTintList != null)
+            createWithResource.setTintList(iconCompat.mTintList);
 
-        if (iconCompat.h != IconCompat.k)
-            createWithResource.setTintMode(iconCompat.h);
+        PorterDuff.Mode tintMode = (PorterDuff.Mode) iconField(iconCompat, "mTintMode");
+        if (tintMode != iconField(null, "DEFAULT_TINT_MODE"))
+            createWithResource.setTintMode(tintMode);
 
         return createWithResource;
+    }
+
+    /** Kotlin Intrinsics.areEqual. */
+    public static boolean equalsNullable(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        throwUninitialized(name);
+    }
+
+    // IconCompat keeps these members package-private: they are read reflectively.
+    private static Object iconField(IconCompat iconCompat, String name) {
+        try {
+            java.lang.reflect.Field field = IconCompat.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(iconCompat);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object iconObj(IconCompat iconCompat) {
+        return iconField(iconCompat, "mObj1");
+    }
+
+    private static Bitmap legacyIcon(boolean addShadow, Bitmap bitmap) {
+        try {
+            java.lang.reflect.Method method = IconCompat.class.getDeclaredMethod("createLegacyIconFromAdaptiveIcon", Bitmap.class, boolean.class);
+            method.setAccessible(true);
+            return (Bitmap) method.invoke(null, bitmap, addShadow);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -15,6 +15,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     @Override // android.os.RemoteCallbackList
     public final void onCallbackDied(IInterface iInterface, Object obj) {
         Integer num = (Integer) obj;
-        this.service.b.remove(num);
+        this.service.getClientNames$room_runtime_release().remove(num);
     }
 }

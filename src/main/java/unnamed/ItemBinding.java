@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sbp.payments.sdk.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import lc.deck.tattelecom.R;
 
 public final class ItemBinding implements ViewBinding {
     public final TextView bankSubtitle;
@@ -32,15 +35,15 @@ public final class ItemBinding implements ViewBinding {
     public static ItemBinding bind(View view) {
         int i = R.id.bank_info_layout;
         // The info layout is only checked for presence and is not kept.
-        if (((LinearLayout) ViewFinder.findChildViewById(R.id.bank_info_layout, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.bank_info_layout)) != null) {
             i = R.id.bank_title;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.bank_title, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.bank_title);
             if (textView != null) {
                 i = R.id.image;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.image, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (imageView != null) {
                     i = R.id.sub_title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.sub_title, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.sub_title);
                     if (textView2 != null) {
                         // The root view must be a ConstraintLayout, otherwise the cast throws
                         // ClassCastException.
@@ -49,12 +52,10 @@ public final class ItemBinding implements ViewBinding {
                 }
             }
         }
-        // null is returned only if throwNullPointer returns normally.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

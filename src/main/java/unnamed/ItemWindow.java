@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ItemWindow {
     public ItemWindow(float weight, ArrayList itemList, int startIndex, int endIndex, int position) {
         this.weight = weight;
         // The list is wrapped, not copied, so changes made through itemList stay visible.
-        this.items = DesugarCollections.unmodifiableList(itemList);
+        this.items = Collections.unmodifiableList(itemList);
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         // Counts the items in the window whose size is zero

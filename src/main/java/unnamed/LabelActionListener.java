@@ -7,6 +7,11 @@ import lc.deck.tattelecom.data.entity.SetLabelBody;
 import lc.deck.tattelecom.data.entity.SetNameBody;
 import lc.deck.tattelecom.data.entity.Status;
 
+import kotlin.reflect.KProperty;
+
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * One listener class serves three controls of ProductDetailFragment. Kind 0 calls U() on the
  * parent fragment manager, kind 1 clears the input field, and any other kind saves or deletes the
@@ -26,7 +31,7 @@ public final class LabelActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                fragment.getParentFragmentManager().U();
+                fragment.getParentFragmentManager().popBackStack();
                 break;
             case 1:
                 fragment.binding.inputField.setText("");
@@ -34,7 +39,7 @@ public final class LabelActionListener implements View.OnClickListener {
             default:
                 // The keyboard is hidden before the input text is read and the request is sent.
                 ProductDetailFragment fragment = this.fragment;
-                PropertyMetadata[] kPropertyArr = ProductDetailFragment.PROPERTIES;
+                KProperty[] kPropertyArr = ProductDetailFragment.PROPERTIES;
                 ViewUtils.hideKeyboard(fragment);
                 ProductState value = (ProductState) fragment.viewModel.getValue();
                 String text = fragment.binding.inputField.getText().toString();
@@ -52,13 +57,13 @@ public final class LabelActionListener implements View.OnClickListener {
                     serviceRemoteSource.getClass();
                     RxSingle<Status> request = serviceRemoteSource.api.setProductLabel(body);
                     serviceRemoteSource.scheduler.getClass();
-                    TaskScheduler background = BackgroundSchedulers.DEFAULT;
+                    TaskScheduler background = Schedulers.io();
                     ScheduledSingle scheduled = request.runOn(background);
-                    UiScheduler uiScheduler = UiSchedulers.get();
+                    UiScheduler uiScheduler = AndroidSchedulers.mainThread();
                     // Both branches build the same scheduling chain around the request. Only the
                     // API call and the callbacks differ.
                     RxSingle chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
-                    UiScheduler resultScheduler = UiSchedulers.get();
+                    UiScheduler resultScheduler = AndroidSchedulers.mainThread();
                     // The byte codes given to StateCallback and FinallyAction are not the same as
                     // in the delete branch (0, 4, 5 and 1 here; 1, 2, 3 and 0 there). Copying one
                     // branch into the other swaps which ProductState reactions run.
@@ -112,11 +117,11 @@ public final class LabelActionListener implements View.OnClickListener {
                     serviceRemoteSource.getClass();
                     RxSingle<Status> request = serviceRemoteSource.api.deleteLabel(new SetLabelBody(accountNumber));
                     serviceRemoteSource.scheduler.getClass();
-                    TaskScheduler background = BackgroundSchedulers.DEFAULT;
+                    TaskScheduler background = Schedulers.io();
                     ScheduledSingle scheduled = request.runOn(background);
-                    UiScheduler uiScheduler = UiSchedulers.get();
+                    UiScheduler uiScheduler = AndroidSchedulers.mainThread();
                     RxSingle chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
-                    UiScheduler resultScheduler = UiSchedulers.get();
+                    UiScheduler resultScheduler = AndroidSchedulers.mainThread();
                     // Here the subscribe callback is a CallbackWrapper, not a StateConsumer as in
                     // the save branch.
                     CallbackWrapper onSubscribe = new CallbackWrapper(new StateCallback(value, (byte) 1), (byte) 27);

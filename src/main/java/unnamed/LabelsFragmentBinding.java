@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for a layout whose root is a LinearLayout. The fields hold the required child views
  * found by bind.
  */
-public final class LabelsFragmentBinding implements BindingRoot {
+public final class LabelsFragmentBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 
@@ -100,42 +103,42 @@ public final class LabelsFragmentBinding implements BindingRoot {
             // id is assigned before every lookup, so the error message names exactly the view that
             // was not found. A new lookup needs the same pairing.
             id = 2131361896;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131361896, rootView);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131361896);
             if (frameLayout == null) {
                 break missingId;
             }
             id = 2131362139;
-            RecyclerView listView = (RecyclerView) ViewFinder.findView(2131362139, rootView);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362139);
             if (listView == null) {
                 break missingId;
             }
             id = 2131362522;
-            TextView titleView = (TextView) ViewFinder.findView(2131362522, rootView);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362522);
             if (titleView == null) {
                 break missingId;
             }
             id = 2131362524;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findView(2131362524, rootView);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362524);
             if (contentLayout == null) {
                 break missingId;
             }
             id = 2131362529;
-            TextView subtitleView = (TextView) ViewFinder.findView(2131362529, rootView);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362529);
             if (subtitleView == null) {
                 break missingId;
             }
             id = 2131363366;
             // This ImageView must exist, but it is not kept in any field.
-            if ((ImageView) ViewFinder.findView(2131363366, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363366) == null) {
                 break missingId;
             }
             id = 2131363503;
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findView(2131363503, rootView);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363503);
             if (headerLayout == null) {
                 break missingId;
             }
             id = 2131363789;
-            View emptyStateView = ViewFinder.findView(2131363789, rootView);
+            View emptyStateView = ViewBindings.findChildViewById(rootView, 2131363789);
             if (emptyStateView == null) {
                 break missingId;
             }
@@ -143,42 +146,42 @@ public final class LabelsFragmentBinding implements BindingRoot {
             // checks on its children.
             IncludedLayoutBinding emptyState = IncludedLayoutBinding.bind(emptyStateView);
             id = 2131363803;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findView(2131363803, rootView);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, 2131363803);
             if (shimmerLayout == null) {
                 break missingId;
             }
             id = 2131363950;
-            ExpandableListView expandableList = (ExpandableListView) ViewFinder.findView(2131363950, rootView);
+            ExpandableListView expandableList = (ExpandableListView) ViewBindings.findChildViewById(rootView, 2131363950);
             if (expandableList == null) {
                 break missingId;
             }
             id = 2131364011;
-            TextView countView = (TextView) ViewFinder.findView(2131364011, rootView);
+            TextView countView = (TextView) ViewBindings.findChildViewById(rootView, 2131364011);
             if (countView == null) {
                 break missingId;
             }
             id = 2131364012;
-            Button actionButton = (Button) ViewFinder.findView(2131364012, rootView);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131364012);
             if (actionButton == null) {
                 break missingId;
             }
             id = 2131364039;
-            RecyclerView itemsView = (RecyclerView) ViewFinder.findView(2131364039, rootView);
+            RecyclerView itemsView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364039);
             if (itemsView == null) {
                 break missingId;
             }
             id = 2131364058;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(2131364058, rootView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131364058);
             if (scrollView == null) {
                 break missingId;
             }
             id = 2131364067;
-            LinearLayout footerLayout = (LinearLayout) ViewFinder.findView(2131364067, rootView);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364067);
             if (footerLayout == null) {
                 break missingId;
             }
             id = 2131364299;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(2131364299, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131364299);
             if (toolbar == null) {
                 break missingId;
             }

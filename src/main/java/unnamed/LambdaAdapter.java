@@ -3,17 +3,29 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import androidx.media3.extractor.text.CuesWithTiming;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
 
 /**
  * Wraps one target object. In accept the variant chooses the target's cast, while the other
  * methods cast the target regardless of variant, so the target type must match the method being
  * called.
  */
-public final class LambdaAdapter implements InsetsListener, ListenerInvoker, ErrorConsumer2, ObjectConsumer, RefillResultCallback, ObjectPredicate {
+public final class LambdaAdapter implements OnApplyWindowInsetsListener, BiFunction, Consumer, FragmentResultListener, Predicate {
     public final byte variant;
     public final Object target;
 
@@ -31,79 +43,79 @@ public final class LambdaAdapter implements InsetsListener, ListenerInvoker, Err
                 ((CuesSink) this.target).onCues((CuesWithTiming) obj);
                 return;
             case 2:
-                ((FormAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
-                ((FormAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
-                ((FormAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5:
-                ((BranchingInvokeLambda) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 6:
-                ((UpdateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 7:
-                ((UpdateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 8:
-                ((UpdateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((UpdateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 10:
-                ((UpdateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 11:
-                ((UpdateAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 13:
-                ((TariffDetailsAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 14:
-                ((TariffDetailsAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 16:
-                ((TariffDetailsAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 17:
-                ((TariffDetailsAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 18:
-                ((TariffDetailsAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 19:
-                ((TariffDetailsAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 20:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 21:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 22:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 23:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 25:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 26:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 27:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 28:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((ResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }
@@ -116,7 +128,7 @@ public final class LambdaAdapter implements InsetsListener, ListenerInvoker, Err
     }
 
     @Override
-    public void onFragmentResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         TariffDetailsFragment fragment = (TariffDetailsFragment) this.target;
         // A missing "arg_amount" reads as 0. The refill screen then opens with the account number
         // as its product.
@@ -126,17 +138,17 @@ public final class LambdaAdapter implements InsetsListener, ListenerInvoker, Err
         String accountNumber = (String) fragment.accountNumberProperty.getValue(TariffDetailsFragment.$$delegatedProperties[0], fragment);
         Pair productPair = new Pair("product_arg", accountNumber);
         Integer amount = i;
-        FragmentNavigator.open(parentFragmentManager, refillClass, BundleFactory.bundleOf(productPair, new Pair("arg_amount", amount)), new StyleApplier((byte) 26), 8);
+        FragmentNavigator.open(parentFragmentManager, refillClass, BundleKt.bundleOf(productPair, new Pair("arg_amount", amount)), new StyleApplier((byte) 26), 8);
     }
 
     @Override
-    public WindowInsetsState applyWindowInsets(View view, WindowInsetsState windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         ViewHolderItem viewHolderItem = (ViewHolderItem) this.target;
         ArrayList arrayList = viewHolderItem.observers;
-        InsetsImpl impl = windowInsets.impl;
+        WindowInsetsCompat impl = windowInsets;
         // Each side takes the larger of the two inset masks, both with and without visibility.
-        InsetValues insets = InsetValues.max(impl.getInsets(519), impl.getInsets(64));
-        InsetValues ignoringInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        Insets insets = Insets.max(impl.getInsets(519), impl.getInsets(64));
+        Insets ignoringInsets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
         // Observers are notified only when either value changes, and both values are stored before
         // any observer runs.
         if (!insets.equals(viewHolderItem.insets) || !ignoringInsets.equals(viewHolderItem.ignoringInsets)) {

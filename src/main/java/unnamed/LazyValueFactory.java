@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class for many lazy suppliers. kind picks the behaviour, and value is either returned after
  * a cast or invoked as a nested supplier.
  */
-public final class LazyValueFactory implements Invokable {
+public final class LazyValueFactory implements Function0 {
     public final byte kind;
     public final Object value;
 

@@ -7,7 +7,12 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class LazyValueProvider implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.reflect.KProperty;
+
+public final class LazyValueProvider implements Function0 {
     public final byte type;
 
     public LazyValueProvider(byte b) {
@@ -38,7 +43,7 @@ public final class LazyValueProvider implements Invokable {
             case 5:
                 return new ServiceListAdapter4();
             case 6:
-                PropertyMetadata[] propertyMetadataArr = TariffNumberFragment.properties;
+                KProperty[] propertyMetadataArr = TariffNumberFragment.properties;
                 return new TariffLimitAdapter();
             case 7:
                 ArrayList arrayList = new ArrayList(0);
@@ -46,7 +51,7 @@ public final class LazyValueProvider implements Invokable {
                 ServiceEntry[] serviceEntryArr = (ServiceEntry[]) (arrayList2 != null ? arrayList2.toArray(new ServiceEntry[0]) : null);
                 return serviceEntryArr == null ? EmptyEntries.EMPTY : serviceEntryArr;
             case 8:
-                PropertyMetadata[] propertyMetadataArr2 = TariffDetailFragment2.PROPERTIES;
+                KProperty[] propertyMetadataArr2 = TariffDetailFragment2.PROPERTIES;
                 return new TariffLimitAdapter();
             case 9:
                 Object factory = ProductListFragment.delegateFactory;
@@ -118,13 +123,13 @@ public final class LazyValueProvider implements Invokable {
                 }
                 return Immutables.copyOf(intArraySet);
             case 17:
-                PropertyMetadata[] propertyMetadataArr3 = TariffDetailsFragment.delegatedProperties;
+                KProperty[] propertyMetadataArr3 = TariffDetailsFragment.delegatedProperties;
                 return new TariffLimitAdapter();
             case 18:
-                PropertyMetadata[] propertyMetadataArr4 = ServicesFragment2.properties;
+                KProperty[] propertyMetadataArr4 = ServicesFragment2.properties;
                 return new FileAdapter(new StyleApplier((byte) 29));
             case 19:
-                PropertyMetadata[] propertyMetadataArr5 = ServicesFragment2.properties;
+                KProperty[] propertyMetadataArr5 = ServicesFragment2.properties;
                 return new TariffLimitAdapter();
             case 20:
                 return new TariffLimitAdapter();

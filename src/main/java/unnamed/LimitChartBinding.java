@@ -1,5 +1,8 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +16,7 @@ import lc.deck.tattelecom.ui.a_global.LimitChartView;
 /**
  * Holds the views of one limit chart layout, looked up once by bind.
  */
-public final class LimitChartBinding implements t08 {
+public final class LimitChartBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final LimitChartView chartView;
@@ -39,25 +42,25 @@ public final class LimitChartBinding implements t08 {
      */
     public static LimitChartBinding bind(View view) {
         int i = R.id.imageView;
-        if (((LinearLayout) ViewFinder.findView(R.id.imageView, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.imageView)) != null) {
             i = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findView(R.id.image_view, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view);
             if (imageView != null) {
                 i = R.id.view_chart;
-                LimitChartView limitChartView = (LimitChartView) ViewFinder.findView(R.id.view_chart, view);
+                LimitChartView limitChartView = (LimitChartView) ViewBindings.findChildViewById(view, R.id.view_chart);
                 if (limitChartView != null) {
                     i = R.id.view_container;
-                    if (((FrameLayout) ViewFinder.findView(R.id.view_container, view)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.view_container)) != null) {
                         // The root view itself is cast once and stored as both root and container.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.view_title;
-                        TextView textView = (TextView) ViewFinder.findView(R.id.view_title, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.view_title);
                         if (textView != null) {
                             i = R.id.view_value;
-                            TextView textView2 = (TextView) ViewFinder.findView(R.id.view_value, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.view_value);
                             if (textView2 != null) {
                                 i = R.id.view_value_prefix;
-                                TextView textView3 = (TextView) ViewFinder.findView(R.id.view_value_prefix, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.view_value_prefix);
                                 if (textView3 != null) {
                                     return new LimitChartBinding(constraintLayout, imageView, limitChartView, constraintLayout, textView, textView2, textView3);
                                 }
@@ -67,10 +70,8 @@ public final class LimitChartBinding implements t08 {
                 }
             }
         }
-        // Reached only when a lookup returned null. A view of the wrong type fails earlier with
-        // ClassCastException.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

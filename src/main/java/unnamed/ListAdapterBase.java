@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -60,7 +59,7 @@ public abstract class ListAdapterBase extends RecyclerView.Adapter {
         }
         if (oldList == null) {
             differ.list = newList;
-            differ.readOnlyList = DesugarCollections.unmodifiableList(newList);
+            differ.readOnlyList = Collections.unmodifiableList(newList);
             callback.onInserted(0, newList.size());
             differ.onCurrentListChanged();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LoadStateUpdateEvent extends PagingEvent {
     public final PagingLoadStates mediatorStates;
     public final PagingLoadStates sourceStates;
@@ -14,7 +15,7 @@ public final class LoadStateUpdateEvent extends PagingEvent {
         if (this != obj) {
             if (obj instanceof LoadStateUpdateEvent) {
                 LoadStateUpdateEvent loadStateUpdateEvent = (LoadStateUpdateEvent) obj;
-                if (this.sourceStates.equals(loadStateUpdateEvent.sourceStates) && InteropUtils.equalsNullable(this.mediatorStates, loadStateUpdateEvent.mediatorStates)) {
+                if (this.sourceStates.equals(loadStateUpdateEvent.sourceStates) && Intrinsics.areEqual(this.mediatorStates, loadStateUpdateEvent.mediatorStates)) {
                     return true;
                 }
             }

@@ -7,22 +7,25 @@ import com.google.gson.Gson;
 
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LocaleStore {
 
     public final Context context;
     public final Gson gson;
     public final String preferencesName = "locale settings data";
     public final String localeKey = "locale";
-    public final SafeLazy preferences;
+    public final Lazy preferences;
 
     public LocaleStore(Context context, AccountStore accountStore) {
         this.context = context;
         this.gson = new Gson();
-        this.preferences = new SafeLazy(new LocaleProvider(this, (byte) 1));
+        this.preferences = LazyKt.lazy(new LocaleProvider(this, (byte) 1));
     }
 
     public final Locale getLocale() {
-        SafeLazy lazyPrefs = preferences;
+        Lazy lazyPrefs = preferences;
         
         String json = ((SharedPreferences) lazyPrefs.getValue()).getString(localeKey, null);
         

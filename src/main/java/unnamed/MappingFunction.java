@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class MappingFunction extends LambdaBase implements Function1 {
 	public final int index;
 	public final byte type;

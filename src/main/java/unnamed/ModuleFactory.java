@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Builds one fragment-bound object chosen by discriminator. The byte passed to each handler
  * selects that handler's own behaviour.
  */
-public final class ModuleFactory implements Invokable {
+public final class ModuleFactory implements Function0 {
    public final byte discriminator;
    public final StoryViewerFragment fragment;
 

@@ -86,7 +86,7 @@ public final class MotionRotationKey
         transitionType = 0;
         pathType = 0;
         layout = motionLayout;
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), jv5.z);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.OnSwipe);
         // Only attributes present in the XML are visited. An unset attribute leaves its default in
         // place.
         for (int indexCount = obtainStyledAttributes.getIndexCount(), i = 0; i < indexCount; ++i) {

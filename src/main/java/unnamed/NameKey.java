@@ -13,7 +13,7 @@ public final class NameKey {
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof NameKey) && gq3.b(value, ((NameKey) other).value);
+        return (other instanceof NameKey) && java.util.Objects.equals(value, ((NameKey) other).value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public interface NetworkApi {
     @ey2
     bx6<o56> streamRequest(@pu7 String url);
@@ -16,5 +17,5 @@ public interface NetworkApi {
             @pu7 String url,
             @e53("X-API-Key") String key,
             @j90 Object postData,
-            wa1<? super o56> continuation);
+            Continuation<? super o56> continuation);
 }

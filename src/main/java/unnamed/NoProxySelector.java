@@ -17,7 +17,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         // A null URI goes to the failure helper instead of returning a list.
         if (uri != null) {
-            return CollectionUtils2.listOf(Proxy.NO_PROXY);
+            return kotlin.collections.CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         CoroutineErrors.fail("uri must not be null");
         return null;

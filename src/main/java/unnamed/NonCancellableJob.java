@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.CancellationException;
 
-public final class NonCancellableJob extends ContextElementBase implements TaskHandle {
+public final class NonCancellableJob extends ContextElementBase implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(MultiPlatformHelper.VARIANT_4);
 
     public NonCancellableJob(ContextKey key) {
@@ -50,7 +53,7 @@ public final class NonCancellableJob extends ContextElementBase implements TaskH
     }
 
     @Override
-    public final Object await(ContinuationBase2 continuation) {
+    public final Object await(ContinuationImpl continuation) {
         String message = "This job is always active";
         throw new UnsupportedOperationException(message);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: instances are equal when title and body are both equal, nulls included. toString
  * labels it Notification.
@@ -18,9 +20,9 @@ public final class Notification2 {
         if (this == o) return true;
         if (!(o instanceof Notification2)) return false;
         Notification2 that = (Notification2) o;
-        if (!InteropUtils.equalsNullable((Object) this.title, (Object) that.title))
+        if (!Intrinsics.areEqual((Object) this.title, (Object) that.title))
             return false;
-        return InteropUtils.equalsNullable((Object) this.body, (Object) that.body);
+        return Intrinsics.areEqual((Object) this.body, (Object) that.body);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class Notification2 {
 
     @Override
     public String toString() {
-        return Strings.concat("Notification(title=", this.title, ", body=", this.body, ")");
+        return "Notification(title=" + this.title + ", body=" + this.body + ")";
     }
 }

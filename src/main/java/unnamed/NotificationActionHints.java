@@ -7,10 +7,10 @@ public abstract class NotificationActionHints {
    * Both helpers pass 0 as the hint value to the given builder.
    */
   public static void applyNoStyle(Notification.Action.Builder builder) {
-    builder.setStyleHint(0);
+    builder.setSemanticAction(0);
   }
 
   public static void applyNoEmphasis(Notification.Action.Builder builder) {
-    builder.setEmphasisHint(0);
+    builder.setSemanticAction(0);
   }
 }

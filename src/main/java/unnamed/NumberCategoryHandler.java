@@ -10,6 +10,9 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.number.NumberCategory;
 import lc.deck.tattelecom.data.entity.number.UserNumber;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler class for several sheet callbacks; kind selects the branch, and values above 4 take
  * the number-binding branch.
@@ -124,7 +127,7 @@ public final class NumberCategoryHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                ((Acknowledgement) object).getClass();
+                ((Unit) object).getClass();
                 owner.dismiss();
                 return unit;
             }

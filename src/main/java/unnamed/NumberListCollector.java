@@ -11,6 +11,12 @@ import java.util.ListIterator;
 
 import lc.deck.tattelecom.data.entity.number.NumberCategory;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import lc.deck.tattelecom.R;
+
+import kotlin.reflect.KProperty;
+
 /**
  * One collector class serves three flows of the fragment, and kind picks the branch. Every branch
  * returns Unit, and nothing here suspends.
@@ -33,7 +39,7 @@ public final class NumberListCollector implements FlowCollector2 {
         switch (kind) {
             case 0:
                 boolean booleanValue = (Boolean) object;
-                PropertyMetadata[] propertyMetadataArr = NumberListFragment.$$delegatedProperties;
+                KProperty[] propertyMetadataArr = NumberListFragment.$$delegatedProperties;
                 FragmentBinding binding = fragment.binding;
                 binding.getClass();
                 // A loading change always hides the placeholder. The lists show only when not
@@ -92,7 +98,7 @@ public final class NumberListCollector implements FlowCollector2 {
                 boolean isEmpty = list2.isEmpty();
                 // An empty result swaps the number list for the placeholder.
                 if (isEmpty) {
-                    PropertyMetadata[] propertyMetadataArr2 = NumberListFragment.$$delegatedProperties;
+                    KProperty[] propertyMetadataArr2 = NumberListFragment.$$delegatedProperties;
                     FragmentBinding binding3 = fragment.binding;
                     binding3.getClass();
                     binding3.numberList.setVisibility(8);
@@ -110,7 +116,7 @@ public final class NumberListCollector implements FlowCollector2 {
                     binding6.getClass();
                     ViewExtensions.setVisible(binding6.placeholder, true);
                 } else {
-                    PropertyMetadata[] propertyMetadataArr3 = NumberListFragment.$$delegatedProperties;
+                    KProperty[] propertyMetadataArr3 = NumberListFragment.$$delegatedProperties;
                     FragmentBinding binding7 = fragment.binding;
                     binding7.getClass();
                     ViewExtensions.setVisible(binding7.numberList, true);

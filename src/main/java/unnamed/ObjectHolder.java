@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigationrail.NavigationRailView;
 
-import j$.util.DesugarCollections;
+import java.util.DesugarCollections;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;

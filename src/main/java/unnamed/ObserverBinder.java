@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 public final class ObserverBinder implements StateListener {
 	public final ti2 source;
-	public final ContinuationState handler;
+	public final CoroutineContext handler;
 
-	public ObserverBinder(ti2 source, ContinuationState handler) {
+	public ObserverBinder(ti2 source, CoroutineContext handler) {
 		this.source = source;
 		this.handler = handler;
 	}

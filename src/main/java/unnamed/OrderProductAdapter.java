@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import lc.deck.tattelecom.data.entity.OrderProduct;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The products list is public and mutable; after changing it, RecyclerView has to be notified
  * through the adapter's notify methods.
@@ -19,9 +21,9 @@ import lc.deck.tattelecom.data.entity.OrderProduct;
 public final class OrderProductAdapter extends RecyclerView.Adapter {
 
     public final ArrayList products;
-    public final Invokable onItemClick;
+    public final Function0 onItemClick;
 
-    public OrderProductAdapter(Invokable onItemClick) {
+    public OrderProductAdapter(Function0 onItemClick) {
         this.onItemClick = onItemClick;
         this.products = new ArrayList();
     }

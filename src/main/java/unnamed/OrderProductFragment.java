@@ -14,6 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lc.deck.tattelecom.data.entity.OrderProduct;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.reflect.KProperty;
+
+import io.reactivex.Observable;
+
 /**
  * Product list screen. The mode id selects the title and controls whether analytics events are
  * sent.
@@ -22,7 +33,7 @@ public final class OrderProductFragment extends ProductFragmentBase {
    /**
     * Metadata for the modeId property; entry 0 is passed to the delegate in getModeId.
     */
-   public static final PropertyMetadata[] delegatedProperties = new PropertyMetadata[]{new MutablePropertyReference(OrderProductFragment.class, "modeId", "getModeId()I")};
+   public static final KProperty[] delegatedProperties = new KProperty[]{new MutablePropertyReference(OrderProductFragment.class, "modeId", "getModeId()I")};
    public AnalyticsReporter metricaReporter;
    public boolean returnToSales;
    public ProductListBinding binding;
@@ -36,14 +47,7 @@ public final class OrderProductFragment extends ProductFragmentBase {
     * created without thread-safety, so its first read must happen on a single thread.
     */
    public OrderProductFragment() {
-      OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 4);
-      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 5);
-      LazyValue storeOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-      ClassReference viewModelClass = ClassReferences.of(ProductAddViewModel.class);
-      OwnerStateProducer storeProducer = new OwnerStateProducer(storeOwner, (byte) 4);
-      OwnerStateProducer extrasProducer = new OwnerStateProducer(storeOwner, (byte) 5);
-      FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, (byte) 2);
-      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProductAddViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
       this.modeIdDelegate = new ChatPreferenceProperty(new ArgumentDefault((byte) 3));
       AdapterFactory firstAdapterFactory = new AdapterFactory(this, (byte) 0);
       // Both adapters are built on first use and then reused each time the view is created.
@@ -71,7 +75,7 @@ public final class OrderProductFragment extends ProductFragmentBase {
    }
 
    public final int getModeId() {
-      PropertyMetadata property = delegatedProperties[0];
+      KProperty property = delegatedProperties[0];
       return ((Number) this.modeIdDelegate.getValue(property, this)).intValue();
    }
 
@@ -170,15 +174,15 @@ public final class OrderProductFragment extends ProductFragmentBase {
       // Each resume adds three new subscriptions (products, loading and errors) to disposables.
       super.onResume();
       ProductAddViewModel viewModel = (ProductAddViewModel) this.viewModelLazy.getValue();
-      EventStream products = viewModel.products;
+      Observable products = viewModel.products;
       ConsumerAdapter productsConsumer = new ConsumerAdapter(new ProductOrderHandler(this, (byte) 2), (byte) 8);
       ErrorHandler errorHandler = ErrorHandlers.DEFAULT;
       LambdaSubscriber productsSubscriber = new LambdaSubscriber(productsConsumer, errorHandler, (byte) 1);
       products.subscribe(productsSubscriber);
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       disposables.add(productsSubscriber);
       disposables.add(StreamUtils.subscribe(viewModel.loading, new ProductOrderHandler(this, (byte) 3)));
-      EventStream errors = viewModel.errors;
+      Observable errors = viewModel.errors;
       ConsumerAdapter errorsConsumer = new ConsumerAdapter(new ProductOrderHandler(this, (byte) 4), (byte) 9);
       LambdaSubscriber errorsSubscriber = new LambdaSubscriber(errorsConsumer, errorHandler, (byte) 1);
       errors.subscribe(errorsSubscriber);

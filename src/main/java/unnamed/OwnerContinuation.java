@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatFragmentHolder this$0;
 
-    public OwnerContinuation(ChatFragmentHolder chatFragmentHolder, BaseContinuation continuation) {
+    public OwnerContinuation(ChatFragmentHolder chatFragmentHolder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = chatFragmentHolder;
     }

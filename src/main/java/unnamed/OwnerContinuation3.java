@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends za1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OwnerContinuation3 extends ContinuationImpl {
     public String tag;
     public SurfaceSource sender;
     public Object result;
     public int label;
     public final CameraRepository repository;
 
-    public OwnerContinuation3(CameraRepository repository, za1 completion) {
+    public OwnerContinuation3(CameraRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

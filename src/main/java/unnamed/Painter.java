@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that draws its content through the given scope.
  */
-public interface Painter extends ModifierElement
+public interface Painter extends Modifier.Element
 {
-    public abstract void draw(DrawContentScope scope);
+    public abstract void draw(ContentDrawScope scope);
 }

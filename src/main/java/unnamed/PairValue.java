@@ -27,6 +27,6 @@ public final class PairValue {
     @Override
     public final String toString() {
         return "PlatformParagraphStyle(includeFontPadding=" + includeFontPadding
-                + ", emojiSupportMatch=" + EmojiMatchMode.describe(emojiSupportMatch) + ")";
+                + ", emojiSupportMatch=" + (emojiSupportMatch == 0 ? "EmojiSupportMatch.Default" : emojiSupportMatch == 1 ? "EmojiSupportMatch.None" : emojiSupportMatch == 2 ? "EmojiSupportMatch.All" : "Invalid(value=" + emojiSupportMatch + ")") + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableState2 extends BaseSavedState {
+public final class ParcelableState2 extends androidx.customview.view.AbsSavedState {
    public static final Parcelable.Creator<ParcelableState2> CREATOR = new StateCreator((byte)10);
    public boolean flag;
    public int index;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 /**
  * Callback that forwards to the parent of the held fragment.
  */
-public final class ParentFragmentNotifier implements Invokable {
+public final class ParentFragmentNotifier implements Function0 {
     public final byte type;
 
     public final MainMenuFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class PersistentSetIterator implements Iterator, ExtendedCollection
     public void advance() {
         Object next;
         if (this.state == -2) {
-            Invokable initializer = (Invokable) ((MappedSequence) source).initializer;
+            Function0 initializer = (Function0) ((MappedSequence) source).initializer;
             next = initializer.invoke();
         } else {
             UnaryFunction transform = (UnaryFunction) ((MappedSequence) source).transform;

@@ -15,6 +15,8 @@ import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.OrderServiceBody;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
+import kotlin.reflect.KProperty;
+
 /**
  * One listener type serves several buttons; action picks the behaviour: 0 goes back, 1 opens the
  * personal-data page, 2 shows a dialog, 3 and 4 clear the name or phone field, and any other value
@@ -35,11 +37,11 @@ public final class PersonalDataClickListener implements View.OnClickListener {
         boolean phoneValid;
         switch (action) {
             case 0:
-                FieldKey[] fieldKeyArr = TariffNumberFragment.properties;
+                KProperty[] fieldKeyArr = TariffNumberFragment.properties;
                 this.fragment.navigateBack();
                 return;
             case 1:
-                FieldKey[] fieldKeyArr2 = TariffNumberFragment.properties;
+                KProperty[] fieldKeyArr2 = TariffNumberFragment.properties;
                 // Any failure to start the viewer, such as no app handling the link, is swallowed,
                 // so the click does nothing.
                 try {
@@ -49,7 +51,7 @@ public final class PersonalDataClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                FieldKey[] fieldKeyArr3 = TariffNumberFragment.properties;
+                KProperty[] fieldKeyArr3 = TariffNumberFragment.properties;
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.listener = new TariffNumberAction(this.fragment, (byte) 4);
                 actionDialog.show(this.fragment.getChildFragmentManager(), null);
@@ -65,7 +67,7 @@ public final class PersonalDataClickListener implements View.OnClickListener {
                 tariffNumberBinding2.phoneInput.setText("");
                 return;
             default:
-                FieldKey[] fieldKeyArr4 = TariffNumberFragment.properties;
+                KProperty[] fieldKeyArr4 = TariffNumberFragment.properties;
                 TariffNumberFragment tariffNumberFragment3 = this.fragment;
                 ViewUtils.hideKeyboard(tariffNumberFragment3);
                 TariffNumberBinding tariffNumberBinding3 = tariffNumberFragment3.binding;

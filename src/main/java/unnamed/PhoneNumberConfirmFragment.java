@@ -11,6 +11,20 @@ import androidx.fragment.app.Fragment;
 import lc.deck.tattelecom.data.entity.AttachBody;
 import lc.deck.tattelecom.data.entity.AttachBodyByLc;
 
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Confirms the phone number for an attachment. The number is shown masked, and the attachment body
  * goes to whichever parent fragment can accept it.
@@ -19,20 +33,14 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
     public FragmentPhoneConfirmBinding binding;
     public final ChatPreferenceProperty phoneNumberDelegate;
     public final ChatPreferenceProperty attachBodyDelegate;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public String formattedPhone;
 
-    public static final iu3[] propertyReferences = {new dt4(PhoneNumberConfirmFragment.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;", 0), new ar5(PhoneNumberConfirmFragment.class, "attachBody", "getAttachBody()Llc/deck/tattelecom/data/entity/AttachBody;")};
+    public static final KProperty[] propertyReferences = {new MutablePropertyReference1Impl(PhoneNumberConfirmFragment.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;", 0), new PropertyReference1Impl(PhoneNumberConfirmFragment.class, "attachBody", "getAttachBody()Llc/deck/tattelecom/data/entity/AttachBody;", 0)};
+    public static final KProperty[] delegatedProperties = propertyReferences;
 
     public PhoneNumberConfirmFragment() {
-        FunctionWrapper2 ownerWrapper = new FunctionWrapper2(this, (byte) 11);
-        FunctionWrapper2 lazyMode = new FunctionWrapper2(ownerWrapper, (byte) 12);
-        LazyHolder creator = LazyFactory.create(iz3.NONE, lazyMode);
-        ay0 classReference = j06.a(ErrorDispatcher.class);
-        ValueProvider dependency = new ValueProvider(creator, (byte) 10);
-        ValueProvider floatDelegate = new ValueProvider(creator, (byte) 11);
-        ViewModelFactoryProvider annotation = new ViewModelFactoryProvider(this, creator, (byte) 19);
-        this.viewModel = new LazyViewModel(classReference, dependency, annotation, floatDelegate);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.phoneNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 14));
         this.attachBodyDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 15));
         String phone = this.getPhoneNumber();
@@ -133,9 +141,9 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        EventStream confirmEvents = getViewModel().confirmEvents;
+        Observable confirmEvents = getViewModel().confirmEvents;
         ConsumerWrapper confirmConsumer = new ConsumerWrapper(new FragmentResultHandler(this, (byte) 1), (byte) 26);
-        ErrorCallback onError = Dispatchers2.ON_ERROR;
+        ErrorCallback onError = Functions.ON_ERROR_MISSING;
         CallbackObserver confirmObserver = new CallbackObserver(confirmConsumer, onError, (byte) 1);
         confirmEvents.subscribe(confirmObserver);
         h41 compositeDisposable = this.disposables;
@@ -143,7 +151,7 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
         // time it runs.
         compositeDisposable.c(confirmObserver);
         compositeDisposable.c(StreamBindings.observe(getViewModel().stateEvents, new FragmentResultHandler(this, (byte) 2)));
-        EventStream errorEvents = getViewModel().errorEvents;
+        Observable errorEvents = getViewModel().errorEvents;
         ConsumerWrapper errorConsumer = new ConsumerWrapper(new FragmentResultHandler(this, (byte) 3), (byte) 27);
         CallbackObserver errorObserver = new CallbackObserver(errorConsumer, onError, (byte) 1);
         errorEvents.subscribe(errorObserver);

@@ -10,8 +10,20 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.reflect.KProperty;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+
 public final class PhoneVerificationFragment2 extends BaseFragment {
-  public static final PropertyMetadata[] PROPERTIES;
+  public static final KProperty[] PROPERTIES;
   public final ChatPreferenceProperty phoneNumber;
   public final ChatPreferenceProperty maskedPhoneNumber;
   public final ChatPreferenceProperty accounts;
@@ -24,13 +36,10 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
     maskedPhoneNumber = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 12));
     accounts = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 15));
     secUntilResend = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 18));
-    LazyHolder viewModelHolder = LazyFactory.create(LazyThreadSafetyMode.NONE,
-      new LazyValueFactory(new LazyValueFactory(this, (byte) 18), (byte) 22));
-    viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel2.class),
-      new ScopeFactory(viewModelHolder, (byte) 17), new ScopeProvider(this, viewModelHolder, (byte) 24), new ScopeFactory(viewModelHolder, (byte) 21));
+    viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel2.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
   }
 
-  public final LazyViewModel viewModel;
+  public final ViewModelLazy viewModel;
 
   /**
    * The timer is created once and reused, so later calls keep the first duration even if
@@ -104,18 +113,18 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
 
     // Resend results, verify results and progress state each get an observer. Every observer goes
     // into disposables, so the base class can release them together.
-    LazyViewModel viewModel = this.viewModel;
-    EventStream stream = ((AccountViewModel2) viewModel.getValue()).resendResults;
+    ViewModelLazy viewModel = this.viewModel;
+    Observable stream = ((AccountViewModel2) viewModel.getValue()).resendResults;
     var consumer = new ucumMonitor(new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)3), (byte)12);
     // Stream errors go to the shared error consumer instead of breaking the subscription.
-    var observer = new ConsumerObserver(consumer, Dispatchers2.ERROR_CONSUMER, (byte)1);
+    var observer = new ConsumerObserver(consumer, Functions.ON_ERROR_MISSING, (byte)1);
     stream.subscribe(observer);
-    DisposableBag disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     disposables.add(observer);
 
     stream = ((AccountViewModel2) viewModel.getValue()).verifyResults;
     consumer = new ucumMonitor(new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)4), (byte)14);
-    observer = new ConsumerObserver(consumer, Dispatchers2.ERROR_CONSUMER, (byte)1);
+    observer = new ConsumerObserver(consumer, Functions.ON_ERROR_MISSING, (byte)1);
     stream.subscribe(observer);
     disposables.add(observer);
 
@@ -156,7 +165,7 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
   static {
     // The array order gives the indices used above: 1 is maskedPhoneNumber and 3 is
     // secUntilResend.
-    PROPERTIES = new PropertyMetadata[]{new MutablePropertyReference(PhoneVerificationFragment2.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;"), new
+    PROPERTIES = new KProperty[]{new MutablePropertyReference(PhoneVerificationFragment2.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;"), new
       MutablePropertyReference(PhoneVerificationFragment2.class, "maskedPhoneNumber", "getMaskedPhoneNumber()Ljava/lang/String;"), new
       MutablePropertyReference(PhoneVerificationFragment2.class, "accounts", "getAccounts()Ljava/util/List;"), new
       MutablePropertyReference2(PhoneVerificationFragment2.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Integer;", 0)};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -69,49 +71,49 @@ public final class PieChartScreenBinding implements ViewBinding {
     public static PieChartScreenBinding bind(View view) {
         // i starts at the first ID so a miss on the first lookup is reported correctly.
         int i = 2131362112;
-        ImageView imageView = (ImageView) ViewFinder.findRequiredView(2131362112, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362112);
         if (imageView != null) {
             i = 2131362402;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findRequiredView(2131362402, view);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362402);
             if (coordinatorLayout != null) {
                 i = 2131362455;
-                ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(2131362455, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362455);
                 if (imageView2 != null) {
                     i = 2131362680;
-                    Button button = (Button) ViewFinder.findRequiredView(2131362680, view);
+                    Button button = (Button) ViewBindings.findChildViewById(view, 2131362680);
                     if (button != null) {
                         i = 2131363388;
-                        PieChartView pieChartView = (PieChartView) ViewFinder.findRequiredView(2131363388, view);
+                        PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(view, 2131363388);
                         if (pieChartView != null) {
                             i = 2131363690;
-                            TextView textView = (TextView) ViewFinder.findRequiredView(2131363690, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363690);
                             if (textView != null) {
                                 i = 2131363803;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findRequiredView(2131363803, view);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363803);
                                 if (shimmerFrameLayout != null) {
                                     i = 2131363954;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(2131363954, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363954);
                                     if (recyclerView != null) {
                                         i = 2131363955;
-                                        ChipGroup chipGroup = (ChipGroup) ViewFinder.findRequiredView(2131363955, view);
+                                        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131363955);
                                         if (chipGroup != null) {
                                             i = 2131364013;
-                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findRequiredView(2131364013, view);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131364013);
                                             if (frameLayout != null) {
                                                 i = 2131364014;
-                                                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findRequiredView(2131364014, view);
+                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131364014);
                                                 if (frameLayout2 != null) {
                                                     i = 2131364025;
                                                     // This child is an included layout, bound through
                                                     // ChipPairBinding rather than cast.
-                                                    View viewFindRequiredView = ViewFinder.findRequiredView(2131364025, view);
+                                                    View viewFindRequiredView = ViewBindings.findChildViewById(view, 2131364025);
                                                     if (viewFindRequiredView != null) {
                                                         ChipPairBinding chipPairBindingBind = ChipPairBinding.bind(viewFindRequiredView);
                                                         i = 2131364415;
-                                                        TextView textView2 = (TextView) ViewFinder.findRequiredView(2131364415, view);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364415);
                                                         if (textView2 != null) {
                                                             i = 2131364469;
-                                                            TextView textView3 = (TextView) ViewFinder.findRequiredView(2131364469, view);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131364469);
                                                             if (textView3 != null) {
                                                                 // view must be a LinearLayout, the layout's root;
                                                                 // any other type fails this cast with
@@ -133,8 +135,6 @@ public final class PieChartScreenBinding implements ViewBinding {
         }
         // getResourceName gives the "package:type/entry" form of the ID, so the message is
         // readable.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // Reached only if the call above returns, in which case the caller gets null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class PositionViewHolder extends androidx.recyclerview.widget.o {
    public final PositionBinding binding;
    public final EncoderFactory positionDelegate;
    public final SafeLazy dispatcher;
-   public static final PropertyMetadata[] positionProperties;
+   public static final KProperty[] positionProperties;
 
    /**
     * mPos is read through a property delegate. positionProperties[0] must describe this property.
@@ -24,8 +28,8 @@ public final class PositionViewHolder extends androidx.recyclerview.widget.o {
    }
 
    static {
-      PropertyMetadata[] properties = new PropertyMetadata[1];
-      properties[0] = new dt4(PositionViewHolder.class, "mPos", "getMPos()I", 0);
+      KProperty[] properties = new KProperty[1];
+      properties[0] = new MutablePropertyReference1Impl(PositionViewHolder.class, "mPos", "getMPos()I", 0);
       positionProperties = properties;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.util.Size;
 
@@ -21,7 +22,7 @@ public final class PreferredChildSize {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PreferredChildSize) && this.cropRect.equals(((PreferredChildSize) obj).cropRect) && InteropUtils.equalsNullable(this.childSizeToScale, ((PreferredChildSize) obj).childSizeToScale) && InteropUtils.equalsNullable(this.originalSelectedChildSize, ((PreferredChildSize) obj).originalSelectedChildSize);
+            return (obj instanceof PreferredChildSize) && this.cropRect.equals(((PreferredChildSize) obj).cropRect) && Intrinsics.areEqual(this.childSizeToScale, ((PreferredChildSize) obj).childSizeToScale) && Intrinsics.areEqual(this.originalSelectedChildSize, ((PreferredChildSize) obj).originalSelectedChildSize);
         }
         return true;
     }

@@ -16,6 +16,11 @@ import lc.deck.tattelecom.data.entity.Product;
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.ui.custom_views.ProductContentView;
 
+import kotlin.Pair;
+
+import androidx.core.os.BundleKt;
+import kotlin.Unit;
+
 /**
  * One callback per tag, bound to a ProductListFragment. Every case returns VoidResult.INSTANCE,
  * and each cast fails if arg has another type.
@@ -54,7 +59,7 @@ public final class ProductActionHandler implements UnaryCallback {
                 return result;
             }
             case 1: {
-                Pair2 it = (Pair2) arg;
+                Pair it = (Pair) arg;
                 ProductListCompanion companion = ProductListFragment.Companion;
                 // An empty template list opens AutoPayFragment with only the account number. A
                 // non-empty list first hides a BottomSheetHost parent (8 is View.GONE) and then
@@ -68,7 +73,7 @@ public final class ProductActionHandler implements UnaryCallback {
                         chatHost = (ChatHost) hostCheck;
                     }
                     if (chatHost != null) {
-                        Bundle bundle = BundleFactory.create(new Pair2("account number", accountNumber));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("account number", accountNumber));
                         // Assumes every ChatHost is a HostFragment, otherwise the cast throws.
                         FragmentManager childFragmentManager = ((HostFragment) chatHost).getChildFragmentManager();
                         FragmentTransactions.show(childFragmentManager, AutoPayFragment.class, bundle, new ArgumentsProvider((byte) 8), 8);
@@ -91,7 +96,7 @@ public final class ProductActionHandler implements UnaryCallback {
                         chatHost = (ChatHost) chatCheck;
                     }
                     if (chatHost != null) {
-                        Bundle bundle = BundleFactory.create(new Pair2("templates", templates), new Pair2("account number", accountNumber));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("templates", templates), new Pair("account number", accountNumber));
                         FragmentManager childFragmentManager = ((HostFragment) chatHost).getChildFragmentManager();
                         FragmentTransactions.show(childFragmentManager, TemplatesFragment.class, bundle, new NavigationAction((byte) 2), 8);
                     }
@@ -106,7 +111,7 @@ public final class ProductActionHandler implements UnaryCallback {
                 return result;
             }
             case 3: {
-                Acknowledgement it = (Acknowledgement) arg;
+                Unit it = (Unit) arg;
                 ProductListCompanion companion = ProductListFragment.Companion;
                 $self.close();
                 return result;
@@ -179,8 +184,8 @@ public final class ProductActionHandler implements UnaryCallback {
                 $self.close();
                 ErrorResponse.ScreenTypes screenType = it.getScreenType();
                 String errorTitle = $self.getString(R.string.error_toolbar_title);
-                $self.openErrorScreen(screenType, BundleFactory.create(new Pair2("toolbarTitle", errorTitle),
-                    new Pair2("argErrorResponse", it)));
+                $self.openErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", errorTitle),
+                    new Pair("argErrorResponse", it)));
                 return result;
             }
             case 9: {

@@ -4,6 +4,8 @@ import java.util.List;
 
 import lc.deck.tattelecom.data.entity.OrderProduct;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Views read the DerivedStream fields, which are built over the matching MutableState fields.
  */
@@ -40,9 +42,9 @@ public final class ProductAddViewModel extends AbstractObservable {
         bx6<List<OrderProduct>> addActionList = this.interactor.api.getAddActionList(this.modeId);
         pg6 scheduler = yg6.b;
         fx6 subscribed = addActionList.c(scheduler);
-        t43 mainScheduler = bg.a();
+        t43 mainScheduler = AndroidSchedulers.mainThread();
         fx6 observed = new fx6(subscribed, mainScheduler, (byte) 3).c(scheduler);
-        t43 mainScheduler2 = bg.a();
+        t43 mainScheduler2 = AndroidSchedulers.mainThread();
         fx6 observedOnMain = new fx6(observed, mainScheduler2, (byte) 3);
         // The four ProductAddAction types 0 to 3 each go to a separate stage. Changing a type
         // number moves that action to another stage.

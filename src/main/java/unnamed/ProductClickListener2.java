@@ -12,6 +12,9 @@ import java.util.Collection;
 import lc.deck.tattelecom.data.entity.Product;
 import lc.deck.tattelecom.ui.custom_views.ProductContentView;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+
 /**
  * Слушатель для различных роутов элемента услуги
  */
@@ -57,7 +60,7 @@ public final class ProductClickListener2 implements View.OnClickListener {
                         if (host != null) {
                             FragmentManager childFragmentManager = ((AccountServicesFragment) host).getChildFragmentManager();
                             FragmentNavigator.navigate(childFragmentManager, ChildFragment.class,
-                                    BundleFactory.bundleOf(new Pair2("account number", accountNumber)),
+                                    BundleKt.bundleOf(new Pair("account number", accountNumber)),
                                     new DispatchFunction2((byte) 6), 8);
                         }
                     }
@@ -164,7 +167,7 @@ public final class ProductClickListener2 implements View.OnClickListener {
                         DialogBuilder builder = new DialogBuilder(fragment.requireContext(), 2132017155)
                                 .setTitle(fragment.requireContext().getString(2131951808));
                         String message = fragment.requireContext().getString(2131952041);
-                        builder.params.message = message;
+                        builder.setMessage(message);
                         // The positive button's listener gets the fragment and account number.
                         builder.setPositiveButton(fragment.getString(2131952050), new AccountDialogListener(fragment, accountNumber, (byte) 3));
                         builder.setNegativeButton(fragment.getString(2131951893), new DialogDismissListener((byte) 16));

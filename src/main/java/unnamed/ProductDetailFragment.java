@@ -12,38 +12,42 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.Product;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.jvm.internal.Reflection;
+
 public final class ProductDetailFragment extends HiltBaseFragment2 {
 
     /**
      * The delegate reads getProduct through this entry, so its name and signature must match that
      * getter.
      */
-    public static final PropertyMetadata[] PROPERTIES = {new PropertyRef(ProductDetailFragment.class, "product", "getProduct()Llc/deck/tattelecom/data/entity/Product;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(ProductDetailFragment.class, "product", "getProduct()Llc/deck/tattelecom/data/entity/Product;", 0)};
     public LottieScreenBinding binding;
     /**
      * Backs getProduct. The value is read through the delegate on every call and is not cached
      * here.
      */
     public final ChatPreferenceProperty productDelegate = new ChatPreferenceProperty(new BundleArgReader((byte) 22));
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is built lazily from the producer chain. Nothing is created until
      * viewModel.getValue() first runs in onResume.
      */
     public ProductDetailFragment() {
-        ProducerLambda ownerProducer = new ProducerLambda(this, (byte) 8);
-        ProducerLambda storeOwnerProducer = new ProducerLambda(ownerProducer, (byte) 9);
-        LazyHolder provision = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = ClassRefs.of(ProductDetailViewModel.class);
-        OwnerLambda storeProducer = new OwnerLambda(provision, (byte) 10);
-        OwnerLambda extrasProducer = new OwnerLambda(provision, (byte) 11);
-        FactoryLambda factoryProducer = new FactoryLambda(this, provision, (byte) 18);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     public final Product getProduct() {
-        PropertyMetadata property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (Product) this.productDelegate.read(property, this);
     }
 
@@ -79,7 +83,7 @@ public final class ProductDetailFragment extends HiltBaseFragment2 {
         }
         // Every subscription made here goes into the shared disposables bag.
         Releasable[] releasables = {textObserver};
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.addAll(releasables);
         ProductDetailViewModel model = (ProductDetailViewModel) this.viewModel.getValue();
         RxStream updates = model.updates;

@@ -23,6 +23,8 @@ import java.util.Locale;
 import lc.deck.tattelecom.data.entity.ContractAddressData;
 import lc.deck.tattelecom.data.entity.Product;
 
+import lc.deck.tattelecom.R;
+
 /**
  * Binds products into two row layouts chosen by the overview-only flag, wiring copy, navigation
  * and click handlers on each bind.

@@ -15,6 +15,22 @@ import java.util.Objects;
 import lc.deck.tattelecom.data.entity.Product;
 import lc.deck.tattelecom.ui.a_global.ProminentLayoutManager;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.disposables.CompositeDisposable;
+import lc.deck.tattelecom.R;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import io.reactivex.Observable;
+
 /**
  * Product list screen. It tints the status bar while shown and puts back the earlier color on
  * pause.
@@ -24,22 +40,19 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
      * Index 1 is the statusBarColor property. It is the key used with statusBarDelegate in
      * onCreateView and onPause.
      */
-    public static final PropertyMetadata[] delegatedProperties = {new MutablePropertyReference(ProductListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"), new MutablePropertyReference2(ProductListFragment.class, "statusBarColor", "getStatusBarColor()I", 0)};
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference(ProductListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"), new MutablePropertyReference2(ProductListFragment.class, "statusBarColor", "getStatusBarColor()I", 0)};
     public static final ByteStrings byteStrings = new ByteStrings((byte) 24);
     public ProductListBinding binding;
     public final ArgumentDelegate dependencyFactory = new ArgumentDelegate(new FragmentArgumentReader((byte) 20));
     public final ValueDelegate statusBarDelegate;
     public ProminentLayoutManager layoutManager;
     public AnalyticsReporter metricaReporter;
-    public final LazyValue scrollListener = new LazyValue(new InstanceFactory((byte) 9));
-    public final LazyValue adapterDelegate = new LazyValue(new AdapterFactory(this, (byte) 11));
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy scrollListener = LazyKt.lazy(new InstanceFactory((byte) 9));
+    public final Lazy adapterDelegate = LazyKt.lazy(new AdapterFactory(this, (byte) 11));
+    public final ViewModelLazy viewModelDelegate;
 
     public ProductListFragment() {
-        // The owner is resolved lazily with LazyThreadSafetyMode.NONE, so it has no locking and
-        // must be first read on one thread only.
-        final LazyHolder ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FunctionWrapper2(new FunctionWrapper2(this, (byte) 15), (byte) 16));
-        this.viewModelDelegate = new LazyViewModel(Reflection.getKotlinClass(ProductPresenter.class), new ValueProvider(ownerLazy, (byte) 14), new ViewModelFactoryProvider(this, ownerLazy, (byte) 21), new ValueProvider(ownerLazy, (byte) 15));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProductPresenter.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.statusBarDelegate = new ValueDelegate((byte) 29, false);
     }
 
@@ -100,7 +113,7 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PropertyMetadata statusBarColorProperty = delegatedProperties[1];
+        KProperty statusBarColorProperty = delegatedProperties[1];
         ValueDelegate statusBarDelegate = this.statusBarDelegate;
         // The current color must be saved before the next line overwrites it. Otherwise onPause
         // would restore carblack.
@@ -125,7 +138,7 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
     public final void onPause() {
         super.onPause();
         Window window = requireActivity().getWindow();
-        PropertyMetadata statusBarColorProperty = delegatedProperties[1];
+        KProperty statusBarColorProperty = delegatedProperties[1];
         ValueDelegate statusBarDelegate = this.statusBarDelegate;
         // Restores the color saved in onCreateView.
         window.setStatusBarColor(((Number) statusBarDelegate.getValue(statusBarColorProperty, this)).intValue());
@@ -139,12 +152,12 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         // productState is instead bound to the view lifecycle.
         CompositeDisposable subscriptions = this.disposables;
         ErrorConsumer errorHandler = DefaultHandlers.errorHandler;
-        EventStream titleStream = viewModel.titleUpdates;
+        Observable titleStream = viewModel.titleUpdates;
         ProductActionHandler titleHandler = new ProductActionHandler(this, (byte) 0);
         EventObserver titleObserver = new EventObserver(new FunctionMapper(titleHandler, (byte) 12), errorHandler, (byte) 1);
         titleStream.subscribe(titleObserver);
         subscriptions.add(titleObserver);
-        EventStream contentStream = viewModel.contentUpdates;
+        Observable contentStream = viewModel.contentUpdates;
         ProductActionHandler contentHandler = new ProductActionHandler(this, (byte) 9);
         EventObserver contentObserver = new EventObserver(new FunctionMapper(contentHandler, (byte) 13), errorHandler, (byte) 1);
         contentStream.subscribe(contentObserver);
@@ -154,22 +167,22 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         ActionLambda stateHandler = new ActionLambda(this, viewModel, (byte) 19);
         // This observation ends with the view lifecycle, not through disposables.
         productState.observe(viewLifecycleOwner, new FunctionWrapper(stateHandler, (byte) 5));
-        EventStream loadingStream = viewModel.loadingUpdates;
+        Observable loadingStream = viewModel.loadingUpdates;
         ProductActionHandler loadingHandler = new ProductActionHandler(this, (byte) 10);
         EventObserver loadingObserver = new EventObserver(new FunctionMapper(loadingHandler, (byte) 8), errorHandler, (byte) 1);
         loadingStream.subscribe(loadingObserver);
         subscriptions.add(loadingObserver);
-        EventStream errorStream = viewModel.errorUpdates;
+        Observable errorStream = viewModel.errorUpdates;
         ProductActionHandler errorUpdateHandler = new ProductActionHandler(this, (byte) 1);
         EventObserver errorObserver = new EventObserver(new FunctionMapper(errorUpdateHandler, (byte) 9), errorHandler, (byte) 1);
         errorStream.subscribe(errorObserver);
         subscriptions.add(errorObserver);
-        EventStream emptyStream = viewModel.emptyUpdates;
+        Observable emptyStream = viewModel.emptyUpdates;
         ProductActionHandler emptyHandler = new ProductActionHandler(this, (byte) 2);
         EventObserver emptyObserver = new EventObserver(new FunctionMapper(emptyHandler, (byte) 10), errorHandler, (byte) 1);
         emptyStream.subscribe(emptyObserver);
         subscriptions.add(emptyObserver);
-        EventStream productsStream = viewModel.productsUpdates;
+        Observable productsStream = viewModel.productsUpdates;
         ProductActionHandler productsHandler = new ProductActionHandler(this, (byte) 7);
         EventObserver productsObserver = new EventObserver(new FunctionMapper(productsHandler, (byte) 11), errorHandler, (byte) 1);
         productsStream.subscribe(productsObserver);
@@ -197,6 +210,6 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         // Runs in the view lifecycle scope, so it is tied to the view rather than the fragment
         // instance.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle()), null, null, new LifecycleStartCoroutine(this, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleStartCoroutine(this, null, (byte) 1));
     }
 }

@@ -10,6 +10,10 @@ import java.util.List;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.OrderProduct;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import lc.deck.tattelecom.R;
+
 /**
  * One handler class serves five fragment callbacks; kind picks the branch, and p must be the type
  * that branch casts to, or a ClassCastException follows.
@@ -35,7 +39,7 @@ public final class ProductOrderHandler implements ResultFunction {
                 // fragment is touched.
                 p.getClass();
                 this.fragment.handleProductSelected(product);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Boolean b = (Boolean)p;
@@ -56,12 +60,12 @@ public final class ProductOrderHandler implements ResultFunction {
                     final ProductListBinding binding3 = this.fragment.binding;
                     binding3.getClass();
                     binding3.shimmerLayout.startShimmer();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final ProductListBinding binding4 = this.fragment.binding;
                 binding4.getClass();
                 binding4.shimmerLayout.stopShimmer();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ErrorResponse errorResponse = (ErrorResponse)p;
@@ -73,8 +77,8 @@ public final class ProductOrderHandler implements ResultFunction {
                 final String string = binding5.toolbarTitle.getText().toString();
                 // The error screen is given the current toolbar text under "toolbarTitle" and the
                 // error under "argErrorResponse".
-                this.fragment.openScreen(screenType, BundleFactory.of(new Pair2("toolbarTitle", string), new Pair2("argErrorResponse", errorResponse)));
-                return UnitResult.INSTANCE;
+                this.fragment.openScreen(screenType, BundleFactory.of(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse)));
+                return Unit.INSTANCE;
             }
             case 2: {
                 final List list = (List)p;
@@ -137,10 +141,10 @@ public final class ProductOrderHandler implements ResultFunction {
                     binding7.getClass();
                     binding7.emptyState.setVisibility(8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final Acknowledgement acknowledgement = (Acknowledgement)p;
+                final Unit acknowledgement = (Unit)p;
                 final DelegatedProperty[] value5 = OrderProductFragment.delegatedProperties;
                 p.getClass();
                 // When the dismissed flag is set, the screen is closed and no parent is told about
@@ -230,14 +234,14 @@ public final class ProductOrderHandler implements ResultFunction {
                         this.fragment.dismissScreen();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final OrderProduct orderProduct = (OrderProduct)p;
                 final DelegatedProperty[] value6 = OrderProductFragment.delegatedProperties;
                 p.getClass();
                 this.fragment.handleProductSelected(orderProduct);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

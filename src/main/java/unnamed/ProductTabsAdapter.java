@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KProperty;
+
 public final class ProductTabsAdapter extends FragmentPageAdapter {
     public final AccountTabsFragment host;
     public final ArrayList tabs;
@@ -30,7 +32,7 @@ public final class ProductTabsAdapter extends FragmentPageAdapter {
         Bundle bundle = new Bundle();
         // Indices 0 to 3 must match the order of AccountTabsFragment.delegatedProperties, or the
         // wrong property is read.
-        PropertyRef[] properties = AccountTabsFragment.delegatedProperties;
+        KProperty[] properties = AccountTabsFragment.delegatedProperties;
         String accountNumber = (String) host.accountNumber.read(properties[0], host);
         // account_number is omitted when null, but product name is put even when null.
         if (accountNumber != null) {

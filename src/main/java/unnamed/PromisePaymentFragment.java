@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,9 +84,9 @@ public final class PromisePaymentFragment extends BaseFragment {
                 // The description gets a clickable link to actionListener only when a URL
                 // description exists; otherwise it is hidden.
                 if (urlDescription != null) {
-                    Pair2[] pair2Arr = new Pair2[1];
+                    Pair[] pair2Arr = new Pair[1];
                     String string = getString(2131952398);
-                    Pair2 pair2 = new Pair2(string, promiseClickListener);
+                    Pair pair2 = new Pair(string, promiseClickListener);
                     pair2Arr[0] = pair2;
                     SpanUtils.applyLinks(textView, pair2Arr, false, getResources().getColor(2131099801, null));
                 } else {

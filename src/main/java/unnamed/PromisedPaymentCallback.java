@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import lc.deck.tattelecom.R;
+import androidx.core.os.BundleKt;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +33,7 @@ public final class PromisedPaymentCallback implements Function1 {
                 String string = promisePaymentFragment.getString(R.string.promised_payment_title_success);
                 Pair pair = new Pair("title", string);
                 String string2 = promisePaymentFragment.getString(R.string.promised_payment_message_success);
-                FragmentNavigator.launch(parentFragmentManager, navigateToNothing, BundleFactory.create(pair, new Pair("message", string2), new Pair("moduleFlag", "finances"), new Pair("review_flag_key", ReviewSource.REVIEW_CONNECT_PROMISED_PAYMENT)), null, 12);
+                FragmentNavigator.launch(parentFragmentManager, navigateToNothing, BundleKt.bundleOf(pair, new Pair("message", string2), new Pair("moduleFlag", "finances"), new Pair("review_flag_key", ReviewSource.REVIEW_CONNECT_PROMISED_PAYMENT)), null, 12);
                 return unit;
             }
             case 1: {
@@ -38,7 +42,7 @@ public final class PromisedPaymentCallback implements Function1 {
                 // The current toolbar title is passed along so the error screen receives it
                 // together with the ErrorResponse.
                 String obj3 = promisePaymentFragment.binding.toolbar.getTitle().toString();
-                promisePaymentFragment.navigate(screenType, BundleFactory.create(new Pair("toolbarTitle", obj3), new Pair("argErrorResponse", errorResponse)));
+                promisePaymentFragment.navigate(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", obj3), new Pair("argErrorResponse", errorResponse)));
                 return unit;
             }
             case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,6 +178,6 @@ public final class PromisedPaymentFragment extends DisposableFragment {
         ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
         PaymentBinding binding = this.binding;
         String toolbarTitle = binding.toolbar.getTitle().toString();
-        this.openScreen(screenType, BundleFactory.bundleOf(new Pair2("toolbarTitle", toolbarTitle), new Pair2("argErrorResponse", errorResponse)));
+        this.openScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse)));
     }
 }

@@ -29,10 +29,10 @@ public abstract class ProtoUtils {
         EMPTY_BYTES = new byte[0];
 
         ByteBuffer.wrap(EMPTY_BYTES);
-        androidx.datastore.preferences.protobuf.b input = new androidx.datastore.preferences.protobuf.b(EMPTY_BYTES, 0, 0, false);
+        androidx.datastore.preferences.protobuf.CodedInputStream input = androidx.datastore.preferences.protobuf.CodedInputStream.newInstance(EMPTY_BYTES, 0, 0);
 
         try {
-            input.g(0);
+            input.pushLimit(0);
         } catch (InvalidProtocolBufferException e) {
             // A failure here makes the static initializer, and thus the class, fail to load.
             throw new IllegalArgumentException(e);

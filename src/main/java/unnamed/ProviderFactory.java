@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /**
  * classId 0 builds a new ItemState from the source name and config; any other id wraps the lazily
  * held state.
  */
 public final class ProviderFactory
-implements Invokable {
+implements Function0 {
     public final byte classId;
     public final ProviderSource source;
 

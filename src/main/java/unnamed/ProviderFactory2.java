@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ProviderFactory2 implements Provider2 {
+public final class ProviderFactory2 implements Provider {
     public final byte kind;
-    public final Provider2 provider;
+    public final Provider provider;
     public final ProviderWrapper holder;
 
-    public ProviderFactory2(ProviderWrapper holder, Provider2 provider, byte kind) {
+    public ProviderFactory2(ProviderWrapper holder, Provider provider, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.provider = provider;
     }
 
-    public ProviderFactory2(Provider2 provider2, ProviderWrapper preferenceDataStoreSingleton) {
+    public ProviderFactory2(Provider provider2, ProviderWrapper preferenceDataStoreSingleton) {
         // The two-argument form always builds kind 2.
         this.kind = 2;
         this.provider = provider2;
@@ -30,10 +32,10 @@ public final class ProviderFactory2 implements Provider2 {
             case 0:
                 // In cases 0 and 1, holder.delegate must be a Context.
                 Context context = (Context) holder.delegate;
-                ContinuationState continuationState = (ContinuationState) provider.get();
+                CoroutineContext continuationState = (CoroutineContext) provider.get();
                 context.getClass();
                 continuationState.getClass();
-                // The provided ContinuationState supplies the store's coroutine scope.
+                // The provided CoroutineContext supplies the store's coroutine scope.
                 return StoreFactory.create(StoreDefaults.instance, new DataStoreMigration(new ArgumentsProvider((byte) 0), (byte) 1), CoroutineScopeFactory.create(continuationState), new ContextFileProducer(context, (byte) 1));
             case 1:
                 Context context2 = (Context) holder.delegate;
@@ -41,9 +43,9 @@ public final class ProviderFactory2 implements Provider2 {
                 return new DeviceStatusService(context2, deviceStatusHolder);
             default:
                 RemoteApi remoteApi = (RemoteApi) provider.get();
-                // Here the roles swap: holder.delegate is the ContinuationState and the provider
+                // Here the roles swap: holder.delegate is the CoroutineContext and the provider
                 // yields the RemoteApi.
-                ContinuationState continuationState2 = (ContinuationState) holder.delegate;
+                CoroutineContext continuationState2 = (CoroutineContext) holder.delegate;
                 return new RemoteRepository(remoteApi, continuationState2);
         }
     }

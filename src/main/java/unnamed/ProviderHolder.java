@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each holder creates one FirebaseInstanceIdFlags and returns that same object from every get().
  */
-public final class ProviderHolder implements Provider2 {
+public final class ProviderHolder implements javax.inject.Provider {
     public final ConstantSupplier provider;
     public static final ProviderHolder INSTANCE = new ProviderHolder();
 

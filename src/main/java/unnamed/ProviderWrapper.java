@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * kind 0 wraps the delegate provider's result in a new SessionStateSerializer on each get(), and
  * kind 1 wraps it in a new ServiceAdapter. Any other kind returns delegate itself.
  */
-public final class ProviderWrapper implements Provider2 {
+public final class ProviderWrapper implements Provider {
 
   public final byte kind;
   public final Object delegate;
@@ -30,11 +31,11 @@ public final class ProviderWrapper implements Provider2 {
   public final Object get() {
     return switch (kind) {
       case 0 -> {
-        var obj = (SessionStateStore) ((Provider2) delegate).get();
+        var obj = (SessionStateStore) ((Provider) delegate).get();
         yield new SessionStateSerializer(obj);
       }
       case 1 -> {
-        var obj = (ServiceDependency) ((Provider2) delegate).get();
+        var obj = (ServiceDependency) ((Provider) delegate).get();
         yield new ServiceAdapter(obj);
       }
       default -> delegate;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.DeviceInfo;
 
 public final class PushTokenHandler implements Function1 {
@@ -34,7 +37,7 @@ public final class PushTokenHandler implements Function1 {
     SessionManager repo=this.repository;
     // A missing stored token counts as changed, because equals with null is false. A null
     // pushToken would throw NullPointerException here.
-    boolean needsUpdate=!token.equals(repo.preferences.getSharedPreferences().getString("keyPushToken", null));
+    boolean needsUpdate=!token.equals(repo.preferences.sharedPreferences().getString("keyPushToken", null));
     // forceRefresh resends the device info even when the token is unchanged.
     if(needsUpdate||forceRefresh){
       // The token is stored before the device info is sent.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ReceiverSimpleNameInvokable extends CallableReferenceBase implements Invokable {
+import kotlin.jvm.functions.Function0;
+public final class ReceiverSimpleNameInvokable extends CallableReferenceBase implements Function0 {
 
     public ReceiverSimpleNameInvokable(Object obj, Class owner, String name, String signature, int flags) {
         super(obj, owner, name, signature, flags);

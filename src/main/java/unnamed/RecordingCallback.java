@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import im.threads.ui.fragments.ChatFragment;
 import im.threads.ui.fragments.ChatFragment$initRecording$1;
 
@@ -7,7 +9,7 @@ import im.threads.ui.fragments.ChatFragment$initRecording$1;
  * Runs one of two static actions on the stored initializer and fragment. Kind 0 selects e; any
  * other value selects d.
  */
-public final class RecordingCallback implements RunAction {
+public final class RecordingCallback implements Action {
     public final byte kind;
     public final ChatFragment$initRecording$1 chatFragmentInitializer;
     public final ChatFragment fragment;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
-    public androidx.recyclerview.widget.o viewHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
     public final Rect decorInsets = new Rect();
     public boolean isViewValid = true;
     public boolean isItemChanged = false;

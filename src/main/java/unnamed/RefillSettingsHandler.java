@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -65,11 +66,11 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                 String title = binding.toolbar.getTitle().toString();
 
                 fragment.openScreen(screenType, BundleBuilder.build(
-                        new KeyValuePair(
+                        new Pair(
                                 "toolbarTitle",
                                 title
                         ),
-                        new KeyValuePair(
+                        new Pair(
                                 "argErrorResponse",
                                 response
                         )

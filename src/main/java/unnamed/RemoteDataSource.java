@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Source of a session Flow, with save, update, load and delete operations.
  */
@@ -8,9 +12,9 @@ public interface RemoteDataSource {
 
     Object save(ValueDispatchCoroutine valueDispatchCoroutine);
 
-    Object update(Function1 function1, ContinuationBase2 continuationBase2);
+    Object update(Function1 function1, ContinuationImpl continuationBase2);
 
-    Object load(ContinuationBase2 continuationBase2);
+    Object load(ContinuationImpl continuationBase2);
 
-    Object delete(SuspendFunction2 suspendFunction2, ContinuationBase2 continuationBase2);
+    Object delete(Function2 suspendFunction2, ContinuationImpl continuationBase2);
 }

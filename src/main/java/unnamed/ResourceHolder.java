@@ -31,6 +31,8 @@ import lc.deck.tattelecom.ui.a_global.progressView.StoriesProgressView;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceHolder implements ij4, ed5 {
     // Selects which of the merged behaviours this instance provides.
     public byte type;
@@ -344,7 +346,7 @@ public final class ResourceHolder implements ij4, ed5 {
             storiesProgressView.setComplete$app(true);
             if (storiesProgressView.storiesListener != null) {
                 StoriesPresenter presenter = (StoriesPresenter) storiesProgressView.storiesListener;
-                rw2 callback = (rw2) (presenter.getViewModel().finishCallback.d());
+                Function1 callback = (Function1) (presenter.getViewModel().finishCallback.d());
                 if (callback != null) {
                     callback.invoke(presenter.getPosition());
                 }

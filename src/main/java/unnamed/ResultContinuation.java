@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -9,7 +10,7 @@ public final class ResultContinuation extends ContinuationBase2 {
 
     public final ResultOwner owner;
 
-    public ResultContinuation(ResultOwner resultOwner, ContinuationBase2 continuation) {
+    public ResultContinuation(ResultOwner resultOwner, ContinuationImpl continuation) {
         super(continuation);
         owner = resultOwner;
     }

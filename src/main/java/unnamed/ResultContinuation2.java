@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation2 extends za1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResultContinuation2 extends ContinuationImpl {
     public FlowState holder;
     public ResultState state;
     public Object input;
@@ -13,7 +15,7 @@ public final class ResultContinuation2 extends za1 {
         return ResultRunner.run(null, this);
     }
 
-    public ResultContinuation2(wa1 completion) {
+    public ResultContinuation2(Continuation completion) {
         super(completion);
     }
 }

@@ -4,11 +4,19 @@ import lc.deck.tattelecom.data.entity.Profile;
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.Term;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * The type byte picks which view-model stream receives the value. obj must match the type expected
  * by that case, or the cast throws ClassCastException.
  */
-public final class ResultHandler implements rw2 {
+public final class ResultHandler implements Function1 {
     public final byte type;
     public final TariffNumberViewModel viewModel2;
 
@@ -20,7 +28,7 @@ public final class ResultHandler implements rw2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.type;
-        xs7 unit = xs7.a;
+        Unit unit = Unit.INSTANCE;
         TariffNumberViewModel viewModel = this.viewModel2;
         switch (b) {
             // Types 0 and 1 both turn loading on, and type 2 turns it off.
@@ -48,7 +56,7 @@ public final class ResultHandler implements rw2 {
                 return unit;
             case 5:
                 Throwable error = (Throwable) obj;
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new MigrationAction(viewModel, error, null, (byte) 17), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationAction(viewModel, error, null, (byte) 17));
                 return unit;
             // Any byte other than 0 to 5 treats obj as a Term.
             default:

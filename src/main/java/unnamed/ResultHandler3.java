@@ -3,11 +3,14 @@ package unnamed;
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several callbacks, with kind picking which one runs. The value must have the
  * type its kind casts to, or a ClassCastException is thrown.
  */
-public final class ResultHandler3 implements Invokable {
+public final class ResultHandler3 implements Function0 {
 
     public final byte kind;
     public final WorkerUiState viewModel;
@@ -19,7 +22,7 @@ public final class ResultHandler3 implements Invokable {
 
     @Override
     public final Object invoke(Object value) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Kinds 0 and 5 turn loading on, 1 forwards a status, and 2 and 4 handle an error with
         // variants 0 and 1. Kind 3 turns loading off, forwards the response and stores its ui
         // config. Any other kind turns loading off.

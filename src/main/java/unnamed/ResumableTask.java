@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -81,7 +84,7 @@ public abstract class ResumableTask extends TimedTask  {
             DispatchingContinuation delegate = (DispatchingContinuation) getDelegate();
             SuspendedContinuation continuation = delegate.continuation;
             Object countOrElement = delegate.countOrElement;
-            final ContinuationState context = continuation.getContext();
+            final CoroutineContext context = continuation.getContext();
             // Installs the delegate's thread-context elements for the resume; the finally block
             // restores the old value.
             Object oldValue = ThreadContextUtil.updateThreadContext(context, countOrElement);
@@ -93,15 +96,15 @@ public abstract class ResumableTask extends TimedTask  {
                 uCont = CoroutineContextUtil.updateUndispatchedCompletion(continuation, context, oldValue);
             }
             try {
-                final ContinuationState cur = continuation.getContext();
+                final CoroutineContext cur = continuation.getContext();
                 final Object state = getStateRaw();
                 final Throwable exception = getFailure(state);
 
-                TaskHandle job = null;
+                Job job = null;
                 // Cancellation is checked only for successful states in modes 1 and 2; an
                 // exceptional state resumes with its own cause even if the job was cancelled.
                 if (exception == null && (resumeMode == 1 || resumeMode == 2)) {
-                    job = (TaskHandle) cur.get(MultiPlatformHelper.VARIANT_4);
+                    job = (Job) cur.get(MultiPlatformHelper.VARIANT_4);
                 }
 
                 // A cancelled job overrides a successful state: onCancellation runs before the
@@ -109,7 +112,7 @@ public abstract class ResumableTask extends TimedTask  {
                 if (job != null && !job.isActive()) {
                     final CancellationException cause = job.getCancellationException();
                     onCancellation(cause);
-                    continuation.resumeWith(ResultUtils.createFailure(cause));
+                    continuation.resumeWith(ResultKt.createFailure(cause));
                 } else if (exception != null) {
                     continuation.resumeWith(new ResultFailure(exception));
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final SuspendStep owner;
     public Object result;
@@ -8,7 +9,7 @@ public final class ResumeContinuation extends ContinuationBase2 {
     public SuspendStep stateMachine;
     public StepInput input;
 
-    public ResumeContinuation(SuspendStep suspendStep, ContinuationBase2 continuation) {
+    public ResumeContinuation(SuspendStep suspendStep, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendStep;
     }

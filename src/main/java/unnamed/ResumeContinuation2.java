@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArchiveViewModel owner;
 
-    public ResumeContinuation2(final ArchiveViewModel owner, final BaseContinuation completion) {
+    public ResumeContinuation2(final ArchiveViewModel owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

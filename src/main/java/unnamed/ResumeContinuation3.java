@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ErrorHandlerViewModel.handleError that keeps its result and label between
  * suspensions.

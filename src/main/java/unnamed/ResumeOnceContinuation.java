@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
-public final class ResumeOnceContinuation extends ContinuationBase {
+public final class ResumeOnceContinuation extends ContinuationImpl {
     public static final long decisionOffset;
     private volatile int _decision$volatile;
 
@@ -36,7 +39,7 @@ public final class ResumeOnceContinuation extends ContinuationBase {
         }
     }
 
-    public ResumeOnceContinuation(Continuation continuation, ContinuationState continuationState) {
+    public ResumeOnceContinuation(Continuation continuation, CoroutineContext continuationState) {
         super(continuation, continuationState);
     }
 

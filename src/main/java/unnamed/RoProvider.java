@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that returns the ProductConstants wrapped at construction. INSTANCE builds it once at
  * class load.
  */
-public final class RoProvider implements Provider2
+public final class RoProvider implements Provider
 {
     public static final RoProvider INSTANCE = new RoProvider();
     public final ConstantSupplier provider;

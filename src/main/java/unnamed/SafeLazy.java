@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import java.io.Serializable;
 
 /**
  * Lazy holder using double-checked locking. Logger3.INSTANCE marks "not yet computed". If the
  * initializer throws, the value stays unset and the next call tries again.
  */
-public final class SafeLazy implements LazyHolder, Serializable {
-    public Invokable initializer;
+public final class SafeLazy implements Lazy, Serializable {
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SafeLazy(Invokable initialization) {
+    public SafeLazy(Function0 initialization) {
         super();
         initialization.getClass();
         this.initializer = initialization;
@@ -36,7 +38,7 @@ public final class SafeLazy implements LazyHolder, Serializable {
             // initialization after the first check.
             Object synced = this.value;
             if(synced == logger) {
-                Invokable init = this.initializer;
+                Function0 init = this.initializer;
                 init.getClass();
                 Object val = init.invoke();
                 this.value = val;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import lc.deck.tattelecom.data.entity.sales.SaleCategory;
@@ -21,7 +22,7 @@ public final class SaleCategoryCallback implements OneArgFunction {
     public final Object invoke(Object el) {
         byte kind = this.kind;
         Integer selectedId = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         CategoryViewModel categoryViewModel = this.viewModel;
         switch (kind) {
             case 0:

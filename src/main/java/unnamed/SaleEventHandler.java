@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -102,7 +105,7 @@ public final class SaleEventHandler implements Function1 {
 				ErrorResponse errorResponse = (ErrorResponse)payload;
 				ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
 				String toolbarTitle = fragment.binding.toolbar.getTitle().toString();
-				fragment.navigate(screenType, BundleFactory.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse)));
+				fragment.navigate(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse)));
 				return result;
 			}
 			case 4: {

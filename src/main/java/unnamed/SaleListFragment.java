@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ extends InjectedFragment {
         androidx.fragment.app.a0 parentFragmentManager = this.getParentFragmentManager();
         parentFragmentManager.getClass();
         BottomSheetLauncher.show(parentFragmentManager, PromoFragment.class,
-                BundleKt.bundleOf(new Pair2("sale id", saleId), new Pair2("sale title", title)),
+                BundleKt.bundleOf(new Pair("sale id", saleId), new Pair("sale title", title)),
                 new Factory2((byte)17), 8);
     }
 

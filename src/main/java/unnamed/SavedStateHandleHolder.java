@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -21,7 +22,7 @@ public final class SavedStateHandleHolder implements BundleProvider {
 
     @Override
     public Bundle getBundle() {
-        Pair2[] pairs = new Pair2[0];
+        Pair[] pairs = new Pair[0];
         Bundle bundleB = BundleFactory.bundleOf(Arrays.copyOf(pairs, pairs.length));
         Bundle bundle = this.restoredState;
         if (bundle != null) {
@@ -51,7 +52,7 @@ public final class SavedStateHandleHolder implements BundleProvider {
             return;
         }
         Bundle bundleA = this.owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        Pair2[] pairs = new Pair2[0];
+        Pair[] pairs = new Pair[0];
         Bundle bundleB = BundleFactory.bundleOf(Arrays.copyOf(pairs, pairs.length));
         Bundle bundle = this.restoredState;
         if (bundle != null) {

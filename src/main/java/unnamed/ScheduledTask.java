@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
+import kotlinx.coroutines.Job;
+import java.util.Objects;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
@@ -30,7 +31,7 @@ public final class ScheduledTask implements Runnable {
         switch (this.switching_field) {
             case 0:
                 // Waits until the target time, then runs the task unless the handle was cancelled
-                if (!((TaskHandle) this.other).cancelled) {
+                if (!((Job) this.other).cancelled) {
                     long currentTime = TimeSource.currentTime(TimeUnit.MILLISECONDS);
                     long targetTime = this.time;
                     if (targetTime > currentTime) {
@@ -46,7 +47,7 @@ public final class ScheduledTask implements Runnable {
                     }
                     // Cancellation is checked again after sleeping, since the handle may have been
                     // cancelled during the wait.
-                    if (!((TaskHandle) this.other).cancelled) {
+                    if (!((Job) this.other).cancelled) {
                         ((Runnable) this.self).run();
                     }
                 }
@@ -88,7 +89,7 @@ public final class ScheduledTask implements Runnable {
         this.time = delay;
     }
 
-    public ScheduledTask(Runnable task, TaskHandle handle, long time) {
+    public ScheduledTask(Runnable task, Job handle, long time) {
         this.switching_field = 0;
         this.self = task;
         this.other = handle;

@@ -14,10 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * View binding that holds eighteen views of one screen, with a LinearLayout as its root.
  */
-public final class ScreenBinding implements t08 {
+public final class ScreenBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final Button primaryButton;
     public final Button secondaryButton;

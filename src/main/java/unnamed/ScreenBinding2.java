@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds the views of one inflated layout whose root is a LinearLayout. Every field is set once in
  * the constructor and is never null.
@@ -74,40 +77,40 @@ public final class ScreenBinding2 implements ViewBinding {
         // The animation view, the guideline, the separator image and three of the texts are only
         // checked for presence and are not stored. Removing any of them from the layout still
         // fails the bind.
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(id, view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (animationView != null) {
             id = 2131362005;
-            ImageView descriptionImage = (ImageView) ViewFinder.findView(id, view);
+            ImageView descriptionImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (descriptionImage != null) {
                 id = 2131362008;
-                Button dialCodeButton = (Button) ViewFinder.findView(id, view);
+                Button dialCodeButton = (Button) ViewBindings.findChildViewById(view, id);
                 if (dialCodeButton != null) {
                     id = 2131362525;
-                    ConstraintLayout dialCodeLabelLayout = (ConstraintLayout) ViewFinder.findView(id, view);
+                    ConstraintLayout dialCodeLabelLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (dialCodeLabelLayout != null) {
                         id = 2131362530;
-                        TextView endOvalNumberText = (TextView) ViewFinder.findView(id, view);
+                        TextView endOvalNumberText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (endOvalNumberText != null) {
                             id = 2131363284;
-                            Guideline firstGuideline = (Guideline) ViewFinder.findView(id, view);
+                            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (firstGuideline != null) {
                                 id = 2131363359;
-                                ImageView endOvalSeparatorImage = (ImageView) ViewFinder.findView(id, view);
+                                ImageView endOvalSeparatorImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (endOvalSeparatorImage != null) {
                                     id = 2131363613;
-                                    FrameLayout mainFrameLayout = (FrameLayout) ViewFinder.findView(id, view);
+                                    FrameLayout mainFrameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (mainFrameLayout != null) {
                                         id = 2131363947;
-                                        RecyclerView mainRecyclerView = (RecyclerView) ViewFinder.findView(id, view);
+                                        RecyclerView mainRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (mainRecyclerView != null) {
                                             id = 2131364213;
-                                            TextView startOvalNumberText = (TextView) ViewFinder.findView(id, view);
+                                            TextView startOvalNumberText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (startOvalNumberText != null) {
                                                 id = 2131364290;
-                                                TextView titleText = (TextView) ViewFinder.findView(id, view);
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (titleText != null) {
                                                     id = 2131364459;
-                                                    TextView endOvalSeparatorText = (TextView) ViewFinder.findView(id, view);
+                                                    TextView endOvalSeparatorText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (endOvalSeparatorText != null) {
                                                         // Only six looked-up views go into the binding. The
                                                         // root is the view passed in, not a lookup result.

@@ -17,11 +17,18 @@ import lc.deck.tattelecom.data.entity.TariffTemp;
 import lc.deck.tattelecom.data.entity.sales.SaleCategory;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.reflect.KProperty;
+
 /**
  * One class for several tariff list callbacks. kind, fixed in the constructor, selects the
  * behavior and the type expected for unit.
  */
-public final class ScreenEventHandler implements rw2 {
+public final class ScreenEventHandler implements Function1 {
 
   public final TariffListFragment fragment;
   public final byte kind;
@@ -34,26 +41,26 @@ public final class ScreenEventHandler implements rw2 {
   @Override
   public final Object invoke(Object unit) {
     ParentCallbacks parentCallbacks = null;
-    xs7 result = xs7.a;
+    Unit result = Unit.INSTANCE;
     switch (kind) {
       // Opens the error screen, passing the current toolbar title and the error under
       // "argErrorResponse".
       case 0 -> {
         ErrorResponse error = (ErrorResponse) unit;
-        PropertyMetadata[] properties = TariffListFragment.PROPERTIES;
+        KProperty[] properties = TariffListFragment.PROPERTIES;
         ErrorResponse.ScreenTypes screenType = error.getScreenType();
         String title = fragment.binding.titleView.getText().toString();
 
         fragment.openErrorScreen(screenType, BundleFactory.createBundle(
-                new Pair2("toolbarTitle", title),
-                new Pair2("argErrorResponse", error)
+                new Pair("toolbarTitle", title),
+                new Pair("argErrorResponse", error)
         ));
         return result;
       }
       case 1 -> {
-        LazyViewModel viewModelHolder = fragment.viewModel;
+        ViewModelLazy viewModelHolder = fragment.viewModel;
         SaleCategory category = (SaleCategory) unit;
-        PropertyMetadata[] properties = TariffListFragment.PROPERTIES;
+        KProperty[] properties = TariffListFragment.PROPERTIES;
         // A null category, or one not yet selected, is marked selected and sent to the view model.
         // An already selected category skips this.
         if (category == null || !category.isSelected()) {
@@ -82,7 +89,7 @@ public final class ScreenEventHandler implements rw2 {
       }
       case 2 -> {
         Tariff tariff = (Tariff) unit;
-        PropertyMetadata[] properties = TariffListFragment.PROPERTIES;
+        KProperty[] properties = TariffListFragment.PROPERTIES;
         // A null tariff is ignored. Navigation happens only when the parent fragment implements
         // ParentCallbacks.
         if (tariff != null) {
@@ -102,31 +109,31 @@ public final class ScreenEventHandler implements rw2 {
       }
       case 3 -> {
         Tariff tariff = (Tariff) unit;
-        PropertyMetadata[] properties = TariffListFragment.PROPERTIES;
+        KProperty[] properties = TariffListFragment.PROPERTIES;
         Boolean editing = (Boolean) fragment.editingFlag.getValue(TariffListFragment.PROPERTIES[0], fragment);
         // Only an editing flag equal to TRUE opens SimCardM3ToM5Fragment; false or null opens
         // TariffDetailFragment2. Both receive the same four arguments, whose keys must match the
         // reading side exactly, including the spaces.
         if (InteropUtils.equalsNullable(editing, Boolean.TRUE)) {
           FragmentManager manager = fragment.getParentFragmentManager();
-          Pair2[] data = new Pair2[]{new Pair2("selected_tariff", tariff), new Pair2("arg_selected_number", fragment.getSelectedNumber()), new Pair2("arg edited name", fragment.getEditedName()), new Pair2("arg edited number", fragment.getEditedNumber())};
+          Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
           pd9.o(manager, SimCardM3ToM5Fragment.class, BundleFactory.createBundle(data), new StyleApplierCallback((byte) 2), 8);
         } else {
           FragmentManager manager = fragment.getParentFragmentManager();
-          Pair2[] data = new Pair2[]{new Pair2("selected_tariff", tariff), new Pair2("arg_selected_number", fragment.getSelectedNumber()), new Pair2("arg edited name", fragment.getEditedName()), new Pair2("arg edited number", fragment.getEditedNumber())};
+          Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
           pd9.o(manager, TariffDetailFragment2.class, BundleFactory.createBundle(data), new StyleApplierCallback((byte) 3), 8);
         }
         return result;
       }
       case 4 -> {
-        Acknowledgement acknowledgement = (Acknowledgement) unit;
-        PropertyMetadata[] properties = TariffListFragment.PROPERTIES;
-        fragment.getParentFragmentManager().U();
+        Unit acknowledgement = (Unit) unit;
+        KProperty[] properties = TariffListFragment.PROPERTIES;
+        fragment.getParentFragmentManager().popBackStack();
         return result;
       }
       case 5 -> {
         List data = (List) unit;
-        PropertyMetadata[] properties = TariffListFragment.PROPERTIES;
+        KProperty[] properties = TariffListFragment.PROPERTIES;
         TariffAdapter adapter = (TariffAdapter) fragment.limitAdapter.getValue();
         Collection<Tariff> collection = data;
         ArrayList<Tariff> arrayList = adapter.items;
@@ -162,7 +169,7 @@ public final class ScreenEventHandler implements rw2 {
       }
       case 6 -> {
         List tariffs = (List) unit;
-        PropertyMetadata[] properties = TariffListFragment.PROPERTIES;
+        KProperty[] properties = TariffListFragment.PROPERTIES;
         Collection collection = tariffs;
         // A null or empty list hides the list and shows the empty view.
         if (collection != null && !collection.isEmpty()) {

@@ -23,10 +23,16 @@ import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.additional_service.Discount;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+
 /**
- * Tariff screen callbacks; caseId selects the handler. Every case returns xs7.a.
+ * Tariff screen callbacks; caseId selects the handler. Every case returns Unit.INSTANCE.
  */
-public final class ScreenStateConsumer implements rw2 {
+public final class ScreenStateConsumer implements Function1 {
     public final byte caseId;
     public final TariffDetailFragment fragment;
 
@@ -37,19 +43,19 @@ public final class ScreenStateConsumer implements rw2 {
 
     @Override
     public final Object invoke(Object obj) {
-        xs7 result = xs7.a;
+        Unit result = Unit.INSTANCE;
         TariffDetailFragment tariffDetailFragment = this.fragment;
         switch (this.caseId) {
             case 0: {
-                Acknowledgement it = (Acknowledgement) obj;
-                iu3[] properties = TariffDetailFragment.delegatedProperties;
+                Unit it = (Unit) obj;
+                KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 it.getClass();
                 tariffDetailFragment.dismissProgress();
                 return result;
             }
             case 1: {
                 List additionalServices = (List) obj;
-                iu3[] properties = TariffDetailFragment.delegatedProperties;
+                KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 additionalServices.getClass();
                 FragmentTariffDetailBinding binding = tariffDetailFragment.binding;
                 binding.getClass();
@@ -204,26 +210,26 @@ public final class ScreenStateConsumer implements rw2 {
             }
             case 2: {
                 Tariff it = (Tariff) obj;
-                iu3[] properties = TariffDetailFragment.delegatedProperties;
+                KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 tariffDetailFragment.submitTariff(it);
                 return result;
             }
             case 3: {
                 Tariff it = (Tariff) obj;
-                iu3[] properties = TariffDetailFragment.delegatedProperties;
+                KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 tariffDetailFragment.submitTariff(it);
                 return result;
             }
             case 4: {
                 Boolean it = (Boolean) obj;
-                iu3[] properties = TariffDetailFragment.delegatedProperties;
+                KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 it.getClass();
                 tariffDetailFragment.setProgressVisible(it);
                 return result;
             }
             case 5: {
                 ErrorResponse it = (ErrorResponse) obj;
-                iu3[] properties = TariffDetailFragment.delegatedProperties;
+                KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 it.getClass();
                 FragmentTariffDetailBinding binding2 = tariffDetailFragment.binding;
                 binding2.getClass();
@@ -236,7 +242,7 @@ public final class ScreenStateConsumer implements rw2 {
             }
             case 6: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                iu3[] properties = TariffDetailFragment.delegatedProperties;
+                KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 errorResponse.getClass();
                 tariffDetailFragment.dismissProgress();
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
@@ -245,7 +251,7 @@ public final class ScreenStateConsumer implements rw2 {
                 // The current toolbar title is passed on with the error so the target screen can
                 // keep it.
                 String title = binding4.toolbar.getTitle().toString();
-                tariffDetailFragment.navigateToScreen(screenType, BundleFactory.bundleOf(new Pair2("toolbarTitle", title), new Pair2("argErrorResponse", errorResponse)));
+                tariffDetailFragment.navigateToScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)));
                 return result;
             }
             case 7: {

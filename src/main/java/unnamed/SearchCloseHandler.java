@@ -4,6 +4,13 @@ import android.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public final class SearchCloseHandler implements SearchView.OnCloseListener {
     public final byte caseId;
     public final Fragment owner;
@@ -20,7 +27,7 @@ public final class SearchCloseHandler implements SearchView.OnCloseListener {
         switch (caseId) {
             case 0:
                 SearchListFragment listFragment = (SearchListFragment) owner;
-                PropertyMetadata[] properties = SearchListFragment.delegatedProperties;
+                KProperty[] properties = SearchListFragment.delegatedProperties;
                 listFragment.getViewModel().resetSearch();
                 return false;
             case 1:
@@ -36,7 +43,7 @@ public final class SearchCloseHandler implements SearchView.OnCloseListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                reloadingFragment.searchJob = CoroutineLauncher.launch(LifecycleScopes.scopeOf(reloadingFragment.getLifecycle()), null, null, new SearchReloadTask(reloadingFragment, null, (byte) 0), 3);
+                reloadingFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reloadingFragment.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchReloadTask(reloadingFragment, null, (byte) 0));
                 return false;
         }
     }

@@ -9,8 +9,18 @@ import android.widget.EditText;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.disposables.CompositeDisposable;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+
 public final class SearchFragment extends BaseFragment {
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public MenuLayoutBinding binding;
 
     public SearchFragment() {
@@ -19,13 +29,7 @@ public final class SearchFragment extends BaseFragment {
         // call. The store and extras producers share the same lazily resolved owner.
         OwnerLambda ownerProducer = new OwnerLambda(this, (byte) 12);
 
-        OwnerLambda lazyOwnerProducer = new OwnerLambda(ownerProducer, (byte) 13);
-        LazyValue lazyOwner = LazyFactory.create(LazyMode.NONE, lazyOwnerProducer);
-        ClassReference viewModelClass = ClassReferences.of(ErrorDispatcher.class);
-        LazyOwnerLambda storeProducer = new LazyOwnerLambda(lazyOwner, (byte) 12);
-        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(lazyOwner, (byte) 13);
-        FactoryLambda factoryProducer = new FactoryLambda(this, lazyOwner, (byte) 6);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     public final ErrorDispatcher getViewModel() {
@@ -68,18 +72,18 @@ public final class SearchFragment extends BaseFragment {
         TextValidation nameValidation = new TextValidation(nameChanges, nameSub, (byte) 1);
         binding = this.binding;
         binding.getClass();
-        EventStream emailChanges = TextFlowFactory.textChanges(binding.emailInput);
+        Observable emailChanges = TextFlowFactory.textChanges(binding.emailInput);
         CodeVerificationHandler emailHandler = new CodeVerificationHandler(this, (byte) 6);
         MultiActionCallback emailSub = new MultiActionCallback(emailHandler, (byte) 25);
         CodeVerificationHandler phoneResultHandler = new CodeVerificationHandler(this, (byte) 7);
         MultiActionCallback phoneResultSub = new MultiActionCallback(phoneResultHandler, (byte) 26);
-        ErrorCallback errorCallback = Dispatchers2.defaultError;
+        ErrorCallback errorCallback = Functions.ON_ERROR_MISSING;
         ConsumerObserver phoneObserver = new ConsumerObserver(phoneResultSub, errorCallback, (byte) 1);
         // phoneValidation is subscribed twice: directly here and again through combine.
         // nameValidation is reached only through combine.
         phoneValidation.subscribe(phoneObserver);
         BinaryOpFunction combiner = new BinaryOpFunction((byte) 0);
-        EventStream combined = EventStream.combine(phoneValidation, nameValidation,
+        Observable combined = Observable.combine(phoneValidation, nameValidation,
                 new MultiActionCallback(combiner, (byte) 27));
         CodeVerificationHandler combinedHandler = new CodeVerificationHandler(this, (byte) 9);
         MultiActionCallback combinedSub = new MultiActionCallback(combinedHandler, (byte) 19);
@@ -107,15 +111,15 @@ public final class SearchFragment extends BaseFragment {
         // These three go into the group only after all three subscribe calls succeed. If one
         // throws, earlier observers stay subscribed but untracked.
         ActionHandler2[] observers = new ActionHandler2[] { phoneObserver, combinedObserver, emailObserver };
-        DisposableGroup group = this.disposables;
+        CompositeDisposable group = this.disposables;
         group.addAll(observers);
-        EventStream resultStream = getViewModel().resultStream;
+        Observable resultStream = getViewModel().resultStream;
         CodeVerificationHandler resultHandler = new CodeVerificationHandler(this, (byte) 2);
         MultiActionCallback resultSub = new MultiActionCallback(resultHandler, (byte) 21);
         ConsumerObserver resultObserver = new ConsumerObserver(resultSub, errorCallback, (byte) 1);
         resultStream.subscribe(resultObserver);
         group.add(resultObserver);
-        EventStream errorStream = getViewModel().errorStream;
+        Observable errorStream = getViewModel().errorStream;
         CodeVerificationHandler errorHandler = new CodeVerificationHandler(this, (byte) 3);
         MultiActionCallback errorSub = new MultiActionCallback(errorHandler, (byte) 22);
         ConsumerObserver errorObserver = new ConsumerObserver(errorSub, errorCallback, (byte) 1);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 public final class SearchTextListener extends SearchInputCallback {
-    public final rw2 textCallback;
-    public final Invokable actionCallback;
+    public final Function1 textCallback;
+    public final Function0 actionCallback;
 
-    public SearchTextListener(Invokable invokable, rw2 onText) {
+    public SearchTextListener(Function0 invokable, Function1 onText) {
         this.textCallback = onText;
         this.actionCallback = invokable;
     }

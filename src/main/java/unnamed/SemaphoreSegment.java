@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends ConcurrentSegment {
@@ -16,7 +17,7 @@ public final class SemaphoreSegment extends ConcurrentSegment {
     }
 
     @Override
-    public final void onCancellation(int i, ContinuationState continuation) {
+    public final void onCancellation(int i, CoroutineContext continuation) {
         ModelEncoder marker = SemaphoreConstants.cancelled;
         this.cells.set(i, marker);
         onSlotCleaned();

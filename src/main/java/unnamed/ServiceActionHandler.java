@@ -18,10 +18,15 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.additional_service.Category;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import lc.deck.tattelecom.R;
+
 // =============================================================================
 // Handler: service details screen callbacks, the action is selected by mode
 // =============================================================================
-public final class ServiceActionHandler implements rw2 {
+public final class ServiceActionHandler implements Function1 {
 
     public final byte mode;
     public final ServiceDetailsFragment fragment;
@@ -37,7 +42,7 @@ public final class ServiceActionHandler implements rw2 {
 
     /**
      * obj is cast to a different type in each mode; a value of any other type throws
-     * ClassCastException. Every branch returns xs7.a.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj) {
@@ -58,13 +63,13 @@ public final class ServiceActionHandler implements rw2 {
                     LabelsFragmentBinding labelsFragmentBinding4 = fragment.binding;
                     labelsFragmentBinding4.shimmerLayout.d();
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // A non-empty list shows the scroll view, hides the expandable list and replaces the
             // adapter's items in place. An empty list only hides the scroll view, and the adapter
             // keeps its old items.
             case 1:
                 List list = (List) obj;
-                iu3[] kPropertyArr = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = ServiceDetailsFragment.$$delegatedProperties;
                 if (!list.isEmpty()) {
                     LabelsFragmentBinding labelsFragmentBinding5 = fragment.binding;
                     ViewUtils2.setVisible(labelsFragmentBinding5.scrollView, true);
@@ -81,12 +86,12 @@ public final class ServiceActionHandler implements rw2 {
                     LabelsFragmentBinding labelsFragmentBinding7 = fragment.binding;
                     labelsFragmentBinding7.scrollView.setVisibility(View.GONE);
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // listView is hidden while a pay tag id is set and shown otherwise. The category
             // adapter's items are replaced with the new list.
             case 2:
                 List list2 = (List) obj;
-                iu3[] kPropertyArr2 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = ServiceDetailsFragment.$$delegatedProperties;
                 if (fragment.getPayTagId() != null) {
                     LabelsFragmentBinding labelsFragmentBinding8 = fragment.binding;
                     labelsFragmentBinding8.listView.setVisibility(View.GONE);
@@ -106,7 +111,7 @@ public final class ServiceActionHandler implements rw2 {
                 arrayList2.clear();
                 arrayList2.addAll(list2);
                 categoryAdapter.notifyDataSetChanged();
-                return xs7.a;
+                return Unit.INSTANCE;
             // The action button shows only when isMy() matches Boolean.TRUE and no pay tag id is
             // set. bool2 toggles between the footer and the content layout.
             case 3:
@@ -134,13 +139,13 @@ public final class ServiceActionHandler implements rw2 {
                     LabelsFragmentBinding labelsFragmentBinding17 = fragment.binding;
                     labelsFragmentBinding17.titleView.setText(fragment.getString(R.string.name_parent_control));
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // The error is forwarded only when the parent is a ServiceHostFragment; otherwise it
             // is dropped. The host is then cast to ServicePagerFragment, so any other host type
             // throws ClassCastException.
             case 4:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                iu3[] kPropertyArr3 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr3 = ServiceDetailsFragment.$$delegatedProperties;
                 Fragment parentFragment = fragment.getParentFragment();
                 ServiceHostFragment serviceHostFragment = parentFragment instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment : null;
                 if (serviceHostFragment != null) {
@@ -149,13 +154,13 @@ public final class ServiceActionHandler implements rw2 {
                     LabelsFragmentBinding labelsFragmentBinding18 = fragment.binding;
                     ((ServicePagerFragment) serviceHostFragment).openScreen(errorResponse.getScreenType(), jk9.b(new fa5("toolbarTitle", labelsFragmentBinding18.toolbar.getTitle().toString()), new fa5("argErrorResponse", errorResponse)));
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // Success dialog. It is shown by the AccountServicesFragment that is either the direct
             // parent or the parent of the pager host. If neither exists, nothing is shown. The
             // value passed in is not read.
             case 5:
                 bool = (Boolean) obj;
-                iu3[] kPropertyArr4 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr4 = ServiceDetailsFragment.$$delegatedProperties;
                 if (fragment.getParentFragment() instanceof AccountServicesFragment) {
                     Fragment parentFragment2 = fragment.getParentFragment();
                     AccountServicesFragment accountServicesFragment = parentFragment2 instanceof AccountServicesFragment ? (AccountServicesFragment) parentFragment2 : null;
@@ -179,12 +184,12 @@ public final class ServiceActionHandler implements rw2 {
                         }
                     }
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // Error dialog. It is found the same way as in mode 5 and uses the mistake strings
             // with no review source.
             case 6:
                 Boolean bool3 = (Boolean) obj;
-                iu3[] kPropertyArr5 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr5 = ServiceDetailsFragment.$$delegatedProperties;
                 if (fragment.getParentFragment() instanceof AccountServicesFragment) {
                     Fragment parentFragment4 = fragment.getParentFragment();
                     AccountServicesFragment accountServicesFragment2 = parentFragment4 instanceof AccountServicesFragment ? (AccountServicesFragment) parentFragment4 : null;
@@ -206,18 +211,18 @@ public final class ServiceActionHandler implements rw2 {
                         }
                     }
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // The acknowledgement is not read. Any value just closes this screen.
             case 7:
-                Acknowledgement acknowledgement = (Acknowledgement) obj;
-                iu3[] kPropertyArr6 = ServiceDetailsFragment.$$delegatedProperties;
+                Unit acknowledgement = (Unit) obj;
+                KProperty[] kPropertyArr6 = ServiceDetailsFragment.$$delegatedProperties;
                 fragment.navigateBack();
-                return xs7.a;
+                return Unit.INSTANCE;
             // With a pay tag id, AdditionalServiceFragment opens on the parent fragment manager.
             // Otherwise the pager host handles it, and a null service passes null ids.
             case 8:
                 AdditionalService additionalService = (AdditionalService) obj;
-                iu3[] kPropertyArr7 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr7 = ServiceDetailsFragment.$$delegatedProperties;
                 if (fragment.getPayTagId() != null) {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Bundle bundle = new Bundle();
@@ -256,12 +261,12 @@ public final class ServiceActionHandler implements rw2 {
                         ((ServicePagerFragment) serviceHostFragment6).navigateToResult(accountNumber, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
                     }
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // A null category is ignored. Otherwise another ServiceDetailsFragment opens for the
             // category through the pager's fragment manager.
             case 9:
                 Category category = (Category) obj;
-                iu3[] kPropertyArr8 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr8 = ServiceDetailsFragment.$$delegatedProperties;
                 if (category != null) {
                     Fragment parentFragment7 = fragment.getParentFragment();
                     ServiceHostFragment serviceHostFragment4 = parentFragment7 instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment7 : null;
@@ -303,12 +308,12 @@ public final class ServiceActionHandler implements rw2 {
                         FragmentNavigation.navigate(parentFragmentManager2, ServiceDetailsFragment.class, bundle2, new StyleApplier((byte) 5), 8);
                     }
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // Same flow as mode 8 with style byte 14. Mode 13 installs this mode as the child
             // click handler of the expandable list.
             case 10:
                 AdditionalService additionalService2 = (AdditionalService) obj;
-                iu3[] kPropertyArr9 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr9 = ServiceDetailsFragment.$$delegatedProperties;
                 if (fragment.getPayTagId() != null) {
                     FragmentManager parentFragmentManager3 = fragment.getParentFragmentManager();
                     Bundle bundle3 = new Bundle();
@@ -342,19 +347,19 @@ public final class ServiceActionHandler implements rw2 {
                         ((ServicePagerFragment) serviceHostFragment7).navigateToResult(accountNumber3, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
                     }
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // Same as mode 4: forwards the error with the current toolbar title to the pager host,
             // if there is one.
             case 11:
                 ErrorResponse errorResponse2 = (ErrorResponse) obj;
-                iu3[] kPropertyArr10 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr10 = ServiceDetailsFragment.$$delegatedProperties;
                 Fragment parentFragment9 = fragment.getParentFragment();
                 ServiceHostFragment serviceHostFragment5 = parentFragment9 instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment9 : null;
                 if (serviceHostFragment5 != null) {
                     LabelsFragmentBinding labelsFragmentBinding19 = fragment.binding;
                     ((ServicePagerFragment) serviceHostFragment5).openScreen(errorResponse2.getScreenType(), jk9.b(new fa5("toolbarTitle", labelsFragmentBinding19.toolbar.getTitle().toString()), new fa5("argErrorResponse", errorResponse2)));
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // The flag is not read. It only refreshes the expandable adapter, which is null until
             // mode 13 has run, so earlier calls do nothing.
             case 12:
@@ -363,13 +368,13 @@ public final class ServiceActionHandler implements rw2 {
                 if (expandableAdapter != null) {
                     expandableAdapter.notifyDataSetChanged();
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // Builds the grouped view. pair6.a is the group list and pair6.b is passed through
             // rz0.W. Item taps go to a mode-10 handler and switches go to ServiceSwitchListener
             // mode 1.
             case 13:
                 fa5 pair6 = (fa5) obj;
-                iu3[] kPropertyArr12 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr12 = ServiceDetailsFragment.$$delegatedProperties;
                 // The result of isMy() is not used here.
                 fragment.isMy();
                 Context context = fragment.requireContext();
@@ -395,13 +400,13 @@ public final class ServiceActionHandler implements rw2 {
                     LabelsFragmentBinding labelsFragmentBinding24 = fragment.binding;
                     labelsFragmentBinding24.expandableList.expandGroup(0);
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             // Any other mode value gets per-group expansion flags. Index i expands group i when
             // true, so [false, true, true] expands groups 1 and 2. False never collapses a group
             // that is already open.
             default:
                 List<Boolean> list3 = (List) obj;
-                iu3[] kPropertyArr13 = ServiceDetailsFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr13 = ServiceDetailsFragment.$$delegatedProperties;
                 if (!list3.isEmpty()) {
                     int i = 0;
                     for (Object obj2 : list3) {
@@ -413,7 +418,7 @@ public final class ServiceActionHandler implements rw2 {
                         i = i2;
                     }
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
         }
     }
 }

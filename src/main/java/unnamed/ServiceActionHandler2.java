@@ -7,6 +7,12 @@ import androidx.fragment.app.FragmentManager;
 
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 
+import kotlin.Pair;
+import lc.deck.tattelecom.R;
+
+import androidx.core.os.BundleKt;
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Mode 0 asks before disconnecting a service; any other mode opens its details. Both return the
  * unit result even when nothing is shown.
@@ -44,7 +50,7 @@ public final class ServiceActionHandler2 implements SuspendFunction2 {
                     // The message is the disconnect label, then the service name in guillemets and
                     // a question mark.
                     String strString = hostFragment.getString(R.string.service_disconnect) + " «" + service.getName() + "»?";
-                    AlertDialogBuilder message = new AlertDialogBuilder(hostFragment.requireContext(), R.style.AppDialog_AlertDialog).setMessage(strString);
+                    AlertDialog.Builder message = new AlertDialog.Builder(hostFragment.requireContext(), R.style.AppDialog_AlertDialog).setMessage(strString);
                     String string = hostFragment.getString(R.string.service_disconnect);
                     message.setPositiveButton(string, new ActionClickListener3(hostFragment, service, (byte) 1));
                     String string2 = hostFragment.getString(R.string.action_cancel);
@@ -68,8 +74,8 @@ public final class ServiceActionHandler2 implements SuspendFunction2 {
                         // These keys must match what the details dialog reads. The service travels
                         // with the view model's account number, phone, local service type and UI
                         // config.
-                        Pair2[] pairArr = {new Pair2("account_number", hostFragment2.getViewModel().accountNumber), new Pair2("mobile phone", hostFragment2.getViewModel().mobilePhone), new Pair2("arg_local_service", hostFragment2.getViewModel().localServiceType), new Pair2("arg_service", service), new Pair2("arg_ui_config", hostFragment2.getViewModel().uiConfig)};
-                        Bundle bundle = BundleFactory.create(pairArr);
+                        Pair[] pairArr = {new Pair("account_number", hostFragment2.getViewModel().accountNumber), new Pair("mobile phone", hostFragment2.getViewModel().mobilePhone), new Pair("arg_local_service", hostFragment2.getViewModel().localServiceType), new Pair("arg_service", service), new Pair("arg_ui_config", hostFragment2.getViewModel().uiConfig)};
+                        Bundle bundle = BundleKt.bundleOf(pairArr);
                         FragmentManager childFragmentManager = accountServicesFragment.getChildFragmentManager();
                         FragmentNavigator.showDialog(childFragmentManager, ServiceDetailsDialog.class, bundle, new ArgumentsProvider((byte) 26), 8);
                     }

@@ -13,6 +13,10 @@ import lc.deck.tattelecom.data.entity.UiConfig;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServicePrice;
 
+import kotlin.reflect.KProperty;
+
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * One listener for three buttons. Action 0 opens the service link, 1 asks for confirmation, and
  * any other value closes the screen.
@@ -42,7 +46,7 @@ public final class ServiceClickListener2 implements View.OnClickListener {
         ServiceDetailsFragment host = this.host;
         switch (action) {
             case 0: {
-                PropertyMetadata[] properties = ServiceDetailsFragment.delegatedProperties;
+                KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
                 try {
                     // Any failure while reading state or starting the activity is swallowed, and
                     // the click does nothing.
@@ -61,7 +65,7 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                 }
             }
             case 1: {
-                PropertyMetadata[] properties = ServiceDetailsFragment.delegatedProperties;
+                KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
                 UiConfig uiConfig = host.currentState().uiConfig;
                 List<String> hide;
                 // The activation date must be filled in unless the config hides it.
@@ -125,8 +129,8 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                     }
                 }
                 Context context = host.requireContext();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2132017771).setTitle(question);
-                alertDialogBuilder.params.message = priceLabel + ' ' + priceText + ' ' + unit;
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, 2132017771).setTitle(question);
+                alertDialogBuilder.setMessage(priceLabel + ' ' + priceText + ' ' + unit);
                 // The positive button uses the same string resource as the start of the question.
                 alertDialogBuilder.setPositiveButton(host.getString(2131951998), new ServiceDialogListener(host, (byte) 0));
                 alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogClickListener3((byte) 0));
@@ -134,7 +138,7 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                PropertyMetadata[] properties = ServiceDetailsFragment.delegatedProperties;
+                KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
                 host.close();
                 return;
             }

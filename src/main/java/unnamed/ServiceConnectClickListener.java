@@ -6,6 +6,9 @@ import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.request_body.ServiceConnectRequestBody;
 
+import kotlin.reflect.KProperty;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Dialog click handler. Mode 0 connects the additional service, and any other mode disconnects it.
  */
@@ -31,7 +34,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          PaymentViewModel viewModel = fragment.getViewModel();
          // A null service sends a null id in the request rather than aborting.
          Integer serviceId = service != null ? service.getId() : null;
-         DisposableBag disposables = viewModel.disposables;
+         CompositeDisposable disposables = viewModel.disposables;
          ObjectHolder repository = viewModel.accountRepository;
          String accountNumber = viewModel.accountNumber;
          // Connect calls the API delegate directly, while the disconnect branch goes through the
@@ -79,7 +82,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
          PaymentViewModel viewModel = fragment.getViewModel();
          Integer serviceId = service != null ? service.getId() : null;
-         DisposableBag disposables = viewModel.disposables;
+         CompositeDisposable disposables = viewModel.disposables;
          RxSingle request = viewModel.accountRepository.disconnectService(serviceId, viewModel.accountNumber);
          WorkScheduler scheduler = WorkSchedulers.background;
          MappedSingle subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);

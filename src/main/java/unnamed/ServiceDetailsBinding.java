@@ -15,11 +15,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import lc.deck.tattelecom.ui.a_global.ExpandableTextView;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for a layout whose root is a LinearLayout. bind() looks up every child view by ID and
  * fails on the first one that is missing.
  */
-public final class ServiceDetailsBinding implements BindingRoot {
+public final class ServiceDetailsBinding implements ViewBinding {
     public final ExpandableTextView expandableDescription;
     public final TextView footnoteText;
     public final TextView hintText;
@@ -61,74 +64,74 @@ public final class ServiceDetailsBinding implements BindingRoot {
         int i2 = 2131361894;
         // This view must exist, but it is not kept in a field. The same applies to four other
         // checked-but-unstored views below.
-        if (((LottieAnimationView) ViewFinder.find(2131361894, view)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361894)) != null) {
             i2 = 2131361935;
-            TextView textView = (TextView) ViewFinder.find(2131361935, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361935);
             if (textView != null) {
                 i2 = 2131361995;
-                TextView textView2 = (TextView) ViewFinder.find(2131361995, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131361995);
                 if (textView2 != null) {
                     i2 = 2131362020;
-                    TextView textView3 = (TextView) ViewFinder.find(2131362020, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362020);
                     if (textView3 != null) {
                         i2 = 2131362041;
-                        TextView textView4 = (TextView) ViewFinder.find(2131362041, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362041);
                         if (textView4 != null) {
                             i2 = 2131362056;
-                            Button button = (Button) ViewFinder.find(2131362056, view);
+                            Button button = (Button) ViewBindings.findChildViewById(view, 2131362056);
                             if (button != null) {
                                 i2 = 2131362136;
                                 // Checked for presence only, not stored.
-                                if (((FrameLayout) ViewFinder.find(2131362136, view)) != null) {
+                                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362136)) != null) {
                                     i2 = 2131362138;
-                                    TextView textView5 = (TextView) ViewFinder.find(2131362138, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362138);
                                     if (textView5 != null) {
                                         i2 = 2131362324;
                                         // Checked for presence only; contentLayout is a different
                                         // LinearLayout.
-                                        if (((LinearLayout) ViewFinder.find(2131362324, view)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362324)) != null) {
                                             i2 = 2131362350;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(2131362350, view);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362350);
                                             if (linearLayout2 != null) {
                                                 i2 = 2131362471;
-                                                View viewB = ViewFinder.find(2131362471, view);
+                                                View viewB = ViewBindings.findChildViewById(view, 2131362471);
                                                 if (viewB != null) {
                                                     i2 = 2131362472;
-                                                    View viewB2 = ViewFinder.find(2131362472, view);
+                                                    View viewB2 = ViewBindings.findChildViewById(view, 2131362472);
                                                     if (viewB2 != null) {
                                                         i2 = 2131363613;
-                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.find(2131363613, view);
+                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363613);
                                                         if (frameLayout2 != null) {
                                                             i2 = 2131363702;
                                                             // The scroll container must exist but is not exposed
                                                             // by the binding.
-                                                            if (((NestedScrollView) ViewFinder.find(2131363702, view)) != null) {
+                                                            if (((NestedScrollView) ViewBindings.findChildViewById(view, 2131363702)) != null) {
                                                                 i2 = 2131363803;
-                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(2131363803, view);
+                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363803);
                                                                 if (shimmerFrameLayout != null) {
                                                                     i2 = 2131363818;
-                                                                    ImageView imageView = (ImageView) ViewFinder.find(2131363818, view);
+                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363818);
                                                                     if (imageView != null) {
                                                                         i2 = 2131363831;
-                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(2131363831, view);
+                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363831);
                                                                         if (linearLayout3 != null) {
                                                                             i2 = 2131364110;
                                                                             // Checked for presence only, not stored.
-                                                                            if (((TextView) ViewFinder.find(2131364110, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131364110)) != null) {
                                                                                 i2 = 2131364299;
-                                                                                Toolbar toolbar = (Toolbar) ViewFinder.find(2131364299, view);
+                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131364299);
                                                                                 if (toolbar != null) {
                                                                                     i2 = 2131364337;
-                                                                                    TextView textView6 = (TextView) ViewFinder.find(2131364337, view);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131364337);
                                                                                     if (textView6 != null) {
                                                                                         i2 = 2131364352;
-                                                                                        TextView textView7 = (TextView) ViewFinder.find(2131364352, view);
+                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131364352);
                                                                                         if (textView7 != null) {
                                                                                             i2 = 2131364489;
-                                                                                            ExpandableTextView expandableTextView = (ExpandableTextView) ViewFinder.find(2131364489, view);
+                                                                                            ExpandableTextView expandableTextView = (ExpandableTextView) ViewBindings.findChildViewById(view, 2131364489);
                                                                                             if (expandableTextView != null) {
                                                                                                 i2 = 2131364506;
-                                                                                                TextView textView8 = (TextView) ViewFinder.find(2131364506, view);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131364506);
                                                                                                 if (textView8 != null) {
                                                                                                     // The root cast throws ClassCastException if the
                                                                                                     // bound view is not a LinearLayout. The argument

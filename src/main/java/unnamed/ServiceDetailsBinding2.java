@@ -10,11 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * View binding for the service details layout. All nine views are required, and the root must be a
  * CoordinatorLayout.
  */
-public final class ServiceDetailsBinding2 implements BindingRoot {
+public final class ServiceDetailsBinding2 implements ViewBinding {
 
     public final CoordinatorLayout rootView;
     public final TextView nameText;
@@ -42,31 +45,31 @@ public final class ServiceDetailsBinding2 implements BindingRoot {
         // id is set before each lookup, so on failure it names the first missing view in lookup
         // order. The app bar is only checked for presence and is not kept.
         int id = 2131361905;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find( 2131361905, view );
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361905);
         if(appBarLayout != null) {
             id = 2131362012;
-            TextView nameText = (TextView) ViewFinder.find( 2131362012, view );
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131362012);
             if (nameText != null) {
                 id = 2131362082;
-                Button actionButton = (Button) ViewFinder.find( 2131362082, view );
+                Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131362082);
                 if (actionButton != null) {
                     id = 2131362540;
-                    TextView payTagText = (TextView) ViewFinder.find( 2131362540, view );
+                    TextView payTagText = (TextView) ViewBindings.findChildViewById(view, 2131362540);
                     if (payTagText != null) {
                         id = 2131362542;
-                        TextView addressText = (TextView) ViewFinder.find( 2131362542, view );
+                        TextView addressText = (TextView) ViewBindings.findChildViewById(view, 2131362542);
                         if (addressText != null) {
                             id = 2131362543;
-                            TextView phoneText = (TextView) ViewFinder.find( 2131362543, view );
+                            TextView phoneText = (TextView) ViewBindings.findChildViewById(view, 2131362543);
                             if (phoneText != null) {
                                 id = 2131362553;
-                                TextView tagText = (TextView) ViewFinder.find( 2131362553, view );
+                                TextView tagText = (TextView) ViewBindings.findChildViewById(view, 2131362553);
                                 if (tagText != null) {
                                     id = 2131363341;
-                                    ImageView iconImage = (ImageView) ViewFinder.find( 2131363341, view );
+                                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131363341);
                                     if (iconImage != null) {
                                         id = 2131364299;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.find( 2131364299, view );
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131364299);
                                         if (toolbar != null) {
                                             // The root view is cast, so this layout must have a
                                             // CoordinatorLayout at its top.

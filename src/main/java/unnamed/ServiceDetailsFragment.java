@@ -16,6 +16,20 @@ import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.additional_service.Connection;
 import lc.deck.tattelecom.data.entity.additional_service.Payment;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import androidx.appcompat.app.AlertDialog;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows the additional services for one account. Arguments are read from the fragment's bundle on
  * access, and the view model and both adapters are created on first use, so the constructor needs
@@ -28,15 +42,18 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
      * productName, 4 mobilePhone, 5 address, 6 tagName, 7 isMy. If you reorder this array, update
      * every getter's index as well.
      */
-    public static final PropertyMetadata[] properties = {
-            new PropertyRef(ServiceDetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"),
-            new PropertyRef(ServiceDetailsFragment.class, "payTagId", "getPayTagId()Ljava/lang/Integer;"),
-            new PropertyRef(ServiceDetailsFragment.class, "isFromProduct", "isFromProduct()Ljava/lang/Boolean;"),
-            new PropertyRef(ServiceDetailsFragment.class, "productName", "getProductName()Ljava/lang/String;"),
-            new PropertyRef(ServiceDetailsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;"),
-            new PropertyRef(ServiceDetailsFragment.class, "address", "getAddress()Ljava/lang/String;"),
-            new PropertyRef(ServiceDetailsFragment.class, "tagName", "getTagName()Ljava/lang/String;"),
-            new PropertyRef(ServiceDetailsFragment.class, "isMy", "isMy()Ljava/lang/Boolean;")};
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "payTagId", "getPayTagId()Ljava/lang/Integer;", 0),
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "isFromProduct", "isFromProduct()Ljava/lang/Boolean;", 0),
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "productName", "getProductName()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "address", "getAddress()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "tagName", "getTagName()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ServiceDetailsFragment.class, "isMy", "isMy()Ljava/lang/Boolean;", 0)};
+    public static final KProperty[] $$delegatedProperties = properties;
+    public static final KProperty[] PROPERTIES = properties;
+    public static final KProperty[] delegatedProperties = properties;
 
     public final ChatPreferenceProperty accountNumberArg;
     public final ChatPreferenceProperty payTagIdArg;
@@ -46,13 +63,13 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
     public final ChatPreferenceProperty addressArg;
     public final ChatPreferenceProperty tagNameArg;
 
-    public final SyncLazy categoryAdapterLazy;
+    public final Lazy categoryAdapterLazy;
 
-    public final SyncLazy serviceAdapterLazy;
+    public final Lazy serviceAdapterLazy;
     public final ChatPreferenceProperty isMyArg;
     public DetailsDependency dependency;
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public LabelsFragmentBinding binding;
 
@@ -61,14 +78,8 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
     public ServiceDetailsFragment() {
         // The view model store, extras and factory all come from one lazily created owner, so the
         // owner is resolved only when getViewModel() first runs.
-        DetailsOwnerProducer producer = new DetailsOwnerProducer( this, (byte) 25 );
-        DetailsOwnerProducer parentProducer = new DetailsOwnerProducer( producer, (byte) 26 );
-        LazyValue owner = LazyFactory.create( LazyMode.NONE, parentProducer );
-        ClassHandle viewModelClass = ClassHandles.of( PaymentViewModel.class );
-        ExtrasProvider storeProducer = new ExtrasProvider( owner, (byte) 24 );
-        ExtrasProvider extrasProducer = new ExtrasProvider( owner, (byte) 25 );
-        ScopeProvider factoryProducer = new ScopeProvider( this, owner, (byte) 11 );
-        this.viewModelLazy = new LazyViewModel( viewModelClass, storeProducer, factoryProducer, extrasProducer );
+        Lazy owner = LazyKt.lazy( LazyThreadSafetyMode.NONE, parentProducer );
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // Each byte tag selects which argument this delegate reads. It must stay paired with the
         // matching entry in properties.
         this.accountNumberArg = new ChatPreferenceProperty( new BundleArgumentGetter( (byte) 4 ) );
@@ -80,9 +91,9 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         this.tagNameArg = new ChatPreferenceProperty( new BundleArgumentGetter( (byte) 10 ) );
         this.isMyArg = new ChatPreferenceProperty( new BundleArgumentGetter( (byte) 11 ) );
         DetailsAdapterProducer categoryProducer = new DetailsAdapterProducer( this, (byte) 0 );
-        this.categoryAdapterLazy = new SyncLazy( categoryProducer );
+        this.categoryAdapterLazy = LazyKt.lazy( categoryProducer );
         DetailsAdapterProducer serviceProducer = new DetailsAdapterProducer( this, (byte) 1 );
-        this.serviceAdapterLazy = new SyncLazy( serviceProducer );
+        this.serviceAdapterLazy = LazyKt.lazy( serviceProducer );
     }
 
     @Override
@@ -95,7 +106,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
     }
 
     public final String getAddress() {
-        PropertyMetadata property = properties[5];
+        KProperty property = properties[5];
         return (String) this.addressArg.read( property, this );
     }
 
@@ -121,9 +132,9 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
 
     public final void showConnectDialog(AdditionalService service, StringBuilder message) {
         // A null service puts null in the formatted title instead of failing.
-        AlertDialogBuilder dialog = new AlertDialogBuilder( requireContext(), 2132017770 ).setTitle(
+        AlertDialog.Builder dialog = new AlertDialog.Builder( requireContext(), 2132017770 ).setTitle(
                 requireContext().getString( 2131951997 , service != null ? service.getName() : null ) );
-        dialog.params.message = message;
+        dialog.setMessage(message);
         dialog.setPositiveButton( getString( 2131953223 ), new ServiceConnectClickListener( this, service, (byte) 0 ) );
         dialog.setNegativeButton( getString( 2131951893 ), new ConfirmClickListener( this, (byte) 0 ) );
         dialog.show();
@@ -210,55 +221,55 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         ServiceDetailsCallback stateCallback = new ServiceDetailsCallback(this, (byte) 0);
         // paymentState is tied to the view lifecycle owner, not to disposables.
         paymentState.observe( lifecycleOwner, new FunctionWrapper( stateCallback, (byte) 10) );
-        EventStream listTrigger = viewModel.listTrigger;
+        Observable listTrigger = viewModel.listTrigger;
         ServiceDetailsCallback listCallback = new ServiceDetailsCallback(this, (byte) 1);
         ConsumerAdapter listConsumer = new ConsumerAdapter( listCallback, (byte) 10 );
-        // Events are delivered on Dispatchers2.defaultHandler.
-        ConsumerObserver listObserver = new ConsumerObserver( listConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        // Events are delivered on Functions.ON_ERROR_MISSING.
+        ConsumerObserver listObserver = new ConsumerObserver( listConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         listTrigger.subscribe( listObserver );
         this.disposables.add( listObserver );
-        EventStream detailTrigger = viewModel.detailTrigger;
+        Observable detailTrigger = viewModel.detailTrigger;
         ServiceDetailsCallback detailCallback = new ServiceDetailsCallback(this, (byte) 2);
         ConsumerAdapter detailConsumer = new ConsumerAdapter( detailCallback, (byte) 11 );
-        ConsumerObserver detailObserver = new ConsumerObserver( detailConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        ConsumerObserver detailObserver = new ConsumerObserver( detailConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         detailTrigger.subscribe( detailObserver );
         this.disposables.add( detailObserver );
-        EventStream balanceTrigger = viewModel.balanceTrigger;
+        Observable balanceTrigger = viewModel.balanceTrigger;
         ServiceDetailsCallback balanceCallback = new ServiceDetailsCallback(this, (byte) 3);
         ConsumerAdapter balanceConsumer = new ConsumerAdapter( balanceCallback, (byte) 12 );
-        ConsumerObserver balanceObserver = new ConsumerObserver( balanceConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        ConsumerObserver balanceObserver = new ConsumerObserver( balanceConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         balanceTrigger.subscribe( balanceObserver );
         this.disposables.add( balanceObserver );
         this.disposables.add( StreamUtilsKt.toReactive( viewModel.updateTrigger, new ServiceDetailsCallback( this, (byte) 4 ) ) );
-        EventStream fetchTrigger = viewModel.fetchTrigger;
+        Observable fetchTrigger = viewModel.fetchTrigger;
         ServiceDetailsCallback fetchCallback = new ServiceDetailsCallback(this, (byte) 5);
         ConsumerAdapter fetchConsumer = new ConsumerAdapter( fetchCallback, (byte) 13 );
-        ConsumerObserver fetchObserver = new ConsumerObserver( fetchConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        ConsumerObserver fetchObserver = new ConsumerObserver( fetchConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         fetchTrigger.subscribe( fetchObserver );
         this.disposables.add( fetchObserver );
-        EventStream submitTrigger = viewModel.submitTrigger;
+        Observable submitTrigger = viewModel.submitTrigger;
         ServiceDetailsCallback submitCallback = new ServiceDetailsCallback(this, (byte) 6);
         ConsumerAdapter submitConsumer = new ConsumerAdapter( submitCallback, (byte) 14 );
-        ConsumerObserver submitObserver = new ConsumerObserver( submitConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        ConsumerObserver submitObserver = new ConsumerObserver( submitConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         submitTrigger.subscribe( submitObserver );
         this.disposables.add( submitObserver );
         this.disposables.add( StreamUtilsKt.toReactive( viewModel.deleteTrigger, new ServiceDetailsCallback( this, (byte) 11 ) ) );
-        EventStream confirmTrigger = viewModel.confirmTrigger;
+        Observable confirmTrigger = viewModel.confirmTrigger;
         ServiceDetailsCallback confirmCallback = new ServiceDetailsCallback(this, (byte) 12);
         ConsumerAdapter confirmConsumer = new ConsumerAdapter( confirmCallback, (byte) 15 );
-        ConsumerObserver confirmObserver = new ConsumerObserver( confirmConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        ConsumerObserver confirmObserver = new ConsumerObserver( confirmConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         confirmTrigger.subscribe( confirmObserver );
         this.disposables.add( confirmObserver );
-        EventStream accountTrigger = viewModel.accountTrigger;
+        Observable accountTrigger = viewModel.accountTrigger;
         ServiceDetailsCallback accountCallback = new ServiceDetailsCallback(this, (byte) 13);
         ConsumerAdapter accountConsumer = new ConsumerAdapter( accountCallback, (byte) 16 );
-        ConsumerObserver accountObserver = new ConsumerObserver( accountConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        ConsumerObserver accountObserver = new ConsumerObserver( accountConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         accountTrigger.subscribe( accountObserver );
         this.disposables.add( accountObserver );
-        EventStream historyTrigger = viewModel.historyTrigger;
+        Observable historyTrigger = viewModel.historyTrigger;
         ServiceDetailsCallback historyCallback = new ServiceDetailsCallback(this, (byte) 14);
         ConsumerAdapter historyConsumer = new ConsumerAdapter( historyCallback, (byte) 17 );
-        ConsumerObserver historyObserver = new ConsumerObserver( historyConsumer, Dispatchers2.defaultHandler, (byte) 1 );
+        ConsumerObserver historyObserver = new ConsumerObserver( historyConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         historyTrigger.subscribe( historyObserver );
         this.disposables.add( historyObserver );
         // Loading starts only after every stream above is subscribed, so no early emission is
@@ -283,7 +294,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
             if (tagName == null) {
                 title = getString( 2131953048 );
             } else {
-                PropertyMetadata property = properties[6];
+                KProperty property = properties[6];
                 title = (String) this.tagNameArg.read( property, this );
             }
         }
@@ -325,12 +336,12 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
                 Fragment parentFragment = getParentFragment();
                 ServiceHostFragment host = parentFragment instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment : null;
                 if (host != null) {
-                    ((AccountTabsFragment) host).getParentFragmentManager().U();
+                    ((AccountTabsFragment) host).getParentFragmentManager().popBackStack();
                 }
                 return;
             }
         }
-        getParentFragmentManager().U();
+        getParentFragmentManager().popBackStack();
     }
 
     public final void showQuestionDialog( AdditionalService service ) {
@@ -340,7 +351,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         builder.append( " " );
         builder.append( service != null ? service.getName() : null );
         builder.append( '?' );
-        AlertDialogBuilder dialog = new AlertDialogBuilder( requireContext(), 2132017770 ).setTitle( builder.toString() );
+        AlertDialog.Builder dialog = new AlertDialog.Builder( requireContext(), 2132017770 ).setTitle( builder.toString() );
         dialog.setPositiveButton( getString( 2131953224 ), new ServiceConnectClickListener( this, service, (byte) 1 ) );
         dialog.setNegativeButton( getString( 2131951893 ), new ConfirmClickListener( this, (byte) 1 ) );
         dialog.show();

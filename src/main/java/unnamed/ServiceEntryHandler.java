@@ -3,6 +3,10 @@ package unnamed;
 import lc.deck.tattelecom.data.entity.Product;
 import lc.deck.tattelecom.data.entity.SFItem;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+
 /**
  * Handles a tap on a service entry. It logs the event and records the (holder position, item
  * position) pair as selected. It then opens either the security-service screen or the camera-list
@@ -36,7 +40,7 @@ public final class ServiceEntryHandler implements QuadFunction {
         reporter.logEvent("Переход по услуге безопасного двора");
         // The selection is stored before any navigation, so it changes even when no parent
         // fragment exists and nothing opens.
-        fragment.getViewModel().selectedItem.update(new Pair2(num2, Integer.valueOf(intValue)));
+        fragment.getViewModel().selectedItem.update(new Pair(num2, Integer.valueOf(intValue)));
         // Security services open SecurityServiceFragment. Other services open CameraListFragment
         // only when the product and its account number are both present; otherwise the tap only
         // logs and selects.
@@ -46,7 +50,7 @@ public final class ServiceEntryHandler implements QuadFunction {
             // Without an AccountServicesFragment parent there is nowhere to host the child screen,
             // so nothing is opened.
             if (accountServicesFragment == null)
-                return xs7.a;
+                return Unit.INSTANCE;
 
             // A null product still opens the screen, with null status, contract status and account
             // number arguments.
@@ -60,7 +64,7 @@ public final class ServiceEntryHandler implements QuadFunction {
             accountServicesFragment.setContentVisibility(8);
             androidx.fragment.app.FragmentManager childFragmentManager = accountServicesFragment.getChildFragmentManager();
             childFragmentManager.getClass();
-            FragmentNavigator.open(childFragmentManager, SecurityServiceFragment.class, BundleFactory.bundleOf(new Pair2("statusName", statusName), new Pair2("toolbarTitle", title), new Pair2("contractStatus", contractStatus), new Pair2("accountNumber", accountNumber)), new ArgumentsProvider((byte) 21), 8);
+            FragmentNavigator.open(childFragmentManager, SecurityServiceFragment.class, BundleKt.bundleOf(new Pair("statusName", statusName), new Pair("toolbarTitle", title), new Pair("contractStatus", contractStatus), new Pair("accountNumber", accountNumber)), new ArgumentsProvider((byte) 21), 8);
         }
         else if (product2 != null) {
             String accountNumber2 = product2.getAccountNumber();
@@ -75,10 +79,10 @@ public final class ServiceEntryHandler implements QuadFunction {
                     typeString.getClass();
                     androidx.fragment.app.FragmentManager childFragmentManager2 = accountServicesFragment2.getChildFragmentManager();
                     childFragmentManager2.getClass();
-                    FragmentNavigator.open(childFragmentManager2, CameraListFragment.class, BundleFactory.bundleOf(new Pair2("accountNumber", accountNumber2), new Pair2("toolbarTitle", title2), new Pair2("isPrivate", bool2), new Pair2("argCamsType", typeString)), new ArgumentsProvider((byte) 22), 8);
+                    FragmentNavigator.open(childFragmentManager2, CameraListFragment.class, BundleKt.bundleOf(new Pair("accountNumber", accountNumber2), new Pair("toolbarTitle", title2), new Pair("isPrivate", bool2), new Pair("argCamsType", typeString)), new ArgumentsProvider((byte) 22), 8);
                 }
             }
         }
-        return xs7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
+
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows the services of one account, filtered by the service type from the arguments.
  */
@@ -16,15 +26,12 @@ public final class ServiceFragment extends ViewFragmentBase {
     public String accountNumber;
     public ShimmerListBinding binding;
     public PeriodicMode serviceType = PeriodicMode.PERIODIC;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final SafeLazy adapter = new SafeLazy(new AdapterFactory(this, (byte) 0));
     public final SafeLazy itemDecoration = new SafeLazy(new AdapterFactory(this, (byte) 1));
 
     public ServiceFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(this, (byte) 23);
-        OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider, (byte) 24);
-        final LazyHolder lazy = LazyFactory.lazy(LazyMode.NONE, ownerProvider2);
-        this.viewModel = new LazyViewModel(ClassReflection.getOrCreateKotlinClass(WorkerUiState.class), new StoreSupplier(lazy, (byte) 22), new ScopeProvider(this, lazy, (byte) 10), new StoreSupplier(lazy, (byte) 23));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkerUiState.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -88,7 +95,7 @@ public final class ServiceFragment extends ViewFragmentBase {
         } else {
             periodic = 1;
         }
-        AsyncSource source = ObjectHolder.getAllServicesDefaulted(objectHolder, account, null, periodic, 6).runOn(Schedulers2.ioScheduler);
+        AsyncSource source = ObjectHolder.getAllServicesDefaulted(objectHolder, account, null, periodic, 6).runOn(Schedulers.io());
         ActionWrapper actionWrapper = new ActionWrapper(new ResultHandler3(workerUiState, (byte) 0), (byte) 19);
         TaskScheduler scheduler = SchedulerProvider.get();
         ConsumerObserver consumerObserver = new ConsumerObserver(new ActionWrapper(new ResultHandler3(workerUiState, (byte) 3), (byte) 20), new ActionWrapper(new ResultHandler3(workerUiState, (byte) 4), (byte) 21), (byte) 0);
@@ -118,7 +125,7 @@ public final class ServiceFragment extends ViewFragmentBase {
         loadingEvents.getClass();
         loadingEvents.observe(consumerObserver2);
         // The three state observers belong to the fragment's disposables.
-        DisposableGroup disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(consumerObserver2);
         disposables.add(StreamUtilsKt.toReactive(workerUiState.errorEvents, new ServiceStateObserver(this, (byte) 1)));
         StateStream serviceEvents = workerUiState.serviceEvents;

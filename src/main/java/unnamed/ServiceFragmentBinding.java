@@ -8,10 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import lc.deck.tattelecom.R;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding whose root must be a NestedScrollView holding all three child views.
  */
-public final class ServiceFragmentBinding implements BindingRoot {
+public final class ServiceFragmentBinding implements ViewBinding {
     public final LinearLayout containerLayout;
     public final NestedScrollView rootScrollView;
     public final RecyclerView recyclerView;
@@ -27,13 +32,13 @@ public final class ServiceFragmentBinding implements BindingRoot {
     public static ServiceFragmentBinding bind(View rootView) {
         // id follows each lookup, so the failure names the first missing view.
         int id = R.id.containerLayout;
-        LinearLayout containerLayout = (LinearLayout) ViewFinder.find(R.id.containerLayout, rootView);
+        LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerLayout);
         if (containerLayout != null) {
             id = R.id.shimmerLayout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmerLayout, rootView);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerLayout);
             if (shimmerLayout != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recyclerView, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
                     // The cast throws if the root is not a NestedScrollView.
                     return new ServiceFragmentBinding((NestedScrollView) rootView, containerLayout, shimmerLayout, recyclerView);

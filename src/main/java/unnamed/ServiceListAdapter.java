@@ -13,6 +13,8 @@ import java.util.Locale;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServicePrice;
 
+import kotlin.Unit;
+
 public final class ServiceListAdapter extends ListAdapterBase {
 
     public final ServiceActionHandler2 clickHandler;

@@ -27,6 +27,8 @@ import lc.deck.tattelecom.data.entity.additional_service.Payment;
 import lc.deck.tattelecom.data.entity.additional_service.Subscription;
 import lc.deck.tattelecom.data.entity.additional_service.Tag;
 
+import lc.deck.tattelecom.R;
+
 public final class ServiceListAdapter3 extends BaseExpandableListAdapter {
     public final ServiceActionHandler actionListener;
     public final Context context;

@@ -9,6 +9,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lists services for one account. The ErrorFlow view model and the adapter are created on first
  * use.
@@ -18,29 +31,23 @@ public final class ServiceListFragment extends HiltBaseFragment {
     /**
      * accountNumberArg reads entry 0. Keep the index in step if entries are added.
      */
-    public static final PropertyMetadata[] properties = {
-            new PropertyRef(ServiceListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;")};
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(ServiceListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0)};
+    public static final KProperty[] delegatedProperties = properties;
 
     public final ChatPreferenceProperty accountNumberArg;
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
-    public final SyncLazy adapterLazy;
+    public final Lazy adapterLazy;
 
     public ServiceListBinding binding;
 
     public ServiceListFragment() {
-        ListOwnerProducer producer = new ListOwnerProducer( this, (byte) 4 );
-        ListOwnerProducer parentProducer = new ListOwnerProducer( producer, (byte) 5 );
-        LazyValue owner = LazyFactory.create( LazyMode.NONE, parentProducer );
-        ClassHandle viewModelClass = ClassHandles.of( ErrorFlow.class );
-        ListExtrasProvider storeProducer = new ListExtrasProvider( owner, (byte) 6 );
-        ListExtrasProvider extrasProducer = new ListExtrasProvider( owner, (byte) 7 );
-        ListScopeProvider factoryProducer = new ListScopeProvider( this, owner, (byte) 16 );
-        this.viewModelLazy = new LazyViewModel( viewModelClass, storeProducer, factoryProducer, extrasProducer );
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ErrorFlow.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.accountNumberArg = new ChatPreferenceProperty( new BundleArgReader( (byte) 20 ) );
         AdapterInitializer adapterInitializer = new AdapterInitializer( this, (byte) 11 );
-        this.adapterLazy = new SyncLazy( adapterInitializer );
+        this.adapterLazy = LazyKt.lazy( adapterInitializer );
     }
 
     @Override
@@ -60,18 +67,18 @@ public final class ServiceListFragment extends HiltBaseFragment {
     public final void onResume() {
         super.onResume();
         ErrorFlow viewModel = (ErrorFlow) this.viewModelLazy.getValue();
-        EventStream itemsEvents = viewModel.itemsEvents;
+        Observable itemsEvents = viewModel.itemsEvents;
         ServiceListCallback itemsCallback = new ServiceListCallback(this, (byte) 1);
         ConsumerWrapper itemsConsumer = new ConsumerWrapper( itemsCallback, (byte) 3 );
-        // Events are delivered on Dispatchers2.defaultHandler.
-        ConsumerObserver itemsObserver = new ConsumerObserver(itemsConsumer, Dispatchers2.defaultHandler, (byte) 1);
+        // Events are delivered on Functions.ON_ERROR_MISSING.
+        ConsumerObserver itemsObserver = new ConsumerObserver(itemsConsumer, Functions.ON_ERROR_MISSING, (byte) 1);
         itemsEvents.subscribe( itemsObserver );
         this.disposables.add( itemsObserver );
         this.disposables.add( StreamUtilsKt.toReactive( viewModel.stateEvents, new ServiceListCallback( this, (byte) 2 ) ) );
-        EventStream commandEvents = viewModel.commandEvents;
+        Observable commandEvents = viewModel.commandEvents;
         ServiceListCallback commandCallback = new ServiceListCallback(this, (byte) 3);
         ConsumerWrapper commandConsumer = new ConsumerWrapper( commandCallback, (byte) 4 );
-        ConsumerObserver commandObserver = new ConsumerObserver(commandConsumer, Dispatchers2.defaultHandler, (byte) 1);
+        ConsumerObserver commandObserver = new ConsumerObserver(commandConsumer, Functions.ON_ERROR_MISSING, (byte) 1);
         commandEvents.subscribe( commandObserver );
         this.disposables.add( commandObserver );
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,19 +9,19 @@ public final class ServiceLocator {
     public static final Object lock = new Object();
     public static final AtomicReference instanceHolder = new AtomicReference();
     public static volatile ServiceLocator instance = null;
-    public static final Provider2 defaultProvider = ThrowableUtils.toSerializableWrapper(DefaultProvider.INSTANCE);
-    public final Provider2 extraProvider;
+    public static final Provider defaultProvider = ThrowableUtils.toSerializableWrapper(DefaultProvider.INSTANCE);
+    public final Provider extraProvider;
     public final EventBridge eventBridge;
     public final ComponentRegistry registry = new ComponentRegistry();
     public final ThirdPartyClient thirdPartyClient;
 
-    public final Provider2 primaryProvider;
-    public final Provider2 quaternaryProvider;
-    public final Provider2 secondaryProvider;
-    public final Provider2 tertiaryProvider;
+    public final Provider primaryProvider;
+    public final Provider quaternaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
     public final Context context;
 
-    public ServiceLocator(Context context, Provider2 primary, Provider2 secondary, Provider2 tertiary, Provider2 quaternary, Provider2 extra) {
+    public ServiceLocator(Context context, Provider primary, Provider secondary, Provider tertiary, Provider quaternary, Provider extra) {
         // Only the application context is kept, never the passed one.
         Context appContext = context.getApplicationContext();
         appContext.getClass();
@@ -30,12 +31,12 @@ public final class ServiceLocator {
         tertiary.getClass();
         quaternary.getClass();
         extra.getClass();
-        Provider2 primaryWrapper = ThrowableUtils.toSerializableWrapper(primary);
-        Provider2 secondaryWrapper = ThrowableUtils.toSerializableWrapper(secondary);
+        Provider primaryWrapper = ThrowableUtils.toSerializableWrapper(primary);
+        Provider secondaryWrapper = ThrowableUtils.toSerializableWrapper(secondary);
         // Only tertiary gets the ProviderWrapper layer before serialization wrapping.
-        Provider2 tertiaryWrapper = ThrowableUtils.toSerializableWrapper(new ProviderWrapper(tertiary, (byte) 0));
-        Provider2 quaternaryWrapper = ThrowableUtils.toSerializableWrapper(quaternary);
-        Provider2 extraWrapper = ThrowableUtils.toSerializableWrapper(extra);
+        Provider tertiaryWrapper = ThrowableUtils.toSerializableWrapper(new ProviderWrapper(tertiary, (byte) 0));
+        Provider quaternaryWrapper = ThrowableUtils.toSerializableWrapper(quaternary);
+        Provider extraWrapper = ThrowableUtils.toSerializableWrapper(extra);
         this.context = appContext;
         this.primaryProvider = primaryWrapper;
 

@@ -5,6 +5,11 @@ import java.util.Collection;
 import lc.deck.tattelecom.data.entity.AdditionalServiceInfoResponse;
 import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * The expected type of obj depends on kind, and invoke always returns VoidResult.INSTANCE.
  */
@@ -37,9 +42,9 @@ final public class ServiceResultHandler implements ResultFunction {
             case 2: {
                 // The error task runs in the presenter's scope. It is passed the throwable and
                 // code 3; kinds 6 and 11 and the default pass 0, 1 and 2.
-                var scope = CoroutineScopeProvider.scopeOf(viewModel);
+                var scope = ViewModelKt.getViewModelScope(viewModel);
                 ServiceErrorTask task = new ServiceErrorTask(viewModel, (Throwable) obj, null, (byte) 3);
-                CoroutineLauncher.launch(scope, null, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
             case 3:
@@ -52,9 +57,9 @@ final public class ServiceResultHandler implements ResultFunction {
                 viewModel.titleSubject.accept(Boolean.TRUE);
                 return unit;
             case 6: {
-                var scope = CoroutineScopeProvider.scopeOf(viewModel);
+                var scope = ViewModelKt.getViewModelScope(viewModel);
                 ServiceErrorTask task = new ServiceErrorTask(viewModel, (Throwable) obj, null, (byte) 0);
-                CoroutineLauncher.launch(scope, null, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
             case 7:
@@ -83,16 +88,16 @@ final public class ServiceResultHandler implements ResultFunction {
                 }
                 return unit;
             case 11: {
-                var scope = CoroutineScopeProvider.scopeOf(viewModel);
+                var scope = ViewModelKt.getViewModelScope(viewModel);
                 ServiceErrorTask task = new ServiceErrorTask(viewModel, (Throwable) obj, null, (byte) 1);
-                CoroutineLauncher.launch(scope, null, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
             // This branch covers every kind above 11.
             default: {
-                var scope = CoroutineScopeProvider.scopeOf(viewModel);
+                var scope = ViewModelKt.getViewModelScope(viewModel);
                 ServiceErrorTask task = new ServiceErrorTask(viewModel, (Throwable) obj, null, (byte) 2);
-                CoroutineLauncher.launch(scope, null, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
         }

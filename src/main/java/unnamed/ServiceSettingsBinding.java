@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -20,7 +22,7 @@ import lc.deck.tattelecom.ui.a_global.EditTextWithSuffix;
  * Holds the views of one layout whose root is a LinearLayout, found once by bind.
  */
 public final class ServiceSettingsBinding
-implements t08 {
+implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView imageView;
     public final TextView textView;
@@ -51,71 +53,71 @@ implements t08 {
         // Id of the view being looked up, reported when it is missing
         int id = 2131361894;
         // The first two lookups only check presence; those views are not kept as fields.
-        if ((LottieAnimationView)l03.b(2131361894, view) != null) {
+        if ((LottieAnimationView)ViewBindings.findChildViewById(view, 2131361894) != null) {
             id = 2131361903;
-            if ((AppBarLayout)l03.b(2131361903, view) != null) {
+            if ((AppBarLayout)ViewBindings.findChildViewById(view, 2131361903) != null) {
                 id = 2131361936;
-                ImageView imageView = (ImageView)l03.b(2131361936, view);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131361936);
                 if (imageView != null) {
                     id = 2131361937;
-                    TextView textView = (TextView)l03.b(2131361937, view);
+                    TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131361937);
                     if (textView != null) {
                         id = 2131361938;
-                        RadioButton radioButton = (RadioButton)l03.b(2131361938, view);
+                        RadioButton radioButton = (RadioButton)ViewBindings.findChildViewById(view, 2131361938);
                         if (radioButton != null) {
                             id = 2131361939;
-                            LinearLayout linearLayout = (LinearLayout)l03.b(2131361939, view);
+                            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131361939);
                             if (linearLayout != null) {
                                 id = 2131362008;
-                                Button button = (Button)l03.b(2131362008, view);
+                                Button button = (Button)ViewBindings.findChildViewById(view, 2131362008);
                                 if (button != null) {
                                     id = 2131362304;
-                                    ImageView imageView2 = (ImageView)l03.b(2131362304, view);
+                                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, 2131362304);
                                     if (imageView2 != null) {
                                         id = 2131362346;
-                                        LinearLayout linearLayout2 = (LinearLayout)l03.b(2131362346, view);
+                                        LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, 2131362346);
                                         if (linearLayout2 != null) {
                                             id = 2131362404;
-                                            RadioButton radioButton2 = (RadioButton)l03.b(2131362404, view);
+                                            RadioButton radioButton2 = (RadioButton)ViewBindings.findChildViewById(view, 2131362404);
                                             if (radioButton2 != null) {
                                                 id = 2131362408;
-                                                ImageView imageView3 = (ImageView)l03.b(2131362408, view);
+                                                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, 2131362408);
                                                 if (imageView3 != null) {
                                                     id = 2131362409;
-                                                    TextView textView2 = (TextView)l03.b(2131362409, view);
+                                                    TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131362409);
                                                     if (textView2 != null) {
                                                         id = 2131362410;
-                                                        LinearLayout linearLayout3 = (LinearLayout)l03.b(2131362410, view);
+                                                        LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(view, 2131362410);
                                                         if (linearLayout3 != null) {
                                                             id = 2131362516;
-                                                            ImageView imageView4 = (ImageView)l03.b(2131362516, view);
+                                                            ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(view, 2131362516);
                                                             if (imageView4 != null) {
                                                                 id = 2131362517;
-                                                                EditText editText = (EditText)l03.b(2131362517, view);
+                                                                EditText editText = (EditText)ViewBindings.findChildViewById(view, 2131362517);
                                                                 if (editText != null) {
                                                                     id = 2131362548;
-                                                                    TextView textView3 = (TextView)l03.b(2131362548, view);
+                                                                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131362548);
                                                                     if (textView3 != null) {
                                                                         id = 2131363393;
-                                                                        TextView textView4 = (TextView)l03.b(2131363393, view);
+                                                                        TextView textView4 = (TextView)ViewBindings.findChildViewById(view, 2131363393);
                                                                         if (textView4 != null) {
                                                                             id = 2131363510;
-                                                                            LinearLayout linearLayout4 = (LinearLayout)l03.b(2131363510, view);
+                                                                            LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(view, 2131363510);
                                                                             if (linearLayout4 != null) {
                                                                                 id = 2131363613;
-                                                                                FrameLayout frameLayout = (FrameLayout)l03.b(2131363613, view);
+                                                                                FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131363613);
                                                                                 if (frameLayout != null) {
                                                                                     id = 2131363770;
-                                                                                    EditTextWithSuffix editTextWithSuffix = (EditTextWithSuffix)l03.b(2131363770, view);
+                                                                                    EditTextWithSuffix editTextWithSuffix = (EditTextWithSuffix)ViewBindings.findChildViewById(view, 2131363770);
                                                                                     if (editTextWithSuffix != null) {
                                                                                         id = 2131363975;
-                                                                                        CheckBox checkBox = (CheckBox)l03.b(2131363975, view);
+                                                                                        CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, 2131363975);
                                                                                         if (checkBox != null) {
                                                                                             id = 2131364299;
-                                                                                            Toolbar toolbar = (Toolbar)l03.b(2131364299, view);
+                                                                                            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131364299);
                                                                                             if (toolbar != null) {
                                                                                                 id = 2131364444;
-                                                                                                TextView textView5 = (TextView)l03.b(2131364444, view);
+                                                                                                TextView textView5 = (TextView)ViewBindings.findChildViewById(view, 2131364444);
                                                                                                 if (textView5 != null) {
                                                                                                     // The root cast needs the passed view itself to be a
                                                                                                     // LinearLayout, or a ClassCastException is thrown.
@@ -144,9 +146,7 @@ implements t08 {
             }
         }
         // id still holds the lookup that failed, so the message names the first missing view.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        // Reached only if ErrorHelper.fail returns; callers then get null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

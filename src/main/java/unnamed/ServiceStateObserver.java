@@ -14,6 +14,11 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * One function class for four ServiceFragment observers, chosen by kind: 0 is the loading flag, 1
  * an error, 2 the service list, and any other value a tapped service.
@@ -70,7 +75,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
                     viewPagerHolder.getClass();
                     String string = viewPagerHolder.toolbar.getTitle().toString();
                     // The host's current toolbar title is passed along with the error.
-                    fallbackFragment.showErrorScreen(screenType, BundleFactory.bundleOf(new Pair2("toolbarTitle", string), new Pair2("argErrorResponse", errorResponse)));
+                    fallbackFragment.showErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse)));
                     return result;
                 }
                 break;
@@ -114,7 +119,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
                     ServicesHost servicesHost2 = parentFragment2 instanceof ServicesHost ? (ServicesHost) parentFragment2 : null;
                     if (servicesHost2 != null) {
                         FallbackFragment fallbackFragment2 = (FallbackFragment) servicesHost2;
-                        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fallbackFragment2.requireContext(), 2132017771)
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fallbackFragment2.requireContext(), 2132017771)
                                 .setMessage(fallbackFragment2.getString(2131952059, service.getName()));
                         dialogBuilder.setPositiveButton(fallbackFragment2.requireContext().getString(2131952055), new ActionClickListener3(fallbackFragment2, service, (byte) 4));
                         dialogBuilder.setNegativeButton(fallbackFragment2.requireContext().getString(2131951893), new DialogClickListener3((byte) 19));
@@ -124,8 +129,8 @@ public final class ServiceStateObserver implements SingleArgFunction {
                     Fragment parentFragment3 = serviceFragment.getParentFragment();
                     ServicesHost servicesHost3 = parentFragment3 instanceof ServicesHost ? (ServicesHost) parentFragment3 : null;
                     if (servicesHost3 != null) {
-                        Pair2 servicePair = new Pair2("arg_service", service);
-                        Pair2 uiConfigPair = new Pair2("arg_ui_config", ((WorkerUiState) serviceFragment.viewModel.getValue()).uiConfig);
+                        Pair servicePair = new Pair("arg_service", service);
+                        Pair uiConfigPair = new Pair("arg_ui_config", ((WorkerUiState) serviceFragment.viewModel.getValue()).uiConfig);
                         // The first service type is passed as 1, the second as 0
                         int ordinal = serviceFragment.serviceType.ordinal();
                         int serviceTypeCode;
@@ -140,7 +145,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
                         } else {
                             serviceTypeCode = 1;
                         }
-                        Bundle bundleOf = BundleFactory.bundleOf(servicePair, uiConfigPair, new Pair2("arg_service_type", Integer.valueOf(serviceTypeCode)));
+                        Bundle bundleOf = BundleKt.bundleOf(servicePair, uiConfigPair, new Pair("arg_service_type", Integer.valueOf(serviceTypeCode)));
                         FallbackFragment fallbackFragment3 = (FallbackFragment) servicesHost3;
                         bundleOf.putString("account_number", fallbackFragment3.getAccountNumber());
                         bundleOf.putString("mobile phone", (String) fallbackFragment3.mobilePhoneDelegate.read(FallbackFragment.delegatedProperties[1], fallbackFragment3));

@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import lc.deck.tattelecom.data.entity.AdditionalServiceInfoResponse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Callback whose behaviour depends on mode; every path returns the shared xs7.a value.
+ * Callback whose behaviour depends on mode; every path returns the shared Unit.INSTANCE value.
  */
 public final class ServiceToggleHandler
-implements rw2 {
+implements Function1 {
     public final byte mode;
     public final boolean enabled;
     public final AdditionalServicePresenter handlers;
@@ -20,7 +24,7 @@ implements rw2 {
     @Override
     public final Object invoke(Object argument) {
         byte currentMode = this.mode;
-        xs7 unit = xs7.a;
+        Unit unit = Unit.INSTANCE;
         AdditionalServicePresenter presenter = this.handlers;
         boolean isEnabled = this.enabled;
         // Mode 0 handles the subscription, every other mode the received response
@@ -41,7 +45,7 @@ implements rw2 {
             }
             case 0: 
         }
-        qv1 subscription = (qv1)argument;
+        Disposable subscription = (Disposable)argument;
         // Mode 0 shows the hint only when not enabled; when enabled it emits nothing.
         if (!isEnabled) {
             presenter.hintSubject.accept(Boolean.TRUE);

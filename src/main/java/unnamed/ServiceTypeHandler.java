@@ -14,12 +14,16 @@ import lc.deck.tattelecom.data.entity.additional_service_v2.LocalServiceType;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceType;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServicesTypesResponse;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler for three ServicesFragment3 callbacks, chosen by mode: 0 renders a types response, 1
  * reacts to a load state, and any other value opens the screen for a picked LocalServiceType.
  * Every path returns Unit except an unmatched state.
  */
-public final class ServiceTypeHandler implements ObjectFunction {
+public final class ServiceTypeHandler implements Function1 {
 
     public final byte mode;
 

@@ -8,11 +8,17 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 public final class ServicesFragment extends BaseFragment2 {
 
     public ScreenBinding3 binding;
     public final SafeLazy adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is resolved lazily through a chain of owner producers.
@@ -20,10 +26,7 @@ public final class ServicesFragment extends BaseFragment2 {
      * thread.
      */
     public ServicesFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, (byte)18);
-        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)19);
-        final LazyHolder lazyOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        viewModel = new LazyViewModel(Reflection.classOf(AccountViewModel2.class), new ViewModelProducer(lazyOwner, (byte)18), new FactoryProducer(this, lazyOwner, (byte)9), new ViewModelProducer(lazyOwner, (byte)19));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel2.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         adapter = new SafeLazy(new AdapterInitializer(this, (byte)3));
     }
 

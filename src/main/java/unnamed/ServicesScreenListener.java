@@ -19,11 +19,15 @@ import lc.deck.tattelecom.data.entity.OrderService;
 import lc.deck.tattelecom.data.entity.ServicesInfoResponse;
 import lc.deck.tattelecom.data.entity.Status;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One listener whose behaviour is picked by kind: 0 reloads, 1 shows services, 2 handles status, 3
- * handles errors, and other values toggle progress. Every branch returns xs7.a.
+ * handles errors, and other values toggle progress. Every branch returns Unit.INSTANCE.
  */
-public final class ServicesScreenListener implements rw2 {
+public final class ServicesScreenListener implements Function1 {
     public final byte kind;
     public final ServicesBodyFragment servicesBodyFragment;
 
@@ -40,7 +44,7 @@ public final class ServicesScreenListener implements rw2 {
                 // The keyboard is hidden before reloading.
                 ViewUtils2.hideKeyboard(servicesBodyFragment);
                 servicesBodyFragment.reload();
-                return xs7.a;
+                return Unit.INSTANCE;
             case 1: {
                 ServicesInfoResponse servicesResponse = (ServicesInfoResponse) event;
                 servicesBodyFragment.services = rz0.V(servicesResponse.getServices());
@@ -81,7 +85,7 @@ public final class ServicesScreenListener implements rw2 {
                 LinkTextUtils.applyLinks(textView, new String[]{servicesBodyFragment.getString(2131952780)});
                 AccountLayoutBinding accountLayoutBinding7 = servicesBodyFragment.binding;
                 accountLayoutBinding7.subtitleText.setOnClickListener(new SubtitleClickListener(servicesResponse, servicesBodyFragment, (byte) 0));
-                return xs7.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 Status status = (Status) event;
@@ -91,11 +95,11 @@ public final class ServicesScreenListener implements rw2 {
                     FragmentManager fragmentManager = servicesBodyFragment.getParentFragmentManager();
                     Class<SuccessfulOperationFragment> clazz = SuccessfulOperationFragment.class;
                     String title = servicesBodyFragment.getString(2131953151);
-                    Pair2 titlePair = new Pair2("title", title);
+                    Pair titlePair = new Pair("title", title);
                     String message = servicesBodyFragment.getString(2131953154);
-                    pd9.o(fragmentManager, clazz, jk9.b(titlePair, new Pair2("message", message)), new DispatchFunction2((byte) 8), 8);
+                    pd9.o(fragmentManager, clazz, jk9.b(titlePair, new Pair("message", message)), new DispatchFunction2((byte) 8), 8);
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             case 3: {
                 ErrorResponse errorResponse = (ErrorResponse) event;
                 ErrorDetail errorDetail = errorResponse.getErrorDetail();
@@ -146,9 +150,9 @@ public final class ServicesScreenListener implements rw2 {
                     // The footer's current text becomes the error screen's toolbar title, and the
                     // whole errorResponse is passed along.
                     String str = accountLayoutBinding11.footerText.getText().toString();
-                    servicesBodyFragment.navigateTo(screenType, jk9.b(new Pair2("toolbarTitle", str), new Pair2("argErrorResponse", errorResponse)));
+                    servicesBodyFragment.navigateTo(screenType, jk9.b(new Pair("toolbarTitle", str), new Pair("argErrorResponse", errorResponse)));
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Unboxing a null event would throw NullPointerException.
@@ -167,7 +171,7 @@ public final class ServicesScreenListener implements rw2 {
                 // Header visibility is the opposite of the shimmer's, so exactly one of the two is
                 // shown.
                 ViewUtils2.setVisible(accountLayoutBinding15.headerLayout, !inProgress.booleanValue());
-                return xs7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean inProgress2 = (Boolean) event;
@@ -176,7 +180,7 @@ public final class ServicesScreenListener implements rw2 {
                 AccountLayoutBinding accountLayoutBinding17 = servicesBodyFragment.binding;
                 // The confirm button is hidden while progress is shown.
                 ViewUtils2.setVisible(accountLayoutBinding17.confirmButton, !inProgress2.booleanValue());
-                return xs7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Build
 import android.webkit.CookieManager
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import lc.deck.tattelecom.data.entity.DeviceInfo
 import lc.deck.tattelecom.data.entity.GPType
 import lc.deck.tattelecom.data.entity.HMSType
@@ -25,12 +29,12 @@ class SessionManager(@JvmField val scheduler: SchedulerProvider, @JvmField val d
      */
     suspend fun logout(context: Context) {
         try {
-            tokenStore.saveAccount(null)
+            tokenStore.setAccount(null)
             CookieManager.getInstance().removeAllCookies(CookieCallback())
             resetWidgets(context)
             val mpLog = PlatformModule.helper
             val serviceType = MultiPlatformHelper.getServiceType(context)
-            if (serviceType == GPType || serviceType == Unknown) {
+            if (serviceType == GPType.INSTANCE || serviceType == Unknown.INSTANCE) {
                 mpLog.warmUp(dataSource)
             }
         } catch (e: Exception) {
@@ -39,17 +43,10 @@ class SessionManager(@JvmField val scheduler: SchedulerProvider, @JvmField val d
     }
 
     fun sendDeviceInfo(devicInfo: DeviceInfo) {
-        val request = apiService.sendInfo(devicInfo).subscribeOn(BackgroundSchedulers.io)
-        val mainThread = MainThreadSchedulers.main()
+        val request = apiService.sendInfo(devicInfo).subscribeOn(Schedulers.io())
+        val mainThread = AndroidSchedulers.mainThread()
         // Subscription happens here, and results are delivered on the main thread.
-        val observer = CallbackObserver(ConsumerAdapter(ResultAction(16), 18), ConsumerAdapter(ResultAction(17), 19), 0)
-        try {
-            request.subscribeActual(SchedulingObserver(observer, mainThread, 1))
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw ThrowableHelper.wrap(e, "subscribeActual failed", e)
-        }
+        request.observeOn(mainThread).subscribe({ }, { })
     }
 
     /**
@@ -126,37 +123,35 @@ class SessionManager(@JvmField val scheduler: SchedulerProvider, @JvmField val d
             // If the model already starts with the maker name, ignoring case, only the upper-cased
             // model is used. For example, maker "abc" and model "abc One" give "ABC ONE", while
             // model "One" gives "ABC One" with the model's case kept.
-            var name = if (mobileName.toLowerCase(Locale.getDefault()).startsWith(mobileDevice.toLowerCase(Locale.getDefault()))) {
-                mobileName.toUpperCase(Locale.getDefault())
+            var name = if (mobileName.lowercase(Locale.getDefault()).startsWith(mobileDevice.lowercase(Locale.getDefault()))) {
+                mobileName.uppercase(Locale.getDefault())
             } else {
-                StringBuilder().append(mobileDevice.toUpperCase(Locale.getDefault())).append(" ").append(mobileName).toString()
+                StringBuilder().append(mobileDevice.uppercase(Locale.getDefault())).append(" ").append(mobileName).toString()
             }
             val version = Build.VERSION.RELEASE
-            val osType = if (PlayServicesChecker.instance.checkAvailability(c, PlayServicesVersion.required) == 0) {
-                GPType
+            val osType = if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(c, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
+                GPType.INSTANCE
             } else {
-                Unknown
+                Unknown.INSTANCE
             }
             // Platform and source are chosen from the same type. Any other type is reported and
             // nothing is sent.
-            val platform = if (osType == GPType || osType == Unknown) {
+            val platform = if (osType == GPType.INSTANCE || osType == Unknown.INSTANCE) {
                 "Android"
-            } else if (osType == HMSType) {
+            } else if (osType == HMSType.INSTANCE) {
                 "Huawei"
             } else {
-                ErrorReporter.reportUnexpected()
-                return
+                throw NoWhenBranchMatchedException()
             }
             val appVersion = "3.18"
             val sdkVersion = "2.6.1"
             val allChannelsEnabled = SystemUtils.allChannelsEnabled(manager.settings)
-            val source = if (osType == GPType || osType == Unknown) {
+            val source = if (osType == GPType.INSTANCE || osType == Unknown.INSTANCE) {
                 "fcm"
-            } else if (osType == HMSType) {
+            } else if (osType == HMSType.INSTANCE) {
                 "hms"
             } else {
-                ErrorReporter.reportUnexpected()
-                return
+                throw NoWhenBranchMatchedException()
             }
             // The stored token is read before any change so that the comparison below sees the
             // last saved value.
@@ -166,19 +161,9 @@ class SessionManager(@JvmField val scheduler: SchedulerProvider, @JvmField val d
             // values. Nothing is sent on this path here.
             if (pushToken == null) {
                 val callback = PushTokenCallback(manager, forceSend, name, platform, allChannelsEnabled, source)
-                val instance = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(FirebaseAppRegistry.defaultApp())
-                }
-                // When instance.d.v() returns true, the task fails at once with
-                // IllegalStateException.
-                val task = if (instance.d.v()) {
-                    TaskFactory.failed(IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."))
-                } else {
-                    val completion = TaskSource()
-                    instance.g.execute(DeferredRunnable(instance, completion, 14))
-                    completion.task
-                }
-                task.addSuccessListener(SuccessListenerAdapter(callback, 19))
+                val instance = FirebaseMessaging.getInstance()
+                val task = instance.token
+                task.addOnSuccessListener(callback)
                 return
             }
 

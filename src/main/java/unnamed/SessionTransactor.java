@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Runs actions against a lazily opened database, passing a transaction context through the
  * coroutine context so that nested calls reuse it.
@@ -7,10 +9,10 @@ package unnamed;
 public final class SessionTransactor implements Transactor {
     public final DatabaseFactory factory;
     public final String tag;
-    public final SuspendFunction2 block;
+    public final Function2 block;
     public final SafeLazy delegate;
 
-    public SessionTransactor(DatabaseFactory factory, String tag, SuspendFunction2 block) {
+    public SessionTransactor(DatabaseFactory factory, String tag, Function2 block) {
         this.factory = factory;
         this.tag = tag;
         this.block = block;
@@ -31,10 +33,10 @@ public final class SessionTransactor implements Transactor {
     }
 
     @Override
-    public final Object invokeInContext(boolean isNested, SuspendFunction2 action, BaseContinuation continuation) {
+    public final Object invokeInContext(boolean isNested, Function2 action, ContinuationImpl continuation) {
         TransactionContext b;
         AppDatabase db;
-        SuspendFunction2 block;
+        Function2 block;
         TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.key);
         if (element != null) {
             b = element.transactionContext;

@@ -7,6 +7,15 @@ import lc.deck.tattelecom.data.entity.number.NumberCategory;
 import lc.deck.tattelecom.data.entity.number.UserNumber;
 import lc.deck.tattelecom.data.entity.self_registration.SimPhone;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 public final class SimNumberCallback implements Function1 {
     public final byte kind;
     public final SimRegistrationAssignNumberFragment fragment;
@@ -22,7 +31,7 @@ public final class SimNumberCallback implements Function1 {
         SimRegistrationAssignNumberFragment assignNumberFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                Acknowledgement acknowledgement = (Acknowledgement) obj;
+                Unit acknowledgement = (Unit) obj;
                 assignNumberFragment.y();
                 return unit;
             }
@@ -36,16 +45,16 @@ public final class SimNumberCallback implements Function1 {
                         int firstSelect = assignNumberFragment.isFirstSelect() ? 1 : 0;
                         simRegistrationFragment.getViewModel().state.form.setPhone(simPhone);
                         SimRegistrationViewModel registrationViewModel = simRegistrationFragment.getViewModel();
-                        CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(registrationViewModel), null, null, new RegistrationStepTask(registrationViewModel, firstSelect, null, (byte) 2), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(registrationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationStepTask(registrationViewModel, firstSelect, null, (byte) 2));
                     }
                     assignNumberFragment.getViewModel().filter.categoryId = null;
                     assignNumberFragment.getViewModel().filter.extraFilter = null;
                 } else {
                     FragmentManager parentFragmentManager = assignNumberFragment.getParentFragmentManager();
                     SimPhone simPhone2 = new SimPhone(number.getId(), number.getPhoneNumber(), number.getPrice());
-                    Pair2 simNumberPair = new Pair2("simNumber", simPhone2);
+                    Pair simNumberPair = new Pair("simNumber", simPhone2);
                     Boolean isFirstSelect = assignNumberFragment.isFirstSelect();
-                    parentFragmentManager.g0(BundleUtils.bundleOf(simNumberPair, new Pair2("argIsFirstSelect", isFirstSelect)), "selectSimNumberKey");
+                    parentFragmentManager.g0(BundleUtils.bundleOf(simNumberPair, new Pair("argIsFirstSelect", isFirstSelect)), "selectSimNumberKey");
                     assignNumberFragment.y();
                 }
                 return unit;
@@ -63,7 +72,7 @@ public final class SimNumberCallback implements Function1 {
                     }
                 }
                 AssignNumberViewModel viewModel = assignNumberFragment.getViewModel();
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new CategoryContinuation(viewModel, changed, category, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryContinuation(viewModel, changed, category, null));
                 return unit;
             }
         }

@@ -10,6 +10,12 @@ import lc.deck.tattelecom.data.entity.self_registration.SimPhone;
 import lc.deck.tattelecom.data.entity.self_registration.SimTariff;
 import lc.deck.tattelecom.data.entity.self_registration.SimTariffAttributes;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.core.os.BundleKt;
+import lc.deck.tattelecom.R;
+
 /**
  * Kind 0 fills the tariff summary from SimTariffAttributes; any other kind passes an ErrorResponse
  * to the parent fragment.
@@ -75,7 +81,7 @@ public final class SimTariffCollector implements FlowCollector2 {
                 ErrorResponseHost host = (ErrorResponseHost) obj;
                 if (host != null) {
                     // The error travels in a bundle under the key "argErrorResponse".
-                    Bundle bundle = BundleFactory.bundleOf(new Pair2("argErrorResponse", errorResponse));
+                    Bundle bundle = BundleKt.bundleOf(new Pair("argErrorResponse", errorResponse));
                     // Any ErrorResponseHost other than SimRegistrationFragment would throw
                     // ClassCastException here.
                     SimRegistrationFragment simRegistrationFragment = (SimRegistrationFragment) host;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonHolder implements Provider2 {
+public final class SingletonHolder implements javax.inject.Provider {
    /**
     * FlagValues is built once with INSTANCE; preload() only forces that initialization early.
     */

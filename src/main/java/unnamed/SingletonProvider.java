@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SingletonProvider
-implements Provider2 {
+implements javax.inject.Provider {
     public static final SingletonProvider DEFAULT = new SingletonProvider();
     /**
      * The store is created once with the provider; get reads it back.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Process-wide holder for one SgtmFlags, built once when the class is initialized.
  */
-public final class SingletonProvider2 implements Provider2 {
+public final class SingletonProvider2 implements javax.inject.Provider {
 
     public static final SingletonProvider2 INSTANCE;
     public final ConstantSupplier provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * One class serves two callbacks; classId decides whether target is a StateHolder or a
  * ToggleHolder.

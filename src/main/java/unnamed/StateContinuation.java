@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StateContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendFunctionOwner this$0;
@@ -8,7 +9,7 @@ public final class StateContinuation extends BaseContinuation {
     public SavedEntry entry;
     public String key;
 
-    public StateContinuation(SuspendFunctionOwner suspendFunctionOwner, BaseContinuation continuation) {
+    public StateContinuation(SuspendFunctionOwner suspendFunctionOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendFunctionOwner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for BitmapLoader.loadBitmap. It holds the resume state and intermediate values
  * between suspensions.
  */
-public final class StateMachineContinuation extends ContinuationBase2 {
+public final class StateMachineContinuation extends ContinuationImpl {
 
 	public int resumeState;
 	public final BitmapLoader owner;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends ContinuationBase2 {
 	public Object result;
 	public CollectorRef collector;
 
-	public StateMachineContinuation(BitmapLoader thisObj, ContinuationBase2 continuationFirstArg) {
+	public StateMachineContinuation(BitmapLoader thisObj, ContinuationImpl continuationFirstArg) {
 		super(continuationFirstArg);
 		this.owner = thisObj;
 	}

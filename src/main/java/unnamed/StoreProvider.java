@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StoreProvider implements Provider2 {
+public final class StoreProvider implements javax.inject.Provider {
     public static final StoreProvider INSTANCE = new StoreProvider();
     public final ConstantSupplier holder;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import lc.deck.tattelecom.ui.a_global.progressView.PausableProgressBar;
 import lc.deck.tattelecom.ui.a_global.progressView.StoriesProgressView;
 
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Kind 0 schedules a story tick. Other kinds finish the current progress bar, start the next one,
  * then schedule a tick with their own handlers.
@@ -32,9 +34,9 @@ public final class StoriesClickListener implements View.OnClickListener
                 SimpleLambda errorLambda = new SimpleLambda((byte)22);
                 StoriesErrorMapper errorMapper = new StoriesErrorMapper(errorLambda, (byte)0);
                 StoriesDisposeHandler disposeAction = new StoriesDisposeHandler(host, (byte)1);
-                ErrorConsumer worker = Dispatchers2.ERROR_CONSUMER;
-                MultiPlatformHelper func = Dispatchers2.NO_OP_ACTION;
-                NoOpConsumer postWork = Dispatchers2.NO_OP_CONSUMER;
+                ErrorConsumer worker = Functions.ON_ERROR_MISSING;
+                MultiPlatformHelper func = Functions.EMPTY_ACTION;
+                NoOpConsumer postWork = Functions.emptyConsumer();
                 // Observers are wrapped innermost first: the callback observer, then the dispose
                 // action, then the error mapper, then the outer wrapper carrying onNext.
                 CallbackObserver callbackObserver = new CallbackObserver(postWork, worker, (byte)1);
@@ -124,9 +126,9 @@ public final class StoriesClickListener implements View.OnClickListener
                 SimpleLambda errorLambda = new SimpleLambda((byte)21);
                 LambdaWrapper errorMapper = new LambdaWrapper(errorLambda, (byte)28);
                 StoriesDisposeHandler disposeAction = new StoriesDisposeHandler(host, (byte)0);
-                ErrorConsumer worker = Dispatchers2.ERROR_CONSUMER;
-                MultiPlatformHelper func = Dispatchers2.NO_OP_ACTION;
-                NoOpConsumer postWork = Dispatchers2.NO_OP_CONSUMER;
+                ErrorConsumer worker = Functions.ON_ERROR_MISSING;
+                MultiPlatformHelper func = Functions.EMPTY_ACTION;
+                NoOpConsumer postWork = Functions.emptyConsumer();
                 CallbackObserver callbackObserver = new CallbackObserver(postWork, worker, (byte)1);
 
                 // NullPointerExceptions pass through; anything else is reported and wrapped in one

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.ui.a_global.progressView.StoriesProgressView;
 
+import androidx.viewbinding.ViewBindings;
+
 public final class StoriesProgressBinding implements RootViewBinding {
 
     public final Button action;
@@ -52,24 +54,24 @@ public final class StoriesProgressBinding implements RootViewBinding {
     public static StoriesProgressBinding bind(View view) {
         Object missingId;
         // progressBar is checked only for presence. The binding keeps no reference to it.
-        ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressBar, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if((progressBar) != null) {
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.progressContainer, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progressContainer);
             if((((FrameLayout) frameLayout)) != null) {
-                ImageView imageView = (ImageView) ViewFinder.find(R.id.storiesImage, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.storiesImage);
                 if((((ImageView) imageView)) != null) {
-                    Button button = (Button) ViewFinder.find(R.id.storiesLoadAction, view);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.storiesLoadAction);
                     if((((Button) button)) != null) {
-                        ImageView imageViewRes = (ImageView) ViewFinder.find(R.id.storiesLoadIcon, view);
+                        ImageView imageViewRes = (ImageView) ViewBindings.findChildViewById(view, R.id.storiesLoadIcon);
                         if((((ImageView) imageViewRes)) != null) {
                             // frameLayoutRes and progressBarRes hold the top and bottom overlays.
-                            View frameLayoutRes = ViewFinder.find(R.id.story_overlay_top, view);
+                            View frameLayoutRes = ViewBindings.findChildViewById(view, R.id.story_overlay_top);
                             if((((View) frameLayoutRes)) != null) {
-                                View progressBarRes = ViewFinder.find(R.id.story_overlay_bottom, view);
+                                View progressBarRes = ViewBindings.findChildViewById(view, R.id.story_overlay_bottom);
                                 if((((View) progressBarRes)) != null) {
-                                    StoriesProgressView storyProgressView = (StoriesProgressView) ViewFinder.find(R.id.storyProgress, view);
+                                    StoriesProgressView storyProgressView = (StoriesProgressView) ViewBindings.findChildViewById(view, R.id.storyProgress);
                                     if((((StoriesProgressView) storyProgressView)) != null) {
-                                        View touchArea = ViewFinder.find(R.id.touch_event_handler, view);
+                                        View touchArea = ViewBindings.findChildViewById(view, R.id.touch_event_handler);
                                         if((((View) touchArea)) != null) {
                                             // The root is cast to FrameLayout, so a root of any
                                             // other type throws ClassCastException.

@@ -13,9 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.disposables.CompositeDisposable;
+import lc.deck.tattelecom.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public final class StoryViewerFragment extends HiltBaseFragment5 {
     public AnalyticsReporter metricaReporter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public ScreenBinding binding;
     public final SafeLazy listAdapter;
     public final SafeLazy horizontalAdapter;
@@ -24,9 +34,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
     public Integer storyIndex;
 
     public StoryViewerFragment() {
-        ProducerLambda ownerProducer = new ProducerLambda(this, (byte) 13);
-        LazyValue owner = LazyFactory.create(LazyMode.NONE, new ProducerLambda(ownerProducer, (byte) 14));
-        this.viewModel = new LazyViewModel(ClassReferences.of(StoriesViewModel.class), new ViewModelOwnerLambda(owner, (byte) 12), new ViewModelFactoryProvider(this, owner, (byte) 4), new ViewModelOwnerLambda(owner, (byte) 13));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StoriesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.listAdapter = new SafeLazy(new ModuleFactory(this, (byte) 0));
         this.horizontalAdapter = new SafeLazy(new ModuleFactory(this, (byte) 1));
         this.gridAdapter = new SafeLazy(new ModuleFactory(this, (byte) 2));
@@ -124,8 +132,8 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
         ScreenBinding binding = this.binding;
         EventSubject newsEvents = viewModel.newsEvents;
         StoriesCallback callback = new StoriesCallback(this, (byte) 0);
-        ThreadScheduler scheduler = Dispatchers2.main;
-        DisposableBag disposables = this.disposables;
+        ThreadScheduler scheduler = AndroidSchedulers.mainThread();
+        CompositeDisposable disposables = this.disposables;
         TaggedDelegate taggedDelegate = new TaggedDelegate(callback, (byte) 17);
         ReactiveFlowable listenerdisposable = new ReactiveFlowable(taggedDelegate, scheduler, (byte) 1);
         newsEvents.subscribe(listenerdisposable);

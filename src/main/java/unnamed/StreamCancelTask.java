@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class StreamCancelTask implements pw2 {
             }
         } catch (IOException ignored) {
         }
-        return xs7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object removeStream() {
@@ -40,7 +41,7 @@ public final class StreamCancelTask implements pw2 {
         synchronized (connection) {
             connection.z.remove(streamId);
         }
-        return xs7.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class StreamCancelTask implements pw2 {
                     }
                 } catch (IOException ignored) {
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -11,8 +13,8 @@ public abstract class StreamUtils {
      * is remembered yet (Empty.VALUE). Otherwise the existing holder is kept across
      * recompositions.
      */
-    public static final void getOrCreateHolder(Object token, SuspendFunction2 ai, Composer composer) {
-        ContinuationState continuationState = composer.context;
+    public static final void getOrCreateHolder(Object token, Function2 ai, Composer composer) {
+        CoroutineContext continuationState = composer.context;
         boolean shouldUpdateState = composer.changed(token);
         Object result = composer.rememberedValue();
         if (shouldUpdateState || result == Empty.VALUE) {

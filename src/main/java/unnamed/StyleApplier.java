@@ -8,13 +8,17 @@ import java.util.List;
 import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks a branch. Bytes 0 to 28 have their own branches, and any other value takes the
  * default branch, which expects an AdditionalService. An argument of the wrong type throws
- * ClassCastException, which is rethrown unchanged. Most branches return xs7.a; kinds 7, 21, 22, 24
+ * ClassCastException, which is rethrown unchanged. Most branches return Unit.INSTANCE; kinds 7, 21, 22, 24
  * and 25 return a computed value.
  */
-public final class StyleApplier implements rw2 {
+public final class StyleApplier implements Function1 {
     public final byte kind;
 
     public StyleApplier(byte b) {
@@ -27,46 +31,46 @@ public final class StyleApplier implements rw2 {
             switch (kind) {
                 case 0: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = cl6.q;
+                    KProperty[] properties = cl6.q;
                     // Every transaction branch passes these same four values, each in its own
                     // copy. Editing one branch leaves the others as they were.
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = cl6.q;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = cl6.q;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = cl6.q;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = cl6.q;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = cl6.q;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = cl6.q;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    // Kind 4 ignores the throwable and just returns xs7.a.
+                    // Kind 4 ignores the throwable and just returns Unit.INSTANCE.
                     Throwable error = (Throwable) obj;
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = AccountTabsFragment.accountProperties;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = AccountTabsFragment.accountProperties;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = AccountTabsFragment.accountProperties;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = AccountTabsFragment.accountProperties;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Kind 7 builds a new fa5 holding the same two list references in the same
@@ -78,77 +82,77 @@ public final class StyleApplier implements rw2 {
                 }
                 case 8: {
                     dv2 transaction = (dv2) obj;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = DetailsFragment.PROPERTIES;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = DetailsFragment.PROPERTIES;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = DetailsFragment.PROPERTIES;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = DetailsFragment.PROPERTIES;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = DetailsFragment.PROPERTIES;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = DetailsFragment.PROPERTIES;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     Service service = (Service) obj;
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = ServiceDetailsFragment.PROPERTIES;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = ServiceDetailsFragment.PROPERTIES;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = ServiceDetailsFragment.PROPERTIES;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     o56 response = (o56) obj;
                     // getClass() throws if kj7.a is null, before s07 is called.
                     kj7.a.getClass();
                     s07.d(new Object[0]);
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Throwable error = (Throwable) obj;
                     kj7.a.getClass();
                     s07.e();
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     yz6 value = (yz6) obj;
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = z07.j;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = z07.j;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = z07.j;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = z07.j;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     Long value = (Long) obj;
@@ -164,9 +168,9 @@ public final class StyleApplier implements rw2 {
                 }
                 case 23: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = x97.p;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = x97.p;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     // uiMode 0x21 gives 0x21 & 0x30 = 0x20, so true. 0x11 gives 0x10, so false.
@@ -191,28 +195,28 @@ public final class StyleApplier implements rw2 {
                 }
                 case 26: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = TariffDetailsFragment.delegatedProperties;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = TariffDetailsFragment.delegatedProperties;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = TariffDetailsFragment.delegatedProperties;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = TariffDetailsFragment.delegatedProperties;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     dv2 transaction = (dv2) obj;
-                    iu3[] properties = TariffDetailsFragment.delegatedProperties;
-                    transaction.f(2130772032, 2130772035, 2130772031, 2130772036);
-                    return xs7.a;
+                    KProperty[] properties = TariffDetailsFragment.delegatedProperties;
+                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Reached by every kind above 28 and by negative bytes. It only casts and
-                    // returns xs7.a.
+                    // returns Unit.INSTANCE.
                     AdditionalService additionalService = (AdditionalService) obj;
-                    iu3[] properties = ServicesFragment2.o;
-                    return xs7.a;
+                    KProperty[] properties = ServicesFragment2.o;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

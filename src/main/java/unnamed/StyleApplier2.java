@@ -6,6 +6,11 @@ import lc.deck.tattelecom.data.entity.Limit;
 import lc.deck.tattelecom.data.entity.UserService;
 import lc.deck.tattelecom.ui.AppActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.KProperty;
+
 public final class StyleApplier2 implements Function1 {
 
     public final byte kind;
@@ -20,19 +25,19 @@ public final class StyleApplier2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 AttrConfig attrConfig = (AttrConfig) obj;
-                PropertyMetadata[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
+                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
                 attrConfig.applyAttrs(2130772032, 2130772035, 2130772031, 2130772036);
                 return unit;
             }
             case 1: {
                 AttrConfig attrConfig = (AttrConfig) obj;
-                PropertyMetadata[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
+                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
                 attrConfig.applyAttrs(2130772032, 2130772035, 2130772031, 2130772036);
                 return unit;
             }
             case 2: {
                 AttrConfig attrConfig = (AttrConfig) obj;
-                PropertyMetadata[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
+                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
                 attrConfig.applyAttrs(2130772032, 2130772035, 2130772031, 2130772036);
                 return unit;
             }
@@ -43,7 +48,7 @@ public final class StyleApplier2 implements Function1 {
             }
             case 4: {
                 AttrConfig attrConfig = (AttrConfig) obj;
-                PropertyMetadata[] propertyMetadataArr = DelegatedPropertyHost.delegatedProperties;
+                KProperty[] propertyMetadataArr = DelegatedPropertyHost.delegatedProperties;
                 attrConfig.applyAttrs(2130772032, 2130772035, 2130772031, 2130772036);
                 return unit;
             }

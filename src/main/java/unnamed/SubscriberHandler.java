@@ -9,6 +9,11 @@ import java.util.List;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Subscribers;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lc.deck.tattelecom.R;
+
 /**
  * switching_field picks the branch: 0 acknowledgement, 1 and 2 error responses, 3 loading state,
  * any other value a subscriber list.
@@ -29,7 +34,7 @@ public final class SubscriberHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((Acknowledgement) obj).getClass();
+                ((Unit) obj).getClass();
                 this.fragment.hideProgress();
                 return unit;
             case 1:

@@ -14,6 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import lc.deck.tattelecom.R;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 public final class SubscribersBinding implements ViewBinding {
     public final Button btnRetry;
     public final LinearLayout emptyLayout;
@@ -42,28 +47,28 @@ public final class SubscribersBinding implements ViewBinding {
         // i always holds the id being checked, so the failure message names exactly the view that
         // was missing.
         int i = R.id.btnRetry;
-        Button button = (Button) ViewFinder.findView(R.id.btnRetry, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (button != null) {
             i = R.id.content_layout;
-            if (((NestedScrollView) ViewFinder.findView(R.id.content_layout, view)) != null) {
+            if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.content_layout)) != null) {
                 i = R.id.error_icon;
-                if (((ImageView) ViewFinder.findView(R.id.error_icon, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.error_icon)) != null) {
                     i = R.id.empty_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.empty_layout, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
                     if (linearLayout != null) {
                         i = R.id.shimmer_layout;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findView(R.id.shimmer_layout, view);
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_layout);
                         if (shimmerFrameLayout != null) {
                             i = R.id.rv_mobile_products;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.rv_mobile_products, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_mobile_products);
                             if (recyclerView != null) {
                                 i = R.id.swipeRefreshLayout;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(R.id.swipeRefreshLayout, view);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                                 if (swipeRefreshLayout != null) {
                                     i = R.id.tv_empty_title;
-                                    if (((TextView) ViewFinder.findView(R.id.tv_empty_title, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_empty_title)) != null) {
                                         i = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, view);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbar != null) {
                                             // The root is cast to CoordinatorLayout, so any other
                                             // root type throws ClassCastException.

@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Mutex mutex;
     public Object element;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner owner, BaseContinuation prev) {
+    public SuspendContinuation(SuspendOwner owner, ContinuationImpl prev) {
         this.owner = owner;
         super(prev);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendingTask host;
     public Object result;
     public int label;
-    public ContinuationState context;
+    public CoroutineContext context;
 
-    public SuspendContinuation(SuspendingTask task, ContinuationBase2 c) {
+    public SuspendContinuation(SuspendingTask task, ContinuationImpl c) {
         super(c);
         host = task;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends za1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final ErrorHandlerViewModel owner;
     public int label;
     public IntHolder sharedState;
 
-    public SuspendContinuation(ErrorHandlerViewModel viewModel, za1 continuation) {
+    public SuspendContinuation(ErrorHandlerViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         owner = viewModel;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation whose resume re-enters owner.execute with itself as the argument.
  */
-public final class SuspendContinuation10 extends ContinuationBase2 {
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public final SuspendOwner owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation10(SuspendOwner suspendOwner, ContinuationBase2 completion) {
+    public SuspendContinuation10(SuspendOwner suspendOwner, ContinuationImpl completion) {
         super(completion);
         owner = suspendOwner;
     }

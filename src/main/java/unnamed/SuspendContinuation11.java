@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Holds the state of one process call across suspension.
  */
-public final class SuspendContinuation11 extends ContinuationBase2 {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public boolean flag;
     public Object params;
     public Object state;
     public DiscountRef channel;
-    public ContinuationState collector;
+    public CoroutineContext collector;
     public DiscountRef flow;
     public MultiHelper value;
     public Object result;
     public int label;
     public final ChatListViewHolder owner;
 
-    public SuspendContinuation11(ChatListViewHolder chatListViewHolder, ContinuationBase2 continuationBase2) {
+    public SuspendContinuation11(ChatListViewHolder chatListViewHolder, ContinuationImpl continuationBase2) {
         super(continuationBase2);
         this.owner = chatListViewHolder;
     }

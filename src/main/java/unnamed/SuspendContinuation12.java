@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation12 extends ContinuationImpl {
     public SessionEntry L$0;
     public SessionEntry L$1;
     public int label;
     public Object result;
     public final Session this$0;
 
-    public SuspendContinuation12(Session session, ContinuationBase2 completion) {
+    public SuspendContinuation12(Session session, ContinuationImpl completion) {
         super(completion);
         this.this$0 = session;
     }

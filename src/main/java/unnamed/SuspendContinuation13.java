@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineBody body;
 
-    public SuspendContinuation13(CoroutineBody body, ContinuationBase2 continuation) {
+    public SuspendContinuation13(CoroutineBody body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final ChainedFlowCollector collector;
 

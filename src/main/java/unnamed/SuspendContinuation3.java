@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object spilledValue;
     public Object result;
     public int label;
     public final SuspendFunction3 owner;
 
-    public SuspendContinuation3(SuspendFunction3 suspendFunction3, ContinuationBase2 completion) {
+    public SuspendContinuation3(SuspendFunction3 suspendFunction3, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendFunction3;
     }

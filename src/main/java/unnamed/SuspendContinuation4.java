@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation4
-    extends ContinuationBase2 {
+    extends ContinuationImpl {
 
   public Object result;
   public int label;
@@ -13,7 +14,7 @@ public final class SuspendContinuation4
   public SyncStateHolder sendTelemetryDataStateHolder;
   public final SyncManager owner;
 
-  public SuspendContinuation4(SyncManager owner, ContinuationBase2 flowCollector) {
+  public SuspendContinuation4(SyncManager owner, ContinuationImpl flowCollector) {
     super(flowCollector);
 
     this.owner = owner;

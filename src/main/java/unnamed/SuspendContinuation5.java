@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation5
-extends ContinuationBase2 {
+extends ContinuationImpl {
     public final SuspendFunction owner;
     public SuspendFunction savedFunction;
     public CachedFileReader savedReader;
@@ -9,7 +10,7 @@ extends ContinuationBase2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation5(SuspendFunction suspendFunction, ContinuationBase2 continuationBase2) {
+    public SuspendContinuation5(SuspendFunction suspendFunction, ContinuationImpl continuationBase2) {
         super(continuationBase2);
         this.owner = suspendFunction;
     }

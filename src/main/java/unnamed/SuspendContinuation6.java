@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation6 extends ContinuationImpl {
     public SyncFileWriter savedState;
     public Object savedA;
     public Object savedB;
@@ -9,7 +10,7 @@ public final class SuspendContinuation6 extends BaseContinuation {
     public final SuspendingOperation owner;
     public SuspendingOperation functionToResume;
 
-    public SuspendContinuation6(SuspendingOperation owner, BaseContinuation completion) {
+    public SuspendContinuation6(SuspendingOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendContinuation7 extends ContinuationBase2 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public String name;
     public StoryHost session;
     public Object result;
@@ -11,7 +12,7 @@ public final class SuspendContinuation7 extends ContinuationBase2 {
 
     public final Repository owner;
 
-    public SuspendContinuation7(Repository owner, ContinuationBase2 completion) {
+    public SuspendContinuation7(Repository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends za1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation9 extends ContinuationImpl {
     public TaskOwner owner;
 
     public AutoCloseable resource;
@@ -11,12 +13,12 @@ public final class SuspendContinuation9 extends za1 {
 
     public long offset;
     public String tag;
-    public rw2 target;
+    public Function1 target;
     public Object result;
     public int label;
     public final SuspendTask task;
 
-    public SuspendContinuation9(SuspendTask task, za1 completion) {
+    public SuspendContinuation9(SuspendTask task, ContinuationImpl completion) {
         super(completion);
         this.task = task;
     }

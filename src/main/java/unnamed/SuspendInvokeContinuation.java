@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(ContinuationOwner owner, BaseContinuation next) {
+    public SuspendInvokeContinuation(ContinuationOwner owner, ContinuationImpl next) {
         super(next);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaInvoker extends SuspendLambdaBase {
-    public final wa1 receiver;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+public final class SuspendLambdaInvoker extends SuspendLambda {
+    public final Continuation receiver;
     public byte label;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public SuspendLambdaInvoker(wa1 continuation, wa1 continuation2, SuspendFunction2 suspendFunction2) {
+    public SuspendLambdaInvoker(Continuation continuation, Continuation continuation2, Function2 suspendFunction2) {
         super(continuation);
         this.block = suspendFunction2;
         this.receiver = continuation2;
@@ -20,8 +24,8 @@ public final class SuspendLambdaInvoker extends SuspendLambdaBase {
         byte b = this.label;
         if (b == 0) {
             this.label = (byte) 1;
-            ResultUtils.throwOnFailure(obj);
-            SuspendFunction2 suspendFunction2 = this.block;
+            ResultKt.throwOnFailure(obj);
+            Function2 suspendFunction2 = this.block;
             suspendFunction2.getClass();
             // Checks that the block takes two arguments before calling it with the receiver and
             // this continuation.
@@ -30,7 +34,7 @@ public final class SuspendLambdaInvoker extends SuspendLambdaBase {
         }
         if (b == 1) {
             this.label = (byte) 2;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         } else {
             CoroutineErrors.illegalState("This coroutine had already completed");

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
     public final MultiPlatformHelper scope;
 
-    public SuspendResultContinuation(MultiPlatformHelper multiPlatformHelper, ContinuationBase continuationBase) {
+    public SuspendResultContinuation(MultiPlatformHelper multiPlatformHelper, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.scope = multiPlatformHelper;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeState extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResumeState extends ContinuationImpl {
     public boolean started;
     public Object result;
     public int label;
     public final SuspendingOperation owner;
 
-    public SuspendResumeState(final SuspendingOperation owner, final ContinuationBase2 completion) {
+    public SuspendResumeState(final SuspendingOperation owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuspendStateImpl extends ContinuationBase2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendStateImpl extends ContinuationImpl {
     public int label;
     public final EventValue owner;
     public ResultCollector collector;
@@ -8,7 +9,7 @@ public final class SuspendStateImpl extends ContinuationBase2 {
     public Object result;
     public String tag;
 
-    public SuspendStateImpl(EventValue eventValue, ContinuationBase2 continuation) {
+    public SuspendStateImpl(EventValue eventValue, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventValue;
     }

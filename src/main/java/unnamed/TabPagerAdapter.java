@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
@@ -48,24 +50,24 @@ public final class TabPagerAdapter extends PagerAdapterBase {
          GapTabsFragment gapTabsFragment = (GapTabsFragment)hostFragment;
          // The child receives 1 if the tab's enabled flag is set, otherwise 0.
          Integer category = ((CategoryItem)tabs.get(position)).enabled ? 1 : 0;
-         Pair2 categoryArg = new Pair2("category", category);
+         Pair categoryArg = new Pair("category", category);
          PropertyMetadata[] properties = GapTabsFragment.properties;
          // The request id and filter are read when the page is created. Later filter changes do
          // not reach a page that already exists.
          String requestId = (String)gapTabsFragment.requestIdDelegate.getValue(properties[0], gapTabsFragment);
-         Pair2 requestIdArg = new Pair2("data_id_arg", requestId);
+         Pair requestIdArg = new Pair("data_id_arg", requestId);
          DetailsFilter filter = ((DetailsState)gapTabsFragment.viewModel.getValue()).filter;
-         fragment.setArguments(BundleFactory.create(categoryArg, requestIdArg, new Pair2("filter_arg", filter)));
+         fragment.setArguments(BundleKt.bundleOf(categoryArg, requestIdArg, new Pair("filter_arg", filter)));
          return fragment;
       } else {
          Fragment fragment = new ServiceFragment();
          AccountServicesFragment servicesFragment = (AccountServicesFragment)hostFragment;
          // The enum constant name is passed as a string, so renaming a PeriodicMode constant
          // changes this argument.
-         Pair2 serviceTypeArg = new Pair2("service_type", ((ServiceItem)tabs.get(position)).type.name());
+         Pair serviceTypeArg = new Pair("service_type", ((ServiceItem)tabs.get(position)).type.name());
          MultiHelper companion = AccountServicesFragment.companion;
          String accountNumber = servicesFragment.getAccountNumber();
-         fragment.setArguments(BundleFactory.create(serviceTypeArg, new Pair2("account_number", accountNumber)));
+         fragment.setArguments(BundleKt.bundleOf(serviceTypeArg, new Pair("account_number", accountNumber)));
          return fragment;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
@@ -52,7 +53,7 @@ public final class TaggedCallback implements rw2 {
                     );
                     ((PaymentController) this.source).paymentEvents.accept(newState);
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ak5 ak = (ak5) this.source;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import lc.deck.tattelecom.ErrorReportCoroutine
 import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.tariff.ConnectionCode
 import lc.deck.tattelecom.data.entity.tariff.TariffSet
@@ -19,22 +22,22 @@ class TariffActionCallback(
             1 -> {
                 // value must be a Throwable here, or the cast throws ClassCastException. Each
                 // error branch passes its own tag (0, 2, 3, or 1 in else).
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null,
-                    ErrorReportCoroutine(viewModel,
-                        (value as Throwable), null, 0.toByte()), 3)
+                viewModel.viewModelScope.launch {
+                    ErrorReportCoroutine(viewModel, value as Throwable).report(0.toByte())
+                }
             }
             2 -> viewModel.errorSubject.accept((true))
             3 -> {
                 viewModel.errorSubject.accept((false))
             }
             4 -> {
-                viewModel.tariffSubject.accept((KeyValuePair((value
-                    as TariffSet), EmptyOptions)))
+                viewModel.tariffSubject.accept((Pair((value
+                    as TariffSet), emptyList<Any>())))
             }
             5 -> {
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null,
-                    ErrorReportCoroutine(viewModel,
-                        (value as Throwable), null, 2.toByte()), 3)
+                viewModel.viewModelScope.launch {
+                    ErrorReportCoroutine(viewModel, value as Throwable).report(2.toByte())
+                }
             }
             6 -> {
                 viewModel.loadingSubject.accept((true))
@@ -51,9 +54,9 @@ class TariffActionCallback(
                 }
             }
             8 -> {
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null,
-                    ErrorReportCoroutine(viewModel,
-                        (value as Throwable), null, 3.toByte()), 3)
+                viewModel.viewModelScope.launch {
+                    ErrorReportCoroutine(viewModel, value as Throwable).report(3.toByte())
+                }
             }
             9 -> {
                 viewModel.errorSubject.accept((true))
@@ -63,12 +66,12 @@ class TariffActionCallback(
             }
             11 -> {
                 // Unlike branch 4, value must already be a KeyValuePair, not a bare TariffSet.
-                viewModel.tariffSubject.accept((value as KeyValuePair))
+                viewModel.tariffSubject.accept((value as Pair<*, *>))
             }
             else -> {
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null,
-                    ErrorReportCoroutine(viewModel,
-                        (value as Throwable), null, 1.toByte()), 3)
+                viewModel.viewModelScope.launch {
+                    ErrorReportCoroutine(viewModel, value as Throwable).report(1.toByte())
+                }
             }
         }
     }

@@ -8,6 +8,12 @@ import androidx.fragment.app.FragmentManager;
 import lc.deck.tattelecom.data.entity.TariffTemp;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
+import kotlin.Pair;
+
+import kotlin.reflect.KProperty;
+
+import androidx.core.os.BundleKt;
+
 public final class TariffClickListener implements View.OnClickListener {
     public final byte kind;
     public final TariffDetailsFragment host;
@@ -26,7 +32,7 @@ public final class TariffClickListener implements View.OnClickListener {
                 ScreenLayoutBinding binding = host.binding;
                 binding.getClass();
                 binding.actionButton.setVisibility(8);
-                host.getParentFragmentManager().U();
+                host.getParentFragmentManager().popBackStack();
                 Fragment parentFragment = host.getParentFragment();
                 BottomSheetHost sheetHost = parentFragment instanceof BottomSheetHost
                         ? (BottomSheetHost) parentFragment
@@ -38,7 +44,7 @@ public final class TariffClickListener implements View.OnClickListener {
                 return;
             default:
                 ChatPreferenceProperty serviceIdProperty = host.serviceIdProperty;
-                PropertyMetadata[] properties = TariffDetailsFragment.delegatedProperties;
+                KProperty[] properties = TariffDetailsFragment.delegatedProperties;
                 host.refresh();
                 TariffTemp tempData = host.getTempData();
                 Boolean simCardOrder = tempData != null ? tempData.isSimCardOrder() : null;
@@ -47,19 +53,19 @@ public final class TariffClickListener implements View.OnClickListener {
                     parentFragmentManager.getClass();
                     TariffTemp tempData2 = host.getTempData();
                     Tariff tariff = tempData2 != null ? tempData2.getTariff() : null;
-                    Pair2 selectedTariffPair = new Pair2("selected_tariff", tariff);
+                    Pair selectedTariffPair = new Pair("selected_tariff", tariff);
                     TariffTemp tempData3 = host.getTempData();
                     String selectedNumber = tempData3 != null ? tempData3.getSelectedNumber() : null;
-                    Pair2 selectedNumberPair = new Pair2("arg_selected_number", selectedNumber);
+                    Pair selectedNumberPair = new Pair("arg_selected_number", selectedNumber);
                     TariffTemp tempData4 = host.getTempData();
                     String editedName = tempData4 != null ? tempData4.getEditedName() : null;
-                    Pair2 editedNamePair = new Pair2("arg edited name", editedName);
+                    Pair editedNamePair = new Pair("arg edited name", editedName);
                     TariffTemp tempData5 = host.getTempData();
                     String editedNumber = tempData5 != null ? tempData5.getContactNumber() : null;
                     Class<TariffNumberFragment> destination = TariffNumberFragment.class;
-                    Pair2 editedNumberPair = new Pair2("arg edited number", editedNumber);
+                    Pair editedNumberPair = new Pair("arg edited number", editedNumber);
                     Integer serviceId = (Integer) serviceIdProperty.getValue(TariffDetailsFragment.delegatedProperties[2], host);
-                    FragmentNavigator.navigate(parentFragmentManager, destination, BundleFactory.create(selectedTariffPair, selectedNumberPair, editedNamePair, editedNumberPair, new Pair2("service_id", serviceId)), new StyleApplier((byte) 27), 8);
+                    FragmentNavigator.navigate(parentFragmentManager, destination, BundleKt.bundleOf(selectedTariffPair, selectedNumberPair, editedNamePair, editedNumberPair, new Pair("service_id", serviceId)), new StyleApplier((byte) 27), 8);
                     return;
                 }
                 if (InteropUtils.equalsNullable(simCardOrder, false)) {
@@ -67,19 +73,19 @@ public final class TariffClickListener implements View.OnClickListener {
                     parentFragmentManager2.getClass();
                     TariffTemp tempData6 = host.getTempData();
                     Tariff tariff2 = tempData6 != null ? tempData6.getTariff() : null;
-                    Pair2 selectedTariffPair2 = new Pair2("selected_tariff", tariff2);
+                    Pair selectedTariffPair2 = new Pair("selected_tariff", tariff2);
                     TariffTemp tempData7 = host.getTempData();
                     String selectedNumber2 = tempData7 != null ? tempData7.getSelectedNumber() : null;
-                    Pair2 selectedNumberPair2 = new Pair2("arg_selected_number", selectedNumber2);
+                    Pair selectedNumberPair2 = new Pair("arg_selected_number", selectedNumber2);
                     TariffTemp tempData8 = host.getTempData();
                     String editedName2 = tempData8 != null ? tempData8.getEditedName() : null;
-                    Pair2 editedNamePair2 = new Pair2("arg edited name", editedName2);
+                    Pair editedNamePair2 = new Pair("arg edited name", editedName2);
                     TariffTemp tempData9 = host.getTempData();
                     String editedNumber2 = tempData9 != null ? tempData9.getContactNumber() : null;
                     Class<TariffDetailFragment2> destination2 = TariffDetailFragment2.class;
-                    Pair2 editedNumberPair2 = new Pair2("arg edited number", editedNumber2);
+                    Pair editedNumberPair2 = new Pair("arg edited number", editedNumber2);
                     Integer serviceId2 = (Integer) serviceIdProperty.getValue(TariffDetailsFragment.delegatedProperties[2], host);
-                    FragmentNavigator.navigate(parentFragmentManager2, destination2, BundleFactory.create(selectedTariffPair2, selectedNumberPair2, editedNamePair2, editedNumberPair2, new Pair2("service_id", serviceId2)), new StyleApplier((byte) 28), 8);
+                    FragmentNavigator.navigate(parentFragmentManager2, destination2, BundleKt.bundleOf(selectedTariffPair2, selectedNumberPair2, editedNamePair2, editedNumberPair2, new Pair("service_id", serviceId2)), new StyleApplier((byte) 28), 8);
                     return;
                 }
                 return;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Every actionType, 0 to 3 and any other value, calls changeTariff with the same tariff. The byte
  * only tells listener instances apart.
@@ -26,27 +28,27 @@ public final class TariffClickListener5 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0: {
-                FieldKey[] properties = TariffFragment.delegatedProperties;
+                KProperty[] properties = TariffFragment.delegatedProperties;
                 this.handler.changeTariff(this.tariff);
                 return;
             }
             case 1: {
-                FieldKey[] properties = TariffFragment.delegatedProperties;
+                KProperty[] properties = TariffFragment.delegatedProperties;
                 this.handler.changeTariff(this.tariff);
                 return;
             }
             case 2: {
-                FieldKey[] properties = TariffFragment.delegatedProperties;
+                KProperty[] properties = TariffFragment.delegatedProperties;
                 this.handler.changeTariff(this.tariff);
                 return;
             }
             case 3: {
-                FieldKey[] properties = TariffFragment.delegatedProperties;
+                KProperty[] properties = TariffFragment.delegatedProperties;
                 this.handler.changeTariff(this.tariff);
                 return;
             }
             default: {
-                FieldKey[] properties = TariffFragment.delegatedProperties;
+                KProperty[] properties = TariffFragment.delegatedProperties;
                 this.handler.changeTariff(this.tariff);
                 return;
             }

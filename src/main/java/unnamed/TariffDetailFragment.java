@@ -5,149 +5,123 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwner;
-
-import com.airbnb.lottie.LottieAnimationView;
 
 import lc.deck.tattelecom.data.entity.TariffTemp;
+import lc.deck.tattelecom.data.entity.tariff.Tariff;
+
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
- * Shows one tariff. accountNumber, tariffTemp and serviceId are read from the fragment arguments.
+ * Shows tariff details and hands a chosen tariff to the parent flow.
  */
-public final class TariffDetailFragment extends BaseFragment3 {
-    public static final FieldKey[] delegatedProperties;
-    public final ExecutorCallAdapter accountNumberProperty;
-    public TariffDetailBinding binding;
-    public final AdapterHolder lazyDialogs;
-    public final AdapterHolder lazyNavigation;
-    public final ExecutorCallAdapter serviceIdProperty;
-    public final ExecutorCallAdapter tariffTempProperty;
-    public final LazyViewModel viewModel;
+public final class TariffDetailFragment extends BaseFragment {
 
-    static {
-        // getTariffTemp reads index 1, so the order accountNumber, tariffTemp, serviceId must stay
-        // as it is.
-        DelegatedPropertyRef delegate = new DelegatedPropertyRef(TariffDetailFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;");
-        DelegatedPropertyRef delegate2 = new DelegatedPropertyRef(TariffDetailFragment.class, "tariffTemp", "getTariffTemp()Llc/deck/tattelecom/data/entity/TariffTemp;");
-        DelegatedPropertyRef delegate3 = new DelegatedPropertyRef(TariffDetailFragment.class, "serviceId", "getServiceId()Ljava/lang/Integer;");
-        delegatedProperties = new FieldKey[]{delegate, delegate2, delegate3};
-    }
+    public final ViewModelLazy viewModel;
+    public final ChatPreferenceProperty accountNumberDelegate;
+    public final ChatPreferenceProperty serviceIdDelegate;
+
+    public TariffDetailBinding binding;
 
     public TariffDetailFragment() {
-        LazyValueFactory factory = new LazyValueFactory(this, (byte) 3);
-        LazyValueFactory factory2 = new LazyValueFactory(factory, (byte) 4);
-        // One lazy holder is shared by the owner and provider factories, so both see the same
-        // value.
-        LazyHolder holder = LazyFactory.create(LazyMode.NONE, factory2);
-        ClassHandle classRef = ClassRefs.of(TariffDetailsViewModel.class);
-        ScopeFactory owner = new ScopeFactory(holder, (byte) 2);
-        ScopeFactory provider = new ScopeFactory(holder, (byte) 3);
-        ScopeProvider kProvider = new ScopeProvider(this, holder, (byte) 15);
-        this.viewModel = new LazyViewModel(classRef, owner, kProvider, provider);
-        this.accountNumberProperty = new ExecutorCallAdapter(new BundleArgumentGetter((byte) 26));
-        this.tariffTempProperty = new ExecutorCallAdapter(new BundleArgumentGetter((byte) 27));
-        this.serviceIdProperty = new ExecutorCallAdapter(new BundleArgumentGetter((byte) 28));
-        LazyValueProvider output = new LazyValueProvider((byte) 17);
-        this.lazyNavigation = new AdapterHolder(output);
-        WorkerTask task = new WorkerTask(this, (byte) 4);
-        this.lazyDialogs = new AdapterHolder(task);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffSubscription.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        // These two delegates are read with delegatedProperties[0] and [1] in submitTariff.
+        this.accountNumberDelegate = new ChatPreferenceProperty(new Alt((byte) 1));
+        this.serviceIdDelegate = new ChatPreferenceProperty(new Alt((byte) 2));
     }
 
-    public final TariffTemp getTariffTemp() {
-        FieldKey property = delegatedProperties[1];
-        return (TariffTemp) this.tariffTempProperty.readValue(property, this);
+    /**
+     * Does nothing if the tariff or its id is null, or if the parent is not a TariffFlowParent.
+     */
+    public final void submitTariff(Tariff tariff) {
+        Integer serviceId;
+        if (tariff != null) {
+            Number tariffId = tariff.getId();
+            if (tariffId != null) {
+                int serviceIdValue = tariffId.intValue();
+                Fragment parent = getParentFragment();
+                TariffFlowParent serviceFlow = parent instanceof TariffFlowParent ? (TariffFlowParent) parent : null;
+                if (serviceFlow != null) {
+                    String accountNumber = (String) this.accountNumberDelegate.getValue(delegatedProperties[0], this);
+                    TariffTemp tariffTemp = new TariffTemp(tariff, null, null, null, null, 30, null);
+                    // serviceId may be null; it is passed to the flow unchanged.
+                    serviceId = (Integer) this.serviceIdDelegate.getValue(delegatedProperties[1], this);
+                    TariffNavigation.openTariff(serviceFlow, serviceIdValue, accountNumber, tariffTemp, serviceId, 20);
+                }
+            }
+        }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // getClass is called only to throw NullPointerException on a null argument.
         inflater.getClass();
-        // Inflated with attachToRoot false, so the container attaches the view. The binding is
-        // kept for onViewCreated.
-        TariffDetailBinding binding = TariffDetailBinding.bind(inflater.inflate(2131558923, container, false));
-        this.binding = binding;
-        return binding.root;
+        // attachToRoot is false, so the view is not added to container here.
+        View rootView = inflater.inflate(2131558924, container, false);
+        // The binding is kept so onViewCreated can reach the toolbar.
+        this.binding = TariffDetailBinding.bind(rootView);
+        CoordinatorLayout root = this.binding.root;
+        root.getClass();
+        return root;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        TariffDetailsViewModel viewModel = (TariffDetailsViewModel) this.viewModel.getValue();
-        viewModel.loadTariff();
-        EventStream liveData = viewModel.feeState;
-        TariffScreenHandler handler = new TariffScreenHandler(this, (byte) 0);
-        LambdaAdapter wrapper = new LambdaAdapter(handler, (byte) 17);
-        liveData.getClass();
-        ExecutorHolder errorHandler = Dispatchers2.defaultErrorHandler;
-        ConcatSource observer = new ConcatSource(wrapper, errorHandler, (byte) 1);
-        liveData.subscribe(observer);
-        this.disposables.add(observer);
-        liveData = viewModel.errorState;
-        handler = new TariffScreenHandler(this, (byte) 6);
-        wrapper = new LambdaAdapter(handler, (byte) 18);
-        liveData.getClass();
-        observer = new ConcatSource(wrapper, errorHandler, (byte) 1);
-        liveData.subscribe(observer);
-        this.disposables.add(observer);
-        liveData = viewModel.loadingState;
-        handler = new TariffScreenHandler(this, (byte) 7);
-        wrapper = new LambdaAdapter(handler, (byte) 19);
-        liveData.getClass();
-        observer = new ConcatSource(wrapper, errorHandler, (byte) 1);
-        liveData.subscribe(observer);
-        this.disposables.add(observer);
-        liveData = viewModel.tariffState;
-        handler = new TariffScreenHandler(this, (byte) 8);
-        wrapper = new LambdaAdapter(handler, (byte) 13);
-        liveData.getClass();
-        observer = new ConcatSource(wrapper, errorHandler, (byte) 1);
-        liveData.subscribe(observer);
-        this.disposables.add(observer);
-        liveData = viewModel.detailsState;
-        handler = new TariffScreenHandler(this, (byte) 1);
-        wrapper = new LambdaAdapter(handler, (byte) 14);
-        liveData.getClass();
-        observer = new ConcatSource(wrapper, errorHandler, (byte) 1);
-        liveData.subscribe(observer);
-        this.disposables.add(observer);
-        liveData = viewModel.servicesState;
-        handler = new TariffScreenHandler(this, (byte) 3);
-        wrapper = new LambdaAdapter(handler, (byte) 16);
-        liveData.getClass();
-        observer = new ConcatSource(wrapper, errorHandler, (byte) 1);
-        liveData.subscribe(observer);
-        this.disposables.add(observer);
-        handler = new TariffScreenHandler(this, (byte) 5);
-        // messageState is observed through StreamObservers and is not added to disposables here.
-        StreamObservers.observe(viewModel.messageState, handler);
-        return;
+        // Observers are attached on every resume. Each one added to disposables can be released as
+        // a group.
+        TariffSubscription viewModel = (TariffSubscription) this.viewModel.getValue();
+        LiveData tariffsDataLive = viewModel.tariffsData;
+        Consumer dispatcher = Functions.ON_ERROR_MISSING;
+        // All observers deliver on Functions.ON_ERROR_MISSING.
+        ConsumerObserver tariffsObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 4), (byte) 10), dispatcher,
+                (byte) 1);
+        tariffsDataLive.observe(tariffsObserver);
+        this.disposables.add(tariffsObserver);
+        ConsumerObserver loadingObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 7), (byte) 11), dispatcher, (byte) 1);
+        viewModel.loadingEvents.observe(loadingObserver);
+        this.disposables.add(loadingObserver);
+        ConsumerObserver errorObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 8), (byte) 12), dispatcher, (byte) 1);
+        viewModel.errorEvents.observe(errorObserver);
+        this.disposables.add(errorObserver);
+        ConsumerObserver detailsObserver = new ConsumerObserver(new ActionWrapper(new BranchingInvokeLambda(this, viewModel, (byte) 2), (byte) 8), dispatcher,
+                (byte) 1);
+        viewModel.detailsEvents.observe(detailsObserver);
+        this.disposables.add(detailsObserver);
+        ConsumerObserver stateObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 1), (byte) 9), dispatcher,
+                (byte) 1);
+        viewModel.stateEvents.observe(stateObserver);
+        this.disposables.add(stateObserver);
+        this.disposables.add(StreamUtilsKt.subscribe(viewModel.actionEvents, new ScreenStateConsumer(this, (byte) 5)));
+        StreamUtilsKt.subscribe(viewModel.messageEvents, new ScreenStateConsumer(this, (byte) 6));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        FragmentLauncher.register(this, new TariffScreenHandler(this, (byte) 2));
-        Fragment parentNavHost = this.getParentFragment();
-        // Only a parent that implements NavigationHost2 has its navigation hidden. 8 is View.GONE.
-        NavigationHost2 navigationHost = (parentNavHost instanceof NavigationHost2) ? ((NavigationHost2) parentNavHost) : null;
-        if (navigationHost != null) {
-            navigationHost.setNavigationVisibility(8);
-        }
-        FragmentManager childFragmentManager = this.getChildFragmentManager();
-        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        LambdaAdapter listener = new LambdaAdapter(this, (byte) 15);
-        // Registered on the child manager with the view lifecycle, so the listener lives only as
-        // long as the view.
-        childFragmentManager.setFragmentResultListener("NoMoneyBottomSheetRequest", viewLifecycleOwner, listener);
-        TariffDetailBinding tariffDetailBinding = this.binding;
-        // The binding is set in onCreateView, which runs before this method.
-        tariffDetailBinding.getClass();
-        tariffDetailBinding.toolbar.setNavigationOnClickListener(new ReviewClickListener(this, (byte) 0));
-        LottieAnimationView lottieAnimationView = tariffDetailBinding.animationView;
-        TariffAnimationListener animationListener = new TariffAnimationListener(this, (byte) 1);
-        lottieAnimationView.e.b.addListener(animationListener);
+        // Back presses go to the consumer instead of the default handling.
+        FragmentLauncher.setOnBackPressed(this, new ScreenStateConsumer(this, (byte) 0));
+        // Throws if onCreateView has not set the binding yet.
+        this.binding.getClass();
+        this.binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 26));
     }
+
+    /**
+     * Order matters: index 0 is accountNumber and index 1 is serviceId, matching submitTariff.
+     */
+    public static final KProperty[] delegatedProperties = new KProperty[]{
+            new PropertyReference1Impl(TariffDetailFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(TariffDetailFragment.class, "serviceId", "getServiceId()Ljava/lang/Integer;", 0)
+    };
 }

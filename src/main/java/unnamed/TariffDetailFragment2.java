@@ -19,25 +19,26 @@ import java.util.List;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.jvm.internal.Reflection;
+
 public final class TariffDetailFragment2 extends BaseFragment {
-    public static final iu3[] PROPERTIES = {new ar5(TariffDetailFragment2.class, "selectedTariff", "getSelectedTariff()Llc/deck/tattelecom/data/entity/tariff/Tariff;"), new ar5(TariffDetailFragment2.class, "selectedNumber", "getSelectedNumber()Ljava/lang/String;"), new ar5(TariffDetailFragment2.class, "contactNumber", "getContactNumber()Ljava/lang/String;"), new ar5(TariffDetailFragment2.class, "editedName", "getEditedName()Ljava/lang/String;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(TariffDetailFragment2.class, "selectedTariff", "getSelectedTariff()Llc/deck/tattelecom/data/entity/tariff/Tariff;", 0), new PropertyReference1Impl(TariffDetailFragment2.class, "selectedNumber", "getSelectedNumber()Ljava/lang/String;", 0), new PropertyReference1Impl(TariffDetailFragment2.class, "contactNumber", "getContactNumber()Ljava/lang/String;", 0), new PropertyReference1Impl(TariffDetailFragment2.class, "editedName", "getEditedName()Ljava/lang/String;", 0)};
     public CoordinatorLayoutBinding binding;
     public final jc7 limitsAdapterDelegate;
     public final ChatPreferenceProperty selectedTariffDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 16));
     public final ChatPreferenceProperty selectedNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 17));
     public final ChatPreferenceProperty contactNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 18));
     public final ChatPreferenceProperty editedNameDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 19));
-    public final x84 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public TariffDetailFragment2() {
-        FunctionWrapper2 ownerProducer = new FunctionWrapper2(this, (byte) 13);
-        FunctionWrapper2 lazyOwnerProducer = new FunctionWrapper2(ownerProducer, (byte) 14);
-        ty3 lazyOwner = r49.d(iz3.NONE, lazyOwnerProducer);
-        ay0 viewModelClass = j06.a(TariffDetailViewModel.class);
-        ValueProvider storeProvider = new ValueProvider(lazyOwner, (byte) 12);
-        ValueProvider extrasProvider = new ValueProvider(lazyOwner, (byte) 13);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyOwner, (byte) 20);
-        this.viewModelDelegate = new x84(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffDetailViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         LazyValueProvider provider = new LazyValueProvider((byte) 8);
         this.limitsAdapterDelegate = new jc7(provider);
     }

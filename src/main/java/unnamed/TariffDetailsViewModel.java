@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
+
+import kotlin.Pair;
 
 import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.tariff.TariffSet;
@@ -12,113 +27,84 @@ import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 public final class TariffDetailsViewModel extends ComponentBase {
     public final DelegatingHandler tariffRepository;
     public final ObjectHolder serviceRepository;
-    public final ErrorHandler3 navigator;
+    public final ErrorHandler3 errorHandler;
     public final Integer tariffId;
     public final String accountNumber;
-    public final StateFlowWrapper tariffState;
-    public final StateFlowWrapper detailsState;
-    public final StateFlowWrapper servicesState;
-    public final StateFlowWrapper feeState;
-    public final StateFlowWrapper errorState;
-    public final StateFlowWrapper loadingState;
-    public final StateFlowWrapper messageState;
-    public final FilterStateHolder tariffSubject;
-    public final EventChannel detailsSubject;
-    public final FilterStateHolder servicesSubject;
-    public final FilterStateHolder errorSubject;
-    public final FilterStateHolder loadingSubject;
-    public final EventChannel feeSubject;
-    public final FilterStateHolder messageSubject;
+    public final Observable tariffState;
+    public final Observable detailsState;
+    public final Observable servicesState;
+    public final Observable feeState;
+    public final Observable errorState;
+    public final Observable loadingState;
+    public final Observable messageState;
+    public final BehaviorRelay tariffSubject;
+    public final PublishRelay detailsSubject;
+    public final BehaviorRelay servicesSubject;
+    public final BehaviorRelay errorSubject;
+    public final BehaviorRelay loadingSubject;
+    public final PublishRelay feeSubject;
+    public final BehaviorRelay messageSubject;
 
     public TariffDetailsViewModel(DelegatingHandler delegatingHandler, ObjectHolder objectHolder,
-                                  ErrorHandler3 errorHandler3, LayeredCacheReader layeredCacheReader) {
+                                  ErrorHandler3 errorHandler3, SavedStateHandle savedStateHandle) {
         tariffRepository = delegatingHandler;
         serviceRepository = objectHolder;
-        navigator = errorHandler3;
+        errorHandler = errorHandler3;
         // Either value may be missing. loadTariff does nothing without a tariff id.
-        tariffId = (Integer) layeredCacheReader.getCachedValue("tariff_details_key");
-        accountNumber = (String) layeredCacheReader.getCachedValue("account number");
-        tariffSubject = new FilterStateHolder();
-        detailsSubject = new EventChannel();
-        servicesSubject = new FilterStateHolder();
-        errorSubject = new FilterStateHolder();
-        loadingSubject = new FilterStateHolder();
-        feeSubject = new EventChannel();
-        messageSubject = new FilterStateHolder();
+        tariffId = (Integer) savedStateHandle.get("tariff_details_key");
+        accountNumber = (String) savedStateHandle.get("account number");
+        tariffSubject = BehaviorRelay.create();
+        detailsSubject = PublishRelay.create();
+        servicesSubject = BehaviorRelay.create();
+        errorSubject = BehaviorRelay.create();
+        loadingSubject = BehaviorRelay.create();
+        feeSubject = PublishRelay.create();
+        messageSubject = BehaviorRelay.create();
         // Each subject is exposed only through its wrapping state flow.
-        tariffState = new StateFlowWrapper(tariffSubject, (byte) 1);
-        detailsState = new StateFlowWrapper(detailsSubject, (byte) 1);
-        servicesState = new StateFlowWrapper(servicesSubject, (byte) 1);
-        feeState = new StateFlowWrapper(feeSubject, (byte) 1);
-        errorState = new StateFlowWrapper(errorSubject, (byte) 1);
-        loadingState = new StateFlowWrapper(loadingSubject, (byte) 1);
-        messageState = new StateFlowWrapper(messageSubject, (byte) 1);
+        tariffState = tariffSubject.hide();
+        detailsState = detailsSubject.hide();
+        servicesState = servicesSubject.hide();
+        feeState = feeSubject.hide();
+        errorState = errorSubject.hide();
+        loadingState = loadingSubject.hide();
+        messageState = messageSubject.hide();
     }
 
     public final void loadTariff() {
         Integer tariffId = this.tariffId;
         if (tariffId != null) {
-            DisposableBag delegate = this.delegate;
+            CompositeDisposable delegate = this.delegate;
             String accountNumber = this.accountNumber;
             DelegatingHandler tariffRepository = this.tariffRepository;
             if (accountNumber != null) {
                 // Load the tariff together with the account's additional services
-                RxSingle<TariffSet> tariff = ((AccountApi) tariffRepository.target)
+                Single<TariffSet> tariff = ((ApiService) tariffRepository.target)
                         .getTariff(accountNumber, String.valueOf(tariffId));
-                RxSingle<List<AdditionalService>> additionalServices = ((AccountApi) serviceRepository.value)
+                Single<List<AdditionalService>> additionalServices = ((ApiService) serviceRepository.delegate)
                         .getAdditionalServices(accountNumber, Boolean.FALSE, Boolean.TRUE);
-                FunctionAdapter combiner = new FunctionAdapter(new PairFunction((byte) 27), (byte) 24);
                 // zip emits only after both requests succeed. A failure in either one fails the
                 // combined result.
-                ScheduledSingle combined = RxSingle.zip(tariff, additionalServices, combiner)
-                        .subscribeOn(BackgroundSchedulers.pool);
-                ScheduledSingle observed = new ScheduledSingle(combined, UiSchedulers.main(), (byte) 3);
-                CallbackSingle tariffLoaded = new CallbackSingle(observed,
-                        new ActionWrapper(new TariffActionCallback(this, (byte) 9), (byte) 0), (byte) 1);
-                RxSingle tariffError = new CallbackSingle(tariffLoaded,
-                        new ActionWrapper(new TariffActionCallback(this, (byte) 10), (byte) 1), (byte) 2);
-                TaskScheduler scheduler = UiSchedulers.main();
-                ConsumerObserver observer =
-                        new ConsumerObserver(
-                                new ActionWrapper(new TariffActionCallback(this, (byte) 11), (byte) 2),
-                                new ActionWrapper(new TariffActionCallback(this, (byte) 12), (byte) 3),
-                                (byte) 0);
-                // A NullPointerException propagates unchanged. Any other throwable is wrapped with
-                // the message "subscribeActual failed".
-                try {
-                    tariffError.subscribe(new ObserverWrapper(observer, scheduler, (byte) 1));
-                } catch (NullPointerException exception) {
-                    throw exception;
-                } catch (Throwable exception) {
-                    throw ExceptionFactory.newFailure(exception, "subscribeActual failed", exception);
-                }
+                Disposable observer = Single.zip(tariff, additionalServices, (BiFunction<TariffSet, List<AdditionalService>, Pair>) Pair::new)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(d -> new TariffActionCallback(this, (byte) 9).invoke(d))
+                        .doFinally(() -> new TariffActionCallback(this, (byte) 10).invoke(null))
+                        .subscribe(value -> new TariffActionCallback(this, (byte) 11).invoke(value),
+                                error -> new TariffActionCallback(this, (byte) 12).invoke(error));
                 // Kept in the bag so the subscription can be disposed together with it.
                 delegate.add(observer);
                 return;
             }
             // accountNumber is null on this path and is passed to getTariff as is. Only the tariff
             // is requested.
-            ScheduledSingle requested = ((AccountApi) tariffRepository.target)
+            Disposable observer = ((ApiService) tariffRepository.target)
                     .getTariff(accountNumber, String.valueOf(tariffId))
-                    .subscribeOn(BackgroundSchedulers.pool);
-            ScheduledSingle observed = new ScheduledSingle(requested, UiSchedulers.main(), (byte) 3);
-            CallbackSingle tariffLoaded = new CallbackSingle(observed,
-                    new FunctionAdapter(new TariffActionCallback(this, (byte) 2), (byte) 22), (byte) 1);
-            RxSingle tariffError = new CallbackSingle(tariffLoaded,
-                    new FunctionAdapter(new TariffActionCallback(this, (byte) 3), (byte) 23), (byte) 2);
-            TaskScheduler scheduler = UiSchedulers.main();
-            ConsumerObserver observer =
-                    new ConsumerObserver(
-                            new FunctionAdapter(new TariffActionCallback(this, (byte) 4), (byte) 25),
-                            new FunctionAdapter(new TariffActionCallback(this, (byte) 5), (byte) 26),
-                            (byte) 0);
-            try {
-                tariffError.subscribe(new ObserverWrapper(observer, scheduler, (byte) 1));
-            } catch (NullPointerException exception) {
-                throw exception;
-            } catch (Throwable exception) {
-                throw ExceptionFactory.newFailure(exception, "subscribeActual failed", exception);
-            }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(d -> new TariffActionCallback(this, (byte) 2).invoke(d))
+                    .doFinally(() -> new TariffActionCallback(this, (byte) 3).invoke(null))
+                    .subscribe(value -> new TariffActionCallback(this, (byte) 4).invoke(value),
+                            error -> new TariffActionCallback(this, (byte) 5).invoke(error));
             delegate.add(observer);
             return;
         }

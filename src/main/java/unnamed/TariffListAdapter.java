@@ -26,6 +26,8 @@ import lc.deck.tattelecom.data.entity.tariff.Discount;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 
+import lc.deck.tattelecom.R;
+
 /**
  * One adapter serves three lists, chosen by the constructor and stored in mode. Mode 0 binds
  * SFItem rows, mode 1 binds controlvw_track rows for a PlayerControlView, and mode 2 binds Tariff

@@ -22,6 +22,15 @@ import lc.deck.tattelecom.data.entity.number.UserNumber;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+import io.reactivex.internal.functions.Functions;
+
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows the selected tariff and collects the number, name and contact number for it. Initial
  * values come from fragment arguments, and later updates come from the view model's streams.
@@ -48,8 +57,8 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
 
     public final FragmentArgumentReader editedNameHolder = new FragmentArgumentReader(new ArgumentInitializer((byte) 13));
 
-    public final LazyViewModel viewModel$delegate;
-    public final SyncLazy limitAdapter$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final Lazy limitAdapter$delegate;
 
     /**
      * Nothing heavy is built here. The view model and the limit adapter are both created on their
@@ -57,16 +66,9 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
      * always match.
      */
     public TariffNumberFragment() {
-        FunctionWrapper ownerProducer = new FunctionWrapper(this, (byte) 7);
-        FunctionWrapper storeOwnerProducer = new FunctionWrapper(ownerProducer, (byte) 8);
-        LazyValue storeOwner = LazySuspendNative.lazy(LazyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = ClassRefs.of(TariffNumberViewModel.class);
-        ValueProvider storeProducer = new ValueProvider(storeOwner, (byte) 6);
-        ValueProvider extrasProducer = new ValueProvider(storeOwner, (byte) 7);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, storeOwner, (byte) 17);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffNumberViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         LazyValueProvider adapterProducer = new LazyValueProvider((byte) 6);
-        this.limitAdapter$delegate = new SyncLazy(adapterProducer);
+        this.limitAdapter$delegate = LazyKt.lazy(adapterProducer);
     }
 
     public final Tariff getSelectedTariff() {
@@ -133,7 +135,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
         // next to the others.
         super.onResume();
         TariffNumberViewModel tariffNumberViewModel = (TariffNumberViewModel) this.viewModel$delegate.getValue();
-        ErrorConsumer errorHandler = Dispatchers2.defaultErrorHandler;
+        ErrorConsumer errorHandler = Functions.ON_ERROR_MISSING;
         SubscriptionBag subscriptions = this.subscriptions;
 
         StateStream loadingState = tariffNumberViewModel.loadingState;
@@ -243,7 +245,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
             ViewUtils2.setVisible(limitsList, hasLimits);
             limitsList.setHasFixedSize(true);
             limitsList.setLayoutManager(new LinearLayoutManager(limitsList.getContext()));
-            SyncLazy limitAdapterLazy = this.limitAdapter$delegate;
+            Lazy limitAdapterLazy = this.limitAdapter$delegate;
             // The lazy holder returns one instance, so the adapter attached here is the one filled
             // below.
             limitsList.setAdapter((TariffLimitAdapter) limitAdapterLazy.getValue());

@@ -30,7 +30,16 @@ import lc.deck.tattelecom.data.entity.tariff.Tariff;
 import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 
-public final class TariffScreenHandler implements rw2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.KProperty;
+
+import androidx.core.os.BundleKt;
+import androidx.appcompat.app.AlertDialog;
+
+public final class TariffScreenHandler implements Function1 {
     public final byte kind;
     public final TariffDetailsFragment fragment;
 
@@ -42,7 +51,7 @@ public final class TariffScreenHandler implements rw2 {
     @Override
     public final Object invoke(Object p) {
         byte kind = this.kind;
-        xs7 unit = xs7.a;
+        Unit unit = Unit.INSTANCE;
         TariffDetailsFragment fragment = this.fragment;
         // kind is fixed at construction and selects which callback this instance serves. Each case
         // casts p to the type that callback delivers, and a mismatch throws ClassCastException.
@@ -50,35 +59,35 @@ public final class TariffScreenHandler implements rw2 {
         switch (kind) {
             case 0:
                 ErrorResponse errorResponse = (ErrorResponse) p;
-                PropertyMetadata[] delegatedPropertiesWithJavaReflectionHelper = TariffDetailsFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesWithJavaReflectionHelper = TariffDetailsFragment.$$delegatedProperties;
                 // The error screen receives the current toolbar title so it can show the same
                 // heading. The title must be non-null for toString.
-                fragment.openErrorScreen(errorResponse.getScreenType(), BundleFactory.create(new Pair2("toolbarTitle", fragment.binding.toolbar.getTitle().toString()), new Pair2("argErrorResponse", errorResponse)));
+                fragment.openErrorScreen(errorResponse.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", fragment.binding.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse)));
                 return unit;
 
             case 1:
                 ConnectionCode connectionCode = (ConnectionCode) p;
-                PropertyMetadata[] delegatedPropertiesWithJavaReflectionHelper2 = TariffDetailsFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesWithJavaReflectionHelper2 = TariffDetailsFragment.$$delegatedProperties;
                 Context requireContext = fragment.requireContext();
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(requireContext, 2132017154).setTitle(fragment.requireContext().getString(2131951913));
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext, 2132017154).setTitle(fragment.requireContext().getString(2131951913));
                 // A null connectionCode gives a dialog with no message, and the null is still
                 // handed to the confirm listener.
-                dialogBuilder.params.message = connectionCode != null ? connectionCode.getMessage() : null;
+                dialogBuilder.setMessage(connectionCode != null ? connectionCode.getMessage() : null);
                 dialogBuilder.setPositiveButton("Да, сменить", new ActionClickListener3(fragment, connectionCode, (byte) 5));
                 dialogBuilder.setNegativeButton("Отмена", new DialogClickListener3((byte) 25));
                 dialogBuilder.show();
                 return unit;
 
             case 2:
-                Acknowledgement acknowledgement = (Acknowledgement) p;
-                PropertyMetadata[] delegatedPropertiesWithJavaReflectionHelper3 = TariffDetailsFragment.$$delegatedProperties;
+                Unit acknowledgement = (Unit) p;
+                KProperty[] delegatedPropertiesWithJavaReflectionHelper3 = TariffDetailsFragment.$$delegatedProperties;
                 // getClass() here only forces a NullPointerException on a null argument.
                 acknowledgement.getClass();
                 ScreenLayoutBinding screenLayoutBinding = fragment.binding;
                 screenLayoutBinding.getClass();
                 // 8 is View.GONE, as in every setVisibility(8) below.
                 screenLayoutBinding.actionButton.setVisibility(8);
-                fragment.getParentFragmentManager().U();
+                fragment.getParentFragmentManager().popBackStack();
                 // The host jumps to page 0 only when getTariffTemp2 is null. A parent that is not
                 // a BottomSheetHost is left alone.
                 if (fragment.getTariffTemp2() == null) {
@@ -92,7 +101,7 @@ public final class TariffScreenHandler implements rw2 {
 
             case 3:
                 Boolean bool = (Boolean) p;
-                PropertyMetadata[] delegatedPropertiesWithJavaReflectionHelper4 = TariffDetailsFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesWithJavaReflectionHelper4 = TariffDetailsFragment.$$delegatedProperties;
                 androidx.fragment.app.Fragment parentFragment4 = fragment.getParentFragment();
                 ReviewDialogHost reviewDialogHost = parentFragment4 instanceof ReviewDialogHost ? (ReviewDialogHost) parentFragment4 : null;
                 // The ReviewDialogHost parent is cast to AccountServicesFragment, so any other
@@ -106,7 +115,7 @@ public final class TariffScreenHandler implements rw2 {
 
             case 4:
                 AdditionalService additionalService = (AdditionalService) p;
-                PropertyMetadata[] delegatedPropertiesWithJavaReflectionHelper5 = TariffDetailsFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesWithJavaReflectionHelper5 = TariffDetailsFragment.$$delegatedProperties;
                 androidx.fragment.app.Fragment parentFragment5 = fragment.getParentFragment();
                 // Without an AccountServicesFragment parent, the ordered service screen is not
                 // opened.
@@ -114,16 +123,16 @@ public final class TariffScreenHandler implements rw2 {
                 if (accountServicesFragment != null) {
                     androidx.fragment.app.FragmentManager childFragmentManager3 = accountServicesFragment.getChildFragmentManager();
                     childFragmentManager3.getClass();
-                    FragmentNavigator.navigate(childFragmentManager3, OrderedServiceFragment.class, BundleFactory.create(new Pair2("ordered_service_key", additionalService)), new ArgumentsProvider((byte) 18), 8);
+                    FragmentNavigator.navigate(childFragmentManager3, OrderedServiceFragment.class, BundleKt.bundleOf(new Pair("ordered_service_key", additionalService)), new ArgumentsProvider((byte) 18), 8);
                 }
                 return unit;
 
             case 5:
                 ErrorResponse errorResponse2 = (ErrorResponse) p;
-                PropertyMetadata[] delegatedPropertiesWithJavaReflectionHelper6 = TariffDetailsFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesWithJavaReflectionHelper6 = TariffDetailsFragment.$$delegatedProperties;
                 errorResponse2.getClass();
                 fragment.hideProgress();
-                fragment.openErrorScreen(errorResponse2.getScreenType(), BundleFactory.create(new Pair2("toolbarTitle", fragment.binding.toolbar.getTitle().toString()), new Pair2("argErrorResponse", errorResponse2)));
+                fragment.openErrorScreen(errorResponse2.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", fragment.binding.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse2)));
                 return unit;
 
             case 6:
@@ -147,8 +156,8 @@ public final class TariffScreenHandler implements rw2 {
                 return unit;
 
             default:
-                Pair2 pair = (Pair2) p;
-                PropertyMetadata[] delegatedPropertiesWithJavaReflectionHelper7 = TariffDetailsFragment.$$delegatedProperties;
+                Pair pair = (Pair) p;
+                KProperty[] delegatedPropertiesWithJavaReflectionHelper7 = TariffDetailsFragment.$$delegatedProperties;
                 // tariffSet may be null. Every read below guards it, and a null set hides most
                 // sections.
                 TariffSet tariffSet = (TariffSet) pair.first;
@@ -324,7 +333,7 @@ public final class TariffScreenHandler implements rw2 {
                             ViewUtils2.setVisible(subtitleText, true);
                             String linkText = subtitleText.getText().toString();
                             LinkClickAction linkClickAction = new LinkClickAction(url, fragment, (byte) 3);
-                            LinkUtils.makeLinks(subtitleText, new Pair2[]{new Pair2(linkText, linkClickAction)}, true, subtitleText.getResources().getColor(2131099801, null));
+                            LinkUtils.makeLinks(subtitleText, new Pair[]{new Pair(linkText, linkClickAction)}, true, subtitleText.getResources().getColor(2131099801, null));
                         }
                     }
                 } else {

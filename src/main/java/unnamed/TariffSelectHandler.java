@@ -3,6 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.Unit;
+
 /**
  * Mode 0 reloads the list. Mode 1 and every other mode open the chosen tariff's details the same
  * way.
@@ -24,13 +28,13 @@ public final class TariffSelectHandler implements UnaryCallback {
         TariffListFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                Acknowledgement ack = (Acknowledgement) obj;
-                PropertyMetadata[] properties = TariffListFragment.delegatedProperties;
+                Unit ack = (Unit) obj;
+                KProperty[] properties = TariffListFragment.delegatedProperties;
                 fragment.reload();
                 return unit;
             case 1:
                 Tariff tariff = (Tariff) obj;
-                PropertyMetadata[] properties2 = TariffListFragment.delegatedProperties;
+                KProperty[] properties2 = TariffListFragment.delegatedProperties;
                 // A null tariff does nothing.
                 if (tariff != null) {
                     // During SIM registration the list is expected under a
@@ -62,7 +66,7 @@ public final class TariffSelectHandler implements UnaryCallback {
             default:
                 // Same handling as mode 1; every mode other than 0 and 1 ends up here.
                 Tariff tariff2 = (Tariff) obj;
-                PropertyMetadata[] properties3 = TariffListFragment.delegatedProperties;
+                KProperty[] properties3 = TariffListFragment.delegatedProperties;
                 if (tariff2 != null) {
                     if (fragment.isSimRegistration()) {
                         Fragment parentFragment3 = fragment.getParentFragment();

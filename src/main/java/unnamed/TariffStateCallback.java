@@ -29,6 +29,11 @@ import lc.deck.tattelecom.data.entity.tariff.Tariff;
 import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lc.deck.tattelecom.R;
+
 /**
  * A single Function1 whose kind value picks how an incoming state is applied to the fragment's
  * screen.
@@ -65,7 +70,7 @@ public final class TariffStateCallback implements Function1 {
             return unit;
          }
          case 1: {
-            Acknowledgement acknowledgement = (Acknowledgement) arg;
+            Unit acknowledgement = (Unit) arg;
             fragment.hideLoading();
             return unit;
          }

@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Exposes each state holder through a read-only view and starts loading the tariff list as soon as
  * it is constructed.
@@ -25,7 +27,7 @@ public final class TariffSubscription extends ComponentBase {
     public final StateFlowWrapper tariffsView;
     public final StateFlowWrapper updatesView;
     public final StateFlowWrapper subscriptionView;
-    public final DisposableGroup disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * Only gateway and scope are null-checked here; the account number is read from scope's cache
@@ -70,7 +72,7 @@ public final class TariffSubscription extends ComponentBase {
         this.tariffsView = new StateFlowWrapper(tariffs, (byte) 1);
         this.updatesView = new StateFlowWrapper(this.updates, (byte) 1);
         this.subscriptionView = new StateFlowWrapper(this.subscription, (byte) 1);
-        this.disposables = new DisposableGroup();
+        this.disposables = new CompositeDisposable();
         // The request is subscribed on the background scheduler; results pass through the mapper,
         // the action and the outer scheduler before reaching the success or error callback.
         AsyncSource tariffList = ((TariffApi) currentGateway.api).getTariffList(this.accountNumber).subscribeOn(SchedulerHolder.BACKGROUND);

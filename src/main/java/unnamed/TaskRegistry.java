@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class TaskRegistry extends BaseRegistry {
-    public final TaskTable taskMap;
+    public final androidx.collection.MutableIntObjectMap taskMap;
 
     public TaskRegistry() {
-        TaskTable emptyOptions = Constants.EMPTY_OPTIONS;
-        taskMap = new TaskTable();
+        androidx.collection.MutableIntObjectMap emptyOptions = Constants.EMPTY_OPTIONS;
+        taskMap = new androidx.collection.MutableIntObjectMap();
     }
 
     @Override
     public final void cancelAll() {
-        ItemPredicate taskTable = this.taskMap;
+        androidx.collection.IntObjectMap taskTable = this.taskMap;
         int[] keys = taskTable.keys;
         Object[] entries = taskTable.values;
         long[] controls = taskTable.metadata;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -427,7 +428,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 18: {
-                TaskHandle future = (TaskHandle) target;
+                Job future = (Job) target;
                 // The target may be null for this kind, and then nothing happens.
                 if (future != null) {
                     future.complete(null);

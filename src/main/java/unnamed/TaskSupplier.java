@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Mode 0 wraps the target ArrayList in a SnapshotList. Every other mode treats the target as a
  * TaskHolder and builds a future chain.
  */
-public final class TaskSupplier implements Provider2 {
+public final class TaskSupplier implements javax.inject.Provider {
 	public final byte mode;
 	public final Object target;
 

@@ -20,7 +20,7 @@ public final class TermLinkClickListener2 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       byte kind = this.kind;
-      androidx.fragment.app.q host = this.host;
+      androidx.fragment.app.Fragment host = this.host;
       Uri uri = null;
       Term term = this.term;
       switch (kind) {

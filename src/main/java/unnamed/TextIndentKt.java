@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class TextIndentKt {
-    public static void appendElement(StringBuilder sb, Object element, rw2 transform) throws IOException {
+    public static void appendElement(StringBuilder sb, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(element));
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Context element that carries a value for one ThreadLocal. Its key wraps that ThreadLocal.
  */
@@ -30,7 +31,7 @@ public final class ThreadLocalElement implements Visitable {
    }
 
    @Override
-   public ContinuationState minusKey(Key key) {
+   public CoroutineContext minusKey(Key key) {
       if (this.key.equals(key)) {
          return IoDispatcher.INSTANCE;
       } else {
@@ -39,7 +40,7 @@ public final class ThreadLocalElement implements Visitable {
    }
 
    @Override
-   public ContinuationState plus(ContinuationState context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return CoroutineContextFactory.plus(this, context);
    }
 

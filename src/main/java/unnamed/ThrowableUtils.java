@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.io.PrintWriter;
 import java.io.Serializable;
 import java.io.StringWriter;
@@ -32,7 +33,7 @@ public abstract class ThrowableUtils {
         }
     }
 
-    public static Provider2 toSerializableWrapper(Provider2 $this$toSerializable) {
+    public static Provider toSerializableWrapper(Provider $this$toSerializable) {
         // Wrapped providers are returned as they are. Serializable ones get the serializable
         // wrapper and others get the plain one.
         return $this$toSerializable instanceof PlainProviderWrapper ? $this$toSerializable : ($this$toSerializable instanceof SerializableProviderWrapper ? $this$toSerializable : ($this$toSerializable instanceof Serializable ? new SerializableProviderWrapper($this$toSerializable) : new PlainProviderWrapper($this$toSerializable)));

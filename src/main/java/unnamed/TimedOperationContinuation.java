@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps TimedOperation's suspended state between resumptions: the label, the last result and the
  * collector.
  */
-public final class TimedOperationContinuation extends ContinuationBase {
+public final class TimedOperationContinuation extends ContinuationImpl {
 
     public final TimedOperation owner;
     public Object result;
     public Invoker collector;
     public int label;
 
-    public TimedOperationContinuation(TimedOperation owner, ContinuationBase completion) {
+    public TimedOperationContinuation(TimedOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -18,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding for a layout whose root is a CoordinatorLayout. When built by bind, every field is
  * non-null, because bind fails on the first child it cannot find.
  */
-public final class ToolbarFormBinding implements LayoutBinding {
+public final class ToolbarFormBinding implements ViewBinding {
     public final Button actionButton;
     public final LottieAnimationView animationView;
     public final CheckBox agreeCheckBox;
@@ -78,44 +81,44 @@ public final class ToolbarFormBinding implements LayoutBinding {
         // This variable always holds the id currently being looked up. It is reassigned before
         // each lookup, so the failure message names the exact view that was missing.
         int actionLottieAnimationView = R.id.actionLottieAnimationView;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, actionLottieAnimationView);
         if (animationView != null) {
             actionLottieAnimationView = R.id.actionMainButton;
-            Button actionButton = (Button) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, actionLottieAnimationView);
             if (actionButton != null) {
                 actionLottieAnimationView = R.id.actionMainIcon;
-                ImageView leadingIcon = (ImageView) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                 if (leadingIcon != null) {
                     actionLottieAnimationView = R.id.actionMainSecondMainIcon;
-                    ImageView trailingIcon = (ImageView) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                    ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                     if (trailingIcon != null) {
                         actionLottieAnimationView = R.id.actionNestedScrollContentView;
-                        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                         if (container != null) {
                             actionLottieAnimationView = R.id.actionNumberEditText;
-                            EditText inputField = (EditText) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                            EditText inputField = (EditText) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                             if (inputField != null) {
                                 actionLottieAnimationView = R.id.actionPageTitle;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                                 if (titleText != null) {
                                     actionLottieAnimationView = R.id.actionScreenToolbarBackArrowImageView;
                                     // This view must exist for binding to succeed.
-                                    ImageView backIcon = (ImageView) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                                    ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                                     if (backIcon != null) {
                                         actionLottieAnimationView = R.id.actionTopContainerFrameLayout;
-                                        FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                                        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                                         if (contentFrame != null) {
                                             actionLottieAnimationView = R.id.actionTopContainerTextView;
-                                            TextView subtitleText = (TextView) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                                             if (subtitleText != null) {
                                                 actionLottieAnimationView = R.id.agreementCheckBox;
-                                                CheckBox agreeCheckBox = (CheckBox) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                                                CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                                                 if (agreeCheckBox != null) {
                                                     actionLottieAnimationView = R.id.agreementStatementTextView;
-                                                    TextView footerText = (TextView) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                                                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                                                     if (footerText != null) {
                                                         actionLottieAnimationView = R.id.toolbar;
-                                                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(actionLottieAnimationView, view);
+                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, actionLottieAnimationView);
                                                         if (toolbar != null) {
                                                             // The passed view must itself be a
                                                             // CoordinatorLayout, or this cast throws
@@ -150,9 +153,8 @@ public final class ToolbarFormBinding implements LayoutBinding {
         }
         // Reached only when a lookup returned null. getResourceName turns the id still held in the
         // variable into a readable name for the message.
-        Checks.fail(
+        throw new NullPointerException(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(actionLottieAnimationView))
         );
-        return null;
     }
 }

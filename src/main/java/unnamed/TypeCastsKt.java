@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
@@ -63,7 +65,7 @@ public abstract class TypeCastsKt {
             if (function instanceof ArityFunction) {
                 functionArity = ((ArityFunction)function).getArity();
             } else {
-                if (function instanceof Invokable) {
+                if (function instanceof Function0) {
                     functionArity = 0;
                     if (functionArity == arity) {
                         matches = true;
@@ -77,7 +79,7 @@ public abstract class TypeCastsKt {
                     }
                     return matches;
                 }
-                if (function instanceof SuspendFunction2) {
+                if (function instanceof Function2) {
                     functionArity = 2;
                     if (functionArity == arity) {
                         matches = true;

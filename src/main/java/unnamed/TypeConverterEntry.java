@@ -6,9 +6,9 @@ package unnamed;
 public final class TypeConverterEntry {
     public final Class sourceType;
     public final Class targetType;
-    public final Transformer converter;
+    public final com.bumptech.glide.load.resource.transcode.ResourceTranscoder converter;
 
-    public TypeConverterEntry(Class sourceType, Class targetType, Transformer converter) {
+    public TypeConverterEntry(Class sourceType, Class targetType, com.bumptech.glide.load.resource.transcode.ResourceTranscoder converter) {
         this.sourceType = sourceType;
         this.targetType = targetType;
         this.converter = converter;

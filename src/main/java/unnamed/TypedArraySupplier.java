@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 /**
  * Returns a new empty array with one slot per source. Only type 0 gives Boolean elements.
  */
-public final class TypedArraySupplier implements Invokable {
+public final class TypedArraySupplier implements Function0 {
     public final Flow[] sources;
     public final byte type;
 

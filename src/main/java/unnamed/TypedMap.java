@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -16,17 +15,17 @@ public final class TypedMap extends PersistentMapBase implements LocalValueMap, 
 
 	@Override
 	public Object compute(Object key, BiFunction function) {
-		return Map$_CC.$default$compute(this, key, function);
+		return Map.super.compute(key, function);
 	}
 
 	@Override
 	public Object computeIfAbsent(Object key, Function function) {
-		return Map$_CC.$default$computeIfAbsent(this, key, function);
+		return Map.super.computeIfAbsent(key, function);
 	}
 
 	@Override
 	public Object computeIfPresent(Object key, BiFunction function) {
-		return Map$_CC.$default$computeIfPresent(this, key, function);
+		return Map.super.computeIfPresent(key, function);
 	}
 
 	@Override
@@ -41,7 +40,7 @@ public final class TypedMap extends PersistentMapBase implements LocalValueMap, 
 
 	@Override
 	public void forEach(BiConsumer consumer) {
-		Map$_CC.$default$forEach(this, consumer);
+		Map.super.forEach(consumer);
 	}
 
 	@Override
@@ -58,37 +57,37 @@ public final class TypedMap extends PersistentMapBase implements LocalValueMap, 
         if (!(key instanceof LocalKey)) {
             return defaultValue;
         } else {
-            return (ValueHolder) Map$_CC.$default$getOrDefault(this, (LocalKey) key, (ValueHolder) defaultValue);
+            return (ValueHolder) Map.super.getOrDefault((LocalKey) key, (ValueHolder) defaultValue);
         }
 	}
 
 	@Override
 	public Object merge(Object key, Object value, BiFunction function) {
-		return Map$_CC.$default$merge(this, key, value, function);
+		return Map.super.merge(key, value, function);
 	}
 
 	@Override
 	public Object putIfAbsent(Object key, Object value) {
-		return Map$_CC.$default$putIfAbsent(this, key, value);
+		return Map.super.putIfAbsent(key, value);
 	}
 
 	@Override
 	public boolean remove(Object key, Object value) {
-		return Map$_CC.$default$remove(this, key, value);
+		return Map.super.remove(key, value);
 	}
 
 	@Override
 	public Object replace(Object key, Object value) {
-		return Map$_CC.$default$replace(this, key, value);
+		return Map.super.replace(key, value);
 	}
 
 	@Override
 	public void replaceAll(BiFunction function) {
-		Map$_CC.$default$replaceAll(this, function);
+		Map.super.replaceAll(function);
 	}
 
 	@Override
 	public boolean replace(Object key, Object oldValue, Object newValue) {
-		return Map$_CC.$default$replace(this, key, oldValue, newValue);
+		return Map.super.replace(key, oldValue, newValue);
 	}
 }

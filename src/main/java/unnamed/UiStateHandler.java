@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +62,7 @@ public final class UiStateHandler implements Function1 {
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 ServiceSettingsBinding serviceSettingsBinding5 = this.fragment.binding;
                 serviceSettingsBinding5.getClass();
-                this.fragment.navigateTo(screenType, BundleFactory.bundleOf(new Pair2("toolbarTitle", serviceSettingsBinding5.toolbar.getTitle().toString()), new Pair2("argErrorResponse", errorResponse)));
+                this.fragment.navigateTo(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", serviceSettingsBinding5.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse)));
                 return Unit.INSTANCE;
             case 2:
                 AutoPayResponseBody autoPayResponseBody = (AutoPayResponseBody) obj;

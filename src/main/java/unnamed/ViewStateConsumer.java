@@ -12,6 +12,13 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.Term;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+
+import kotlin.reflect.KProperty;
+
 public final class ViewStateConsumer implements Function1 {
 
     public final byte mode;
@@ -40,7 +47,7 @@ public final class ViewStateConsumer implements Function1 {
             }
             case 1: {
                 Status status = (Status) o;
-                PropertyMetadata[] properties = TariffNumberFragment.properties;
+                KProperty[] properties = TariffNumberFragment.properties;
                 androidx.fragment.app.FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 Class<SuccessfulOperationFragment> mapOf = SuccessfulOperationFragment.class;
@@ -49,12 +56,12 @@ public final class ViewStateConsumer implements Function1 {
                 String value4 = fragment.getString(2131953154);
                 Pair message = new Pair("message", value4);
 
-                FragmentNavigator.open(parentFragmentManager, mapOf, BundleFactory.bundleOf(title, message), new NavigationCallback((byte) 22), 8);
+                FragmentNavigator.open(parentFragmentManager, mapOf, BundleKt.bundleOf(title, message), new NavigationCallback((byte) 22), 8);
                 return unit;
             }
             case 2: {
                 ErrorResponse it = (ErrorResponse) o;
-                PropertyMetadata[] properties = TariffNumberFragment.properties;
+                KProperty[] properties = TariffNumberFragment.properties;
                 it.getClass();
                 ErrorDetail.ErrorTypes errorType;
                 if (it.getErrorDetail() != null) {
@@ -105,14 +112,14 @@ public final class ViewStateConsumer implements Function1 {
                     Pair addonPair1 = new Pair("toolbarTitle", value5);
                     Pair addonPair2 = new Pair("argErrorResponse", paramErrorResponse);
 
-                    fragment.openScreen(screenType, BundleFactory.bundleOf(addonPair1, addonPair2));
+                    fragment.openScreen(screenType, BundleKt.bundleOf(addonPair1, addonPair2));
                 }
                 return unit;
             }
 
             case 3: {
                 Term it = (Term) o;
-                PropertyMetadata[] properties = TariffNumberFragment.properties;
+                KProperty[] properties = TariffNumberFragment.properties;
                 String termUrl = it.getTermUrl();
                 if (termUrl != null && termUrl.length() != 0) {
                     TariffNumberBinding tariffNumberBinding9 = fragment.binding;
@@ -131,7 +138,7 @@ public final class ViewStateConsumer implements Function1 {
 
             case 4: {
                 ErrorResponse it = (ErrorResponse) o;
-                PropertyMetadata[] properties = TariffNumberFragment.properties;
+                KProperty[] properties = TariffNumberFragment.properties;
                 it.getClass();
                 ErrorResponse errorResponse = it;
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
@@ -142,12 +149,12 @@ public final class ViewStateConsumer implements Function1 {
 
                 Pair addonPair1 = new Pair("toolbarTitle", s1);
                 Pair addonPair2 = new Pair("argErrorResponse", errorResponse);
-                fragment.openScreen(screenType, BundleFactory.bundleOf(addonPair1, addonPair2));
+                fragment.openScreen(screenType, BundleKt.bundleOf(addonPair1, addonPair2));
                 return unit;
             }
             case 5: {
-                Acknowledgement it = (Acknowledgement) o;
-                PropertyMetadata[] properties = TariffNumberFragment.properties;
+                Unit it = (Unit) o;
+                KProperty[] properties = TariffNumberFragment.properties;
                 it.getClass();
                 fragment.handleAcknowledgement();
                 return unit;
@@ -155,7 +162,7 @@ public final class ViewStateConsumer implements Function1 {
 
             default: {
                 String senderName = (String) o;
-                PropertyMetadata[] properties = TariffNumberFragment.properties;
+                KProperty[] properties = TariffNumberFragment.properties;
                 String phoneNumber = (String) fragment.contactNumberHolder.getValue(TariffNumberFragment.properties[2], fragment);
                 if (phoneNumber == null) {
                     TariffNumberBinding tariffNumberBinding12 = fragment.binding;

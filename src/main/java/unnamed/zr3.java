@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,9 +10,9 @@ import java.util.concurrent.CancellationException;
 public interface zr3 extends yb1 {
     tw4 J();
 
-    wv1 P(rw2 handler);
+    wv1 P(Function1 handler);
 
-    Object X(za1 continuation);
+    Object X(ContinuationImpl continuation);
 
     boolean a();
 

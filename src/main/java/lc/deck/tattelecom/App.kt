@@ -3,33 +3,31 @@ package lc.deck.tattelecom
 import android.app.Application
 import android.content.Context
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
 import com.google.gson.Gson
 import com.gu.toolargetool.TooLargeTool
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import im.threads.ui.ChatCenterPushMessageHelper
 import im.threads.ui.config.ConfigBuilder
 import im.threads.ui.core.ThreadsLib
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import io.reactivex.plugins.RxJavaPlugins
 import kotlin.NoWhenBranchMatchedException
 import sbp.payments.sdk.SBP
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.AppComponentImpl
 import unnamed.AppConfig
-import unnamed.AppRxHooks
 import unnamed.ChatThemeHolder
-import unnamed.ComponentHolder2
-import unnamed.ComponentOwner
-import unnamed.FactoryConfig
-import unnamed.FactoryConfigBuilder
 import unnamed.InteractorFactory
-import unnamed.MultiActionCallback
-import unnamed.NightModeDelegate
 import unnamed.SessionManager
 import unnamed.UnreadCountBroadcaster
 
-class App : Application(), ComponentOwner {
-    val lazyComponent = ComponentHolder2 { AppComponentImpl(this) }
+class App : Application(), GeneratedComponentManager<Any>, Configuration.Provider {
+    val lazyComponent = ApplicationComponentManager { AppComponentImpl(this) }
     var injected = false
 
     lateinit var homeInteractor: ApiHolder
@@ -42,14 +40,17 @@ class App : Application(), ComponentOwner {
      * Needs injectDependencies to have run first; otherwise reading the lateinit fields throws
      * UninitializedPropertyAccessException.
      */
-    fun createAppFactory(): FactoryConfig {
-        val builder = FactoryConfigBuilder(10)
-        builder.factory = InteractorFactory(homeInteractor, sessionInteractor, gson)
-        return FactoryConfig(builder)
+    fun createAppFactory(): Configuration {
+        val builder = Configuration.Builder()
+        builder.setWorkerFactory(InteractorFactory(homeInteractor, sessionInteractor, gson))
+        return builder.build()
     }
 
-    override fun component(): Any {
-        return lazyComponent.component()
+    override val workManagerConfiguration: Configuration
+        get() = createAppFactory()
+
+    override fun generatedComponent(): Any {
+        return lazyComponent.generatedComponent()
     }
 
     fun configureChat() {
@@ -112,7 +113,7 @@ class App : Application(), ComponentOwner {
             // The flag is set before the lookups, so if one throws, a later call skips injection
             // and leaves the remaining lateinit fields unset.
             injected = true
-            val component = lazyComponent.component() as AppComponentImpl
+            val component = lazyComponent.generatedComponent() as AppComponentImpl
             sessionInteractor = component.sessionInteractorProvider.get() as SessionManager
             homeInteractor = component.homeInteractor()
             gson = component.gsonProvider.get() as Gson
@@ -148,19 +149,19 @@ class App : Application(), ComponentOwner {
             // throws, which skips the Rx hook, SBP and chat setup.
             when (setting.ordinal) {
                 0 -> {
-                    NightModeDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(-1)
                 }
                 1 -> {
-                    NightModeDelegate.setDefaultNightMode(1)
+                    AppCompatDelegate.setDefaultNightMode(1)
                 }
                 2 -> {
-                    NightModeDelegate.setDefaultNightMode(2)
+                    AppCompatDelegate.setDefaultNightMode(2)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
 
             // Failures while printing are caught so the error handler itself never throws.
-            AppRxHooks.errorHandler = MultiActionCallback {
+            RxJavaPlugins.setErrorHandler {
                 try {
                     it.printStackTrace()
                 } catch (e: Exception) {
@@ -172,7 +173,7 @@ class App : Application(), ComponentOwner {
 
             configureChat()
         } catch (e: Exception) {
-            Toast.makeText(this, getString(2131952268), Toast.LENGTH_LONG).show()
+            Toast.makeText(this, getString(R.string.app_start_error), Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -2,41 +2,39 @@ package lc.deck.tattelecom;
 
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
-import android.os.Bundle;
+import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import lc.deck.tattelecom.data.entity.PushData;
 import unnamed.AnalyticsReporter;
+import unnamed.AppComponentImpl;
 import unnamed.AppConfig;
-import unnamed.ApplicationComponent;
 import unnamed.CompatUtils;
 import unnamed.FirebasePushService_GeneratedInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.IncomingMessage;
-import unnamed.Intrinsics;
 import unnamed.NotificationContent;
-import unnamed.NotificationData;
 import unnamed.NotificationIds;
-import unnamed.PayloadHolder;
 import unnamed.PushImageTarget;
 import unnamed.PushMessage;
-import unnamed.PushNotification;
-import unnamed.RequestBuilder;
 import unnamed.ServiceComponentImpl;
-import unnamed.ServiceComponentManager;
 import unnamed.SessionManager;
-import unnamed.StringExtensions;
-import unnamed.StringMap;
 
 /**
  * Handles incoming Firebase pushes and token refreshes. Its dependencies are injected on the first
  * onCreate and are checked for null before each use.
  */
-public final class FirebasePushService extends FirebaseMessagingService implements GeneratedComponentManager {
+public final class FirebasePushService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public SessionManager sessionInteractor;
     public AppConfig prefs;
@@ -49,8 +47,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
      * "notifications" preference is on. That preference defaults to true.
      */
     @Override
-    public final void onMessageReceived(IncomingMessage message) {
-        Bundle data = message.rawData;
+    public final void onMessageReceived(RemoteMessage message) {
         AnalyticsReporter analyticsReporter = this.yandexMetricaReporter;
         if (analyticsReporter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("yandexMetricaReporter");
@@ -58,38 +55,14 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
         }
         // Every received message is counted here, before any filtering.
         analyticsReporter.reportEvent("Пуш-уведомления, дошедшие до приложения");
-        // If the message has no notification object but the payload flags one, it is built from
-        // the raw bundle and cached on the message.
-        if (message.notification == null && PayloadHolder.hasNotificationFlag(data)) {
-            PayloadHolder payload = new PayloadHolder(data);
-            message.notification = new NotificationData(payload);
-        }
-        NotificationData notificationData = message.notification;
-        String title = notificationData != null ? notificationData.title : null;
-        if (notificationData == null && PayloadHolder.hasNotificationFlag(data)) {
-            PayloadHolder holder = new PayloadHolder(data);
-            message.notification = new NotificationData(holder);
-        }
-        NotificationData notificationData2 = message.notification;
-        String body = notificationData2 != null ? notificationData2.body : null;
+        // RemoteMessage builds the notification part from the raw bundle when the payload flags one.
+        RemoteMessage.Notification notificationData = message.getNotification();
+        String title = notificationData != null ? notificationData.getTitle() : null;
+        String body = notificationData != null ? notificationData.getBody() : null;
         // Title and body may both be null, for example in a data-only push.
         NotificationContent notification = new NotificationContent(title, body);
-        if (message.dataMap == null) {
-            StringMap result = new StringMap(0);
-            // Only plain string entries that are not Firebase service keys become message data
-            for (String key : data.keySet()) {
-                Object value = data.get(key);
-                if (value instanceof String) {
-                    String stringValue = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        result.put(key, stringValue);
-                    }
-                }
-            }
-            message.dataMap = result;
-        }
-        StringMap dataMap = message.dataMap;
+        // Only plain string entries that are not Firebase service keys are message data.
+        java.util.Map<String, String> dataMap = message.getData();
         // The push message gets its own copy of the data map.
         HashMap hashMap = new HashMap<>(dataMap);
         PushMessage pushMessage = new PushMessage(notification, hashMap);
@@ -107,10 +80,10 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
             // Any exception from here on, including one from the builders or the image load setup,
             // drops the push without showing it.
             if (!Intrinsics.areEqual(hashMap.get(PushData.ACTION), PushData.ACTION_UPDATE_PUSH)
-                    && sessionManager.tokenStore.token != null
+                    && sessionManager.tokenStore.account != null && sessionManager.tokenStore.account.getToken() != null
                     && ((SharedPreferences) appConfig.sharedPreferences.getValue()).getBoolean("notifications", true)) {
                 String initiator = (String) hashMap.get(PushData.PUSH_DATA_INITIATOR);
-                PushNotification pushNotification;
+                NotificationCompat.Builder pushNotification;
                 // A set initiator other than LK uses the plain builder. A missing, empty or LK
                 // initiator uses the builder with extras.
                 if (initiator != null && initiator.length() != 0 && !initiator.equals(PushData.INITIATOR_LK)) {
@@ -121,10 +94,10 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
                 NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
                 String imageUrl = (String) hashMap.get(PushData.PUSH_DATA_IMAGE_URL);
                 // A missing or blank image URL posts the notification at once, without an image.
-                if (imageUrl != null && !StringExtensions.isBlank(imageUrl)) {
+                if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                     // The notification is posted by the target once the image has loaded
-                    RequestBuilder request = Glide.with(this).asBitmap().load(imageUrl);
-                    request.into(new PushImageTarget(pushNotification, notificationManager), request);
+                    RequestBuilder<android.graphics.Bitmap> request = Glide.with(this).asBitmap().load(imageUrl);
+                    request.into(new PushImageTarget(pushNotification, notificationManager));
                     return;
                 }
                 // Each notification gets a new id from the generator, so it does not replace one
@@ -147,7 +120,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
             Intrinsics.throwUninitializedPropertyAccessException("sessionInteractor");
             throw null;
         }
-        SessionManager.registerForPush$default(sessionManager, this, token, 4);
+        SessionManager.registerForPush(sessionManager, this, token, 4);
     }
 
     /**
@@ -158,9 +131,9 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
         if (!this.injected) {
             this.injected = true;
             FirebasePushService_GeneratedInjector hiltInternal = (FirebasePushService_GeneratedInjector) generatedComponent();
-            ApplicationComponent singletonComponent = ((ServiceComponentImpl) hiltInternal).singletonComponent;
-            this.sessionInteractor = (SessionManager) singletonComponent.sessionManagerProvider.get();
-            this.prefs = (AppConfig) singletonComponent.appConfigProvider.get();
+            AppComponentImpl singletonComponent = ((ServiceComponentImpl) hiltInternal).singletonComponent;
+            this.sessionInteractor = (SessionManager) singletonComponent.sessionInteractorProvider.get();
+            this.prefs = (AppConfig) singletonComponent.prefsProvider.get();
             this.yandexMetricaReporter = (AnalyticsReporter) singletonComponent.metricaReporterProvider.get();
         }
         super.onCreate();
@@ -169,7 +142,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
     @Override
     public final void onCreate() {
         onCreateWithInjection();
-        CompatUtils.createNotificationChannel(this);
+        CompatUtils.createNotificationChannel2(this);
     }
 
     /**

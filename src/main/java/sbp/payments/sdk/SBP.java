@@ -2,6 +2,7 @@ package sbp.payments.sdk;
 
 import android.content.Context;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
 import java.lang.ref.Reference;
@@ -11,23 +12,16 @@ import sbp.payments.sdk.exception.InvalidUrlStringException;
 import sbp.payments.sdk.exception.SbpLibraryNotInitializedException;
 import sbp.payments.sdk.presentation.BankListFragment;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.BankListDialogFragment;
 import unnamed.BankListService;
-import unnamed.BundleFactory;
 import unnamed.Container;
-import unnamed.ContainerFactory;
-import unnamed.DependencyGraph;
-import unnamed.DependencyScope;
-import unnamed.Flow;
-import unnamed.JsonParsing;
-import unnamed.Pair2;
-import unnamed.Reflection;
-import unnamed.ScopeRegistry;
 import unnamed.UrlValidator;
 
 /**
  * Singleton entry point. Every method except init fails with SbpLibraryNotInitializedException
- * until init has set JsonParsing.cache.
+ * until init has set Container.instance.
  */
 public final class SBP {
     public static final String REQUEST_KEY = "sbp.payments.sdk.request.key";
@@ -42,11 +36,11 @@ public final class SBP {
      * Must call init() before this. Throws SbpLibraryNotInitializedException if not.
      */
     public final Flow getBankList(String url) {
-        Container c = JsonParsing.cache;
+        Container c = Container.instance;
         if (c == null) throw SbpLibraryNotInitializedException.INSTANCE;
         // The service is resolved before the URL is checked, so a missing init is reported ahead
         // of a bad URL.
-        BankListService bankListService = (BankListService) ((DependencyScope) ((ScopeRegistry) ((DependencyGraph) c.graph).scopeRegistry).rootScope).get(Reflection.of(BankListService.class), null);
+        BankListService bankListService = c.get(BankListService.class);
 
         // A null URL is reported as an invalid URL rather than a NullPointerException.
         if (url == null) throw new InvalidUrlStringException(null);
@@ -68,14 +62,14 @@ public final class SBP {
      */
     public final void init(Context context) {
         // Calling init again keeps the container that is already set.
-        if (JsonParsing.cache == null) {
-            JsonParsing.cache = ContainerFactory.container;
+        if (Container.instance == null) {
+            Container.instance = new Container();
         }
         // Only a weak reference to the application context is kept.
-        Reference contextRef = JsonParsing.contextRef;
+        Reference contextRef = Container.contextRef;
         // The context is replaced only when none is stored or the old one has been collected.
         if ((contextRef != null ? (Context) contextRef.get() : null) == null) {
-            JsonParsing.contextRef = new WeakReference<>(context.getApplicationContext());
+            Container.contextRef = new WeakReference<>(context.getApplicationContext());
         }
     }
 
@@ -84,9 +78,9 @@ public final class SBP {
      * Must call init() before this.
      */
     public final void showBankSelectorBottomSheetDialog(FragmentManager manager, String url) {
-        Container c = JsonParsing.cache;
+        Container c = Container.instance;
         if (c == null) throw SbpLibraryNotInitializedException.INSTANCE;
-        BankListService bankListService = (BankListService) ((DependencyScope) ((ScopeRegistry) ((DependencyGraph) c.graph).scopeRegistry).rootScope).get(Reflection.of(BankListService.class), null);
+        BankListService bankListService = c.get(BankListService.class);
 
         if (url == null) throw new InvalidUrlStringException(null);
         if (UrlValidator.isQrUrl(url)) {
@@ -102,7 +96,7 @@ public final class SBP {
         if (manager.findFragmentByTag("sbp.payments.sdk.presentation.BankListDialogFragment") == null) {
             BankListDialogFragment fragment = new BankListDialogFragment();
             // The key must match the one BankListFragment reads back from its arguments.
-            fragment.setArguments(BundleFactory.create(new Pair2("sbp.payments.sdk.presentation.url", url)));
+            fragment.setArguments(BundleKt.bundleOf(new Pair("sbp.payments.sdk.presentation.url", url)));
             fragment.show(manager, "sbp.payments.sdk.presentation.BankListDialogFragment");
         }
     }
@@ -111,9 +105,9 @@ public final class SBP {
      * Creates a BankListFragment instance. Must call init() before this.
      */
     public final BankListFragment showBankSelectorFragment(String url) {
-        Container c = JsonParsing.cache;
+        Container c = Container.instance;
         if (c == null) throw SbpLibraryNotInitializedException.INSTANCE;
-        BankListService bankListService = (BankListService) ((DependencyScope) ((ScopeRegistry) ((DependencyGraph) c.graph).scopeRegistry).rootScope).get(Reflection.of(BankListService.class), null);
+        BankListService bankListService = c.get(BankListService.class);
 
         if (url == null) throw new InvalidUrlStringException(null);
         if (UrlValidator.isQrUrl(url)) {
@@ -126,7 +120,7 @@ public final class SBP {
 
         // The fragment is returned unattached, and the caller must add it.
         BankListFragment fragment = new BankListFragment();
-        fragment.setArguments(BundleFactory.create(new Pair2("sbp.payments.sdk.presentation.url", url)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair("sbp.payments.sdk.presentation.url", url)));
         return fragment;
     }
 }

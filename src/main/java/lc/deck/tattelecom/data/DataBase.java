@@ -1,11 +1,12 @@
 package lc.deck.tattelecom.data;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.BankDao;
-import unnamed.BaseDatabase;
 
 /**
  * Abstract database whose only data accessor is bankDao.
  */
-public abstract class DataBase extends BaseDatabase {
+public abstract class DataBase extends RoomDatabase {
     public abstract BankDao bankDao();
 }

@@ -18,9 +18,41 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.activity.EdgeToEdge$enableEdgeToEdge$1$2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,70 +70,28 @@ import lc.deck.tattelecom.data.entity.UserAccount;
 import unnamed.AccountStore;
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityComponentImpl;
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityCoroutine;
-import unnamed.ActivityEntryPoint;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityViewModelSupplier;
-import unnamed.BaseActivity;
-import unnamed.BundleBuilder;
 import unnamed.BundleSanitizer;
-import unnamed.CollectionUtils;
-import unnamed.ComponentHolder;
-import unnamed.CompositeViewModelFactory;
 import unnamed.ContextAvailableListener;
-import unnamed.ContextCompat;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeProvider;
-import unnamed.DelegatingHandler;
 import unnamed.DeviceCoroutine;
-import unnamed.EdgeToEdgeApi26;
-import unnamed.EdgeToEdgeApi28;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeApi31;
-import unnamed.EdgeToEdgeApi35;
-import unnamed.EdgeToEdgeBaseImpl;
-import unnamed.EdgeToEdgeImpl;
-import unnamed.EdgeToEdgeRunnable;
-import unnamed.EdgeToEdgeStrategies;
-import unnamed.EdgeToEdgeStyle;
-import unnamed.ElementErrors;
-import unnamed.EntryPoints;
 import unnamed.FabClickListener;
 import unnamed.FactoryDependencies;
 import unnamed.FragmentLauncher;
-import unnamed.GeneratedComponentManager;
-import unnamed.GoogleApiAvailability;
-import unnamed.Intrinsics;
-import unnamed.KeyValuePair;
 import unnamed.LayoutBinding2;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleScopes;
 import unnamed.LogHolder;
 import unnamed.Logger2;
 import unnamed.MainTabsFragment;
 import unnamed.MultiActionCallback;
 import unnamed.NetworkCallbackRegistrar;
 import unnamed.NetworkChangeListener;
-import unnamed.PlayServicesVersion;
-import unnamed.Reflection;
-import unnamed.RegisteredClasses;
-import unnamed.RequestMultiplePermissions;
 import unnamed.ResumableAction;
 import unnamed.SessionManager;
-import unnamed.SolverVariables;
-import unnamed.StringsKt;
-import unnamed.StyleApplier;
 import unnamed.StyleApplier2;
 import unnamed.TariffFragment;
-import unnamed.ThreadLocalHolder;
 import unnamed.TrackingApi;
-import unnamed.ViewCompat;
-import unnamed.ViewCompatCache;
-import unnamed.ViewModelFactory;
 
-public final class AppActivity extends BaseActivity implements GeneratedComponentManager {
+public final class AppActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public static final String[] REQUIRED_PERMISSIONS = new ArrayList<String>() {{
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
@@ -119,12 +109,17 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
 
     public LayoutBinding2 binding;
     public NetworkCallbackRegistrar networkRegistrar;
-    public final LazyViewModel viewModel;
-    public final ActivityResultLauncher permissionLauncher;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
+    /** Whether the content makes room for the keyboard (read by the insets listener). */
+    public boolean adjustForKeyboard = true;
 
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().inject();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     public boolean injected = false;
@@ -133,88 +128,41 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
     public AppActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 1));
         final ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, (byte) 0);
-        this.viewModel = new LazyViewModel(
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(TrackingApi.class),
                 new ActivityViewModelSupplier(this, (byte) 1),
                 factoryProducer,
                 new ActivityViewModelSupplier(this, (byte) 2));
         isReady = true;
-        permissionLauncher = registerForActivityResult(new RequestMultiplePermissions((byte) 2), new ActionDispatcher3((byte) 8));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActionDispatcher3((byte) 8));
     }
 
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 1001) {
             if (i2 == 102 || i2 == 103) {
-                getSupportFragmentManager().g0(BundleBuilder.build(new KeyValuePair("huawei_review_request_key", "redirect-success")), "huawei_review_key");
+                getSupportFragmentManager().setFragmentResult("huawei_review_key", BundleKt.bundleOf(new Pair<>("huawei_review_request_key", "redirect-success")));
                 return;
             }
             if (i2 == 0 || i2 == 101 || (i2 >= 104 && i2 <= 108)) {
-                getSupportFragmentManager().g0(BundleBuilder.build(new KeyValuePair("huawei_review_request_key", "redirect-error")), "huawei_review_key");
+                getSupportFragmentManager().setFragmentResult("huawei_review_key", BundleKt.bundleOf(new Pair<>("huawei_review_request_key", "redirect-error")));
             }
         }
     }
 
     public final void onCreate(Bundle savedInstanceState) {
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 31 ? new EdgeToEdgeApi31(this) : new DelegatingHandler(this, (byte) 4)).applyThemeAttributes();
+        SplashScreen.installSplashScreen(this);
         Resources resources = getResources();
-        ThreadLocal typedValueCache = ThreadLocalHolder.cache;
-        EdgeToEdgeStyle lightSystemBarStyle = new EdgeToEdgeStyle(
+        SystemBarStyle lightSystemBarStyle = SystemBarStyle.auto(
                 resources.getColor(R.color.main_background, null),
-                getResources().getColor(R.color.main_background, null),
-                new StyleApplier((byte) 24)
+                getResources().getColor(R.color.main_background, null)
         );
-        EdgeToEdgeStyle darkSystemBarStyle = new EdgeToEdgeStyle(
+        SystemBarStyle darkSystemBarStyle = SystemBarStyle.auto(
                 getResources().getColor(R.color.main_background, null),
-                getResources().getColor(R.color.main_background, null),
-                new StyleApplier((byte) 24)
+                getResources().getColor(R.color.main_background, null)
         );
-
-        EdgeToEdgeImpl previousImpl = EdgeToEdgeStrategies.impl;
-        View decorView = getWindow().getDecorView();
-        EdgeToEdgeImpl edgeToEdgeImpl = EdgeToEdgeStrategies.impl;
-        if (edgeToEdgeImpl == null) {
-            if (sdkInt >= 35) {
-                edgeToEdgeImpl = new EdgeToEdgeApi35();
-            } else if (sdkInt >= 30) {
-                edgeToEdgeImpl = new EdgeToEdgeApi30();
-            } else if (sdkInt >= 29) {
-                edgeToEdgeImpl = new EdgeToEdgeApi29();
-            } else if (sdkInt >= 28) {
-                edgeToEdgeImpl = new EdgeToEdgeApi28();
-            } else if (sdkInt >= 26) {
-                edgeToEdgeImpl = new EdgeToEdgeApi26();
-            } else {
-                edgeToEdgeImpl = new EdgeToEdgeBaseImpl();
-            }
-            EdgeToEdgeStrategies.impl = edgeToEdgeImpl;
-        }
-        EdgeToEdgeRunnable edgeToEdgeRunnable = new EdgeToEdgeRunnable(edgeToEdgeImpl, darkSystemBarStyle, lightSystemBarStyle, this, decorView, (byte) 0);
-        ViewGroup decorGroup = (ViewGroup) decorView;
-        // Adds a hidden marker view to the decor view unless one is already present
-        int index = 0;
-        while (true) {
-            if (index >= decorGroup.getChildCount()) {
-                View markerView = new EdgeToEdge$enableEdgeToEdge$1$2(edgeToEdgeRunnable, decorGroup.getContext());
-                markerView.setTag(edgeToEdgeImpl);
-                markerView.setVisibility(View.GONE);
-                markerView.setWillNotDraw(true);
-                decorGroup.addView(markerView);
-                break;
-            }
-            View child = decorGroup.getChildAt(index);
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof EdgeToEdgeImpl) {
-                break;
-            }
-            index++;
-        }
-        edgeToEdgeRunnable.run();
-        Window window = getWindow();
-        edgeToEdgeImpl.adjustWindow(window);
+        EdgeToEdge.enable(this, darkSystemBarStyle, lightSystemBarStyle);
 
         performCreate(savedInstanceState);
         String[] permissions = REQUIRED_PERMISSIONS;
@@ -227,7 +175,6 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
         LayoutBinding2 inflate = LayoutBinding2.bind(getLayoutInflater().inflate(R.layout.activity_main, null, false));
         this.binding = inflate;
         setContentView(inflate.root);
-        WeakHashMap viewCache = ViewCompatCache.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(this.binding.root, new MultiActionCallback(this, (byte) 18));
         NetworkChangeListener networkChangeListener = new NetworkChangeListener(this, (byte) 0);
         Object systemService = getSystemService("connectivity");
@@ -237,7 +184,7 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
         TrackingApi tracking = getTrackingApi();
         try {
             Object variant;
-            if (GoogleApiAvailability.instance.isGooglePlayServicesAvailable(this, PlayServicesVersion.versionCode) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                 variant = GPType.INSTANCE;
             } else {
                 variant = Unknown.INSTANCE;
@@ -250,15 +197,15 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
         handlePushData(extras);
-        KeyValuePair[] pairArr = new KeyValuePair[7];
-        pairArr[0] = new KeyValuePair("type", extras != null ? extras.getString("type") : null);
-        pairArr[1] = new KeyValuePair("account_number", extras != null ? extras.getString("account_number") : null);
-        pairArr[2] = new KeyValuePair("id", extras != null ? extras.getString("id") : null);
-        pairArr[3] = new KeyValuePair("order_id", extras != null ? extras.getString("order_id") : null);
-        pairArr[4] = new KeyValuePair("tag_id", extras != null ? extras.getString("tag_id") : null);
-        pairArr[5] = new KeyValuePair("phone", extras != null ? extras.getString("phone") : null);
-        pairArr[6] = new KeyValuePair("image_data", getIntent() != null ? getIntent().getClipData() : null);
-        Bundle bundle = BundleBuilder.build(pairArr);
+        Pair[] pairArr = new Pair[7];
+        pairArr[0] = new Pair<>("type", extras != null ? extras.getString("type") : null);
+        pairArr[1] = new Pair<>("account_number", extras != null ? extras.getString("account_number") : null);
+        pairArr[2] = new Pair<>("id", extras != null ? extras.getString("id") : null);
+        pairArr[3] = new Pair<>("order_id", extras != null ? extras.getString("order_id") : null);
+        pairArr[4] = new Pair<>("tag_id", extras != null ? extras.getString("tag_id") : null);
+        pairArr[5] = new Pair<>("phone", extras != null ? extras.getString("phone") : null);
+        pairArr[6] = new Pair<>("image_data", getIntent() != null ? getIntent().getClipData() : null);
+        Bundle bundle = BundleKt.bundleOf(pairArr);
         if (savedInstanceState == null) {
             Logger2 log = LogHolder.logger;
             Bundle extras2 = getIntent().getExtras();
@@ -276,7 +223,7 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
                     return;
                 }
             }
-            UserAccount account = ((AccountStore) getTrackingApi().accountState.value).account;
+            UserAccount account = getTrackingApi().accountState.account;
             String token;
             if (account != null && (token = account.getToken()) != null && token.length() != 0) {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -289,7 +236,7 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
             }
         }
         this.binding.actionButton.setOnClickListener(new FabClickListener(this, (byte) 0));
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getLifecycle()), null, null, new ActivityCoroutine(this, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(this, null, (byte) 1));
     }
 
     public final void onDestroy() {
@@ -340,7 +287,7 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
             networkCallbackRegistrar.register();
         }
         TrackingApi tracking = getTrackingApi();
-        CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(tracking), null, null, new DeviceCoroutine(tracking, null, (byte) 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tracking), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceCoroutine(tracking, null, (byte) 0));
     }
 
     public final void handlePushData(Bundle extras) {
@@ -352,7 +299,7 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
         }
         if (isAction != null) {
             TrackingApi trackingApi = getTrackingApi();
-            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(trackingApi), null, null, new ResumableAction(extras, trackingApi, null, (byte) 2), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(trackingApi), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableAction(extras, trackingApi, null, (byte) 2));
             if (isAction.booleanValue()) {
                 try {
                     String actionUri = extras.getString("action_data");
@@ -369,19 +316,19 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
         List<String> flog;
         Bundle extras = intent.getExtras();
         if (extras != null && extras.getBoolean("push_click_event")) {
-            flog = CollectionUtils.listOf(new String[]{"Пуш-уведомления, дошедшие до приложения", "Переход по уведомлению"});
+            flog = CollectionsKt.listOf(new String[]{"Пуш-уведомления, дошедшие до приложения", "Переход по уведомлению"});
             getTrackingApi().logEvents(flog);
         }
         handlePushData(extras);
-        Bundle bundle = BundleBuilder.build(
-                new KeyValuePair[]{
-                        new KeyValuePair("type", extras != null ? extras.getString("type") : null),
-                        new KeyValuePair("account_number", extras != null ? extras.getString("account_number") : null),
-                        new KeyValuePair("id", extras != null ? extras.getString("id") : null),
-                        new KeyValuePair("order_id", extras != null ? extras.getString("order_id") : null),
-                        new KeyValuePair("tag_id", extras != null ? extras.getString("tag_id") : null),
-                        new KeyValuePair("phone", extras != null ? extras.getString("phone") : null),
-                        new KeyValuePair("image_data", intent.getClipData())
+        Bundle bundle = BundleKt.bundleOf(
+                new Pair[]{
+                        new Pair<>("type", extras != null ? extras.getString("type") : null),
+                        new Pair<>("account_number", extras != null ? extras.getString("account_number") : null),
+                        new Pair<>("id", extras != null ? extras.getString("id") : null),
+                        new Pair<>("order_id", extras != null ? extras.getString("order_id") : null),
+                        new Pair<>("tag_id", extras != null ? extras.getString("tag_id") : null),
+                        new Pair<>("phone", extras != null ? extras.getString("phone") : null),
+                        new Pair<>("image_data", intent.getClipData())
                 });
         Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if ((Intrinsics.areEqual(intent.getAction(), (Object) "action push id1") || Intrinsics.areEqual(intent.getAction(), (Object) "android.intent.action.VIEW") || Intrinsics.areEqual(intent.getAction(), (Object) "OPEN_ACTIVITY") || intent.getClipData() != null) && !(findFragmentById instanceof TariffFragment)) {
@@ -399,23 +346,23 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
 
     public final void handleRedirect(Intent intent) {
         if (StringsKt.contains(String.valueOf(intent.getData()), "redirect-success", false)) {
-            getSupportFragmentManager().g0(BundleBuilder.build(new KeyValuePair("refill_is_success", true)), "redirect_key");
+            getSupportFragmentManager().setFragmentResult("redirect_key", BundleKt.bundleOf(new Pair<>("refill_is_success", true)));
         } else if (StringsKt.contains(String.valueOf(intent.getData()), "redirect-error", false)) {
-            getSupportFragmentManager().g0(BundleBuilder.build(new KeyValuePair("refill_is_success", false)), "redirect_key");
+            getSupportFragmentManager().setFragmentResult("redirect_key", BundleKt.bundleOf(new Pair<>("refill_is_success", false)));
         } else if (StringsKt.contains(String.valueOf(intent.getData()), "redirect-gos-success", false)) {
-            getSupportFragmentManager().g0(BundleBuilder.build(new KeyValuePair("gos_data_is_success", true)), "redirect_gos_key");
+            getSupportFragmentManager().setFragmentResult("redirect_gos_key", BundleKt.bundleOf(new Pair<>("gos_data_is_success", true)));
         } else if (StringsKt.contains(String.valueOf(intent.getData()), "redirect-gos-error", false)) {
-            getSupportFragmentManager().g0(BundleBuilder.build(new KeyValuePair("gos_data_is_success", false)), "redirect_gos_key");
+            getSupportFragmentManager().setFragmentResult("redirect_gos_key", BundleKt.bundleOf(new Pair<>("gos_data_is_success", false)));
         } else if (StringsKt.contains(String.valueOf(intent.getData()), "redirect-gos-key", false)) {
-            getSupportFragmentManager().g0(BundleBuilder.emptyBundle(), "gosKeyKey");
+            getSupportFragmentManager().setFragmentResult("gosKeyKey", BundleKt.bundleOf());
         } else {
             handleIntent(intent);
         }
     }
 
-    public final void openStore() {
+    public final void openAppUpdate() {
         Object variant;
-        if (GoogleApiAvailability.instance.isGooglePlayServicesAvailable(this, PlayServicesVersion.versionCode) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
             variant = GPType.INSTANCE;
         } else {
             variant = Unknown.INSTANCE;
@@ -476,7 +423,7 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
                     Toast.makeText(this, getString(R.string.no_market_app_error), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                ElementErrors.logUnsupported();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -512,22 +459,22 @@ public final class AppActivity extends BaseActivity implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        final ViewModelFactory defaultFactory;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory;
         defaultFactory = super.getDefaultViewModelProviderFactory();
-        FactoryDependencies factoryDeps = ((ActivityComponentImpl) EntryPoints.get(ActivityEntryPoint.class, this)).getFactoryDependencies();
-        return new CompositeViewModelFactory(
-                (RegisteredClasses) factoryDeps.registeredClasses,
-                (ViewModelFactory) Objects.requireNonNull(defaultFactory),
-                (SolverVariables) factoryDeps.extrasFactory);
+        FactoryDependencies factoryDeps = ((ActivityComponentImpl) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getFactoryDependencies();
+        return new HiltViewModelFactory(
+                factoryDeps.registeredClasses,
+                (ViewModelProvider.Factory) Objects.requireNonNull(defaultFactory),
+                factoryDeps.extrasFactory);
     }
 
     public final void releaseComponent() {
         super.onDestroy();
-        ComponentHolder holder = getComponentManager().holder;
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
 
         if (holder != null) {
-            holder.owner = null;
+            holder.clear();
         }
     }
 

@@ -1,6 +1,6 @@
 package sbp.payments.sdk.exception;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SbpException extends RuntimeException {
     private final Throwable cause;

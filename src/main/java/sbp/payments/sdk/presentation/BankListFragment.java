@@ -8,33 +8,42 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sbp.payments.sdk.R;
+import android.text.Editable;
+import android.text.TextWatcher;
 
-import unnamed.AdapterCallback;
-import unnamed.CoroutineLauncher;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import lc.deck.tattelecom.R;
+
+import unnamed.BankListFlows;
 import unnamed.ItemListAdapter2;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleScopes;
-import unnamed.SafeLazy;
 import unnamed.SbpPaymentViewModel;
-import unnamed.ScopeBlock;
-import unnamed.SearchTextWatcher;
-import unnamed.StateCollector;
 import unnamed.UrlValidator;
-import unnamed.ViewModelInitializer;
 
 /**
  * Its arguments must include the URL key, because requireArguments throws when none are set.
  */
 public final class BankListFragment extends Fragment {
     public final ItemListAdapter2 adapter;
-    public final SafeLazy viewModel;
+    public final Lazy viewModel;
 
     public BankListFragment() {
-        super(0);
-        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, (byte) 11);
-        this.viewModel = new SafeLazy(viewModelInitializer);
-        this.adapter = new ItemListAdapter2(new AdapterCallback(this, (byte) 20));
+        super(R.layout.sbp_fragment_bank_list);
+        // The view model is made for the payment link of the arguments.
+        this.viewModel = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new SbpPaymentViewModel(requireArguments().getString("sbp.payments.sdk.presentation.url")));
+            }
+        }).get(SbpPaymentViewModel.class));
+        this.adapter = new ItemListAdapter2(bank -> {
+            BankListFlows.onBankClick((SbpPaymentViewModel) this.viewModel.getValue(), bank);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -77,16 +86,24 @@ public final class BankListFragment extends Fragment {
             editText2.setText(str);
         }
         // Two collectors, variants 0 and 1, are bound to the fragment lifecycle.
-        LifecycleScope of = LifecycleScopes.of(getLifecycle());
-        StateCollector stateCollector = new StateCollector(this, null, (byte) 0);
-        CoroutineLauncher.launch(of, null, null, new ScopeBlock(of, stateCollector, null, (byte) 11), 3);
-        LifecycleScope of2 = LifecycleScopes.of(getLifecycle());
-        StateCollector stateCollector2 = new StateCollector(this, null, (byte) 1);
-        CoroutineLauncher.launch(of2, null, null, new ScopeBlock(of2, stateCollector2, null, (byte) 11), 3);
+        BankListFlows.collect(this, (SbpPaymentViewModel) this.viewModel.getValue(), this.adapter);
         View view6 = getView();
         if (view6 != null && (editText = (EditText) view6.findViewById(R.id.bank_search_edit)) != null) {
             // The watcher is attached last so that only user edits reach it.
-            editText.addTextChangedListener(new SearchTextWatcher(this, (byte) 4));
+            editText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    ((SbpPaymentViewModel) viewModel.getValue()).stateFlow.setValue(text.toString());
+                }
+            });
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Calendar
 import lc.deck.tattelecom.data.entity.widget.WidgetData
 import unnamed.ApiHolder
 import unnamed.SessionManager
-import unnamed.WidgetDataStore
+import unnamed.WidgetStore
 import unnamed.WidgetUpdater
 
 /**
@@ -44,28 +44,28 @@ class UpdateWidgetWorker(
 
         try {
             // Set loading state
-            val currentData = WidgetDataStore.getWidgetData(applicationContext, appWidgetId, gson)
+            val currentData = WidgetStore.loadWidgetData(applicationContext, appWidgetId, gson)
             // With no stored data yet, the loading state starts from blank data.
-            val loadingData = currentData?.copy(status = "loading") ?: WidgetData.blankData()
-            WidgetDataStore.saveWidgetData(applicationContext, appWidgetId, loadingData, gson)
+            val loadingData = currentData?.copy(mWidgetState = "loading") ?: WidgetData.blankData()
+            WidgetStore.saveWidgetData(applicationContext, appWidgetId, loadingData, gson)
             // Runs after each save; the flag says whether a token is currently present.
-            WidgetUpdater.update(applicationContext, appWidgetManager, appWidgetId, settings.tokenStore.token != null, widgetClass)
+            WidgetUpdater.updateWidget(applicationContext, appWidgetManager, appWidgetId, settings.tokenStore.account?.token != null, widgetClass)
 
             // Fetch fresh widget data
             val result = widgetRepository.api.getWidgetData(subsId)
 
             // Set data state
-            WidgetDataStore.saveWidgetData(applicationContext, appWidgetId, result.copy(subsId = subsId, updatedAt = Calendar.getInstance().time, status = "data"), gson)
-            WidgetUpdater.update(applicationContext, appWidgetManager, appWidgetId, settings.tokenStore.token != null, widgetClass)
+            WidgetStore.saveWidgetData(applicationContext, appWidgetId, result.copy(subsId = subsId, updateTime = Calendar.getInstance().time, mWidgetState = "data"), gson)
+            WidgetUpdater.updateWidget(applicationContext, appWidgetManager, appWidgetId, settings.tokenStore.account?.token != null, widgetClass)
 
             return Result.success()
         } catch (e: Exception) {
             // Set error state
-            val currentData = WidgetDataStore.getWidgetData(applicationContext, appWidgetId, gson)
+            val currentData = WidgetStore.loadWidgetData(applicationContext, appWidgetId, gson)
             // Keeps the last stored content and changes only the status, so old data remains.
-            val errorData = currentData?.copy(status = "error") ?: WidgetData.blankData().copy(status = "error")
-            WidgetDataStore.saveWidgetData(applicationContext, appWidgetId, errorData, gson)
-            WidgetUpdater.update(applicationContext, appWidgetManager, appWidgetId, settings.tokenStore.token != null, widgetClass)
+            val errorData = currentData?.copy(mWidgetState = "error") ?: WidgetData.blankData().copy(mWidgetState = "error")
+            WidgetStore.saveWidgetData(applicationContext, appWidgetId, errorData, gson)
+            WidgetUpdater.updateWidget(applicationContext, appWidgetManager, appWidgetId, settings.tokenStore.account?.token != null, widgetClass)
             // Returns failure rather than retry, so WorkManager does not rerun this request.
             return Result.failure()
         }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppComponentImpl;
-import unnamed.AppEnvironment;
-import unnamed.ApplicationAccessor;
 import unnamed.BaseWidgetProvider;
-import unnamed.NullChecks;
+import unnamed.SessionManager;
 import unnamed.WidgetSmallComponent;
 import unnamed.WidgetUpdater;
 
@@ -19,7 +20,7 @@ import unnamed.WidgetUpdater;
  */
 public final class WidgetSmall extends BaseWidgetProvider {
 
-    public AppEnvironment sessionInteractor;
+    public SessionManager sessionInteractor;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -32,7 +33,7 @@ public final class WidgetSmall extends BaseWidgetProvider {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    sessionInteractor = (AppEnvironment) ((AppComponentImpl) (WidgetSmallComponent) ApplicationAccessor.applicationComponent(context)).appEnvironmentProvider.get();
+                    sessionInteractor = (SessionManager) ((AppComponentImpl) (WidgetSmallComponent) BroadcastReceiverComponentManager.generatedComponent(context)).sessionInteractorProvider.get();
                     injected = true;
                 }
             }
@@ -43,13 +44,13 @@ public final class WidgetSmall extends BaseWidgetProvider {
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-        AppEnvironment sessionInteractor = this.sessionInteractor;
+        SessionManager sessionInteractor = this.sessionInteractor;
         if (sessionInteractor == null) {
-            NullChecks.throwUninitialized("sessionInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionInteractor");
             throw null;
         }
         // The widget is redrawn as signed in only if a session token exists.
-        WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, sessionInteractor.tokenHolder.token != null, WidgetSmall.class);
+        WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, sessionInteractor.tokenStore.account != null && sessionInteractor.tokenStore.account.getToken() != null, WidgetSmall.class);
     }
 
     @Override
@@ -62,12 +63,12 @@ public final class WidgetSmall extends BaseWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] ids) {
         // Throws unless onReceive has injected sessionInteractor first. No ids means no redraw.
         for (int appWidgetId : ids) {
-            AppEnvironment interactor = this.sessionInteractor;
+            SessionManager interactor = this.sessionInteractor;
             if (interactor == null) {
-                NullChecks.throwUninitialized("sessionInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionInteractor");
                 throw null;
             }
-            WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, interactor.tokenHolder.token != null, WidgetSmall.class);
+            WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, interactor.tokenStore.account != null && interactor.tokenStore.account.getToken() != null, WidgetSmall.class);
         }
     }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppComponentImpl;
-import unnamed.AppEnvironment;
-import unnamed.ApplicationAccessor;
 import unnamed.BaseWidgetProvider;
-import unnamed.NullChecks;
+import unnamed.SessionManager;
 import unnamed.WidgetSquareComponent;
 import unnamed.WidgetUpdater;
 
@@ -19,7 +20,7 @@ import unnamed.WidgetUpdater;
  */
 public final class WidgetSquare extends BaseWidgetProvider {
 
-    public AppEnvironment sessionInteractor;
+    public SessionManager sessionInteractor;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -31,7 +32,7 @@ public final class WidgetSquare extends BaseWidgetProvider {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    sessionInteractor = (AppEnvironment) ((AppComponentImpl) (WidgetSquareComponent) ApplicationAccessor.applicationComponent(context)).appEnvironmentProvider.get();
+                    sessionInteractor = (SessionManager) ((AppComponentImpl) (WidgetSquareComponent) BroadcastReceiverComponentManager.generatedComponent(context)).sessionInteractorProvider.get();
                     injected = true;
                 }
             }
@@ -42,13 +43,13 @@ public final class WidgetSquare extends BaseWidgetProvider {
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-        AppEnvironment sessionInteractor = this.sessionInteractor;
+        SessionManager sessionInteractor = this.sessionInteractor;
         if (sessionInteractor == null) {
-            NullChecks.throwUninitialized("sessionInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionInteractor");
             throw null;
         }
         // A present session token selects the signed-in rendering.
-        WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, sessionInteractor.tokenHolder.token != null, WidgetSquare.class);
+        WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, sessionInteractor.tokenStore.account != null && sessionInteractor.tokenStore.account.getToken() != null, WidgetSquare.class);
     }
 
     @Override
@@ -62,12 +63,12 @@ public final class WidgetSquare extends BaseWidgetProvider {
         // Redraws every id given. It throws if sessionInteractor is still unset because no
         // broadcast has reached onReceive, and an empty array is a no-op.
         for (int appWidgetId : ids) {
-            AppEnvironment interactor = this.sessionInteractor;
+            SessionManager interactor = this.sessionInteractor;
             if (interactor == null) {
-                NullChecks.throwUninitialized("sessionInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionInteractor");
                 throw null;
             }
-            WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, interactor.tokenHolder.token != null, WidgetSquare.class);
+            WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId, interactor.tokenStore.account != null && interactor.tokenStore.account.getToken() != null, WidgetSquare.class);
         }
     }
 }

@@ -1,7 +1,7 @@
 package sbp.payments.sdk.data.entity;
 
-import unnamed.TaggedList;
-import unnamed.TextIndentKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a storage name. QR and subscription modes keep separate etag, bank list
@@ -15,14 +15,14 @@ public enum CacheKey {
     SUB_BANKS("sub_banks"),
     LAST_SUB_SELECTED("sub_selected_list");
 
-    private static final TaggedList $ENTRIES = TextIndentKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String storageName;
 
     CacheKey(String str) {
         this.storageName = str;
     }
 
-    public static TaggedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

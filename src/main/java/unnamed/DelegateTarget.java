@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type a DelegatingBase forwards to. */
+public abstract class DelegateTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The flag values that SingletonHolder hands out (Suppliers.ofInstance). */
+public final class FlagValues {
+}

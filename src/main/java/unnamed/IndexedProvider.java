@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import dagger.internal.Provider;
+
+/**
+ * Dagger's switching provider of the view-model component, written by hand: provider i of
+ * DependencyGraph creates the view model VIEW_MODELS[i] from the component's bindings. A view model
+ * joins by taking the next index here and its case in get().
+ */
+public final class IndexedProvider implements Provider<Object> {
+    /** The @HiltViewModel classes by provider index (the keys Hilt's factory looks up). */
+    public static final Class<?>[] VIEW_MODELS = {
+            TrackingApi.class,
+            NotificationObserver.class,
+    };
+
+    public final byte kind;
+    public final int index;
+    public final AppComponentImpl component;
+    public final DependencyGraph graph;
+
+    public IndexedProvider(byte kind, int index, AppComponentImpl component, DependencyGraph graph) {
+        this.kind = kind;
+        this.index = index;
+        this.component = component;
+        this.graph = graph;
+    }
+
+    /** The keys of Hilt's view-model factory: every class that the component can create. */
+    public static Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> cls : VIEW_MODELS) {
+            keys.put(cls, Boolean.TRUE);
+        }
+        return keys;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 0:
+                return new TrackingApi(component.sessionInteractorProvider.get(), component.accountStoreProvider.get(), component.api.get(), component.metricaReporterProvider.get());
+            case 1:
+                return new NotificationObserver(component.sessionInteractorProvider.get(), component.homeInteractor(), component.channelCheckSourceProvider.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

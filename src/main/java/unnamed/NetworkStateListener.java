@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the default network comes or goes. */
+public interface NetworkStateListener {
+    void onNetworkStateChanged(boolean available);
+}

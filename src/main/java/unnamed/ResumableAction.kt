@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.Bundle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import lc.deck.tattelecom.data.entity.request_body.IdBody
+
+/**
+ * Work launched in the activity view model's scope. Kind 2: a push was opened, its event is sent
+ * to analytics. Kind 3: the app-update notice is marked read on the server.
+ */
+class ResumableAction(
+    private val first: Any?,
+    private val second: Any?,
+    private val continuation: Continuation<*>?,
+    private val kind: Byte,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run() {
+        try {
+            when (kind.toInt()) {
+                2 -> {
+                    val extras = first as Bundle
+                    val tracking = second as TrackingApi
+                    val title = extras.getString("title") ?: extras.getString("type") ?: return
+                    tracking.logEvents(listOf("Push", title))
+                }
+                else -> {
+                    val tracking = first as TrackingApi
+                    tracking.readUpdateNotification(second as IdBody)
+                }
+            }
+        } catch (e: Exception) {
+            // a failed report is not shown
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import lc.deck.tattelecom.data.entity.TariffTemp;
+
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows one tariff. accountNumber, tariffTemp and serviceId are read from the fragment arguments.
+ */
+public final class TariffDetailsFragment extends BaseFragment3 {
+    public static final KProperty[] delegatedProperties;
+    public final ChatPreferenceProperty accountNumberProperty;
+    public ScreenLayoutBinding binding;
+    public final Lazy lazyDialogs;
+    public final Lazy lazyNavigation;
+    public final ChatPreferenceProperty serviceIdProperty;
+    public final ChatPreferenceProperty tariffTempProperty;
+    public final ViewModelLazy viewModel;
+
+    static {
+        // getTariffTemp reads index 1, so the order accountNumber, tariffTemp, serviceId must stay
+        // as it is.
+        KProperty delegate = new PropertyReference1Impl(TariffDetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0);
+        KProperty delegate2 = new PropertyReference1Impl(TariffDetailsFragment.class, "tariffTemp", "getTariffTemp()Llc/deck/tattelecom/data/entity/TariffTemp;", 0);
+        KProperty delegate3 = new PropertyReference1Impl(TariffDetailsFragment.class, "serviceId", "getServiceId()Ljava/lang/Integer;", 0);
+        delegatedProperties = new KProperty[]{delegate, delegate2, delegate3};
+    }
+
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
+
+    public TariffDetailsFragment() {
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffDetailsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        this.accountNumberProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 26));
+        this.tariffTempProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 27));
+        this.serviceIdProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 28));
+        LazyValueProvider output = new LazyValueProvider((byte) 17);
+        this.lazyNavigation = LazyKt.lazy(output);
+        WorkerTask task = new WorkerTask(this, (byte) 4);
+        this.lazyDialogs = LazyKt.lazy(task);
+    }
+
+    public final TariffTemp getTariffTemp() {
+        KProperty property = delegatedProperties[1];
+        return (TariffTemp) this.tariffTempProperty.readValue(property, this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // getClass is called only to throw NullPointerException on a null argument.
+        inflater.getClass();
+        // Inflated with attachToRoot false, so the container attaches the view. The binding is
+        // kept for onViewCreated.
+        ScreenLayoutBinding binding = ScreenLayoutBinding.bind(inflater.inflate(2131558923, container, false));
+        this.binding = binding;
+        return binding.root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TariffDetailsViewModel viewModel = (TariffDetailsViewModel) this.viewModel.getValue();
+        viewModel.loadTariff();
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        this.disposables.add(viewModel.feeState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 0), (byte) 17), errorHandler));
+        this.disposables.add(viewModel.errorState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 6), (byte) 18), errorHandler));
+        this.disposables.add(viewModel.loadingState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 7), (byte) 19), errorHandler));
+        this.disposables.add(viewModel.tariffState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 8), (byte) 13), errorHandler));
+        this.disposables.add(viewModel.detailsState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 1), (byte) 14), errorHandler));
+        this.disposables.add(viewModel.servicesState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 3), (byte) 16), errorHandler));
+        TariffScreenHandler handler = new TariffScreenHandler(this, (byte) 5);
+        // messageState is observed through StreamObservers and is not added to disposables here.
+        viewModel.messageState.subscribe(handler::invoke, errorHandler);
+        return;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        FragmentLauncher.register(this, new TariffScreenHandler(this, (byte) 2));
+        Fragment parentNavHost = this.getParentFragment();
+        // Only a parent that implements NavigationHost2 has its navigation hidden. 8 is View.GONE.
+        NavigationHost2 navigationHost = (parentNavHost instanceof NavigationHost2) ? ((NavigationHost2) parentNavHost) : null;
+        if (navigationHost != null) {
+            navigationHost.setNavigationVisibility(8);
+        }
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LambdaAdapter listener = new LambdaAdapter(this, (byte) 15);
+        // Registered on the child manager with the view lifecycle, so the listener lives only as
+        // long as the view.
+        childFragmentManager.setFragmentResultListener("NoMoneyBottomSheetRequest", viewLifecycleOwner, listener);
+        ScreenLayoutBinding tariffDetailBinding = this.binding;
+        // The binding is set in onCreateView, which runs before this method.
+        tariffDetailBinding.getClass();
+        tariffDetailBinding.toolbar.setNavigationOnClickListener(new ReviewClickListener(this, (byte) 0));
+        LottieAnimationView lottieAnimationView = tariffDetailBinding.animationView;
+        TariffAnimationListener animationListener = new TariffAnimationListener(this, (byte) 1);
+        lottieAnimationView.addAnimatorListener(animationListener);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the edna chat SDK (im.threads), which is not served: only the members that the app calls.
+package im.threads.ui.holders;
+
+import android.widget.TextView;
+
+/** A row with a message of the operator. */
+public class ConsultPhraseHolder extends BaseHolder {
+    public ConsultPhraseHolder(TextView view) {
+        super(view);
+    }
+}
