@@ -34,7 +34,7 @@ final class AuthApi {
         srv.on("POST", "v3/user/token-info", r -> {
             State.User u = r.user();
             JsonObject b = r.b();
-            u.device = J.o("device_model", J.str(b, "device_model"), "device_os", J.str(b, "device_os"),
+            u.device = J.o("device_id", u.device == null ? null : u.device.get("device_id"), "device_model", J.str(b, "device_model"), "device_os", J.str(b, "device_os"),
                     "device_os_version", J.str(b, "device_os_version"), "device_app_version", J.str(b, "device_app_version"),
                     "is_notification_on", J.bool(b, "is_notification_on"), "push_service", J.str(b, "push_service"));
             u.pushToken = J.str(b, "push_token");
@@ -177,7 +177,7 @@ final class AuthApi {
         return J.o("user_id", u.id, "user_phone", u.phone, "user_name", u.name, "user_email", u.email,
                 "user_photo_url", u.photoUrl, "user_photo_original_url", u.photoOriginalUrl,
                 "welcome_title", u.name.isBlank() ? hello + "!" : hello + ", " + u.name.split(" ")[0] + "!",
-                "voice_mail", J.o("count", u.voiceMail.size(), "unread", unread, "new_messages", unread), "employee", u.employee);
+                "voice_mail", J.o("total", u.voiceMail.size(), "unread", unread), "employee", u.employee);
     }
 
     // ------------------------------------------------------------ sign-in

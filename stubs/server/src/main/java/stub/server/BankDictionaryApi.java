@@ -1,5 +1,5 @@
-// Stand-in for the payment network's bank dictionary (not the real one), served by the same stand-in
-// server: two lists (QR payments and subscriptions) with an ETag and 304 for an unchanged list.
+// Stand-in for the app's server (not the real one): it also serves the payment network's bank dictionary
+// (two lists: QR payments and subscriptions) with an ETag and 304 for an unchanged list.
 package stub.server;
 
 import java.util.ArrayList;

@@ -3,7 +3,6 @@ package stub.server;
 
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -295,6 +294,4 @@ final class ProductApi {
         if (label != null && !label.isBlank()) a.label = label;
         return State.status("success", "Договор добавлен", "Лицевой счёт " + a.number + " добавлен в профиль", a.phone);
     }
-
-    static LocalDate today() { return LocalDate.now(); }
 }

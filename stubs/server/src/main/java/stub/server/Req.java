@@ -98,6 +98,9 @@ final class Req {
     State.SimReg simReg() {
         String t = bearer();
         State.SimReg r = t == null ? null : s.preAuth.get(t);
+        State.User u = r != null || t == null ? null : s.tokens.get(t);
+        if (u != null && u.device != null) r = s.simRegs.get((String) u.device.get("device_id")); // signed in on this device
+        if (r == null && u != null) throw new ApiError(422, "Регистрация не начата", "Начните регистрацию SIM-карты заново").type("popup");
         if (r == null) throw ApiError.unauthorized();
         return r;
     }

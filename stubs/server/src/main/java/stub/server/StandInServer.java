@@ -36,7 +36,12 @@ public final class StandInServer {
     private final List<Object[]> patterns = new ArrayList<>(); // {method, Pattern, Handler}
     private final List<String> logLines = new ArrayList<>();
     private List<String> held = new ArrayList<>(); // lines logged before "listening on", printed after it
-    private final Gson gson = new GsonBuilder().serializeNulls().setDateFormat("yyyy-MM-dd HH:mm:ss").disableHtmlEscaping().create();
+    /**
+     * Dates (service v2 activation/deactivation, the self-registration contract's bdate) go out in
+     * ISO 8601 with an offset: the app's Retrofit parses with a plain Gson(), which reads that form.
+     */
+    static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX";
+    private final Gson gson = new GsonBuilder().serializeNulls().setDateFormat(DATE_FORMAT).disableHtmlEscaping().create();
     final State state;
     private final HttpServer http;
     private final ExecutorService pool;
@@ -149,6 +154,14 @@ public final class StandInServer {
         synchronized (state) { return MoneyApi.pay(state, m.group(1), true); }
     }
 
+    /** The payment network's bank dictionary served here: the QR-payment list or the subscription list. */
+    public String bankListUrl(boolean qr) { return baseUrl() + (qr ? "sbp/qr/bank-list" : "sbp/subscription/bank-list"); }
+
+    /** Publishes a new version of both bank lists (their ETags change). */
+    public void changeBankLists() {
+        synchronized (state) { state.bankListVersion++; }
+    }
+
     // ------------------------------------------------------------ routing
 
     void on(String method, String path, Handler h) { exact.put(method + " " + path, h); }
@@ -158,8 +171,10 @@ public final class StandInServer {
 
     void log(String line) {
         if (held != null) { held.add(line); return; }
-        System.out.println(line);
-        System.out.flush();
+        if (!Boolean.getBoolean("stub.server.quiet") || line.startsWith("listening on ") || line.startsWith("SMS code for ")) {
+            System.out.println(line);
+            System.out.flush();
+        }
         synchronized (logLines) {
             logLines.add(line);
             if (logLines.size() > 5000) logLines.remove(0);
@@ -212,7 +227,7 @@ public final class StandInServer {
         log(method + " /" + path + (r.query.isEmpty() ? "" : " " + r.query) + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", type);
         extra.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        boolean noBody = status == 304 || status == 204 || method.equals("HEAD");
+        boolean noBody = status == 304 || status == 204 || method.equals("HEAD") || out.length == 0;
         ex.sendResponseHeaders(status, noBody ? -1 : out.length);
         if (!noBody) try (OutputStream os = ex.getResponseBody()) { os.write(out); }
         ex.close();

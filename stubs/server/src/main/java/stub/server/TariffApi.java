@@ -1,7 +1,6 @@
 // Stand-in for the app's server (not the real one): tariffs, additional services (v1 and v2), free numbers.
 package stub.server;
 
-import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -264,7 +263,8 @@ final class TariffApi {
                 "contract_payment_unit_period", "мес", "limit", limits, "bonuses", bonuses, "discount", discount,
                 "notification", notification, "is_my", my, "connection_cost", (float) t.connectionCost,
                 "connection_cost_unit", "₽", "connection_first_cost", t.connectionFirstCost,
-                "connection_cost_payment", t.connectionCost > 0, "connection_first_cost_payment", t.connectionFirstCost > 0,
+                "connection_cost_payment", J.round2(t.connectionCost + t.price), // the first payment: connection plus a month
+                "connection_first_cost_payment", J.round2(t.connectionFirstCost + t.price),
                 "file", J.a(J.o("extension", "pdf", "size", Pages.PDF.length, "name", "Условия тарифа «" + t.name + "»",
                         "url", s.baseUrl + "files/tariff-" + t.id + ".pdf")));
     }
@@ -285,6 +285,4 @@ final class TariffApi {
                 "order_id", c == null ? null : c.orderId, "button_disabled", false,
                 "endpoints", J.a(J.o("method", "GET", "path", "/service/info/" + v.id + (a == null ? "" : "?account_number=" + a.number))));
     }
-
-    static JsonObject none() { return new JsonObject(); }
 }
