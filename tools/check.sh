@@ -9,6 +9,8 @@ dir=${2:-/tmp/check-$(basename "$list" .txt)}
 while :; do for i in 1 2 3 4; do exec 9>"/tmp/check-slot-$i.lock"; flock -n 9 && break 2; done; sleep 5; done
 cd "$root" && MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx3500m" mvn -B -o -q compile -pl app -Dsources.list="$list" -Dapp.build.dir="$dir" > "$dir.log" 2>&1
 rc=$?
-grep -E '^\[ERROR\] (file:|/)' "$dir.log" | sed -E "s#file://##; s#$dir/listed-src/##; s#$root/##" | sort -u > "$dir.errors"
+# one line an error; javac's "symbol:" line is joined to its error
+awk '/^\[ERROR\] (file:|\/)/ {if (e) print e; e=$0; next} e && /^\[ERROR\] +symbol:/ {sub(/^\[ERROR\] +/, ""); e=e "  [" $0 "]"; print e; e=""; next} {if (e) print e; e=""} END {if (e) print e}' "$dir.log" |
+  sed -E "s#file://##; s#$dir/listed-src/##; s#$root/##" | sort -u > "$dir.errors"
 echo "exit $rc; $(wc -l < "$dir.errors") error lines in $dir.errors (full log $dir.log); files with errors:"
 sed -E 's/^\[ERROR\] ([^:]+):.*/\1/' "$dir.errors" | sort | uniq -c | sort -rn | head -40
