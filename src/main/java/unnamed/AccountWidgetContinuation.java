@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import lc.deck.tattelecom.data.entity.widget.WidgetAccount;
 
-public final class AccountWidgetContinuation extends ContinuationBase2 {
+public final class AccountWidgetContinuation extends ContinuationImpl {
     public WidgetAccount account;
     public Object result;
     public int labelState;
     public final AccountWidgetRepository owner;
 
-    public AccountWidgetContinuation(AccountWidgetRepository repository, wa1 continuation) {
+    public AccountWidgetContinuation(AccountWidgetRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -147,13 +147,13 @@ public final class ActionDispatcher
                     TimeSlotViewModel viewModel = fragment.getViewModel();
 
                     fragment.getViewModel();
-                    Calendar instance = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC+3"));
+                    Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC+3"));
                     instance.setTimeInMillis(date.getTime());
                     Date time = instance.getTime();
                     DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", new Locale("RU", "ru"));
                     // The formatter gets the same zone id as the calendar, so the text reflects
                     // that zone rather than the device zone.
-                    simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC+3"));
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC+3"));
                     String format = simpleDateFormat.format(time);
                     format.getClass();
                     viewModel.selectedTimeText = format;

@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.Date;
 
 import lc.deck.tattelecom.data.entity.DateGap;
 import lc.deck.tattelecom.data.entity.DetailsFilter;
 
-public final class ActionDispatcher2 implements ResultCallback, ErrorConsumer2, Function2, Consumer2, Action {
+public final class ActionDispatcher2 implements ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Consumer, BiFunction, Action {
     // Selects which wrapped callback this instance dispatches to.
     public final byte type;
     public final Object target;
@@ -17,11 +26,10 @@ public final class ActionDispatcher2 implements ResultCallback, ErrorConsumer2, 
     }
 
     @Override
-    public final void bindTab(com.google.android.material.tabs.b tab, int i) {
+    public final void onConfigureTab(@NonNull TabLayout.Tab tab, int i) {
         GapTabsFragment gapTabsFragment = (GapTabsFragment) this.target;
-        PropertyMetadata[] propertyMetadataArr = GapTabsFragment.delegatedProperties;
         TabPagerAdapter tabPagerAdapter = gapTabsFragment.adapter;
-        tab.a(tabPagerAdapter != null ? ((CategoryItem) tabPagerAdapter.items.get(i)).title : null);
+        tab.setText(tabPagerAdapter != null ? ((CategoryItem) tabPagerAdapter.tabs.get(i)).title : null);
     }
 
     @Override
@@ -66,10 +74,10 @@ public final class ActionDispatcher2 implements ResultCallback, ErrorConsumer2, 
             case 13: {
                 String[] events = new String[3];
                 events[0] = "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0420\u0430\u0441\u0445\u043e\u0434\u044b \u0437\u0430 \u043c\u0435\u0441\u044f\u0446\" \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \"\u0424\u0438\u043d\u0430\u043d\u0441\u044b\"";
-                DialogHost dialogHost = (DialogHost) obj2;
-                PropertyMetadata[] properties = DialogHost.delegatedProperties;
-                AnalyticsReporter reporter = dialogHost.getReporter();
-                events[1] = dialogHost.getReporter().screenName;
+                DetailsFragment dialogHost = (DetailsFragment) obj2;
+                PropertyMetadata[] properties = DetailsFragment.PROPERTIES;
+                AnalyticsReporter reporter = dialogHost.getMetricaReporter();
+                events[1] = dialogHost.getMetricaReporter().hintFirst;
                 events[2] = "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u041a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044c\"";
                 reporter.reportEvent(events);
                 DatePickerDialogCompanion companion = DatePickerDialog.companion;
@@ -92,13 +100,13 @@ public final class ActionDispatcher2 implements ResultCallback, ErrorConsumer2, 
             }
             case 14: {
                 DetailsCallback detailsCallback = (DetailsCallback) obj2;
-                PropertyMetadata[] properties = DialogHost.delegatedProperties;
+                PropertyMetadata[] properties = DetailsFragment.PROPERTIES;
                 detailsCallback.invoke(obj);
                 return;
             }
             case 15: {
                 DetailsCallback detailsCallback2 = (DetailsCallback) obj2;
-                PropertyMetadata[] properties = DialogHost.delegatedProperties;
+                PropertyMetadata[] properties = DetailsFragment.PROPERTIES;
                 detailsCallback2.invoke(obj);
                 return;
             }

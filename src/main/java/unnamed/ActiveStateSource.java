@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
 public interface ActiveStateSource {
     ChildHandle getStatus();
 

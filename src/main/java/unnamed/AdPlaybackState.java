@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
+import androidx.media3.common.MediaItem;
+
 import java.util.Arrays;
 
 /**
@@ -14,7 +18,7 @@ public final class AdPlaybackState {
     static {
         // Every source array is empty, so the copies have length 0 and the fills change nothing;
         // the placeholder has count 0 and no states, durations, URIs, ids or extras.
-        PlaybackAdGroups group = new PlaybackAdGroups(-1, new int[0], new AdUri[0], new long[0], new String[0], new Ad[0]);
+        PlaybackAdGroups group = new PlaybackAdGroups(-1, new int[0], new MediaItem[0], new long[0], new String[0], new Ad[0]);
         int[] states = group.states;
         int stateCount = states.length;
         int newStateCount = Math.max(0, stateCount);
@@ -25,15 +29,15 @@ public final class AdPlaybackState {
         int newDurationCount = Math.max(0, durationCount);
         long[] copiedDurations = Arrays.copyOf(durations, newDurationCount);
         Arrays.fill(copiedDurations, durationCount, newDurationCount, -9223372036854775807L);
-        AdUri[] adUriArr = Arrays.copyOf(group.adGroups, 0);
+        MediaItem[] adUriArr = Arrays.copyOf(group.adGroups, 0);
         String[] adIds = Arrays.copyOf(group.adIds, 0);
         Ad[] extras = group.extras;
         Ad[] copiedExtras = Arrays.copyOf(extras, Math.max(0, extras.length));
         PLACEHOLDER_GROUP = new PlaybackAdGroups(0, copiedStates, adUriArr, copiedDurations, adIds, copiedExtras);
-        AudioUtils.toKey(1);
-        AudioUtils.toKey(2);
-        AudioUtils.toKey(3);
-        AudioUtils.toKey(4);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     public AdPlaybackState(PlaybackAdGroups[] playbackAdGroupsArr) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * kind chooses the action. 0 queries conditional user properties and reports them to a callback. 1

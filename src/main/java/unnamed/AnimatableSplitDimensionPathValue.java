@@ -1,12 +1,20 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 import java.util.List;
 
-public final class AnimatableSplitDimensionPathValue implements zg {
-    public final sg xValue;
-    public final sg yValue;
+public final class AnimatableSplitDimensionPathValue implements AnimatableValue {
+    public final AnimatableFloatValue xValue;
+    public final AnimatableFloatValue yValue;
 
-    public AnimatableSplitDimensionPathValue(sg xValue, sg yValue) {
+    public AnimatableSplitDimensionPathValue(AnimatableFloatValue xValue, AnimatableFloatValue yValue) {
         this.xValue = xValue;
         this.yValue = yValue;
     }
@@ -15,21 +23,21 @@ public final class AnimatableSplitDimensionPathValue implements zg {
      * Has no keyframes of its own, because its x and y values animate separately.
      */
     @Override
-    public final List h() {
+    public final List getKeyframes() {
         throw new UnsupportedOperationException(
                 "Cannot call getKeyframes on AnimatableSplitDimensionPathValue."
         );
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isStatic() {
         // True only when both report true; y is not queried when x is false.
-        boolean x = this.xValue.i();
-        return x && this.yValue.i();
+        boolean x = this.xValue.isStatic();
+        return x && this.yValue.isStatic();
     }
 
     @Override
-    public final q40 g() {
-        return new j27(this.xValue.g(), this.yValue.g());
+    public final BaseKeyframeAnimation createAnimation() {
+        return new SplitDimensionPathKeyframeAnimation(this.xValue.createAnimation(), this.yValue.createAnimation());
     }
 }

@@ -6,8 +6,10 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -19,7 +21,9 @@ import retrofit2.Retrofit;
  * SingletonC: scoped providers for the app-wide objects, and the builder of the activity-retained
  * component. The same providers are reachable under the names that the callers read.
  */
-public final class AppComponentImpl implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponentImpl implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, WidgetSmallComponent, WidgetNormalComponent, WidgetLargeComponent,
+        WidgetSquareComponent {
     public final Context context;
 
     public final Provider<Gson> gsonProvider;
@@ -37,6 +41,7 @@ public final class AppComponentImpl implements ActivityRetainedComponentManager.
     public final Provider<SessionManager> sessionManagerProvider;
     public final Provider<SessionManager> session;
     public final Provider<AnalyticsReporter> metricaReporterProvider;
+    public final Provider<ErrorHandler3> errorHandlerProvider;
 
     public AppComponentImpl(Context context) {
         this.context = context;
@@ -55,6 +60,7 @@ public final class AppComponentImpl implements ActivityRetainedComponentManager.
         this.sessionManagerProvider = sessionInteractorProvider;
         this.session = sessionInteractorProvider;
         this.metricaReporterProvider = DoubleCheck.provider(() -> new AnalyticsReporter(context));
+        this.errorHandlerProvider = DoubleCheck.provider(() -> new ErrorHandler3(context));
     }
 
     /** The unscoped repository over the API ("homeInteractor"): a new one for each caller. */
@@ -78,5 +84,11 @@ public final class AppComponentImpl implements ActivityRetainedComponentManager.
                 return new ActivityRetainedComponentImpl(AppComponentImpl.this, holder);
             }
         };
+    }
+
+    /** The services' component (FirebasePushService): P06. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(this);
     }
 }

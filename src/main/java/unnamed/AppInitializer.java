@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.CoroutineContext;
 public final class AppInitializer implements StartupComponent {
     public final RegistryState registry;
     public final ValueStore store;
@@ -10,7 +12,7 @@ public final class AppInitializer implements StartupComponent {
         ScopeContext scopeContext = ScopeDefaults.CONTEXT;
         DispatcherContext dispatcherContext = DispatcherDefaults.DEFAULT;
         scopeContext.getClass();
-        CoroutineScopeFactory.create(CoroutineContextFactory.combine(scopeContext, dispatcherContext).plus(IoDispatcher.INSTANCE).plus(new ExceptionHandler(null)));
+        CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(scopeContext, dispatcherContext).plus(IoDispatcher.INSTANCE).plus(new ExceptionHandler(null)));
         final ValueStore valueStore = new ValueStore((byte) 0);
         this.registry = registryState;
         this.store = valueStore;

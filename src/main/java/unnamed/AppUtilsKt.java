@@ -3,11 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +40,7 @@ public abstract class AppUtilsKt {
             case 1:
                 return Collections.singletonList(rz0.A(list));
             default:
-                return DesugarCollections.unmodifiableList(new ArrayList<>((Collection) list));
+                return Collections.unmodifiableList(new ArrayList<>((Collection) list));
         }
     }
 
@@ -53,7 +52,7 @@ public abstract class AppUtilsKt {
                 Map.Entry next = (Map.Entry) rz0.z((Iterable) map.entrySet());
                 return Collections.singletonMap(next.getKey(), next.getValue());
             default:
-                return DesugarCollections.unmodifiableMap(new LinkedHashMap<>(map));
+                return Collections.unmodifiableMap(new LinkedHashMap<>(map));
         }
     }
 

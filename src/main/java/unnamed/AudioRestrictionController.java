@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -30,7 +34,7 @@ public final class AudioRestrictionController {
         onError.getClass();
 
         // 1. Build the coroutine context with a name and an error handler.
-        CoroutineContext contextWithName = CoroutineContextFactory.combine(
+        CoroutineContext contextWithName = CoroutineContext.DefaultImpls.plus(
                 context.coroutineContext,
                 new CoroutineName("CXCP-AudioRestrictionControllerImpl")
         );
@@ -38,13 +42,13 @@ public final class AudioRestrictionController {
         // Folded into the scope's context, so every coroutine launched from scope inherits
         // onError.
         ExceptionHandler exceptionHandler = new ExceptionHandler(onError);
-        CoroutineContext errorContext = CoroutineContextFactory.combine(
+        CoroutineContext errorContext = CoroutineContext.DefaultImpls.plus(
                 exceptionHandler,
                 contextWithName
         );
 
         // 2. Create the coroutine scope.
-        this.scope = CoroutineScopeFactory.create(errorContext);
+        this.scope = CoroutineScopeKt.CoroutineScope(errorContext);
 
         // 3. Initialize helper and locks.
         this.helper = new ObjectHolder((byte) 12);
@@ -77,7 +81,7 @@ public final class AudioRestrictionController {
                 ResumableLambda resumableLambda = new ResumableLambda(listener, currentRestriction, null, (byte) 4);
                 objectHolder.getClass();
                 scope.getClass();
-                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchAction(objectHolder, resumableLambda, null, (byte) 8), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchAction(objectHolder, resumableLambda, null, (byte) 8));
             }
         }
     }
@@ -127,7 +131,7 @@ public final class AudioRestrictionController {
                 ResumableLambda resumableLambda = new ResumableLambda(this, newRestriction, null, (byte) 5);
                 objectHolder.getClass();
                 scope.getClass();
-                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchAction(objectHolder, resumableLambda, null, (byte) 8), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchAction(objectHolder, resumableLambda, null, (byte) 8));
             }
         }
     }

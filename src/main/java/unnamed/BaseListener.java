@@ -1,6 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 /**
- * Adds no members to BaseSource and serves only as a distinct type.
+ * Adds no members to ListenableFuture and serves only as a distinct type.
  */
-public interface BaseListener extends BaseSource {}
+public interface BaseListener extends ListenableFuture {}

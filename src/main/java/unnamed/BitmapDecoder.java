@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Implementations build a BaseSource from the given byte array.
  */
 public interface BitmapDecoder {
-   BaseSource decodeBitmap(byte[] data);
+   ListenableFuture decodeBitmap(byte[] data);
 }

@@ -41,7 +41,7 @@ public final class BlockCoroutine extends ContinuationImpl {
                 coroutine = result;
             }
             default -> {
-                IllegalStateThrower.throwIllegalState("This coroutine had already completed");
+                CoroutineErrors.throwIllegalState("This coroutine had already completed");
                 return null;
             }
         }

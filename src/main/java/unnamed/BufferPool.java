@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class BufferPool {
    // placeholder marking a bucket that another thread is currently using
-   public static final BufferSegment EMPTY_SEGMENT = new BufferSegment(new byte[0], 0, 0, false, false);
+   public static final okio.Segment EMPTY_SEGMENT = new okio.Segment(new byte[0], 0, 0, false, false);
    public static final int POOL_SIZE;
    public static final AtomicReference[] pool;
 
@@ -20,7 +20,7 @@ public abstract class BufferPool {
       pool = buckets;
    }
 
-   public static final void recycle(BufferSegment segment) {
+   public static final void recycle(okio.Segment segment) {
       int firstLimit = 0;
       if (segment.next != null || segment.prev != null) {
          CoroutineErrors.fail("Failed requirement.");
@@ -30,8 +30,8 @@ public abstract class BufferPool {
       if (!segment.shared) {
          long bucketIndex = (long)pool.length - 1L & Thread.currentThread().getId();
          AtomicReference bucket = pool[(int)bucketIndex];
-         BufferSegment placeholder = EMPTY_SEGMENT;
-         BufferSegment first = (BufferSegment)bucket.getAndSet(placeholder);
+         okio.Segment placeholder = EMPTY_SEGMENT;
+         okio.Segment first = (okio.Segment)bucket.getAndSet(placeholder);
          if (first == placeholder) {
             return;
          }
@@ -53,16 +53,16 @@ public abstract class BufferPool {
 
    }
 
-   public static final BufferSegment obtain() {
+   public static final okio.Segment obtain() {
       long bucketIndex = (long)pool.length - 1L & Thread.currentThread().getId();
       AtomicReference bucket = pool[(int)bucketIndex];
-      BufferSegment placeholder = EMPTY_SEGMENT;
-      BufferSegment first = (BufferSegment)bucket.getAndSet(placeholder);
+      okio.Segment placeholder = EMPTY_SEGMENT;
+      okio.Segment first = (okio.Segment)bucket.getAndSet(placeholder);
       if (first == placeholder) {
-         return new BufferSegment();
+         return new okio.Segment();
       } else if (first == null) {
          bucket.set((Object)null);
-         return new BufferSegment();
+         return new okio.Segment();
       } else {
          bucket.set(first.next);
          first.next = null;

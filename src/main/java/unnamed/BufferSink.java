@@ -3,15 +3,15 @@ package unnamed;
 import java.nio.channels.WritableByteChannel;
 
 /**
- * A Sink that is also a WritableByteChannel; write methods return a BufferSink for chaining.
+ * A okio.Sink that is also a WritableByteChannel; write methods return a BufferSink for chaining.
  */
-public interface BufferSink extends Sink, WritableByteChannel {
+public interface BufferSink extends okio.Sink, WritableByteChannel {
 
-    Buffer buffer();
+    okio.Buffer buffer();
 
-    long readFrom(Source source);
+    long readFrom(okio.Source source);
 
-    BufferSink writeByteString(ByteString2 byteString);
+    BufferSink writeByteString(okio.ByteString byteString);
 
     BufferSink write(byte[] source);
 

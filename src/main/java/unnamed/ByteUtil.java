@@ -31,13 +31,13 @@ public abstract class ByteUtil {
             int limit = 0 - 0 + length;
             if (limit >= 0) {
                 if (limit > Integer.MAX_VALUE) {
-                    error = InvalidProtocolBufferException.e();
+                    error = new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                 }
             } else {
-                error = InvalidProtocolBufferException.d();
+                error = new InvalidProtocolBufferException("Failed to parse the message.");
             }
         } else {
-            error = InvalidProtocolBufferException.b();
+            error = new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
         }
         if (error != null) {
             throw new IllegalArgumentException(error);

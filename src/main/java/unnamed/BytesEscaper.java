@@ -6,7 +6,7 @@ package unnamed;
 public abstract class BytesEscaper {
     public static final int NO_FLAGS = 0;
 
-    public static String escapeBytes(ByteSequence byteSequence) {
+    public static String escapeBytes(androidx.datastore.preferences.protobuf.ByteString byteSequence) {
         StringBuilder sb = new StringBuilder(byteSequence.size());
         for (int i = 0; i < byteSequence.size(); i++) {
             byte e = byteSequence.byteAt(i);

@@ -25,7 +25,7 @@ public abstract class CanvasBarrierHelper {
     public static void insertBarrier(final Canvas canvas, final boolean reorder) {
         // Below API 29 the hidden Canvas methods are looked up once via reflection; on API 28
         // the lookup goes through a reflected getDeclaredMethod.
-        if (Build.VERSION.SDK_INT >= 29) CanvasApi29.insertBarrier(canvas, reorder);
+        if (Build.VERSION.SDK_INT >= 29) { if (reorder) canvas.enableZ(); else canvas.disableZ(); }
         else {
             // Runs the lookup at most once. The flag is also set after the caught failures, so a
             // failed lookup is never retried and later calls skip the barrier.

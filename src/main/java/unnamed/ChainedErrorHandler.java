@@ -9,11 +9,11 @@ public final class ChainedErrorHandler implements ErrorHandler2 {
     static {
         // Runs once at class initialisation, right after INSTANCE is assigned, and registers the
         // nested tag binding.
-        ClassRegistry.register(StringFormat.bind(FieldTag.class, ClassRegistry.withIndex(StringFormat.bind(FieldTag.class, ClassRegistry.withIndex(StringFormat.bind(FieldTag.class, ClassRegistry.withIndex(StringFormat.bind(FieldTag.class, ClassRegistry.withIndex(StringFormat.bind(FieldTag.class, new TagValue(1)), 2)), 3)), 4)), 5)));
+        ClassRegistry.register(ClassRegistry.bind(MessageType.class, ClassRegistry.withIndex(ClassRegistry.bind(MessageType.class, ClassRegistry.withIndex(ClassRegistry.bind(MessageType.class, ClassRegistry.withIndex(ClassRegistry.bind(MessageType.class, ClassRegistry.withIndex(ClassRegistry.bind(MessageType.class, new Factory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void accept(Object value, Object b) {
+    public final void handle(Object value, Object b) {
         // Always throws, so accept never returns normally.
         throw ExceptionFactory.unsupported(value);
     }

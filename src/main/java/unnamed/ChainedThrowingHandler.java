@@ -4,7 +4,7 @@ package unnamed;
  * This differs from ThrowingHandler only in its static block, which nests eleven WrapperType
  * levels with depths 2 to 11 rather than two levels with depth 2.
  */
-final public class ChainedThrowingHandler implements ErrorHandler {
+final public class ChainedThrowingHandler implements ErrorHandler2 {
     public static final ChainedThrowingHandler INSTANCE = new ChainedThrowingHandler();
 
     // Builds the nested WrapperType chain once when the class loads.

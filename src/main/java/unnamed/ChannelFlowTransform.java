@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +29,7 @@ public final class ChannelFlowTransform extends StateUpdater {
 
     @Override
     public final Object flowCollect(FlowCollector2 collector, Continuation continuation) {
-        Object result = CoroutineScopeFactory.coroutineScope(new CollectBlock(this, collector, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new CollectBlock(this, collector, null), continuation);
         // A suspended marker is passed through so the caller suspends. Any completed result is
         // reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

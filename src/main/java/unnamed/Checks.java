@@ -13,6 +13,10 @@ public final class Checks {
         if (value == null) throw new IllegalArgumentException("Object must not be null");
     }
 
+    public static void notNull(Object value, String message) {
+        if (value == null) throw new IllegalArgumentException(message);
+    }
+
     public static void notEmpty(String value, String message) {
         if (value == null || value.length() == 0) throw new IllegalArgumentException(message);
     }

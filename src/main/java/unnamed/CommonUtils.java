@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class CommonUtils {
@@ -17,7 +18,7 @@ public abstract class CommonUtils {
 
     public static void requireNonNull(Object fn, String message) {
         if (fn == null) {
-            MultiPurposeHandler.throwNullPointer(message);
+            CoroutineErrors.throwNullPointer(message);
         }
     }
 
@@ -26,7 +27,7 @@ public abstract class CommonUtils {
      */
     public static Object runSuspend(Function0 fn, ContinuationImpl continuation) {
         ResumableLambda continuation2 = new ResumableLambda(fn, null, (byte) 19);
-        return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, continuation2, continuation);
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, continuation2, continuation);
     }
 
     public static void requirePositive(int count, String elementName) {

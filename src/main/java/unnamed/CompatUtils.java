@@ -61,6 +61,7 @@ import java.util.Map;
 
 import kotlin.NotImplementedError;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
@@ -350,7 +351,7 @@ public abstract class CompatUtils {
         try {
           inputStream = new FileInputStream(inputImagePath);
           outputStream = new FileOutputStream(cacheInputFile);
-          StreamUtils2.copyTo(inputStream, outputStream);
+          ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
           Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file");
           return FileProvider.getUriForFile(context, authority, cacheInputFile);
         } catch (Exception e2) {

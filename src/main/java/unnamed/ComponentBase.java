@@ -1,13 +1,7 @@
 package unnamed;
 
-public class ComponentBase extends ClearableComponent {
-  public final DisposableGroup delegate = new DisposableGroup();
-
-  /**
-   * The group is created once with the component, and each onClear clears it without replacing it.
-   */
-  @Override
-  public final void onClear() {
-    this.delegate.clear();
-  }
+/**
+ * The same view-model base as AbstractObservable, under the name some view models use.
+ */
+public abstract class ComponentBase extends AbstractObservable {
 }

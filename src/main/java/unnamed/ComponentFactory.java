@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.components.ViewComponent;
 import android.content.ContextWrapper;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -82,10 +83,10 @@ public final class ConsumerObserver extends AtomicReference implements SingleObs
     public final void onSubscribe(ActionHandler actionHandler) {
         switch (this.kind) {
             case 0:
-                DisposableUtils.setOnce(this, actionHandler);
+                DisposableHelper.setOnce(this, actionHandler);
                 return;
             default:
-                DisposableUtils.setOnce(this, actionHandler);
+                DisposableHelper.setOnce(this, actionHandler);
                 return;
         }
     }
@@ -94,10 +95,10 @@ public final class ConsumerObserver extends AtomicReference implements SingleObs
     public final void onAction() {
         switch (this.kind) {
             case 0:
-                DisposableUtils.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             default:
-                DisposableUtils.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +47,7 @@ public final class CoroutineActionHandler implements UnaryCallback {
                 Throwable it2 = (Throwable) obj;
                 // Errors are reported in a coroutine on the host's scope. Modes 3 and 6 differ
                 // only in the byte given to ErrorReportBlock.
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(errorHost), null, null, new ErrorReportBlock(errorHost, it2, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(errorHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportBlock(errorHost, it2, null, (byte) 1));
                 return unit;
             case 4:
                 List it3 = (List) obj;
@@ -55,7 +59,7 @@ public final class CoroutineActionHandler implements UnaryCallback {
                 return unit;
             case 6:
                 Throwable it5 = (Throwable) obj;
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(errorHost), null, null, new ErrorReportBlock(errorHost, it5, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(errorHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportBlock(errorHost, it5, null, (byte) 0));
                 return unit;
             default:
                 SubscriptionHandle action2 = (SubscriptionHandle) obj;

@@ -32,4 +32,17 @@ public final class CoroutineErrors {
 
     /** Logs a warning (Lottie's Logger.warning). */
     public static void warning(String message) { Log.w("LOTTIE", message); }
+
+    /** Kotlin's error(): the iteration went past its end. */
+    public static void fail() { throw new NoSuchElementException(); }
+
+    public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
+
+    /** Logs an error message (a factory that failed and was skipped). */
+    public static void log(String message) { Log.e("CoroutineErrors", message); }
+
+    public static void throwNullPointer(String message) { throw new NullPointerException(message); }
+
+    /** require()/check() failure reported as IllegalArgumentException. */
+    public static void report(String message) { throw new IllegalArgumentException(message); }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +21,7 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
         super();
         this.context = context;
         this.block = block;
-        this.scope = CoroutineScopeFactory.create(this.context.plus(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(this.context.plus(this));
     }
 
     @Override
@@ -27,17 +31,17 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return CoroutineContextFactory.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContextFactory.plus(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final Visitable get(ContextKey key) {
-        return CoroutineContextFactory.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -67,7 +71,7 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
             job.cancel(token);
         }
         Function2 block = this.block;
-        this.job = CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override

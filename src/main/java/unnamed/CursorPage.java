@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class CursorPage {
         this.timestamp = timestamp;
         // These are unmodifiable views over the caller's lists, not copies, so later changes to
         // those lists show through.
-        this.items = DesugarCollections.unmodifiableList(items);
-        this.extras = DesugarCollections.unmodifiableList(extras);
+        this.items = Collections.unmodifiableList(items);
+        this.extras = Collections.unmodifiableList(extras);
     }
 }

@@ -18,17 +18,17 @@ public final class DataStoreContext implements Visitable {
 
    @Override
    public CoroutineContext get(ContextKey key) {
-      return CoroutineContextFactory.getElement(this, key);
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
    public CoroutineContext plus(CoroutineContext context) {
-      return CoroutineContextFactory.plusContext(this, context);
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 
    @Override
    public Visitable minusKey(ContextKey key) {
-      return CoroutineContextFactory.minusKeyOf(this, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    public final void updateData(ErrorHandlerViewModel candidate) {

@@ -34,12 +34,12 @@ import lc.deck.tattelecom.ui.a_global.PieChartView;
  */
 public final class DetailsCallback implements rw2 {
     public final byte id;
-    public final DialogHost host;
+    public final DetailsFragment host;
 
     /**
      * id must match the kind of object later passed to invoke, as described on the class.
      */
-    public DetailsCallback(DialogHost dialogHost, byte b) {
+    public DetailsCallback(DetailsFragment dialogHost, byte b) {
         this.id = b;
         this.host = dialogHost;
     }
@@ -53,12 +53,12 @@ public final class DetailsCallback implements rw2 {
         // The byte id widens to int for the switch. obj is cast to the type each case expects, so
         // a mismatched argument throws ClassCastException.
         int i = this.id;
-        xs7 unit = Unit.INSTANCE;
-        DialogHost dialogHost = this.host;
+        Unit unit = Unit.INSTANCE;
+        DetailsFragment dialogHost = this.host;
         switch (i) {
             case 0:
                 Payment payment = (Payment) obj;
-                safeLazy = dialogHost.adapterLazy;
+                safeLazy = dialogHost.adapter;
                 // The close image starts hidden on every update. It is shown again only when a
                 // date range is displayed below.
                 dialogHost.binding.closeImage.setVisibility(8);
@@ -256,7 +256,7 @@ public final class DetailsCallback implements rw2 {
                     // Chips are removed before populateStatistics adds new ones, so repeated
                     // callbacks do not accumulate chips.
                     dialogHost.binding.chipGroup.removeAllViews();
-                    dialogHost.populateStatistics(list);
+                    dialogHost.renderCategories(list);
                     List<DataItem> data5 = payment.getData();
                     DataItem dataItem3;
                     // hasPayments starts false, so a missing costs item shows titleText and hides
@@ -303,7 +303,7 @@ public final class DetailsCallback implements rw2 {
                         list = incomeItem2.getStatistic();
                     }
                     dialogHost.binding.chipGroup.removeAllViews();
-                    dialogHost.populateStatistics(list);
+                    dialogHost.renderCategories(list);
                     List<DataItem> data7 = payment.getData();
                     DataItem dataItem7;
                     IncomeItem incomeItem;
@@ -556,10 +556,10 @@ public final class DetailsCallback implements rw2 {
                 ViewUtils2.setVisible(dialogHost.binding.actionButton, !valueOf.booleanValue());
                 if (valueOf.booleanValue()) {
                     ShimmerFrameLayout shimmerFrameLayout2 = dialogHost.binding.shimmerLayout;
-                    shimmerFrameLayout2.c();
+                    shimmerFrameLayout2.startShimmer();
                 } else {
                     ShimmerFrameLayout shimmerFrameLayout3 = dialogHost.binding.shimmerLayout;
-                    shimmerFrameLayout3.d();
+                    shimmerFrameLayout3.stopShimmer();
                 }
                 return unit;
             default:

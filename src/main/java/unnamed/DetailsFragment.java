@@ -30,13 +30,15 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 			new PropertyDescriptor(DetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;")};
 
 	public final SafeLazy adapter;
-	public DetailsBinding binding;
+	public PieChartScreenBinding binding;
 	public final ChatPreferenceProperty filterDelegate;
 	public final ChatPreferenceProperty accountNumberDelegate;
 	public final SafeLazy maxChips;
 	public final LazyViewModel captureImage;
 	public AnalyticsReporter metricaReporter;
 	public String selectedValue;
+	/** The e-mail of the last payments answer: the detailing order goes there. */
+	public String userEmail;
 
 	public DetailsFragment() {
 		super();
@@ -61,6 +63,11 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 	public final void refreshFilter() {
 		DetailsViewModel viewModel = this.getViewModel();
 		viewModel.loadOffices(viewModel.filter);
+	}
+
+	/** The page's tab: 0 expenses, 1 income (the "category" argument of GapTabsFragment's pager). */
+	public final int getPeriodType() {
+		return requireArguments().getInt("category");
 	}
 
 	public final int getMaxChips() {
@@ -106,10 +113,10 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 					}
 					chip.setChipIconTint(tint);
 					chip.setOnClickListener(new ViewClickHandler(this, item, (byte) 27));
-					DetailsBinding statusBinding = this.binding;
+					PieChartScreenBinding statusBinding = this.binding;
 					statusBinding.getClass();
-					statusBinding.statusView.chip.setOnCloseIconClickListener(new DetailsFilterClickListener(this, (byte) 6));
-					DetailsBinding groupBinding = this.binding;
+					statusBinding.statusView.primaryChip.setOnCloseIconClickListener(new DetailsFilterClickListener(this, (byte) 6));
+					PieChartScreenBinding groupBinding = this.binding;
 					groupBinding.getClass();
 					groupBinding.chipGroup.addView(chip);
 				}
@@ -245,7 +252,7 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 		layoutInflater.getClass();
 		int id = R.layout.details;
 		View v = layoutInflater.inflate(id, viewGroup, false);
-		DetailsBinding created = DetailsBinding.bind(v);
+		PieChartScreenBinding created = PieChartScreenBinding.bind(v);
 		this.binding = created;
 		created.getClass();
 		LinearLayout root = created.root;
@@ -274,10 +281,10 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 			gapTabs1 = null;
 		}
 		this.setFilter(gapTabs1 != null ? ((GapTabsViewModel) gapTabs1.viewModel.getValue()).selectedFilter : null);
-		DetailsBinding current = this.binding;
+		PieChartScreenBinding current = this.binding;
 		current.getClass();
 		// Button clicks are throttled to one per 500 ms.
-		EventStream clicks = ViewObservables.clicks(current.orderButton).throttle(500L);
+		EventStream clicks = ViewObservables.clicks(current.actionButton).throttle(500L);
 		ActionDispatcher2 clickAction = new ActionDispatcher2(this, (byte) 13);
 		ExecutorHolder executor = Dispatchers2.scheduler;
 		ConsumerObserver clickObserver = new ConsumerObserver(clickAction, executor, (byte) 1);
@@ -307,7 +314,7 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 	public final void onViewCreated(View view, Bundle bundle) {
 		view.getClass();
 		super.onViewCreated(view, bundle);
-		DetailsBinding current = this.binding;
+		PieChartScreenBinding current = this.binding;
 		current.getClass();
 		LinearLayout root = current.root;
 		root.getClass();
@@ -316,6 +323,6 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 		recyclerView.setAdapter((PaymentsAdapter) this.adapter.getValue());
-		current.captureButton.setOnClickListener(new DetailsFilterClickListener(this, (byte) 0));
+		current.imageView.setOnClickListener(new DetailsFilterClickListener(this, (byte) 0));
 	}
 }

@@ -10,8 +10,7 @@ import androidx.media3.extractor.ts.TsExtractor;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.util.stream.IntStream;
 
 import java.io.File;
 import java.util.Map;
@@ -45,7 +44,7 @@ public final class DispatchHandler implements ReportHandler, ResultCallback, Err
      * type on every API level.
      */
     public static IntStream codePointsOf(CharSequence seq) {
-        IntStream wrapped = IntStream$VivifiedWrapper.convert(seq.codePoints());
+        IntStream wrapped = seq.codePoints();
         return wrapped;
     }
 
@@ -130,7 +129,7 @@ public final class DispatchHandler implements ReportHandler, ResultCallback, Err
      * ints.
      */
     public static IntStream charsOf(CharSequence str) {
-        IntStream wrapped = IntStream$VivifiedWrapper.convert(str.chars());
+        IntStream wrapped = str.chars();
         return wrapped;
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.media3.datasource.DataSpec;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class DownloadState {
@@ -26,6 +27,6 @@ public final class DownloadState {
         this.dataSpec = dataSpec;
         this.uri = dataSpec.uri;
         this.length = length;
-        this.responseHeaders = EmptyMaps.EMPTY;
+        this.responseHeaders = Collections.emptyMap();
     }
 }

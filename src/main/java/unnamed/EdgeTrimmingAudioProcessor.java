@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import androidx.media3.common.util.Util;
 
 import java.nio.ByteBuffer;
 
@@ -8,7 +10,7 @@ import java.nio.ByteBuffer;
  * Drops {@code startTrimFrames} frames at the start of the stream and holds back the last
  * {@code endTrimFrames} frames, which are discarded at the end of the stream.
  */
-public final class EdgeTrimmingAudioProcessor extends AudioProcessorBase {
+public final class EdgeTrimmingAudioProcessor extends BaseAudioProcessor {
     /**
      * Each trim is set in frames and turned into bytes at the next flush after configure, using
      * that format's bytes per frame.
@@ -51,7 +53,7 @@ public final class EdgeTrimmingAudioProcessor extends AudioProcessorBase {
             // Start trimming eats into each chunk until startBytesToTrim reaches zero; a chunk no
             // larger than what is left to trim is dropped whole.
             int trimBytes = Math.min(remaining, this.startBytesToTrim);
-            this.trimmedFrameCount += trimBytes / this.inputFormat.bytesPerFrame;
+            this.trimmedFrameCount += trimBytes / this.inputAudioFormat.bytesPerFrame;
             this.startBytesToTrim -= trimBytes;
             byteBuffer.position(position + trimBytes);
             if (this.startBytesToTrim <= 0) {
@@ -63,9 +65,9 @@ public final class EdgeTrimmingAudioProcessor extends AudioProcessorBase {
                 ByteBuffer output = replaceOutputBuffer(outputSize);
                 // Held bytes are older, so they go out before any new input. When outputSize is
                 // below zero both clamps give 0 and all input is held.
-                int fromEndBuffer = AudioUtil.clamp(outputSize, 0, this.endBufferSize);
+                int fromEndBuffer = Util.constrainValue(outputSize, 0, this.endBufferSize);
                 output.put(this.endBuffer, 0, fromEndBuffer);
-                int fromInput = AudioUtil.clamp(outputSize - fromEndBuffer, 0, remainingAfterTrim);
+                int fromInput = Util.constrainValue(outputSize - fromEndBuffer, 0, remainingAfterTrim);
                 // The limit is narrowed so put copies only fromInput bytes, then restored for the
                 // leftover read.
                 byteBuffer.limit(byteBuffer.position() + fromInput);
@@ -85,32 +87,32 @@ public final class EdgeTrimmingAudioProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final long getAdjustedDuration(long durationUs) {
+    public final long getDurationAfterProcessorApplied(long durationUs) {
         long trimFrames = this.endTrimFrames + this.startTrimFrames;
         // Both trims come off the duration, which never goes below zero.
-        return Math.max(0L, durationUs - AudioUtil.framesToDurationUs(this.inputFormat.sampleRate, trimFrames));
+        return Math.max(0L, durationUs - Util.sampleCountToDurationUs(trimFrames, this.inputAudioFormat.sampleRate));
     }
 
     @Override
-    public final AudioStreamFormat configure(AudioStreamFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
-        if (!AudioUtil.isSupportedEncoding(audioFormat.encoding)) {
+    protected final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+        if (!Util.isEncodingLinearPcm(audioFormat.encoding)) {
             throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
         }
         this.pendingSetup = true;
         // With both trims zero, NOT_SET is returned instead of the format. pendingSetup is still
         // set, so buffers are resized at the next flush.
         if (this.startTrimFrames == 0 && this.endTrimFrames == 0) {
-            return AudioStreamFormat.NOT_SET;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
         return audioFormat;
     }
 
     @Override
-    public final void flush() {
+    protected final void onFlush() {
         if (this.pendingSetup) {
             this.pendingSetup = false;
             int endFrames = this.endTrimFrames;
-            int bytesPerFrame = this.inputFormat.bytesPerFrame;
+            int bytesPerFrame = this.inputAudioFormat.bytesPerFrame;
             // Sized only on the first flush after configure. Later flushes just drop held bytes
             // and do not restart start trimming.
             this.endBuffer = new byte[endFrames * bytesPerFrame];
@@ -120,20 +122,20 @@ public final class EdgeTrimmingAudioProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final void queueEndOfStream() {
+    protected final void onQueueEndOfStream() {
         if (this.pendingSetup) {
             int size = this.endBufferSize;
             if (size > 0) {
                 // Held tail frames are counted as trimmed and dropped rather than output.
-                this.trimmedFrameCount += size / this.inputFormat.bytesPerFrame;
+                this.trimmedFrameCount += size / this.inputAudioFormat.bytesPerFrame;
             }
             this.endBufferSize = 0;
         }
     }
 
     @Override
-    public final void onReset() {
+    protected final void onReset() {
         // configure and flush must run again to size a buffer for a new trim.
-        this.endBuffer = AudioUtil.EMPTY_BYTES;
+        this.endBuffer = Util.EMPTY_BYTE_ARRAY;
     }
 }

@@ -8,16 +8,16 @@ public final class EncodedFieldErrorHandler implements ErrorHandler2 {
     public static final EncodedFieldErrorHandler INSTANCE = new EncodedFieldErrorHandler();
 
     static {
-        Registrations.register(StringFormat.bind(EncodedField.class,
-                Registrations.withIndex(StringFormat.bind(EncodedField.class,
-                        Registrations.withIndex(StringFormat.bind(EncodedField.class, new IndexFactory(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withIndex(ClassRegistry.bind(MessageType.class,
+                        ClassRegistry.withIndex(ClassRegistry.bind(MessageType.class, new Factory(1)), 2)), 3)));
     }
 
     /**
      * Never returns normally; always throws what SharedHelpers.create builds from obj.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw SharedHelpers.create(obj);
     }
 }

@@ -6,8 +6,7 @@ public final class Encoding {
     public Encoding(String name) {
         // Rejecting null here lets equals, hashCode and toString use name without null checks.
         if (name == null) {
-            f01.g("name is null");
-            throw null;
+            throw new NullPointerException("name is null");
         }
 
         this.name = name;
@@ -30,6 +29,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return vn6.F(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return StringFormat.format(new StringBuilder("Encoding{name=\""), name, "\"}");
     }
 }

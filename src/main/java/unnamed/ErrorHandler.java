@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorHandler implements ErrorConsumer {
+public final class ErrorHandler implements ErrorHandler2 {
    public static final ErrorHandler INSTANCE = new ErrorHandler();
 
    static {
@@ -14,7 +14,7 @@ public final class ErrorHandler implements ErrorConsumer {
    }
 
    @Override
-   public final void handleError(Object obj, Object context) {
+   public final void handle(Object obj, Object context) {
       // Never returns normally; every call throws.
       throw ExceptionFactory.create(obj);
    }

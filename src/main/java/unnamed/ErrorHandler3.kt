@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 
+import io.reactivex.subjects.PublishSubject
+
+import lc.deck.tattelecom.R
+
 import java.io.IOException
 
 import lc.deck.tattelecom.data.entity.ErrorResponse
@@ -14,8 +18,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class ErrorHandler3(val context: Context) {
-    val errorRelay = EventChannel()
-    val errorDispatcher = StateFlowWrapper(errorRelay, 1)
+    val errorRelay = PublishSubject.create<ErrorResponse>()
+    val errorDispatcher = errorRelay.hide()
 
     suspend fun handleError(err: Throwable, callback: suspend (ErrorResponse) -> Unit) {
         Logger2.e()
@@ -24,7 +28,7 @@ class ErrorHandler3(val context: Context) {
                 401  -> {
                     // A 401 goes to the shared errorRelay, not the callback, so the callback never
                     // runs for it. Without a body, the default screen error is sent.
-                    errorRelay.accept(((err as? ServerErrorWithBody)?.errorResponse)
+                    errorRelay.onNext(((err as? ServerErrorWithBody)?.errorResponse)
                         ?: ErrorResponse.defaultScreenError())
                 }
                 419  -> callback.invoke(ErrorResponse.expiredToken())
@@ -59,7 +63,7 @@ class ErrorHandler3(val context: Context) {
                 result
             } catch (e: Exception) { ErrorResponse.defaultScreenError() }
             when (err.code()) {
-                401  -> { errorRelay.accept(parsed); return }
+                401  -> { errorRelay.onNext(parsed); return }
                 419  -> callback.invoke(ErrorResponse.expiredToken())
                 429  -> callback.invoke(ErrorResponse.defaultScreenError())
                 500  -> callback.invoke(ErrorResponse.defaultScreenError())

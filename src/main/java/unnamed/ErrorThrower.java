@@ -7,7 +7,7 @@ public final class ErrorThrower implements ErrorHandler2 {
      * Never returns normally; the context is ignored and the value decides the thrown exception.
      */
     @Override
-    public final void accept(Object value, Object context) {
+    public final void handle(Object value, Object context) {
         throw ExceptionFactory.fromValue(value);
     }
 
@@ -16,6 +16,6 @@ public final class ErrorThrower implements ErrorHandler2 {
         Class<MessageType> first = MessageType.class;
         Class<MessageType> second = MessageType.class;
         Class<MessageType> third = MessageType.class;
-        RegistryBuilder.build(RegistryBuilder.register(MessageType.class, RegistryBuilder.tag(RegistryBuilder.register(third, RegistryBuilder.tag(RegistryBuilder.register(second, RegistryBuilder.tag(RegistryBuilder.register(first, new Factory(1)), 2)), 3)), 4)));
+        ClassRegistry.build(ClassRegistry.register(MessageType.class, ClassRegistry.tag(ClassRegistry.register(third, ClassRegistry.tag(ClassRegistry.register(second, ClassRegistry.tag(ClassRegistry.register(first, new Factory(1)), 2)), 3)), 4)));
     }
 }

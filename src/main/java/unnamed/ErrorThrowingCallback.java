@@ -8,7 +8,7 @@ public final class ErrorThrowingCallback implements ErrorHandler2 {
     public static final ErrorThrowingCallback INSTANCE = new ErrorThrowingCallback();
 
     @Override
-    public final void handleError( Object p0, Object p1 ) {
+    public final void handle( Object p0, Object p1 ) {
         throw ExceptionFactory.create( p0 );
     }
 

@@ -9,7 +9,7 @@ public final class ErrorThrowingHandler2 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handleError(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw ExceptionFactory.forValue(value);
     }
 }

@@ -19,6 +19,6 @@ public final class ExceptionSink implements ErrorHandler2
         final Class<MessageType> middleType = MessageType.class;
         final Class<MessageType> outerType = MessageType.class;
         // Registers MessageType nested four levels deep, with levels numbered 1 (innermost) to 4.
-        ClassRegistry.register(ClassRegistry.entry(MessageType.class, ClassRegistry.wrap(ClassRegistry.entry(outerType, ClassRegistry.wrap(ClassRegistry.entry(middleType, ClassRegistry.wrap(ClassRegistry.entry(innerType, new TypeEntry(1)), 2)), 3)), 4)));
+        ClassRegistry.register(ClassRegistry.entry(MessageType.class, ClassRegistry.wrap(ClassRegistry.entry(outerType, ClassRegistry.wrap(ClassRegistry.entry(middleType, ClassRegistry.wrap(ClassRegistry.entry(innerType, new Factory(1)), 2)), 3)), 4)));
     }
 }

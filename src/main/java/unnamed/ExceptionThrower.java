@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ExceptionThrower implements ErrorConsumer {
+public final class ExceptionThrower implements ErrorHandler2 {
 
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     @Override
-    public final void accept(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         // Always throws; the second argument is ignored.
         throw ExceptionFactory.f(value);
     }

@@ -9,16 +9,16 @@ public final class ExceptionThrowingConsumer implements ErrorHandler2 {
 
     // Builds the element chain once when the class is loaded.
     static {
-        Class<ChainedElement> type = ChainedElement.class;
-        Class<ChainedElement> type1 = ChainedElement.class;
-        Class<ChainedElement> type2 = ChainedElement.class;
-        Class<ChainedElement> type3 = ChainedElement.class;
+        Class<MessageType> type = MessageType.class;
+        Class<MessageType> type1 = MessageType.class;
+        Class<MessageType> type2 = MessageType.class;
+        Class<MessageType> type3 = MessageType.class;
         // Five links deep: the root is created with 1, and each enclosing link is tagged 2 through
         // 5.
-        TypeChainBuilder.finish(TypeChainBuilder.link(ChainedElement.class,
-                TypeChainBuilder.tag(TypeChainBuilder.link(type3, TypeChainBuilder.tag(TypeChainBuilder.link(type2,
-                        TypeChainBuilder.tag(TypeChainBuilder.link(type1, TypeChainBuilder.tag(
-                                TypeChainBuilder.link(type, new ChainRoot(1)), 2)), 3)), 4)), 5)));
+        ClassRegistry.finish(ClassRegistry.link(MessageType.class,
+                ClassRegistry.tag(ClassRegistry.link(type3, ClassRegistry.tag(ClassRegistry.link(type2,
+                        ClassRegistry.tag(ClassRegistry.link(type1, ClassRegistry.tag(
+                                ClassRegistry.link(type, new Factory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override // unnamed.ErrorHandler2

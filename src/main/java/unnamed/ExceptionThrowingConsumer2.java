@@ -4,7 +4,7 @@ public final class ExceptionThrowingConsumer2 implements ErrorHandler2 {
     public static final ExceptionThrowingConsumer2 INSTANCE;
 
     @Override
-    public final void accept(Object value, Object index) {
+    public final void handle(Object value, Object index) {
         // This always throws, built from value alone. The index argument is ignored.
         throw ThrowableFactory.forValue(value);
     }
@@ -13,6 +13,6 @@ public final class ExceptionThrowingConsumer2 implements ErrorHandler2 {
         ExceptionThrowingConsumer2 consumer = new ExceptionThrowingConsumer2();
         INSTANCE = consumer;
         // The registration runs once, when the class is first initialized.
-        POBannerRegister.register(Registrations.of(EncodedMessage.class, new FieldTag(1)));
+        POBannerRegister.register(ClassRegistry.of(MessageType.class, new Factory(1)));
     }
 }

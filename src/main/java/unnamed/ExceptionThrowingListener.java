@@ -8,14 +8,14 @@ public final class ExceptionThrowingListener implements ErrorHandler2 {
 
     // Builds the element chain once when the class is loaded.
     static {
-        Class<ChainedElement> type = ChainedElement.class;
-        Class<ChainedElement> type1 = ChainedElement.class;
-        Class<ChainedElement> type2 = ChainedElement.class;
+        Class<MessageType> type = MessageType.class;
+        Class<MessageType> type1 = MessageType.class;
+        Class<MessageType> type2 = MessageType.class;
         // Four links deep: the root is created with 1, and the enclosing links are tagged 2
         // through 4.
-        TypeChainBuilder.finish(TypeChainBuilder.link(ChainedElement.class,
-                TypeChainBuilder.tag(TypeChainBuilder.link(type2, TypeChainBuilder.tag(TypeChainBuilder.link(type1,
-                        TypeChainBuilder.tag(TypeChainBuilder.link(type, new ChainRoot(1)), 2)), 3)), 4)));
+        ClassRegistry.finish(ClassRegistry.link(MessageType.class,
+                ClassRegistry.tag(ClassRegistry.link(type2, ClassRegistry.tag(ClassRegistry.link(type1,
+                        ClassRegistry.tag(ClassRegistry.link(type, new Factory(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.ErrorHandler2

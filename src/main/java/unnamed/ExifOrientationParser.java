@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import com.bumptech.glide.util.ByteBufferUtil;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Only orientation is answered here; type queries always return UNKNOWN and special-format checks
  * always return false.
  */
-public final class ExifOrientationParser implements ImageHeaderReader {
+public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public final ImageType getType(InputStream is) {
         return ImageType.UNKNOWN;
@@ -22,25 +29,24 @@ public final class ExifOrientationParser implements ImageHeaderReader {
     }
 
     @Override
-    public final boolean isSpecialFormat(ByteBuffer byteBuffer, ByteArrayPool arrayPool) {
+    public final boolean isSpecialFormat(ByteBuffer byteBuffer, ArrayPool arrayPool) {
         return false;
     }
 
     @Override
-    public final boolean isSpecialFormat(InputStream is, ByteArrayPool arrayPool) {
+    public final boolean isSpecialFormat(InputStream is, ArrayPool arrayPool) {
         return false;
     }
 
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, ByteArrayPool arrayPool) {
-        AtomicReference atomicReference = ByteBufferHolder.buffers;
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool) throws java.io.IOException {
         // The buffer is wrapped as a stream so both overloads share one EXIF read.
-        return getOrientation(new ByteBufferInputStream(byteBuffer), arrayPool);
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), arrayPool);
     }
 
     @Override
-    public final int getOrientation(InputStream is, ByteArrayPool arrayPool) {
-        int i = new ExifReader(is).readTagValue(1, "Orientation");
+    public final int getOrientation(InputStream is, ArrayPool arrayPool) throws java.io.IOException {
+        int i = new ExifInterface(is).getAttributeInt("Orientation", 1);
         // A read of 0 is mapped to -1, the value Glide treats as an unknown orientation.
         return i == 0 ? -1 : i;
     }

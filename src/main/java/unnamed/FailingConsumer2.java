@@ -11,18 +11,18 @@ public final class FailingConsumer2 implements ErrorHandler2 {
         // Runs once when the class is initialized. It registers an Entry format nested four levels
         // deep, wrapped with 2, 3 and 4 around a LevelKey of 1.
         ClassRegistry.register(
-                StringFormat.of(
-                        Entry.class,
+                ClassRegistry.of(
+                        MessageType.class,
                         ClassRegistry.wrap(
-                                StringFormat.of(
-                                        Entry.class,
+                                ClassRegistry.of(
+                                        MessageType.class,
                                         ClassRegistry.wrap(
-                                                StringFormat.of(
-                                                        Entry.class,
+                                                ClassRegistry.of(
+                                                        MessageType.class,
                                                         ClassRegistry.wrap(
-                                                                StringFormat.of(
-                                                                        Entry.class,
-                                                                        new LevelKey(1)
+                                                                ClassRegistry.of(
+                                                                        MessageType.class,
+                                                                        new Factory(1)
                                                                 ),
                                                                 2
                                                         )
@@ -38,7 +38,7 @@ public final class FailingConsumer2 implements ErrorHandler2 {
 
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void handle(Object obj, Object obj2) {
         // Only the first argument is used to build the exception; the second is ignored.
         throw ExceptionFactory.create(obj);
     }

@@ -8,13 +8,13 @@ public final class FailingErrorHandler implements ErrorHandler2 {
   public static final FailingErrorHandler INSTANCE = new FailingErrorHandler();
 
   static {
-    Class<FieldTag> tagType = FieldTag.class;
-    Class<FieldTag> otherTagType = FieldTag.class;
-    FieldDescriptors.finish(FieldDescriptors.annotate(FieldTag.class, FieldDescriptors.tagged(FieldDescriptors.annotate(otherTagType, FieldDescriptors.tagged(FieldDescriptors.annotate(tagType, new FieldTagValue(1)), 2)), 3)));
+    Class<MessageType> tagType = MessageType.class;
+    Class<MessageType> otherTagType = MessageType.class;
+    ClassRegistry.finish(ClassRegistry.annotate(MessageType.class, ClassRegistry.tagged(ClassRegistry.annotate(otherTagType, ClassRegistry.tagged(ClassRegistry.annotate(tagType, new Factory(1)), 2)), 3)));
   }
 
   @Override
-  public void reject(Object expected, Object actual) {
+  public void handle(Object expected, Object actual) {
     throw ExceptionFactory.create(expected);
   }
 }

@@ -11,7 +11,7 @@ public final class FailureHandler implements ErrorHandler2 {
     }
 
     @Override
-    public final void reject(Object ex, Object valueArguments) {
+    public final void handle(Object ex, Object valueArguments) {
         throw ExceptionFactory.wrap(ex);
     }
 }

@@ -7,12 +7,12 @@ import java.io.IOException;
  * Passes reads through while holding the stream to exactly expectedByteCount bytes. Ending early
  * throws EOFException and going past the count throws IOException.
  */
-public final class FixedLengthSource2 extends DelegatingSource {
+public final class FixedLengthSource2 extends okio.ForwardingSource {
     public final boolean checkEof;
     public long bytesRead;
     public final long expectedByteCount;
 
-    public FixedLengthSource2(ByteSource delegate, long byteCount, boolean checkEof) {
+    public FixedLengthSource2(okio.Source delegate, long byteCount, boolean checkEof) {
         super(delegate);
         this.expectedByteCount = byteCount;
         this.checkEof = checkEof;
@@ -20,13 +20,12 @@ public final class FixedLengthSource2 extends DelegatingSource {
         // A negative count is rejected at construction, so the window is never negative to begin
         // with.
         if (byteCount < 0) {
-            Requirements.fail(StringConcat.appendLong(byteCount, "byteCount < 0: "));
-            throw null;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             sink.getClass();
             // This goes negative only if an earlier read already went past the count.
@@ -46,14 +45,14 @@ public final class FixedLengthSource2 extends DelegatingSource {
                 if (bytesRemainingInWindow == 0) return -1;
                 if (byteCount > bytesRemainingInWindow) byteCount = bytesRemainingInWindow;
             }
-            long read = delegate.read(sink, byteCount);
+            long read = delegate().read(sink, byteCount);
             if (read != -1) {
                 bytesRead += read;
                 long excessByteCount = bytesRead - expectedByteCount;
                 if (excessByteCount > 0) {
                     // drop the excess bytes from the sink before failing
-                    long bytesReadFromExcess = sink.size - excessByteCount;
-                    SegmentBuffer excessBytes = new SegmentBuffer();
+                    long bytesReadFromExcess = sink.size() - excessByteCount;
+                    okio.Buffer excessBytes = new okio.Buffer();
                     excessBytes.writeAll(sink);
                     sink.write(excessBytes, bytesReadFromExcess);
                     excessBytes.clear();

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import br.com.sapereaude.maskedEditText.MaskedEditText;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -49,40 +52,40 @@ public final class FormBinding implements ViewBinding {
      */
     public static FormBinding bind(View view) {
         int id = 2131361894;
-        LottieAnimationView animationView = (LottieAnimationView) ViewLookup.findChildViewById(2131361894, view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361894);
         if (animationView != null) {
             id = 2131361999;
-            ImageView iconImage = (ImageView) ViewLookup.findChildViewById(2131361999, view);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131361999);
             if (iconImage != null) {
                 id = 2131362075;
-                LinearLayout firstRow = (LinearLayout) ViewLookup.findChildViewById(2131362075, view);
+                LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362075);
                 if (firstRow != null) {
                     id = 2131362084;
-                    LinearLayout secondRow = (LinearLayout) ViewLookup.findChildViewById(2131362084, view);
+                    LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362084);
                     if (secondRow != null) {
                         id = 2131362085;
-                        LinearLayout thirdRow = (LinearLayout) ViewLookup.findChildViewById(2131362085, view);
+                        LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362085);
                         if (thirdRow != null) {
                             id = 2131362327;
-                            Button submitButton = (Button) ViewLookup.findChildViewById(2131362327, view);
+                            Button submitButton = (Button) ViewBindings.findChildViewById(view, 2131362327);
                             if (submitButton != null) {
                                 id = 2131362466;
-                                View divider = ViewLookup.findChildViewById(2131362466, view);
+                                View divider = ViewBindings.findChildViewById(view, 2131362466);
                                 if (divider != null) {
                                     id = 2131362547;
-                                    TextView titleText = (TextView) ViewLookup.findChildViewById(2131362547, view);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362547);
                                     if (titleText != null) {
                                         id = 2131363569;
                                         // This view must exist, but it is not kept as a field.
-                                        if ((ImageView) ViewLookup.findChildViewById(2131363569, view) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131363569) != null) {
                                             id = 2131363613;
-                                            FrameLayout frameContainer = (FrameLayout) ViewLookup.findChildViewById(2131363613, view);
+                                            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131363613);
                                             if (frameContainer != null) {
                                                 id = 2131363782;
-                                                MaskedEditText phoneInput = (MaskedEditText) ViewLookup.findChildViewById(2131363782, view);
+                                                MaskedEditText phoneInput = (MaskedEditText) ViewBindings.findChildViewById(view, 2131363782);
                                                 if (phoneInput != null) {
                                                     id = 2131363822;
-                                                    TextView subtitleText = (TextView) ViewLookup.findChildViewById(2131363822, view);
+                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363822);
                                                     if (subtitleText != null) {
                                                         // The root is cast to LinearLayout; any other root
                                                         // type throws ClassCastException.
@@ -103,8 +106,7 @@ public final class FormBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; the message names the first missing view by
         // its resource name.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public interface FrameEffect extends EffectBase {
+public interface FrameEffect extends com.bumptech.glide.load.Key {
   /**
    * Produces a frame from the input at the given width and height.
    */
-  TextureFrame transform(Context context, TextureFrame frame, int width, int height);
+  com.bumptech.glide.load.engine.Resource transform(Context context, com.bumptech.glide.load.engine.Resource frame, int width, int height);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.util.HashMap;
@@ -27,22 +28,22 @@ public class FrameTimer implements Closeable {
   }
 
   /**
-   * close--Records the time elapsed since {@link #start2()}.
+   * close--Records the time elapsed since {@link #start()}.
    */
   @Override
   public void close() {
-    // startTime is zero until start2() is called, and again after any statistics reset.
+    // startTime is zero until start() is called, and again after any statistics reset.
     if (startTime != 0) {
       recordElapsed(startTime);
     } else {
-      StateChecks.fail("Did you forget to call start()?");
+      throw new IllegalStateException("Did you forget to call start()?");
     }
   }
 
   /**
    * start--Populates startTime
    */
-  public void start2() {
+  public void start() {
     // Milliseconds are not used here; startTime and every sample are in microseconds.
     startTime = SystemClock.elapsedRealtimeNanos() / NANOSEC;
   }
@@ -78,7 +79,7 @@ public class FrameTimer implements Closeable {
     // reset below.
     if (sampleCount % 50 == 0) {
       Locale locale = Locale.US;
-      FrameLogger.logStats();
+      Log.d("FrameTimer", String.format(locale, "%d samples, min %d us, max %d us", sampleCount, minSample, maxSample));
     }
 
     if (sampleCount % 500 == 0) {

@@ -20,6 +20,6 @@ public final class FullClassMapping implements ErrorHandler2 {
 
     @Override
     public final void handle(Object o, Object o1) {
-        throw Failures.unexpected(o);
+        throw ExceptionFactory.create(o);
     }
 }

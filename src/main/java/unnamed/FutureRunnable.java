@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,9 +14,9 @@ public final class FutureRunnable
     implements Runnable
 {
     public final byte mode;
-    public final BaseSource future;
+    public final ListenableFuture future;
 
-    public FutureRunnable(BaseSource baseSource, byte byte0)
+    public FutureRunnable(ListenableFuture baseSource, byte byte0)
     {
         mode = byte0;
         future = baseSource;
@@ -31,7 +32,7 @@ public final class FutureRunnable
             return;
 
         default:
-            BaseSource baseSource = future;
+            ListenableFuture baseSource = future;
             try
             {
                 if (false)

@@ -6,30 +6,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import java.util.ArrayList;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.data.entity.DateGap;
 
 public final class GapTabsFragment extends BaseFragment implements GapTabsCallback, GapSelectionCallback {
-    public static final iu3[] $$delegatedProperties = {new ar5(GapTabsFragment.class, "dataId", "getDataId()Ljava/lang/String;")};
-    public AnalyticsReporter pendingBinding;
+    public static final KProperty[] properties = {new PropertyReference1Impl(GapTabsFragment.class, "dataId", "getDataId()Ljava/lang/String;", 0)};
+    public AnalyticsReporter metricaReporter;
     public TabPagerAdapter adapter;
     public FragmentGapTabsBinding binding;
-    public final x84 viewModel;
-    public final ChatPreferenceProperty viewModelFactory;
+    public final ViewModelLazy viewModel;
+    public final ChatPreferenceProperty requestIdDelegate;
 
     public GapTabsFragment() {
-        ty3 parentViewModel = r49.d(iz3.NONE, new FragmentProducer(new FragmentProducer(this, (byte) 4), (byte) 5));
-        ViewModelFactoryProvider vmFactory = new ViewModelFactoryProvider(this, parentViewModel, (byte) 1);
-
-        this.viewModel = new x84(j06.a(GapTabsViewModel.class), new OwnerLazyAccessor(parentViewModel, (byte) 6), vmFactory, new OwnerLazyAccessor(parentViewModel, (byte) 7));
-        this.viewModelFactory = new ChatPreferenceProperty(new BundleArgReader((byte) 28));
+        // The view model lives in this fragment's store and comes from its (Hilt) default factory.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GapTabsViewModel.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        // The account whose payments the tabs show.
+        this.requestIdDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().getString("data_id_arg"));
     }
 
     @Override
@@ -96,14 +101,11 @@ public final class GapTabsFragment extends BaseFragment implements GapTabsCallba
 
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager = binding.viewPager;
-        new ef(tabLayout, viewPager, new ActionDispatcher2(this, (byte) 12)).d();
+        new TabLayoutMediator(tabLayout, viewPager, new ActionDispatcher2(this, (byte) 12)).attach();
 
         // registers the tab selection listener only once
         TabSelectedListener listener = new TabSelectedListener(this, (byte) 0);
-        ArrayList listeners = binding.tabLayout.Y0;
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+        binding.tabLayout.addOnTabSelectedListener(listener);
 
         int count = binding.viewPager.getChildCount();
         for (int i = 0; i < count; i++) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
    * Loads the class by name and calls its no-argument constructor. Any failure ends in an
    * unchecked exception.
    */
-  public static OkHttpGlideModule loadOkHttpModule(String className) {
+  public static GlideModule loadOkHttpModule(String className) {
       Class<?> clazz;
       try {
         clazz = Class.forName(className);
@@ -39,8 +39,8 @@ import java.lang.reflect.InvocationTargetException;
         throwInstantiationError(clazz, e);
         throw null;
       }
-      if (module instanceof OkHttpGlideModule) {
-        return (OkHttpGlideModule) module;
+      if (module instanceof GlideModule) {
+        return (GlideModule) module;
       }
       ArgumentErrors.fail(module, "Expected instanceof GlideModule, but found: ");
       return null;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class IdentifierEncoder implements ErrorConsumer {
-    public static final FieldName identifierKey;
+public final class IdentifierEncoder implements com.google.firebase.encoders.ObjectEncoder {
+    public static final com.google.firebase.encoders.FieldDescriptor identifierKey;
     public static final IdentifierEncoder instance;
 
     /**
@@ -11,9 +11,9 @@ public final class IdentifierEncoder implements ErrorConsumer {
      * unchanged, null included.
      */
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, com.google.firebase.encoders.ObjectEncoderContext obj2) throws IOException {
         EncodedEntry entry = (EncodedEntry) obj;
-        ValueWriter writer = (ValueWriter) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext writer = obj2;
         UserIdentity userIdentity = (UserIdentity) entry;
         String str = userIdentity.identifier;
         writer.add(identifierKey, str);
@@ -22,6 +22,6 @@ public final class IdentifierEncoder implements ErrorConsumer {
     static {
         IdentifierEncoder identifierEncoder = new IdentifierEncoder();
         instance = identifierEncoder;
-        identifierKey = FieldName.of("identifier");
+        identifierKey = com.google.firebase.encoders.FieldDescriptor.of("identifier");
     }
 }

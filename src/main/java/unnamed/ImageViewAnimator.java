@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -8,7 +11,7 @@ import android.widget.ImageView;
  * Keeps an animated drawable running only between the owner's onStart and onStop. The other
  * lifecycle callbacks do nothing, so animation follows the started flag alone.
  */
-public final class ImageViewAnimator implements do1 {
+public final class ImageViewAnimator implements DefaultLifecycleObserver {
     public final ImageView imageView;
     public boolean started;
 
@@ -48,7 +51,7 @@ public final class ImageViewAnimator implements do1 {
     public boolean equals(Object other) {
         // Equality depends on the image view alone, matching hashCode, so two animators for one
         // view count as duplicates.
-        return this == other || (other instanceof ImageViewAnimator && gq3.b(imageView, ((ImageViewAnimator) other).imageView));
+        return this == other || (other instanceof ImageViewAnimator && Intrinsics.areEqual(imageView, ((ImageViewAnimator) other).imageView));
     }
 
     @Override
@@ -57,25 +60,25 @@ public final class ImageViewAnimator implements do1 {
     }
 
     @Override
-    public void onCreate(j34 owner) {}
+    public void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public void onDestroy(j34 owner) {}
+    public void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public void onPause(j34 owner) {}
+    public void onPause(LifecycleOwner owner) {}
 
     @Override
-    public void onResume(j34 owner) {}
+    public void onResume(LifecycleOwner owner) {}
 
     @Override
-    public void onStart(j34 owner) {
+    public void onStart(LifecycleOwner owner) {
         started = true;
         syncAnimation();
     }
 
     @Override
-    public void onStop(j34 owner) {
+    public void onStop(LifecycleOwner owner) {
         started = false;
         syncAnimation();
     }

@@ -15,6 +15,10 @@ public final class IndexedProvider implements Provider<Object> {
     public static final Class<?>[] VIEW_MODELS = {
             TrackingApi.class,
             NotificationObserver.class,
+            PhoneLoginViewModel.class,
+            SessionViewModel.class,
+            ErrorFlowHolder.class,
+            ItemListViewModel.class,
     };
 
     public final byte kind;
@@ -45,6 +49,14 @@ public final class IndexedProvider implements Provider<Object> {
                 return new TrackingApi(component.sessionInteractorProvider.get(), component.accountStoreProvider.get(), component.api.get(), component.metricaReporterProvider.get());
             case 1:
                 return new NotificationObserver(component.sessionInteractorProvider.get(), component.homeInteractor(), component.channelCheckSourceProvider.get());
+            case 2:
+                return new PhoneLoginViewModel(component.api.get(), component.errorHandlerProvider.get());
+            case 3:
+                return new SessionViewModel(component.prefsProvider.get(), component.api.get());
+            case 4:
+                return new ErrorFlowHolder(component.sessionInteractorProvider.get(), component.api.get());
+            case 5:
+                return new ItemListViewModel(component.homeInteractor());
             default:
                 throw new AssertionError(index);
         }

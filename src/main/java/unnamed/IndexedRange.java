@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Equal ranges need the same table instance, start index and modification count.
  */
-public final class IndexedRange implements Iterable, ExtendedCollection {
+public final class IndexedRange implements Iterable, KMappedMarker {
   public final int startIndex;
   public final GroupTable collection;
   public final int modCount;

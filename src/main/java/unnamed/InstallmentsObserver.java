@@ -32,9 +32,9 @@ public final class InstallmentsObserver implements Function1 {
                 bool.getClass();
                 ViewUtils2.setVisible(shimmerFrameLayout, bool);
                 if (bool.booleanValue()) {
-                    childFragment.binding.shimmerLayout.c();
+                    childFragment.binding.shimmerLayout.startShimmer();
                 } else {
-                    childFragment.binding.shimmerLayout.d();
+                    childFragment.binding.shimmerLayout.stopShimmer();
                 }
                 ViewUtils2.setVisible(childFragment.binding.contentView, !bool.booleanValue());
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
 
     public int element = 0;
@@ -9,7 +11,7 @@ public final class IntRef {
         // Renders the hash in base 16, for example 255 becomes "ff".
         int element = this.element;
         int hashCode = hashCode();
-        RadixValidator.validate(16);
+        CharsKt.checkRadix(16);
         String hash = Integer.toString(hashCode, 16);
         return "IntRef(element = " + element + ")@" + hash;
     }

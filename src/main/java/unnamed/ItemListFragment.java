@@ -7,8 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toolbar;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import lc.deck.tattelecom.R;
 
 /**
  * Shows the item list. The view model is looked up lazily through viewModel, and all UI wiring
@@ -19,25 +33,19 @@ public final class ItemListFragment extends InjectableFragment {
     /**
      * Nothing is created until getValue is first called, which happens through getViewModel.
      */
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ItemListViewModel getViewModel() {
         return (ItemListViewModel) this.viewModel.getValue();
     }
 
     public NotificationListBinding binding;
-    public final SafeLazy adapter = new SafeLazy(new AdapterInitializer(this, (byte) 3));
+    // A tap on a notification marks it read and follows its deep link (NotificationsUiHandler case 4).
+    public final Lazy adapter = LazyKt.lazy(() -> new NotificationAdapter(requireContext(), new NotificationsUiHandler(this, (byte) 4)));
 
     public ItemListFragment() {
-        FunctionWrapper2 ownerProducer = new FunctionWrapper2(this, (byte) 1);
-        FunctionWrapper2 storeOwnerProducer = new FunctionWrapper2(ownerProducer, (byte) 2);
-        // NONE means this lazy value has no locking, so it must only be read from one thread.
-        LazyImpl storeOwner = Lazies.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ItemListViewModel.class);
-        ValueProvider storeProducer = new ValueProvider(storeOwner, (byte) 0);
-        ValueProvider extrasProducer = new ValueProvider(storeOwner, (byte) 1);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, storeOwner, (byte) 14);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemListViewModel.class),
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -59,36 +67,32 @@ public final class ItemListFragment extends InjectableFragment {
         LiveData items = vm.items;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         NotificationsUiHandler itemsHandler = new NotificationsUiHandler(this, (byte) 5);
-        items.observe(owner, new LiveDataObserver(itemsHandler, (byte) 5));
+        items.observe(owner, itemsHandler::invoke);
         LiveData isLoading = vm.isLoading;
         LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
         NotificationsUiHandler loadingHandler = new NotificationsUiHandler(this, (byte) 6);
-        isLoading.observe(loadingOwner, new LiveDataObserver(loadingHandler, (byte) 5));
+        isLoading.observe(loadingOwner, loadingHandler::invoke);
         LiveData errorMessage = vm.errorMessage;
         LifecycleOwner errorOwner = this.getViewLifecycleOwner();
         NotificationsUiHandler errorHandler = new NotificationsUiHandler(this, (byte) 7);
-        errorMessage.observe(errorOwner, new LiveDataObserver(errorHandler, (byte) 5));
-        EventStream actions = vm.actions;
+        errorMessage.observe(errorOwner, errorHandler::invoke);
+        Observable actions = vm.actions;
         ActionLambda actionHandler = new ActionLambda(this, vm, (byte) 16);
-        ActionWrapper actionConsumer = new ActionWrapper(actionHandler, (byte) 6);
-        ValueConsumer defaultErrorHandler = Dispatchers2.defaultErrorHandler;
-        ConsumerObserver actionObserver = new ConsumerObserver(actionConsumer, defaultErrorHandler, (byte) 1);
         // Stream subscriptions are not lifecycle-bound. Each observer is added to disposables so
         // it can be disposed together with the others.
-        actions.subscribe(actionObserver);
+        Disposable actionObserver = actions.subscribe(actionHandler::invoke, error -> { });
         CompositeDisposable disposables = this.disposables;
         disposables.add(actionObserver);
-        EventStream pending = vm.pending;
+        Observable pending = vm.pending;
         NotificationsUiHandler pendingHandler = new NotificationsUiHandler(this, (byte) 1);
-        ActionWrapper pendingConsumer = new ActionWrapper(pendingHandler, (byte) 4);
-        ConsumerObserver pendingObserver = new ConsumerObserver(pendingConsumer, defaultErrorHandler, (byte) 1);
-        pending.subscribe(pendingObserver);
+        Disposable pendingObserver = pending.subscribe(pendingHandler::invoke, error -> { });
         disposables.add(pendingObserver);
-        StreamUtilsKt.observeEvents(vm.events, new NotificationsUiHandler(this, (byte) 2));
+        NotificationsUiHandler eventsHandler = new NotificationsUiHandler(this, (byte) 2);
+        disposables.add(vm.events.subscribe(eventsHandler::invoke, error -> { }));
         LiveData navigation = vm.navigation;
         LifecycleOwner navigationOwner = this.getViewLifecycleOwner();
         NotificationsUiHandler navigationHandler = new NotificationsUiHandler(this, (byte) 3);
-        navigation.observe(navigationOwner, new LiveDataObserver(navigationHandler, (byte) 5));
+        navigation.observe(navigationOwner, navigationHandler::invoke);
     }
 
     @Override
@@ -99,18 +103,38 @@ public final class ItemListFragment extends InjectableFragment {
         NotificationListBinding notificationListBinding = this.binding;
         Toolbar toolbar = notificationListBinding.toolbar;
         toolbar.inflateMenu(2131689479);
-        toolbar.setOnMenuItemClickListener(new MenuItemClickListener(this));
+        toolbar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.notifications_read_all) {
+                getViewModel().readAll();
+                return true;
+            }
+            if (item.getItemId() == R.id.notifications_delete_all) {
+                getViewModel().deleteAll();
+                return true;
+            }
+            return false;
+        });
         toolbar.setNavigationOnClickListener(new ClickDispatcher2(this, (byte) 27));
-        notificationListBinding.swipeRefreshLayout.setOnRefreshListener(new ActionWrapper(this, (byte) 5));
+        notificationListBinding.swipeRefreshLayout.setOnRefreshListener(this::reloadItems);
         RecyclerView recyclerView = notificationListBinding.recyclerView;
         // Orientation 1 is vertical and reverseLayout is false, so items are laid out top to
         // bottom.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
-        recyclerView.addItemDecoration(new ListDividerDecoration(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
         // The adapter is created on the first getValue and reused after that.
         recyclerView.setAdapter((NotificationAdapter) adapter.getValue());
         Context context = this.requireContext();
         SwipeActionCallback callback = new SwipeActionCallback(this, context, recyclerView);
         callback.attachToRecyclerView();
+    }
+
+    /** Loads the notifications again (pull to refresh, the error screen's retry). */
+    public final void reloadItems() {
+        getViewModel().reload();
+    }
+
+    /** Leaves the notifications centre. */
+    public final void closeScreen() {
+        ViewUtils2.navigateBack(this);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public abstract class KeyTypeRegistry {
         if(!containsKey) {
             map.put(primitiveClass, factory);
             Class firstPrimitive = factories[0].primitiveClass;
-            DesugarCollections.unmodifiableMap(map);
+            Collections.unmodifiableMap(map);
             int fieldNumber = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
             try {
                 KeyTypeRegistry.registerKeyManagers();

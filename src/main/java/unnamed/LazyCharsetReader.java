@@ -12,10 +12,10 @@ import java.nio.charset.Charset;
 public final class LazyCharsetReader extends Reader {
     public boolean closed;
     public InputStreamReader decoder;
-    public final ByteSource source;
+    public final okio.BufferedSource source;
     public final Charset charset;
 
-    public LazyCharsetReader(ByteSource source, Charset charset) {
+    public LazyCharsetReader(okio.BufferedSource source, Charset charset) {
         this.source = source;
         this.charset = charset;
     }
@@ -37,13 +37,12 @@ public final class LazyCharsetReader extends Reader {
     public final int read(char[] buffer, int offset, int length) throws IOException {
         if (this.closed) {
             // Reads after close fail here; the return of 0 is reached only if fail returns.
-            IoErrors.fail("Stream closed");
-            return 0;
+            throw new IOException("Stream closed");
         }
         InputStreamReader inputStreamReader = this.decoder;
         if (inputStreamReader == null) {
-            ByteSource byteSource = this.source;
-            inputStreamReader = new InputStreamReader(byteSource.inputStream(), CharsetDetector.detect(byteSource, this.charset));
+            okio.BufferedSource byteSource = this.source;
+            inputStreamReader = new InputStreamReader(byteSource.inputStream(), okhttp3.internal.Util.readBomAsCharset(byteSource, this.charset));
             this.decoder = inputStreamReader;
         }
         return inputStreamReader.read(buffer, offset, length);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+
 public abstract class ListEntry {
     public final Format cell;
     public final int index;
     public final int type;
-    public final Track2 track;
+    public final TrackGroup track;
 
-    public ListEntry(int i, Track2 track2, int i2) {
+    public ListEntry(int i, TrackGroup track2, int i2) {
         this.type = i;
         this.track = track2;
         this.index = i2;
         // index must be within track.formats, or the constructor throws.
-        this.cell = track2.formats[i2];
+        this.cell = track2.getFormat(i2);
     }
 
     public abstract int getType();

@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
+import com.bumptech.glide.load.Key;
+
 import java.util.Collections;
 import java.util.List;
 
 public final class LoadPathEntry {
-    public final EffectBase key;
+    public final Key key;
 
     public final List dataFetchers;
 
-    public final Fetcher options;
+    public final DataFetcher options;
 
-    public LoadPathEntry(EffectBase effectBase, Fetcher fetcher) {
+    public LoadPathEntry(Key effectBase, DataFetcher fetcher) {
         List emptyList = Collections.EMPTY_LIST;
         Checks.notNull(effectBase, "Argument must not be null");
         this.key = effectBase;

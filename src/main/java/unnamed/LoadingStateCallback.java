@@ -26,7 +26,7 @@ public final class LoadingStateCallback implements Function1 {
                 // The placeholder shimmer is set to GONE and d is called on every update, whatever
                 // the Boolean.
                 shimmerFrameLayout.setVisibility(8);
-                shimmerFrameLayout.d();
+                shimmerFrameLayout.stopShimmer();
                 ShimmerFrameLayout shimmerFrameLayout2 = paymentBinding.loadingShimmer;
                 boolean loading = bool.booleanValue();
                 shimmerFrameLayout2.getClass();
@@ -34,9 +34,9 @@ public final class LoadingStateCallback implements Function1 {
                 // c is called when loading and d otherwise, matching the visibility set just
                 // above.
                 if (loading) {
-                    shimmerFrameLayout2.c();
+                    shimmerFrameLayout2.startShimmer();
                 } else {
-                    shimmerFrameLayout2.d();
+                    shimmerFrameLayout2.stopShimmer();
                 }
                 // Content shows only when not loading. A null Boolean throws on unboxing.
                 ViewUtils2.setVisible(paymentBinding.content, !bool.booleanValue());

@@ -4,4 +4,12 @@ package unnamed;
 public final class Logger2 {
     public static void log(Object[] args) {
     }
+
+    /** Debug log of an error (release builds: nothing). */
+    public static void e(Object... args) {
+    }
+
+    /** Debug log (release builds: nothing). */
+    public static void d(Object... args) {
+    }
 }

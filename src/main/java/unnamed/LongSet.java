@@ -1,12 +1,18 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import androidx.collection.ScatterMapKt;
+
+import androidx.collection.LongSetKt;
+
 /**
  * Open-addressing set of longs. keys holds one control byte per slot, and values holds the
  * elements. A control byte below 128 marks a full slot whose low 7 bits are h2.
  */
 public final class LongSet {
-    public long[] keys = Capacities.EMPTY_KEYS;
-    public long[] values = EmptyValues.EMPTY_VALUES;
+    public long[] keys = ScatterMapKt.EmptyGroup;
+    public long[] values = LongSetKt.getEmptyLongArray();
     public int mask;
     public int size;
     public int growthLeft;
@@ -17,7 +23,7 @@ public final class LongSet {
             CoroutineErrors.fail("Capacity must be a positive value.");
             throw null;
         }
-        setCapacity(Capacities.capacityFor(initialCapacity));
+        setCapacity(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     /**
@@ -84,19 +90,19 @@ public final class LongSet {
         int lastBucket;
 
         if (newCapacity > 0) {
-            newCapacity2 = Math.max(7, Capacities.bucketsFor(newCapacity));
+            newCapacity2 = Math.max(7, ScatterMapKt.normalizeCapacity(newCapacity));
         } else
             newCapacity2 = 0;
 
         // mask doubles as the capacity. Probes are kept in range by index & mask.
         this.mask = newCapacity2;
         if (newCapacity2 == 0)
-            newKeys = Capacities.EMPTY_KEYS;
+            newKeys = ScatterMapKt.EmptyGroup;
         else {
             // Room for capacity slots, the sentinel and a trailing group, so keys[grp + 1] stays
             // in bounds. Capacity 7 needs 2 longs.
             newKeys = new long[((newCapacity2 + 15) & -8) >> 3];
-            ControlGroups.fill(newKeys);
+            Arrays.fill(newKeys, ScatterMapKt.AllEmpty);
         }
 
         keys = newKeys;
@@ -108,7 +114,7 @@ public final class LongSet {
         keys[lastBucket] = v & ~sentinel | sentinel;
 
         // growthLeft counts the inserts left before the load limit for this capacity is reached.
-        growthLeft = Capacities.growthLeftFor(this.mask) - this.size;
+        growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
         values = new long[newCapacity2];
     }
 

@@ -1,5 +1,21 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Utils;
+
+import com.airbnb.lottie.utils.Logger;
+
+import com.airbnb.lottie.model.layer.Layer;
+
+import com.airbnb.lottie.model.Marker;
+
+import com.airbnb.lottie.PerformanceTracker;
+
+import com.airbnb.lottie.LottieImageAsset;
+
+import androidx.collection.SparseArrayCompat;
+
+import androidx.collection.LongSparseArray;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -17,18 +33,18 @@ public final class LottieComposition {
    public float frameRate;
    public HashMap precomps;
    public float scale;
-   public SparseIntArray2 assets;
-   public PointerHistory characters;
+   public LongSparseArray assets;
+   public SparseArrayCompat characters;
    public Rect bounds;
    public float startFrame;
    public float endFrame;
-   public final RenderStatsTracker performanceTracker = new RenderStatsTracker();
+   public final PerformanceTracker performanceTracker = new PerformanceTracker();
    public final HashSet warnings = new HashSet();
    public ArrayList layers;
    public int dpi = 0;
 
    public final void addWarning(String warning) {
-      Logs.warning(warning);
+      Logger.warning(warning);
       this.warnings.add(warning);
    }
 
@@ -38,7 +54,7 @@ public final class LottieComposition {
 
    // Rescales the image assets whenever the screen's density scale has changed since the last call.
    public final Map getScaledImages() {
-      float dpScale = ScreenUtils.dpScale();
+      float dpScale = Utils.dpScale();
       float currentScale = this.scale;
       if(dpScale != currentScale) {
          Iterator entries = this.images.entrySet().iterator();
@@ -47,15 +63,15 @@ public final class LottieComposition {
             Map.Entry entry = (Map.Entry)entries.next();
             HashMap images = this.images;
             Object key = entry.getKey();
-            ImageAsset asset = (ImageAsset)entry.getValue();
+            LottieImageAsset asset = (LottieImageAsset)entry.getValue();
             float ratio = currentScale / dpScale;
-            int width = (int)((float)asset.width * ratio);
-            int height = (int)((float)asset.height * ratio);
-            ImageAsset scaledAsset = new ImageAsset(asset.id, width, height, asset.fileName, asset.dirName);
-            Bitmap bitmap = asset.bitmap;
+            int width = (int)((float)asset.getWidth() * ratio);
+            int height = (int)((float)asset.getHeight() * ratio);
+            LottieImageAsset scaledAsset = new LottieImageAsset(width, height, asset.getId(), asset.getFileName(), asset.getDirName());
+            Bitmap bitmap = asset.getBitmap();
             if(bitmap != null) {
                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
-               scaledAsset.bitmap = scaledBitmap;
+               scaledAsset.setBitmap(scaledBitmap);
             }
 
             images.put(key, scaledAsset);
@@ -66,12 +82,12 @@ public final class LottieComposition {
       return this.images;
    }
 
-   public final CompositionMarker findMarker(String markerName) {
+   public final Marker findMarker(String markerName) {
       int count = this.markers.size();
 
       for(int index = 0; index < count; ++index) {
-         CompositionMarker marker = (CompositionMarker)this.markers.get(index);
-         String name = marker.name;
+         Marker marker = (Marker)this.markers.get(index);
+         String name = marker.getName();
          if(name.equalsIgnoreCase(markerName) || name.endsWith("\r") && name.substring(0, name.length() - 1).equalsIgnoreCase(markerName)) {
             return marker;
          }
@@ -86,8 +102,8 @@ public final class LottieComposition {
       Iterator layerIterator = this.layers.iterator();
 
       while(layerIterator.hasNext()) {
-         LayerModel layer = (LayerModel)layerIterator.next();
-         builder.append(layer.describe("\t"));
+         Layer layer = (Layer)layerIterator.next();
+         builder.append(layer.toString("\t"));
       }
 
       return builder.toString();

@@ -53,10 +53,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 dispatcher = new MainDispatcher(AndroidDispatchers.fromLooper(mainLooper));
             } else {
-                IllegalStateThrower.fail("The main looper is not available");
+                CoroutineErrors.illegalState("The main looper is not available");
             }
         } else {
-            IllegalStateThrower.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            CoroutineErrors.illegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
     }

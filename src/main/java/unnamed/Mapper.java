@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 /**
- * Turns an untyped observable into a BaseSource.
+ * Turns an untyped observable into a ListenableFuture.
  */
 public interface Mapper {
 
-    BaseSource apply(Object observable);
+    ListenableFuture apply(Object observable);
 
 }

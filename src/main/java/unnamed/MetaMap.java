@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
- * A Map that also carries the ExtendedCollection contract.
+ * A Map that also carries the KMappedMarker contract.
  */
-public interface MetaMap extends Map, ExtendedCollection
+public interface MetaMap extends Map, KMappedMarker
 {
     Object unwrap();
 }

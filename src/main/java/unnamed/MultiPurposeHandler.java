@@ -4,7 +4,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
 import java.util.ArrayDeque;

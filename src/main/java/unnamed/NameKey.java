@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Equality, hash and text all come from value. value must be non-null because hashCode
  * dereferences it.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import android.content.Context;
 
 /**
  * Builds helpers in the no-backup directory from the context given here.
  */
-public final class NoBackupDatabaseFactory implements HelperFactory {
+public final class NoBackupDatabaseFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
 
     public NoBackupDatabaseFactory(Context context) {
@@ -13,9 +17,9 @@ public final class NoBackupDatabaseFactory implements HelperFactory {
     }
 
     @Override
-    public SnapshotState create(CreateConfig configuration) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         String str = (String) configuration.name;
-        ResourceHolder configuration2 = (ResourceHolder) configuration.holder;
+        SupportSQLiteOpenHelper.Callback configuration2 = configuration.callback;
 
         // A null or empty name is reported and null is returned, because this location needs a
         // named database.
@@ -24,6 +28,6 @@ public final class NoBackupDatabaseFactory implements HelperFactory {
             return null;
         }
 
-        return new NoBackupSnapshot(context, str, configuration2, true, true);
+        return new FrameworkSQLiteOpenHelper(context, str, configuration2, true, true);
     }
 }

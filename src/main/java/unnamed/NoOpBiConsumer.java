@@ -8,7 +8,7 @@ public final class NoOpBiConsumer implements ErrorHandler2 {
 
     // Builds the nested field descriptors once when the class loads; the result is not kept.
     static {
-        DescriptorChain.build(DescriptorChain.annotate(DescriptorAnnotation.class, DescriptorChain.atIndex(DescriptorChain.annotate(DescriptorAnnotation.class, DescriptorChain.atIndex(DescriptorChain.annotate(DescriptorAnnotation.class, new DescriptorSeed(1)), 2)), 3)));
+        ClassRegistry.build(ClassRegistry.annotate(MessageType.class, ClassRegistry.atIndex(ClassRegistry.annotate(MessageType.class, ClassRegistry.atIndex(ClassRegistry.annotate(MessageType.class, new Factory(1)), 2)), 3)));
     }
 
     @Override

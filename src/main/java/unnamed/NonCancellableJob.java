@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.Notification;
 
 public final class NotificationAdapter extends RecyclerView.Adapter {
@@ -43,7 +46,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // and click listener.
         if (notification != null) {
             // The unread marker is shown only for notifications explicitly marked as not read
-            ViewUtils2.setVisible(binding.readIndicator, InteropUtils.equalsNullable(notification.isRead(), Boolean.FALSE));
+            ViewUtils2.setVisible(binding.readIndicator, Intrinsics.areEqual(notification.isRead(), Boolean.FALSE));
             binding.titleView.setText(notification.getTitle());
             binding.bodyView.setText(notification.getBody());
             binding.timeView.setText(notification.getSendingTime());

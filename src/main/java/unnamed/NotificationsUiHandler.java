@@ -12,12 +12,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.os.BundleKt;
+
 import lc.deck.tattelecom.data.entity.DeepLink;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Notification;
 import lc.deck.tattelecom.data.entity.NotificationsRequest;
 
-public final class NotificationsUiHandler implements UnaryFunction {
+public final class NotificationsUiHandler implements Function1 {
     public final byte mode;
     public final ItemListFragment fragment;
 
@@ -28,12 +37,12 @@ public final class NotificationsUiHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        ToolbarLayoutBinding2 binding;
-        UnitResult result = UnitResult.INSTANCE;
+        NotificationListBinding binding;
+        Unit result = Unit.INSTANCE;
         ItemListFragment fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                UiEvent event = (UiEvent) value;
+                Object event = value;
                 event.getClass();
                 fragment.closeScreen();
                 return result;
@@ -50,9 +59,9 @@ public final class NotificationsUiHandler implements UnaryFunction {
                 }
                 if (tabsFragment != null) {
                     Integer storyIndex = 0;
-                    tabsFragment.selectTab(2131363306, BundleBuilder.build(
-                            new ValuePair("story", list),
-                            new ValuePair("story index", storyIndex)));
+                    tabsFragment.selectTab(2131363306, BundleKt.bundleOf(
+                            new Pair("story", list),
+                            new Pair("story index", storyIndex)));
                 }
                 return result;
             }
@@ -60,12 +69,12 @@ public final class NotificationsUiHandler implements UnaryFunction {
                 ErrorResponse errorResponse = (ErrorResponse) value;
                 errorResponse.getClass();
                 ErrorResponse.ScreenTypes type = errorResponse.getScreenType();
-                ToolbarLayoutBinding2 binding2 = fragment.binding;
+                NotificationListBinding binding2 = fragment.binding;
                 binding2.getClass();
                 String title = binding2.toolbar.getTitle().toString();
-                fragment.showScreen(type, BundleBuilder.build(
-                        new ValuePair("toolbarTitle", title),
-                        new ValuePair("argErrorResponse", errorResponse)));
+                fragment.showScreen(type, BundleKt.bundleOf(
+                        new Pair("toolbarTitle", title),
+                        new Pair("argErrorResponse", errorResponse)));
                 return result;
             }
             case 3: {
@@ -85,37 +94,19 @@ public final class NotificationsUiHandler implements UnaryFunction {
                 Number id = notification.getId();
                 if (id != null) {
                     int notificationId = id.intValue();
-                    NotificationsViewModel viewModel = fragment.getViewModel();
-                    ArrayList list = CollectionUtils2.asList(new Integer[]{notificationId});
+                    ItemListViewModel viewModel = fragment.getViewModel();
+                    List list = CollectionsKt.listOf(notificationId);
                     NotificationsRequest request = new NotificationsRequest(list);
                     viewModel.markAsRead(request);
                 }
                 DeepLink deepLink = notification.getDeepLink();
                 if (deepLink != null) {
-                    if (Equality.areEqual(deepLink.getType(), "stories")) {
+                    if (Intrinsics.areEqual(deepLink.getType(), "stories")) {
                         Number deepLinkId = deepLink.getId();
                         if (deepLinkId != null) {
                             int storyId = deepLinkId.intValue();
-                            NotificationsViewModel viewModel = fragment.getViewModel();
-                            SingleOperation single = viewModel.repository.dao.getStoriesDataById(storyId).subscribeOn(Schedulers2.IO);
-                            RxScheduler scheduler = MainThreadSchedulers.get();
-                            SingleOperation observe = new SingleOperation(single, scheduler, (byte) 3);
-                            ViewModelCallback consumer = new ViewModelCallback(viewModel, (byte) 6);
-                            CallbackAdapter filter = new CallbackAdapter(consumer, (byte) 14);
-                            VariableInitializer flatMap = new VariableInitializer(observe, filter, (byte) 1);
-                            ViewModelCallback consumer2 = new ViewModelCallback(viewModel, (byte) 7);
-                            CallbackAdapter filter2 = new CallbackAdapter(consumer2, (byte) 15);
-                            VariableInitializer flatMap2 = new VariableInitializer(flatMap, filter2, (byte) 2);
-                            ViewModelCallback consumer3 = new ViewModelCallback(viewModel, (byte) 8);
-                            CallbackAdapter filter3 = new CallbackAdapter(consumer3, (byte) 16);
-                            SingleBase flatMap3 = new VariableInitializer(flatMap2, filter3, (byte) 0);
-                            ViewModelCallback consumer4 = new ViewModelCallback(viewModel, (byte) 9);
-                            CallbackAdapter filter4 = new CallbackAdapter(consumer4, (byte) 17);
-                            ViewModelCallback consumer5 = new ViewModelCallback(viewModel, (byte) 10);
-                            CallbackAdapter filter5 = new CallbackAdapter(consumer5, (byte) 18);
-                            ObserverImpl observer = new ObserverImpl(filter4, filter5, (byte) 0);
-                            flatMap3.subscribe(observer);
-                            viewModel.disposables.add(observer);
+                            // The stories come back through the view model's pending stream (case 1).
+                            fragment.getViewModel().loadStory(storyId);
                         }
                     } else {
                         fragment.closeScreen();
@@ -142,11 +133,11 @@ public final class NotificationsUiHandler implements UnaryFunction {
                 if (isLoading) {
                     binding = fragment.binding;
                     binding.getClass();
-                    binding.slEmpty.c();
+                    binding.slEmpty.startShimmer();
                 } else {
                     binding = fragment.binding;
                     binding.getClass();
-                    binding.slEmpty.d();
+                    binding.slEmpty.stopShimmer();
                 }
                 return result;
             }
@@ -166,19 +157,18 @@ public final class NotificationsUiHandler implements UnaryFunction {
                 if (isLoading) {
                     binding = fragment.binding;
                     binding.getClass();
-                    binding.sl.c();
+                    binding.sl.startShimmer();
                 } else {
                     binding = fragment.binding;
                     binding.getClass();
-                    binding.sl.d();
+                    binding.sl.stopShimmer();
                 }
                 return result;
             }
             default: {
-                ScreenState state = (ScreenState) value;
+                ListScreenState state = (ListScreenState) value;
                 if (state == null) {
-                    ErrorReporter.report();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 switch (state.ordinal()) {
                     case 0:
@@ -212,8 +202,7 @@ public final class NotificationsUiHandler implements UnaryFunction {
                         binding.container.setVisibility(8);
                         return result;
                     default:
-                        ErrorReporter.report();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -12,7 +12,7 @@ public final class Option {
 
     public Option(String key, Object value, Updater updater) {
         if (TextUtils.isEmpty(key)) {
-            IllegalStateThrower.raise("Must not be null or empty");
+            CoroutineErrors.illegalArgument("Must not be null or empty");
             throw null;
         }
         this.key = key;

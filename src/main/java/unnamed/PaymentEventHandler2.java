@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lc.deck.tattelecom.data.entity.Payment;
 
 /**
  * action 0 and 1 set detailsSource to true and false, 2 publishes a payment and its terms URL, any
  * other value handles a Throwable.
  */
-public final class PaymentEventHandler2 implements ResultCallback2 {
+public final class PaymentEventHandler2 implements Function1 {
       public final byte action;
       public final DetailsViewModel viewModel;
 
@@ -19,29 +21,29 @@ public final class PaymentEventHandler2 implements ResultCallback2 {
       public final Object invoke(Object it) {
           switch (action) {
               case 0:
-                  ActionHandler2 actionHandler = (ActionHandler2) it;
-                  viewModel.detailsSource.accept(true);
+                  // it is the subscription; loading starts.
+                  viewModel._detailsData.onNext(true);
                   break;
               case 1:
                   Payment payment = (Payment) it;
-                  viewModel.detailsSource.accept(false);
+                  viewModel._detailsData.onNext(false);
                   break;
 
               case 2:
                   payment = (Payment) it;
-                  viewModel.officesSource.accept(payment);
+                  viewModel._officesData.onNext(payment);
                   // The offices source receives the payment before the terms URL is emitted.
-                  viewModel.subject.emit(payment.getTermsUrl());
+                  viewModel.subject.tryEmit(payment.getTermsUrl());
                   break;
 
               default:
                   Throwable throwable = (Throwable) it;
                   // Errors are handled in a coroutine launched in the view model's scope.
-                  CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new MigrationAction(viewModel, throwable, null, (byte) 5), 3);
+                  PaymentErrors.handle(viewModel, viewModel.navigator, throwable, viewModel._errorData::onNext);
                   break;
           }
 
-         return NoResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
 }

@@ -4,19 +4,19 @@ package unnamed;
  * Reads ahead in the upstream buffer without consuming it. pos counts the bytes already peeked
  * from the buffer start. The source becomes invalid once upstream moves its head segment.
  */
-public final class PeekSource implements ByteSource {
+public final class PeekSource implements okio.Source {
     public int expectedPos;
-    public Segment expectedSegment;
+    public okio.Segment expectedSegment;
     public boolean closed;
     public long pos;
-    public final SegmentBuffer buffer;
-    public final BufferedByteSource upstream;
+    public final okio.Buffer buffer;
+    public final okio.BufferedSource upstream;
 
-    public PeekSource(BufferedByteSource upstream) {
+    public PeekSource(okio.BufferedSource upstream) {
         super();
         this.upstream = upstream;
-        this.buffer = upstream.buffer();
-        Segment head = this.buffer.head;
+        this.buffer = upstream.getBuffer();
+        okio.Segment head = this.buffer.head;
         this.expectedSegment = head;
         // -1 means the buffer was empty. In that case the expected segment is captured on the
         // first read that finds data.
@@ -24,7 +24,7 @@ public final class PeekSource implements ByteSource {
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
         sink.getClass();
         if(byteCount >= 0L) {
             if(this.closed) {
@@ -32,10 +32,10 @@ public final class PeekSource implements ByteSource {
                 return 0L;
             }
 
-            Segment expected = this.expectedSegment;
-            SegmentBuffer buffer = this.buffer;
+            okio.Segment expected = this.expectedSegment;
+            okio.Buffer buffer = this.buffer;
             if(expected != null) {
-                Segment head = buffer.head;
+                okio.Segment head = buffer.head;
                 // If upstream consumed data, the head segment or its pos has changed and peeked
                 // offsets would point at the wrong bytes, so the read is refused.
                 if(expected != head) {
@@ -63,7 +63,7 @@ public final class PeekSource implements ByteSource {
             }
 
             if(this.expectedSegment == null) {
-                Segment head = buffer.head;
+                okio.Segment head = buffer.head;
                 if(head != null) {
                     this.expectedSegment = head;
                     this.expectedPos = head.pos;
@@ -72,14 +72,13 @@ public final class PeekSource implements ByteSource {
 
             // Copies at most what is buffered past pos. For example, with 100 bytes buffered, pos
             // 40 and byteCount 8192, 60 bytes are copied and pos becomes 100.
-            long toCopy = Math.min(byteCount, buffer.size - this.pos);
+            long toCopy = Math.min(byteCount, buffer.size() - this.pos);
             this.buffer.copyTo(sink, this.pos, toCopy);
             this.pos += toCopy;
             return toCopy;
         }
 
-        Errors.illegalArgument(StringUtils3.concat(byteCount, "byteCount < 0: "));
-        return 0L;
+        throw new IllegalArgumentException("byteCount < 0: " + byteCount);
     }
 
     @Override
@@ -89,7 +88,7 @@ public final class PeekSource implements ByteSource {
     }
 
     @Override
-    public final Timeout timeout() {
+    public final okio.Timeout timeout() {
         return this.upstream.timeout();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PersistedEvent {
-    public final EventPayload event;
+    public final com.google.android.datatransport.runtime.EventInternal event;
     public final long eventId;
-    public final TransportContext transportContext;
+    public final com.google.android.datatransport.runtime.TransportContext transportContext;
 
-    public PersistedEvent(long eventId, TransportContext transportContext, EventPayload event) {
+    public PersistedEvent(long eventId, com.google.android.datatransport.runtime.TransportContext transportContext, com.google.android.datatransport.runtime.EventInternal event) {
         this.eventId = eventId;
         this.transportContext = transportContext;
         this.event = event;
@@ -32,8 +32,8 @@ public final class PersistedEvent {
     @Override
     public final String toString() {
         long id = this.eventId;
-        TransportContext context = this.transportContext;
-        EventPayload payload = this.event;
+        com.google.android.datatransport.runtime.TransportContext context = this.transportContext;
+        com.google.android.datatransport.runtime.EventInternal payload = this.event;
         StringBuilder builder = new StringBuilder("PersistedEvent{id=");
         builder.append(id);
         builder.append(", transportContext=");

@@ -107,7 +107,7 @@ public final class PersistentListIterator extends IndexedListIterator {
             // Past the trie, the tail slot is the cursor minus the trie size.
             return tail[tailIndex - iterator.size];
         }
-        IllegalStateThrower.throwNoSuchElement();
+        CoroutineErrors.throwNoSuchElement();
         return null;
     }
 
@@ -136,7 +136,7 @@ public final class PersistentListIterator extends IndexedListIterator {
             this.index = current - 1;
             return iterator.previous();
         }
-        IllegalStateThrower.throwNoSuchElement();
+        CoroutineErrors.throwNoSuchElement();
         return null;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function0;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PersistentSetIterator implements Iterator, ExtendedCollection {
+public final class PersistentSetIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public int state;
     public final Object source;

@@ -3,6 +3,16 @@ package unnamed;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.core.os.BundleKt;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import lc.deck.tattelecom.R;
+
 import lc.deck.tattelecom.data.entity.ErrorDetail;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Term;
@@ -13,7 +23,7 @@ import lc.deck.tattelecom.data.entity.VerificationCode;
  * visibility, 4 terms links, and any other value a verification code. All handlers return unit
  * except kind 2, which returns a Boolean.
  */
-public final class PhoneVerificationObserver implements rw2 {
+public final class PhoneVerificationObserver implements Function1 {
 
   public final byte kind;
   public final PhoneLoginFragment fragment;
@@ -26,7 +36,7 @@ public final class PhoneVerificationObserver implements rw2 {
   @Override
   public final Object invoke(Object obj) {
     ErrorDetail.ErrorTypes errorType = null;
-    xs7 unit = xs7.a;
+    Unit unit = Unit.INSTANCE;
 
     switch (kind) {
       case 0: {
@@ -51,11 +61,11 @@ public final class PhoneVerificationObserver implements rw2 {
 
             // Any other code, or null, falls through to the generic error screen.
             if (customCode != null && customCode == 12) {
-              var builder = new AlertDialogBuilder(fragment.requireContext(), 2132017154)
+              var builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme)
                   .setTitle(fragment.getString(R.string.error_popup__title));
               int resId = R.string.error_popup__message;
               var seconds = String.valueOf(errorResponse.getErrorDetail().getSecondsUntilResend());
-              builder.params.message = fragment.getString(resId, seconds);
+              builder.setMessage(fragment.getString(resId, seconds));
               builder.setPositiveButton(fragment.getString(R.string.button_ok),
                   new DialogClickListener3((byte) 3));
               builder.show();
@@ -69,19 +79,19 @@ public final class PhoneVerificationObserver implements rw2 {
               // Opens the same screen as the generic path but also passes isSupportButtonVisible
               // false.
               fragment.openErrorScreen(errorResponse.getScreenType(),
-                  BundleFactory.bundleOf(
-                      new Pair2("toolbarTitle", fragment.getString(R.string.user_info_page__header)),
-                      new Pair2("argErrorResponse", errorResponse),
-                      new Pair2("isSupportAvailable", false),
-                      new Pair2("isSupportButtonVisible", false)));
+                  BundleKt.bundleOf(
+                      new Pair<>("toolbarTitle", fragment.getString(R.string.user_info_page__header)),
+                      new Pair<>("argErrorResponse", errorResponse),
+                      new Pair<>("isSupportAvailable", false),
+                      new Pair<>("isSupportButtonVisible", false)));
               return unit;
             }
           }
           fragment.openErrorScreen(errorResponse.getScreenType(),
-              BundleFactory.bundleOf(
-                  new Pair2("toolbarTitle", fragment.getString(R.string.user_info_page__header)),
-                  new Pair2("argErrorResponse", errorResponse),
-                  new Pair2("isSupportAvailable", false)));
+              BundleKt.bundleOf(
+                  new Pair<>("toolbarTitle", fragment.getString(R.string.user_info_page__header)),
+                  new Pair<>("argErrorResponse", errorResponse),
+                  new Pair<>("isSupportAvailable", false)));
           return unit;
         }
 
@@ -111,10 +121,10 @@ public final class PhoneVerificationObserver implements rw2 {
       case 4: {
           var term = (Term) obj;
           SpanUtils.setClickableLinks(((FormBinding) fragment.binding).subtitleText,
-              new Pair2[]{
-                  new Pair2(fragment.getString(R.string.liga_sign_in_terms_of_service),
+              new Pair[]{
+                  new Pair<>(fragment.getString(R.string.liga_sign_in_terms_of_service),
                       new TermsLinkAction(term, fragment, (byte) 0)),
-                  new Pair2(fragment.getString(R.string.invitation_code__privacy_policy),
+                  new Pair<>(fragment.getString(R.string.invitation_code__privacy_policy),
                       new TermsLinkAction(term, fragment, (byte) 1))
               }, true, null);
           return unit;
@@ -127,8 +137,8 @@ public final class PhoneVerificationObserver implements rw2 {
           androidx.fragment.app.Fragment parentFragment = fragment.getParentFragment();
           Object hostFragment = null;
           // With any other parent, nothing opens.
-          if (parentFragment instanceof AuthHostFragment) {
-            hostFragment = (AuthHostFragment) parentFragment;
+          if (parentFragment instanceof TariffFragment) {
+            hostFragment = (TariffFragment) parentFragment;
           }
           if (hostFragment != null) {
             String sanitizedInput = ((FormBinding) fragment.binding).phoneInput.getRawText();

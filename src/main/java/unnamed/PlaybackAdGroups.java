@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
+import androidx.media3.common.util.Assertions;
+
+import androidx.media3.common.MediaItem;
+
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -8,7 +14,7 @@ public final class PlaybackAdGroups
 {
 	public final int groupIndex;
 	public final int[] states;
-	public final AdUri[] adGroups;
+	public final MediaItem[] adGroups;
 	public final long[] durations;
 	public final Uri[] uris;
 	public final String[] adIds;
@@ -16,21 +22,21 @@ public final class PlaybackAdGroups
 	
 	static
 	{
-		FieldKeys.define(0, 1, 2, 3, 4);
-		FieldKeys.define(5, 6, 7, 8, 9);
-		KeyFormat.toKey(10);
-		KeyFormat.toKey(11);
+		for (int key : new int[] {0, 1, 2, 3, 4}) Util.intToStringMaxRadix(key);
+		for (int key : new int[] {5, 6, 7, 8, 9}) Util.intToStringMaxRadix(key);
+		Util.intToStringMaxRadix(10);
+		Util.intToStringMaxRadix(11);
 	}
 	
 	/**
 	 * States, adGroups and extras must have equal lengths or construction fails. Durations and
 	 * adIds are not checked against them. All arrays are stored as given, not copied.
 	 */
-	public PlaybackAdGroups(int adGroupIndex, int[] states, AdUri[] adGroups, long[] durations, String[] adIds, Ad[] extras)
+	public PlaybackAdGroups(int adGroupIndex, int[] states, MediaItem[] adGroups, long[] durations, String[] adIds, Ad[] extras)
 	{
 		int count = states.length;
-		AudioUtils.checkArgument(count == adGroups.length);
-		AudioUtils.checkArgument(states.length == extras.length);
+		Assertions.checkArgument(count == adGroups.length);
+		Assertions.checkArgument(states.length == extras.length);
 		this.groupIndex = adGroupIndex;
 		this.states = states;
 		this.adGroups = adGroups;
@@ -39,11 +45,11 @@ public final class PlaybackAdGroups
 		
 		for(int i = 0; i < this.uris.length; ++i)
 		{
-			AdUri uril = adGroups[i];
+			MediaItem uril = adGroups[i];
 			Uri uri = null;
 			if(uril != null)
 			{
-				AdSource mediaItem = uril.source;
+				MediaItem.LocalConfiguration mediaItem = uril.localConfiguration;
 				// Throws NullPointerException if a non-null entry has no source. A null entry
 				// leaves a null URI at that index.
 				mediaItem.getClass();
@@ -80,8 +86,8 @@ public final class PlaybackAdGroups
 		PlaybackAdGroups u = (PlaybackAdGroups)obj;
 		if(this.groupIndex == u.groupIndex)
 		{
-			AdUri[] adu1 = this.adGroups;
-			AdUri[] adu2 = u.adGroups;
+			MediaItem[] adu1 = this.adGroups;
+			MediaItem[] adu2 = u.adGroups;
 			if(Arrays.equals(adu1, adu2))
 			{
 				int[] states1 = this.states;

@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.util.Objects;
+import androidx.media3.common.util.Util;
+
+import java.util.Objects;
 
 public final class PlaybackPeriod{
 
@@ -16,17 +18,17 @@ public final class PlaybackPeriod{
   public int windowIndex;
 
   static {
-    ExceptionFactory.intList(0, 1, 2, 3, 4);
-    IntKeys.keyOf(5);
-    IntKeys.keyOf(6);
+    for (int key : new int[] {0, 1, 2, 3, 4}) Util.intToStringMaxRadix(key);
+    Util.intToStringMaxRadix(5);
+    Util.intToStringMaxRadix(6);
   }
 
   public PlaybackPeriod() {
-    w6 adPlaybackState = w6.c;
+    AdPlaybackState adPlaybackState = AdPlaybackState.EMPTY;
   }
 
   public final long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
-    PlaybackAdGroups adGroup = w6.c.a(adGroupIndex);
+    PlaybackAdGroups adGroup = AdPlaybackState.EMPTY.getAdGroup(adGroupIndex);
     // Returns -9223372036854775807L when the group's groupIndex is -1. Otherwise adIndexInAdGroup
     // must be a valid index into durations.
     return (adGroup.groupIndex == -1) ? -9223372036854775807L : adGroup.durations[adIndexInAdGroup];
@@ -34,9 +36,9 @@ public final class PlaybackPeriod{
 
 
   public final int getAdGroupIndexForPositionUs(long positionUs) {
-    w6 currentState = w6.c;
+    AdPlaybackState currentState = AdPlaybackState.EMPTY;
     long durationUs = this.durationUs;
-    int adGroupCount = currentState.a;
+    int adGroupCount = currentState.adGroupCount;
     // A Long.MIN_VALUE position never maps to a group.
     if (positionUs == Long.MIN_VALUE) {
       return -1;
@@ -50,12 +52,12 @@ public final class PlaybackPeriod{
 
     int i;
     for (i = 0; i < adGroupCount; i++) {
-      currentState.a(i);
-      currentState.a(i);
+      currentState.getAdGroup(i);
+      currentState.getAdGroup(i);
       // Only a negative position can select a group here. The group matches when its count is -1
       // or findNextAdIndex(-1) is below count.
       if (0L > positionUs) {
-        PlaybackAdGroups playbackAdGroups = currentState.a(i);
+        PlaybackAdGroups playbackAdGroups = currentState.getAdGroup(i);
         int count = playbackAdGroups.groupIndex;
         if (count == -1 || playbackAdGroups.findNextAdIndex(-1) < count) {
           break;
@@ -64,7 +66,7 @@ public final class PlaybackPeriod{
     }
     if (i < adGroupCount) {
       if (durationUs != -9223372036854775807L) {
-        currentState.a(i);
+        currentState.getAdGroup(i);
         // For a known duration, a negative duration yields -1 even when a group matched.
         if (0L > durationUs) {
           return -1;
@@ -76,17 +78,17 @@ public final class PlaybackPeriod{
   }
 
   public final int getAdGroupIndexAfterPositionUs(long positionUs) {
-    w6 currentState = w6.c;
+    AdPlaybackState currentState = AdPlaybackState.EMPTY;
 
-    int adGroupCount = currentState.a;
+    int adGroupCount = currentState.adGroupCount;
     int i2 = adGroupCount - 1;
     if (i2 == adGroupCount - 1) {
-      currentState.a(i2);
+      currentState.getAdGroup(i2);
     }
     // Scans from the last group down, and any non-negative position stops at once. A
     // Long.MIN_VALUE position skips the scan and leaves the last index.
     for (; i2 >= 0 && positionUs != Long.MIN_VALUE; i2--) {
-      currentState.a(i2);
+      currentState.getAdGroup(i2);
       if (positionUs >= 0L) {
         break;
       }
@@ -94,7 +96,7 @@ public final class PlaybackPeriod{
 
 
     if (i2 >= 0) {
-      PlaybackAdGroups playbackAdGroups = currentState.a(i2);
+      PlaybackAdGroups playbackAdGroups = currentState.getAdGroup(i2);
       int count = playbackAdGroups.groupIndex;
       // The group qualifies when its count is -1 or when any of its first count states is 0 or 1.
       if (count == -1) {
@@ -112,28 +114,28 @@ public final class PlaybackPeriod{
   }
 
   public final long getAdGroupTimeUs(int adGroupIndex) {
-    w6.c.a(adGroupIndex);
+    AdPlaybackState.EMPTY.getAdGroup(adGroupIndex);
     // Always returns 0, whatever the index.
     return 0L;
   }
 
   public final int getAdCount(int adGroupIndex) {
-    return w6.c.a(adGroupIndex).findNextAdIndex(-1);
+    return AdPlaybackState.EMPTY.getAdGroup(adGroupIndex).findNextAdIndex(-1);
   }
 
   @Override
   public final boolean equals(Object o) {
     if (this != o) {
-      return o != null && PlaybackPeriod.class.equals(o.getClass()) && Objects.equals(this.id, ((PlaybackPeriod) o).id) && Objects.equals(this.uid, ((PlaybackPeriod) o).uid) && this.windowIndex == ((PlaybackPeriod) o).windowIndex && this.durationUs == ((PlaybackPeriod) o).durationUs && this.positionInWindowUs == ((PlaybackPeriod) o).positionInWindowUs && this.isPlaceholder == ((PlaybackPeriod) o).isPlaceholder && w6.c.equals(w6.c);
+      return o != null && PlaybackPeriod.class.equals(o.getClass()) && Objects.equals(this.id, ((PlaybackPeriod) o).id) && Objects.equals(this.uid, ((PlaybackPeriod) o).uid) && this.windowIndex == ((PlaybackPeriod) o).windowIndex && this.durationUs == ((PlaybackPeriod) o).durationUs && this.positionInWindowUs == ((PlaybackPeriod) o).positionInWindowUs && this.isPlaceholder == ((PlaybackPeriod) o).isPlaceholder && AdPlaybackState.EMPTY.equals(AdPlaybackState.EMPTY);
     }
     return true;
   }
 
   public final boolean isAdGroupPlayed(int adGroupIndex) {
-    w6 currentState = w6.c;
-    int i = currentState.a;
+    AdPlaybackState currentState = AdPlaybackState.EMPTY;
+    int i = currentState.adGroupCount;
     if (adGroupIndex == i - 1 && adGroupIndex == --i) {
-      currentState.a(adGroupIndex);
+      currentState.getAdGroup(adGroupIndex);
     }
     // Always returns false.
     return false;
@@ -141,7 +143,7 @@ public final class PlaybackPeriod{
   }
 
   public final boolean isAdGroupServerSide(int adGroupIndex) {
-    w6.c.a(adGroupIndex);
+    AdPlaybackState.EMPTY.getAdGroup(adGroupIndex);
     // Always returns false.
     return false;
   }
@@ -150,7 +152,7 @@ public final class PlaybackPeriod{
    * Overwrites every field, so a reused instance keeps nothing from its earlier state.
    */
   public final void set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs, boolean isPlaceholder) {
-    w6 adPlaybackState = w6.c;
+    AdPlaybackState adPlaybackState = AdPlaybackState.EMPTY;
     this.id = id;
     this.uid = uid;
     this.windowIndex = windowIndex;
@@ -171,7 +173,7 @@ public final class PlaybackPeriod{
     long d = this.durationUs;
     long j = this.positionInWindowUs;
     int hashCode2 = (((hashCode1 + (int) (d ^ (d >>> 32))) * 31 + (int) (j ^ (j >>> 32))) * 31 + (this.isPlaceholder ? 1 : 0)) * 31;
-    return w6.c.hashCode() + hashCode2;
+    return AdPlaybackState.EMPTY.hashCode() + hashCode2;
 
   }
 }

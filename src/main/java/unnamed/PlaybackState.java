@@ -2,7 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Objects;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +24,7 @@ public final class PlaybackState {
     public int lastPeriodIndex;
     public long positionInFirstPeriodUs;
     public Object manifest;
-    public uj4 liveConfiguration;
+    public MediaItem.LiveConfiguration liveConfiguration;
     public long windowStartTimeMs;
     public long windowStartPositionUs;
     public long windowDefaultPositionUs;
@@ -30,46 +33,31 @@ public final class PlaybackState {
      * hashCode dereferences both without checks.
      */
     public Object uid = PLACEHOLDER_UID;
-    public yj4 mediaItem = PLACEHOLDER_TIMELINE;
+    public MediaItem mediaItem = PLACEHOLDER_TIMELINE;
     /**
      * A bare Object, so the placeholder uid equals only itself.
      */
     public static final Object PLACEHOLDER_UID = new Object();
-    public static final yj4 PLACEHOLDER_TIMELINE;
+    public static final MediaItem PLACEHOLDER_TIMELINE;
 
     static {
-        qj4 clipping = new qj4();
-        new w3a();
-        List emptyList = Collections.EMPTY_LIST;
-        uk3 constant = yk3.b;
-        w06 entries = w06.e;
-        tj4 live = new tj4();
-        wj4 metadata = wj4.a;
         Uri uri = Uri.EMPTY;
-        // Uri.EMPTY is a non-null constant, so this branch always builds the entry. The long
-        // argument equals Long.MIN_VALUE + 1.
-        vj4 local = uri != null ? new vj4(uri, null, null, emptyList, entries, -9223372036854775807L) : null;
-        PLACEHOLDER_TIMELINE = new yj4("androidx.media3.common.Timeline", new sj4(clipping), local, new uj4(live), ck4.C, metadata);
-        wb1.t(1, 2, 3, 4, 5);
-        wb1.t(6, 7, 8, 9, 10);
-        zw7.Q(11);
-        zw7.Q(12);
-        zw7.Q(13);
-        zw7.Q(14);
+        PLACEHOLDER_TIMELINE = new MediaItem.Builder().setMediaId("androidx.media3.common.Timeline").setUri(uri).build();
+        for (int key : new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}) Util.intToStringMaxRadix(key);
     }
 
     public final boolean hasLiveConfiguration() {
         return this.liveConfiguration != null;
     }
 
-    public final void setWindow(yj4 mediaItem, Object manifest, long windowStartTimeMs, long windowStartPositionUs, long windowDefaultPositionUs, boolean isSeekable, boolean isDynamic, uj4 liveConfiguration, long defaultPositionUs, long durationUs, int lastPeriodIndex, long positionInFirstPeriodUs){
+    public final void setWindow(MediaItem mediaItem, Object manifest, long windowStartTimeMs, long windowStartPositionUs, long windowDefaultPositionUs, boolean isSeekable, boolean isDynamic, MediaItem.LiveConfiguration liveConfiguration, long defaultPositionUs, long durationUs, int lastPeriodIndex, long positionInFirstPeriodUs){
         // Every call resets uid to the placeholder, so a uid assigned earlier does not survive.
         this.uid = PLACEHOLDER_UID;
         // A null item falls back to the placeholder timeline, keeping mediaItem non-null for
         // hashCode.
         this.mediaItem = mediaItem != null ? mediaItem : PLACEHOLDER_TIMELINE;
         if (mediaItem != null) {
-            vj4 local = mediaItem.b;
+            MediaItem.LocalConfiguration local = mediaItem.localConfiguration;
         }
         this.manifest = manifest;
         this.windowStartTimeMs = windowStartTimeMs;
@@ -105,7 +93,7 @@ public final class PlaybackState {
         int hashCode = (this.mediaItem.hashCode() + ((this.uid.hashCode() + 217) * 31)) * 31;
         Object manifest = this.manifest;
         int hashCode2 = (hashCode + (manifest == null ? 0 : manifest.hashCode())) * 31;
-        uj4 liveConfiguration = this.liveConfiguration;
+        MediaItem.LiveConfiguration liveConfiguration = this.liveConfiguration;
         int hashCode3 = (hashCode2 + (liveConfiguration != null ? liveConfiguration.hashCode() : 0)) * 31;
         long startTimeMs = this.windowStartTimeMs;
         long startPositionUs = this.windowStartPositionUs;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -58,39 +59,39 @@ public final class PlayerScreenBinding implements ViewBinding {
         // id always holds the view being looked up, so the failure message names the first one
         // missing.
         int id = 2131361905;
-        if ((AppBarLayout) l03.b(2131361905, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361905) != null) {
             id = 2131362389;
-            CardView cardView = (CardView) l03.b(2131362389, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362389);
             if (cardView != null) {
                 id = 2131363503;
-                LinearLayout infoContainer = (LinearLayout) l03.b(2131363503, view);
+                LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131363503);
                 if (infoContainer != null) {
                     id = 2131363528;
-                    LinearLayout detailsContainer = (LinearLayout) l03.b(2131363528, view);
+                    LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131363528);
                     if (detailsContainer != null) {
                         id = 2131363802;
-                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) l03.b(2131363802, view);
+                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363802);
                         if (loadingShimmer != null) {
                             id = 2131363805;
-                            ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) l03.b(2131363805, view);
+                            ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363805);
                             if (contentShimmer != null) {
                                 id = 2131364015;
-                                SeekBar seekBar = (SeekBar) l03.b(2131364015, view);
+                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131364015);
                                 if (seekBar != null) {
                                     id = 2131364181;
-                                    TextSwitcher titleSwitcher = (TextSwitcher) l03.b(2131364181, view);
+                                    TextSwitcher titleSwitcher = (TextSwitcher) ViewBindings.findChildViewById(view, 2131364181);
                                     if (titleSwitcher != null) {
                                         id = 2131364299;
-                                        Toolbar toolbar = (Toolbar) l03.b(2131364299, view);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131364299);
                                         if (toolbar != null) {
                                             id = 2131364449;
-                                            TextView titleView = (TextView) l03.b(2131364449, view);
+                                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131364449);
                                             if (titleView != null) {
                                                 id = 2131364474;
-                                                TextView subtitleView = (TextView) l03.b(2131364474, view);
+                                                TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131364474);
                                                 if (subtitleView != null) {
                                                     id = 2131364839;
-                                                    ViewPager2 viewPager = (ViewPager2) l03.b(2131364839, view);
+                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131364839);
                                                     if (viewPager != null) {
                                                         // The root view must be a CoordinatorLayout, or this
                                                         // cast throws ClassCastException.
@@ -110,9 +111,7 @@ public final class PlayerScreenBinding implements ViewBinding {
                 }
             }
         }
-        // If f01.g returns, the caller receives null instead of a binding.
-        f01.g("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.collections.IntIterator;
+
+import kotlin.Pair;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -31,7 +37,7 @@ public final class PlayerWeek {
         this.calendar.add(5, 1);
         this.calendar.add(5, -i);
         ArrayList arrayList2 = new ArrayList();
-        for (IntRangeIterator it = IntRanges.range(0, i).iterator(); it.hasNextValue; ) {
+        for (IntIterator it = RangesKt.until(0, i).iterator(); it.hasNext(); ) {
             it.nextInt();
             Long l = Long.valueOf(this.calendar.getTimeInMillis());
             long timeInMillis = this.calendar.getTimeInMillis();
@@ -41,7 +47,7 @@ public final class PlayerWeek {
             String format;
             // Today's entry gets a prefix before the formatted date.
             if (instance.get(6) == Calendar.getInstance().get(6)) {
-                format = StringUtil.concat("сегодня, ", simpleDateFormat.format(new Date(timeInMillis)));
+                format = "сегодня, ".concat(simpleDateFormat.format(new Date(timeInMillis)));
             } else {
                 format = simpleDateFormat.format(new Date(timeInMillis));
             }
@@ -55,7 +61,7 @@ public final class PlayerWeek {
                 sb.append(substring);
                 format = sb.toString();
             }
-            arrayList2.add(new Pair2(l, format));
+            arrayList2.add(new Pair(l, format));
             this.calendar.add(5, 1);
         }
         // The calendar is reset to the current time after the list is built.
@@ -84,6 +90,6 @@ public final class PlayerWeek {
 
     @Override
     public final String toString() {
-        return FormatUtil.join(this.length, "PlayerWeek(length=", ")");
+        return "PlayerWeek(length=" + this.length + ")";
     }
 }

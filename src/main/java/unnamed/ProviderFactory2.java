@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class ProviderFactory2 implements Provider {
                 context.getClass();
                 continuationState.getClass();
                 // The provided CoroutineContext supplies the store's coroutine scope.
-                return StoreFactory.create(StoreDefaults.instance, new DataStoreMigration(new ArgumentsProvider((byte) 0), (byte) 1), CoroutineScopeFactory.create(continuationState), new ContextFileProducer(context, (byte) 1));
+                return StoreFactory.create(StoreDefaults.instance, new DataStoreMigration(new ArgumentsProvider((byte) 0), (byte) 1), CoroutineScopeKt.CoroutineScope(continuationState), new ContextFileProducer(context, (byte) 1));
             case 1:
                 Context context2 = (Context) holder.delegate;
                 DeviceStatusHolder deviceStatusHolder = (DeviceStatusHolder) provider.get();

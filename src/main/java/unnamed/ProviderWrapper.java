@@ -22,7 +22,7 @@ public final class ProviderWrapper implements Provider {
     if (instance != null) {
       return new ProviderWrapper(instance, (byte) 2);
     } else {
-      MultiPurposeHandler.throwNullPointer("instance cannot be null");
+      CoroutineErrors.throwNullPointer("instance cannot be null");
       return null;
     }
   }

@@ -16,8 +16,7 @@ public final class RangeNode {
    */
   public RangeNode(int low, int high) {
     if (low > high) {
-      Preconditions.fail();
-      throw null;
+      throw new IllegalArgumentException();
     }
 
     this.low = low;
@@ -32,6 +31,6 @@ public final class RangeNode {
     int identityHashCode = System.identityHashCode(this);
     int length = String.valueOf(identityHashCode).length();
     // Capacity is the digit count of the identity hash plus 4 for "Node".
-    return StringBuilderUtils.join(identityHashCode, "Node", new StringBuilder(length + 4));
+    return "Node" + identityHashCode;
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * never claims a touch stream; it only stops ancestors from intercepting, so the list keeps the
  * gesture
  */
-public final class RecyclerTouchListener implements OnItemTouchListener {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.HashSet;
@@ -11,5 +11,5 @@ public final class ReferenceTracker {
     /**
      * A synchronized set, so references can be added and removed from several threads.
      */
-    public final Set trackedReferences = DesugarCollections.synchronizedSet(new HashSet<>());
+    public final Set trackedReferences = Collections.synchronizedSet(new HashSet<>());
 }

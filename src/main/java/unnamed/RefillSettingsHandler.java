@@ -446,13 +446,13 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                     binding1.getClass();
 
                     ShimmerFrameLayout mockFrameLayout = binding1.shimmerLayout;
-                    mockFrameLayout.c();
+                    mockFrameLayout.startShimmer();
                 } else {
                     binding1 = fragment.binding;
                     binding1.getClass();
 
                     ShimmerFrameLayout sentimental = binding1.shimmerLayout;
-                    sentimental.d();
+                    sentimental.stopShimmer();
                 }
 
                 RefillFragmentBinding binding2 = fragment.binding;

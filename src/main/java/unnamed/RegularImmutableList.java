@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class RegularImmutableList extends ImmutableList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import lc.deck.tattelecom.data.entity.Status;
@@ -31,8 +35,8 @@ public final class ResultDispatcher implements Function1 {
       // Any kind other than 0 or 1 casts the result to Throwable.
       default:
         Throwable error=(Throwable)result;
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(presenter), null, null,
-            new ViewModelTask(presenter, error, null, (byte)17), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new ViewModelTask(presenter, error, null, (byte)17));
         return unit;
     }
   }

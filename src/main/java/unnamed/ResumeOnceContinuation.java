@@ -25,7 +25,7 @@ public final class ResumeOnceContinuation extends ContinuationImpl {
             int intVolatile = unsafe.getIntVolatile(this, offset);
             if (intVolatile != 0) {
                 if (intVolatile != 1) {
-                    IllegalStateThrower.fail("Already resumed");
+                    CoroutineErrors.illegalState("Already resumed");
                     return;
                 } else {
                     // The caller has already suspended, so the result must be dispatched through

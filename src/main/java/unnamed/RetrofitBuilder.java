@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public final class RetrofitBuilder {
             converterFactoriesCopy.addAll(converterFactories);
 
             ParsedUrl baseUrl = this.baseUrl;
-            List converters = DesugarCollections.unmodifiableList(converterFactoriesCopy);
-            List callAdapters = DesugarCollections.unmodifiableList(callAdapterFactoriesCopy);
+            List converters = Collections.unmodifiableList(converterFactoriesCopy);
+            List callAdapters = Collections.unmodifiableList(callAdapterFactoriesCopy);
             callAdapterList.size();
             return new RetrofitClient(client, baseUrl, converters, callAdapters, runtimeSupport);
         } else {

@@ -31,11 +31,11 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
                 int height = imageFilterView.getHeight();
                 // For example, width 200, height 100 and f 0.5 give a radius of 100 * 0.5 / 2 =
                 // 25.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * imageFilterView.f / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * imageFilterView.getRoundPercent() / 2.0f);
                 return;
             default:
                 // Fixed corner radius.
-                outline.setRoundRect(0, 0, imageFilterView.getWidth(), imageFilterView.getHeight(), imageFilterView.g);
+                outline.setRoundRect(0, 0, imageFilterView.getWidth(), imageFilterView.getHeight(), imageFilterView.getRound());
                 return;
         }
     }

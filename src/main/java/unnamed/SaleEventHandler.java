@@ -44,8 +44,7 @@ public final class SaleEventHandler implements Function1 {
 					if (title != null) {
 						AnalyticsReporter metricaReporter = fragment.metricaReporter;
 						if (metricaReporter == null) {
-							InteropUtils.throwUninitialized("metricaReporter");
-							throw null;
+							throw new kotlin.UninitializedPropertyAccessException("lateinit property metricaReporter has not been initialized");
 						}
 
 						metricaReporter.reportEvent2("Просмотр акции", "Название акции", title);
@@ -56,7 +55,7 @@ public final class SaleEventHandler implements Function1 {
 				return result;
 			}
 			case 1: {
-				LazyViewModel viewModel = fragment.viewModel;
+				androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
 				SaleCategory category = (SaleCategory)payload;
 				// selectCategory is called only when the selection changes. A null category is
 				// passed on as a null id.
@@ -68,19 +67,19 @@ public final class SaleEventHandler implements Function1 {
 					((SaleListViewModel)viewModel.getValue()).selectCategory(category != null ? category.getId() : null);
 				}
 
-				FilterStateHolder holder = ((SaleListViewModel)viewModel.getValue()).filterState;
-				List categories = (List)holder.state.get();
+				io.reactivex.subjects.BehaviorSubject holder = ((SaleListViewModel)viewModel.getValue()).filterState;
+				List categories = (List)holder.getValue();
 				if (categories != null) {
 					for (SaleCategory item : (List<SaleCategory>)categories) {
 						if (item != null) {
 							// Only items whose id equals the chosen one stay selected. With a null
 							// category, that means items with a null id.
-							item.setSelected(InteropUtils.equalsNullable(item.getId(), category != null ? category.getId() : null));
+							item.setSelected(java.util.Objects.equals(item.getId(), category != null ? category.getId() : null));
 						}
 					}
 
 					// Publishes the same list again so observers see the new flags.
-					holder.accept(categories);
+					holder.onNext(categories);
 				}
 
 				return result;
@@ -94,9 +93,9 @@ public final class SaleEventHandler implements Function1 {
 				boolean isLoading = loading;
 				SaleListBinding binding = fragment.binding;
 				if (isLoading) {
-					binding.shimmerLayout.c();
+					binding.shimmerLayout.startShimmer();
 				} else {
-					binding.shimmerLayout.d();
+					binding.shimmerLayout.stopShimmer();
 				}
 
 				return result;
@@ -111,8 +110,8 @@ public final class SaleEventHandler implements Function1 {
 			case 4: {
 				List list = (List)payload;
 				Collection categories = (Collection)list;
-				fragment.updateVisibility(!categories.isEmpty(), true);
-				SaleAdapter adapter = (SaleAdapter)fragment.saleAdapter.getValue();
+				fragment.setLoading(!categories.isEmpty(), true);
+				TagAdapter adapter = (TagAdapter)fragment.tagAdapter.getValue();
 				ArrayList items = adapter.items;
 				items.clear();
 				items.addAll(categories);
@@ -153,18 +152,18 @@ public final class SaleEventHandler implements Function1 {
 				if (sales != null) {
 					Collection items = (Collection)sales;
 					if (!items.isEmpty()) {
-						SalesAdapter adapter = (SalesAdapter)fragment.tagAdapter.getValue();
+						SalesAdapter adapter = (SalesAdapter)fragment.salesAdapter.getValue();
 						ArrayList adapterSales = adapter.sales;
 						adapterSales.clear();
 						adapterSales.addAll(items);
 						adapter.notifyDataSetChanged();
 						fragment.binding.scrollView.scrollTo(0, 0);
-						fragment.updateVisibility(true, true);
+						fragment.setLoading(true, true);
 						return result;
 					}
 				}
 
-				fragment.updateVisibility(false, false);
+				fragment.setLoading(false, false);
 				return result;
 			}
 		}

@@ -7,8 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists sales with a horizontal tag strip; it reads sale_id and tag_id from the parent fragment's
@@ -16,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SaleListFragment
 extends InjectedFragment {
-    public final LazyViewModel viewModel;
-    public final SafeLazy tagAdapter;
-    public final SafeLazy salesAdapter;
+    public final ViewModelLazy viewModel;
+    public final Lazy tagAdapter;
+    public final Lazy salesAdapter;
     public AnalyticsReporter analyticsReporter;
     public Integer saleId;
     public Integer tagId;
@@ -50,7 +59,7 @@ extends InjectedFragment {
     }
 
     public final void openSale(Integer saleId, String title) {
-        androidx.fragment.app.a0 parentFragmentManager = this.getParentFragmentManager();
+        FragmentManager parentFragmentManager = this.getParentFragmentManager();
         parentFragmentManager.getClass();
         BottomSheetLauncher.show(parentFragmentManager, PromoFragment.class,
                 BundleKt.bundleOf(new Pair("sale id", saleId), new Pair("sale title", title)),
@@ -120,19 +129,19 @@ extends InjectedFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        androidx.fragment.app.q parentFragment = getParentFragment();
+        Fragment parentFragment = getParentFragment();
         // Only a BottomSheetHost parent gets its state set to 0.
         BottomSheetHost bottomSheetHost = parentFragment instanceof BottomSheetHost ? (BottomSheetHost)parentFragment : null;
         if (bottomSheetHost != null) {
             bottomSheetHost.setState(0);
         }
-        androidx.fragment.app.q saleParent = getParentFragment();
+        Fragment saleParent = getParentFragment();
         Bundle saleArguments;
         // The value is -1 when the key is absent, and null when there is no parent or the parent
         // has no arguments.
         this.saleId = saleParent != null && (saleArguments = saleParent.getArguments()) != null
                 ? Integer.valueOf(saleArguments.getInt("sale_id", -1)) : null;
-        androidx.fragment.app.q tagParent = getParentFragment();
+        Fragment tagParent = getParentFragment();
         Bundle tagArguments;
         this.tagId = tagParent != null && (tagArguments = tagParent.getArguments()) != null
                 ? Integer.valueOf(tagArguments.getInt("tag_id", -1)) : null;
@@ -155,7 +164,7 @@ extends InjectedFragment {
             // does not open it again.
             if (n != -1) {
                 this.openSale(n, null);
-                androidx.fragment.app.q parent = this.getParentFragment();
+                Fragment parent = this.getParentFragment();
                 if (parent != null) {
                     Bundle arguments = parent.getArguments();
                     if (arguments != null) {
@@ -172,7 +181,7 @@ extends InjectedFragment {
         // the tag filter.
         this.tagId = null;
         // Cleared even when no sale was opened, so tag_id is read only once.
-        androidx.fragment.app.q parent = this.getParentFragment();
+        Fragment parent = this.getParentFragment();
         if (parent != null) {
             Bundle arguments = parent.getArguments();
             if (arguments != null) {

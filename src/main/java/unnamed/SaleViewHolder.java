@@ -17,7 +17,8 @@ public final class SaleViewHolder extends RecyclerView.ViewHolder {
          super((View)binding.root);
          this.binding = binding;
          // The whole row is clickable; the click action gets both the adapter and this holder.
-         binding.root.setOnClickListener((new VisibilityClickAction(adapter, this, (byte)24)));
+         // A tap hands the row's sale to the adapter's listener.
+         binding.root.setOnClickListener(v -> adapter.clickListener.invoke(this.sale));
       }
 
 }

@@ -6,6 +6,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import java.util.ArrayList;
 
 import lc.deck.tattelecom.data.entity.sales.Sale;
@@ -14,7 +20,7 @@ import lc.deck.tattelecom.data.entity.sales.Sale;
  * Binds sales to rows. Entries may be null, in which case the title, description and image get
  * null.
  */
-public final class SalesAdapter extends androidx.recyclerview.widget.h {
+public final class SalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList sales;
     public final SaleEventHandler clickListener;
 
@@ -29,7 +35,7 @@ public final class SalesAdapter extends androidx.recyclerview.widget.h {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SaleViewHolder saleViewHolder = (SaleViewHolder) holder;
         Sale sale = (Sale) this.sales.get(position);
         saleViewHolder.sale = sale;
@@ -46,20 +52,17 @@ public final class SalesAdapter extends androidx.recyclerview.widget.h {
         }
         ImageView image = saleItemBinding.image;
         String image2 = sale != null ? sale.getImage() : null;
-        ImageManager imageManager = MultiPlatformHelper.getInstance(image.getContext());
-        ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
-        request.data = image2;
-        request.target(image);
         // This drawable is shown when the image fails to load, including when the URL is null.
-        request.error(2131230891);
         // With both caches disabled, every bind downloads the image again.
-        request.memoryCachePolicy = request.diskCachePolicy = ImageCachePolicy.DISABLED;
-        request.transformations = AppUtilsKt.optimizeReadOnlyList(CollectionUtils2.listOf(new RoundedCornersTransform(f != null ? f.floatValue() : 0.0f, f != null ? f.floatValue() : 0.0f)));
-        imageManager.enqueue(request.build());
+        int radius = f != null ? f.intValue() : 0;
+        com.bumptech.glide.RequestBuilder request = Glide.with(image.getContext()).load(image2).error(2131230891)
+                .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        if (radius > 0) request = (com.bumptech.glide.RequestBuilder) request.transform(new RoundedCorners(radius));
+        request.into(image);
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SaleItemBinding binding = SaleItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131559295, parent, false));
         return new SaleViewHolder(this, binding);
     }

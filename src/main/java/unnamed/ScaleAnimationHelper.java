@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.animation.AnimationUtils;
+
+import com.google.android.material.motion.MaterialBackAnimationHelper;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;
@@ -7,7 +13,7 @@ import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ScaleAnimationHelper extends BackAnimationHelper {
+public final class ScaleAnimationHelper extends MaterialBackAnimationHelper {
 
     public ScaleAnimationHelper(View view) {
         super(view);
@@ -31,7 +37,7 @@ public final class ScaleAnimationHelper extends BackAnimationHelper {
                 animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), View.SCALE_Y, new float[]{1.0f}));
             }
         }
-        animatorSet.setInterpolator(new PresetInterpolator((byte) 1));
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         return animatorSet;
     }
 
@@ -39,7 +45,7 @@ public final class ScaleAnimationHelper extends BackAnimationHelper {
     public final float startWidth;
 
     public final void applyProgress(float f) {
-        float interpolation = this.interpolator.getInterpolation(f);
+        float interpolation = interpolateProgress(f);
         View view = this.view;
         float width = view.getWidth();
         float height = view.getHeight();
@@ -48,8 +54,8 @@ public final class ScaleAnimationHelper extends BackAnimationHelper {
         }
         float widthRatio = this.startWidth / width;
         float heightRatio = this.startHeight / height;
-        float shrinkX = Interpolation.lerp(0.0f, widthRatio, interpolation);
-        float shrinkY = Interpolation.lerp(0.0f, heightRatio, interpolation);
+        float shrinkX = AnimationUtils.lerp(0.0f, widthRatio, interpolation);
+        float shrinkY = AnimationUtils.lerp(0.0f, heightRatio, interpolation);
         float scaleX = 1.0f - shrinkX;
         float scaleY = 1.0f - shrinkY;
         if (Float.isNaN(scaleX) || Float.isNaN(scaleY)) {

@@ -24,7 +24,7 @@ public abstract class Schedulers {
         if (scheduler != null) {
             return scheduler;
         }
-        MultiPurposeHandler.throwNullPointer("scheduler == null");
+        CoroutineErrors.throwNullPointer("scheduler == null");
         return null;
     }
 

@@ -14,7 +14,7 @@ public final class SerializerThrower implements ErrorHandler2 {
     }
 
     @Override
-    public final void throwError(Object object, Object object2) {
+    public final void handle(Object object, Object object2) {
         throw ExceptionFactory.create(object);
     }
 }

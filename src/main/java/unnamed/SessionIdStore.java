@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -55,7 +56,7 @@ public final class SessionTransactor implements Transactor {
         final MigrationAction action2 = new MigrationAction(action, transactionContext, null, (byte) 21);
         // The new context element is installed for the action, so nested calls on this coroutine
         // take the branch above.
-        Object result = CoroutineLauncher.withContext(new TransactionElement(transactionContext), action2, continuation);
+        Object result = BuildersKt.withContext(new TransactionElement(transactionContext), action2, continuation);
         return result;
     }
 }

@@ -4,6 +4,8 @@ import java.lang.ref.PhantomReference;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
+import kotlinx.coroutines.ParentJob;
+
 public final class SetCleanupRef extends PhantomReference {
     public final Set set;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A named list of shape models. toContent passes the whole group on, hidden flag included.
  */
-public final class ShapeGroup implements ContentModel {
+public final class ShapeGroup implements com.airbnb.lottie.model.content.ContentModel {
     public final String name;
     public final List shapes;
     public final boolean hidden;
@@ -18,9 +18,9 @@ public final class ShapeGroup implements ContentModel {
     }
 
     @Override
-    public final Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer parentLayer) {
+    public final com.airbnb.lottie.animation.content.Content toContent(com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer parentLayer) {
         // Builds a new ContentGroup on every call, so each drawable and layer gets its own.
-        return new ContentGroup(drawable, parentLayer, this, composition);
+        return new com.airbnb.lottie.animation.content.ContentGroup(drawable, parentLayer, new com.airbnb.lottie.model.content.ShapeGroup(this.name, this.shapes, this.hidden), composition);
     }
 
     public String toString() {

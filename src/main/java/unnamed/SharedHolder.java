@@ -6,4 +6,6 @@ package unnamed;
 public final class SharedHolder extends SingletonBase {
 
     public static final SharedHolder INSTANCE = new SharedHolder();
+
+    public static final SharedRegistry REGISTRY = new SharedRegistry() {};
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class SharedSupplier implements InstanceProvider {
+final public class SharedSupplier implements javax.inject.Provider {
     public static final SharedSupplier INSTANCE = new SharedSupplier();
     public final ConstantSupplier provider;
 

@@ -15,6 +15,6 @@ public final class ShortClassMapping implements ErrorHandler2 {
 
     @Override
     public final void handle(Object o, Object o1) {
-        throw Failures.unexpected(o);
+        throw ExceptionFactory.create(o);
     }
 }

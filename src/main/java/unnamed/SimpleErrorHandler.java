@@ -8,11 +8,11 @@ public final class SimpleErrorHandler implements ErrorHandler2 {
 
     static {
         // Runs once at class initialisation, after INSTANCE exists.
-        ClassRegistry.register(StringFormat.bind(FieldTag.class, ClassRegistry.withIndex(StringFormat.bind(FieldTag.class, new TagValue(1)), 2)));
+        ClassRegistry.register(ClassRegistry.bind(MessageType.class, ClassRegistry.withIndex(ClassRegistry.bind(MessageType.class, new Factory(1)), 2)));
     }
 
     @Override
-    public final void accept(Object value, Object b) {
+    public final void handle(Object value, Object b) {
         // Always throws, so accept never completes.
         throw ExceptionFactory.unsupported(value);
     }

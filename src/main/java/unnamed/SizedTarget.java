@@ -1,15 +1,23 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
+import com.bumptech.glide.request.target.Target;
+
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
+import com.bumptech.glide.request.Request;
+
 import android.graphics.drawable.Drawable;
 
 /**
  * A load target with a fixed size that is handed straight to size callbacks. Most lifecycle hooks
  * do nothing.
  */
-public abstract class SizedTarget implements LoadTarget {
+public abstract class SizedTarget implements Target {
     public final int width;
     public final int height;
-    public LoadRequest request;
+    public Request request;
 
     public SizedTarget() {
         // Both dimensions use Integer.MIN_VALUE, which must pass the same check as explicit sizes.
@@ -18,12 +26,12 @@ public abstract class SizedTarget implements LoadTarget {
 
     public SizedTarget(final int width, final int height) {
         // Per the failure message, both sizes must be > 0 or the original-size marker.
-        if (Dimensions.isValidSize(width, height)) {
+        if (Util.isValidDimensions(width, height)) {
             this.width = width;
             this.height = height;
             return;
         }
-        CoroutineErrors.fail(Strings.concat(width, "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ", " and height: ", height));
+        CoroutineErrors.fail("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + width + " and height: " + height);
         // fail() does not return
         throw null;
     }
@@ -33,16 +41,16 @@ public abstract class SizedTarget implements LoadTarget {
     }
 
     @Override
-    public final void setRequest(final LoadRequest request) {
+    public final void setRequest(final Request request) {
         this.request = request;
     }
 
     @Override
-    public final void removeCallback(final SizeCallback callback) {
+    public final void removeCallback(final SizeReadyCallback callback) {
     }
 
     @Override
-    public final void getSize(final SizeCallback callback) {
+    public final void getSize(final SizeReadyCallback callback) {
         // Answers synchronously, so removeCallback never has a pending callback to drop.
         callback.onSizeReady(this.width, this.height);
     }
@@ -56,7 +64,7 @@ public abstract class SizedTarget implements LoadTarget {
     }
 
     @Override
-    public final LoadRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 

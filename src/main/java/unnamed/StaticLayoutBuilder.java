@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
+
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Holds StaticLayout options with defaults and applies them in build(). Fields are public and set
@@ -26,7 +27,7 @@ public final class StaticLayoutBuilder {
     public int hyphenationFrequency = 1;
     public boolean includePad = true;
 
-    public StaticLayoutConfigurer owner;
+    public StaticLayoutBuilderConfigurer owner;
 
     public StaticLayoutBuilder(CharSequence charSequence, TextPaint textPaint, int i) {
         text = charSequence;
@@ -78,8 +79,7 @@ public final class StaticLayoutBuilder {
         // When owner is set, it must be an InputLayoutConfigurer whose layout is a
         // TextInputLayout, or these casts throw.
         if (this.owner != null) {
-            int[][] stateSets = TextInputLayout.M1;
-            obtain.setBreakStrategy(((TextInputLayout) ((InputLayoutConfigurer) this.owner).layout).u.getBreakStrategy());
+            this.owner.configure(obtain);
         }
         return obtain.build();
     }

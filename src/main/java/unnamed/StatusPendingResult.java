@@ -7,7 +7,7 @@ public final class StatusPendingResult extends BasePendingResult {
     public final Status status;
 
     public StatusPendingResult(Status status) {
-        super(null);
+        super((com.google.android.gms.common.api.GoogleApiClient) null);
         this.status = status;
     }
 
@@ -15,7 +15,7 @@ public final class StatusPendingResult extends BasePendingResult {
      * Always returns the status given at construction; the status passed in is ignored.
      */
     @Override
-    public final y56 b(Status status) {
+    protected final Status createFailedResult(Status status) {
         return this.status;
     }
 }

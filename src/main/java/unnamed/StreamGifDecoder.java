@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import com.bumptech.glide.load.engine.Resource;
+
+import com.bumptech.glide.load.ResourceDecoder;
+
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -13,27 +23,27 @@ import java.util.ArrayList;
 /**
  * Reads the whole stream into memory first, then hands the bytes to gifDecoder as a ByteBuffer.
  */
-public final class StreamGifDecoder implements DataDecoder {
-    public final BufferPool arrayPool;
-    public final GifDecoderFactory gifDecoder;
+public final class StreamGifDecoder implements ResourceDecoder {
+    public final ArrayPool arrayPool;
+    public final ResourceDecoder gifDecoder;
     public final ArrayList parsers;
 
-    public StreamGifDecoder(ArrayList list, GifDecoderFactory gifDecoderFactory, BufferPool arrayPool) {
+    public StreamGifDecoder(ArrayList list, ResourceDecoder gifDecoderFactory, ArrayPool arrayPool) {
         this.parsers = list;
         this.gifDecoder = gifDecoderFactory;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final boolean handles(Object obj, DecodeOptions options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // The animation option is checked first. When animation is disabled, the header is never
         // parsed.
-        return !((Boolean) options.get(GifDecodeOptions.disableAnimation)).booleanValue() && HeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !((Boolean) options.get(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
         // 16 KB is both the starting capacity and the read chunk. Reading stops only at end of
         // stream (-1).

@@ -1,9 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.MissingFieldException;
 
 public abstract class StreamUtils {
     public static final DisposableScope DEFAULT_INSTANCE = new DisposableScope();
@@ -41,5 +46,38 @@ public abstract class StreamUtils {
             } catch (IOException e) {
             }
         }
+    }
+
+    public static final long copyTo(InputStream from, OutputStream to) throws IOException {
+        byte[] bArr = new byte[8192];
+        int i = from.read(bArr);
+        long j = 0;
+        while (i >= 0) {
+            to.write(bArr, 0, i);
+            j += (long) i;
+            i = from.read(bArr);
+        }
+        return j;
+    }
+
+    public static final byte[] readBytes(InputStream input) throws IOException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        copyTo(input, byteArrayOutputStream);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        return byteArray;
+    }
+
+    public static final void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor serialDescriptor) {
+        ArrayList arrayList = new ArrayList();
+        int missingMask = (~seenMask) & goldenMask;
+        for (int i = 0; i < 32; i++) {
+            if ((missingMask & 1) != 0) {
+                arrayList.add(serialDescriptor.getElementName(i));
+            }
+            missingMask >>>= 1;
+        }
+        String serialName = serialDescriptor.getSerialName();
+        String message = arrayList.size() == 1 ? "Field '" + ((String) arrayList.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new MissingFieldException(message, null, arrayList, serialName);
     }
 }

@@ -25,6 +25,9 @@ public final class StringFormat {
 
     public static String concat(int value, String prefix) { return prefix + value; }
 
+    /** prefix + value + suffix */
+    public static String concat(String prefix, int value, char suffix) { return prefix + value + suffix; }
+
     public static String concat(StringBuilder sb, Object value, String suffix) { return format(sb, value, suffix); }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) { return format(sb, value, suffix); }

@@ -57,8 +57,8 @@ class SupportChatFragment : BaseFragment() {
 
         val viewModel = viewModelLazy.value
         val appConfig = viewModel.appConfig
-        (appConfig.jsonParser.fromJson(
-            appConfig.preferences.getString("userConfig", null),
+        (appConfig.gson.fromJson<UserConfigResponse?>(
+            appConfig.preferences.value.getString("userConfig", null),
             appConfig.userConfigType,
         ) as UserConfigResponse?)?.run {
             // With org.json, putting a null value removes the key, so subscriber fields that are

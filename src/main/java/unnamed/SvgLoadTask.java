@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.caverock.androidsvg.SVG;
+
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -24,10 +26,10 @@ public final class SvgLoadTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         InputStream[] param = (InputStream[])params;
-        SvgDocument svg;
+        SVG svg;
         try {
             try {
-                svg = new SvgParser().parse(param[0]);
+                svg = SVG.getFromInputStream(param[0]);
             }
             catch (SVGParseException parseError) {
                 Log.e("SVGImageView", "Parse error loading URI: " + parseError.getMessage());
@@ -54,9 +56,8 @@ public final class SvgLoadTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        SvgDocument svg = (SvgDocument)result;
+        SVG svg = (SVG)result;
         SVGImageView view = this.view;
-        view.a = svg;
-        view.a();
+        view.setSVG(svg);
     }
 }

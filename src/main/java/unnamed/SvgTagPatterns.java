@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class SvgTagPatterns {
-   public static final ByteString2 svgTagStart;
-   public static final ByteString2 tagStart;
+   public static final okio.ByteString svgTagStart;
+   public static final okio.ByteString tagStart;
 
 
    static {
-      ByteString2 empty = ByteString2.EMPTY;
-      svgTagStart = ByteStrings.encodeUtf8("<svg");
-      tagStart = ByteStrings.encodeUtf8("<");
+      okio.ByteString empty = okio.ByteString.EMPTY;
+      svgTagStart = okio.ByteString.encodeUtf8("<svg");
+      tagStart = okio.ByteString.encodeUtf8("<");
    }
 }

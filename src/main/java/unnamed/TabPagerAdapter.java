@@ -3,18 +3,20 @@ package unnamed;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import lc.deck.tattelecom.data.entity.DetailsFilter;
 
-public final class TabPagerAdapter extends PagerAdapterBase {
+public final class TabPagerAdapter extends FragmentStateAdapter {
    /**
     * 1 means the account-services tabs and 0 means the category tabs. The constructor sets it, and
     * createFragment casts hostFragment by it.
     */
    public final byte type;
-   public final FallbackFragment hostFragment;
+   public final Fragment hostFragment;
    public final ArrayList tabs;
 
    public TabPagerAdapter(AccountServicesFragment fragment) {
@@ -30,33 +32,33 @@ public final class TabPagerAdapter extends PagerAdapterBase {
       PeriodicMode oneTime = PeriodicMode.ONE_TIME;
       // The tab order is periodic first, then one-time. The pager position indexes this list
       // directly.
-      this.tabs = CollectionUtils2.listOf(new ServiceItem[]{periodicItem, new ServiceItem(oneTime, oneTimeTitle)});
+      this.tabs = new ArrayList(Arrays.asList(periodicItem, new ServiceItem(oneTime, oneTimeTitle)));
    }
 
    public TabPagerAdapter(GapTabsFragment fragment) {
       super(fragment);
       this.type = (byte)0;
       this.hostFragment = fragment;
-      this.tabs = CollectionUtils2.listOf(new CategoryItem[]{new CategoryItem(0, "Расходы"), new CategoryItem(1, "Пополнения")});
+      this.tabs = new ArrayList(Arrays.asList(new CategoryItem(0, "Расходы"), new CategoryItem(1, "Пополнения")));
    }
 
    @Override
    public final Fragment createFragment(int position) {
       byte type = this.type;
       ArrayList tabs = this.tabs;
-      FallbackFragment hostFragment = this.hostFragment;
+      Fragment hostFragment = this.hostFragment;
       if (type == 0) {
-         Fragment fragment = new DialogHost();
+         Fragment fragment = new DetailsFragment();
          GapTabsFragment gapTabsFragment = (GapTabsFragment)hostFragment;
          // The child receives 1 if the tab's enabled flag is set, otherwise 0.
          Integer category = ((CategoryItem)tabs.get(position)).enabled ? 1 : 0;
          Pair categoryArg = new Pair("category", category);
-         PropertyMetadata[] properties = GapTabsFragment.properties;
+         kotlin.reflect.KProperty[] properties = GapTabsFragment.properties;
          // The request id and filter are read when the page is created. Later filter changes do
          // not reach a page that already exists.
          String requestId = (String)gapTabsFragment.requestIdDelegate.getValue(properties[0], gapTabsFragment);
          Pair requestIdArg = new Pair("data_id_arg", requestId);
-         DetailsFilter filter = ((DetailsState)gapTabsFragment.viewModel.getValue()).filter;
+         DetailsFilter filter = ((GapTabsViewModel)gapTabsFragment.viewModel.getValue()).selectedFilter;
          fragment.setArguments(BundleKt.bundleOf(categoryArg, requestIdArg, new Pair("filter_arg", filter)));
          return fragment;
       } else {

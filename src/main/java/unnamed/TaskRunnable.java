@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class TaskRunnable implements Runnable {
     public final byte type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 import android.graphics.Bitmap;
 import android.graphics.ColorFilter;
 import android.graphics.Path;
@@ -32,7 +34,7 @@ public interface TextDefaults {
 
     public static final PointF pivotPoint = new PointF();
 
-    static final ag6 sharedState = new ag6();
+    static final ScaleXY sharedState = new ScaleXY();
 
     public static final Float unitScale = 1.0f;
 

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TextFormatEscaper {
     public static final int DEFAULT_FLAGS = 0;
 
-    public static String escapeBytes(ByteSequence input) {
+    public static String escapeBytes(androidx.datastore.preferences.protobuf.ByteString input) {
         // The input size is only a starting capacity. Escapes make the output longer.
         StringBuilder builder = new StringBuilder(input.size());
         int index = 0;

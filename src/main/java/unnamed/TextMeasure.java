@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.internal.TextDrawableHelper;
+
+import com.google.android.material.resources.TextAppearance;
+
 import android.content.Context;
 import android.text.TextPaint;
 
@@ -11,11 +15,11 @@ public final class TextMeasure {
     public float width;
     public boolean dirty;
     public WeakReference viewRef;
-    public pg7 appearance;
+    public TextAppearance appearance;
     public final TextPaint paint;
     public final FontCallbackWrapper callback;
 
-    public TextMeasure(ug7 appearanceReader) {
+    public TextMeasure(TextDrawableHelper.TextDrawableDelegate appearanceReader) {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         TextPaint paint = new TextPaint(1);
         this.paint = paint;
@@ -44,7 +48,7 @@ public final class TextMeasure {
         return this.width;
     }
 
-    public final void applyAppearance(pg7 appearance, Context context) {
+    public final void applyAppearance(TextAppearance appearance, Context context) {
         // Repeating the current appearance does nothing. A null appearance leaves the paint and
         // cache unchanged but still refreshes the view.
         if (this.appearance != appearance) {
@@ -53,17 +57,17 @@ public final class TextMeasure {
             if (appearance != null) {
                 TextPaint paint = this.paint;
                 FontCallbackWrapper callback = this.callback;
-                appearance.e(context, paint, callback);
-                ug7 view = (ug7) viewRef.get();
+                appearance.updateMeasureState(context, paint, callback);
+                TextDrawableHelper.TextDrawableDelegate view = (TextDrawableHelper.TextDrawableDelegate) viewRef.get();
                 if (view != null) {
                     paint.drawableState = view.getState();
                 }
-                appearance.d(context, paint, callback);
+                appearance.updateDrawState(context, paint, callback);
                 this.dirty = true;
             }
-            ug7 view = (ug7) viewRef.get();
+            TextDrawableHelper.TextDrawableDelegate view = (TextDrawableHelper.TextDrawableDelegate) viewRef.get();
             if (view != null) {
-                view.a();
+                view.onTextSizeChange();
                 view.onStateChange(view.getState());
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observer;
 
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class TextViewObservable extends TextValueSource {
     }
 
     @Override // unnamed.TextValueSource
-    public final void subscribeListener(ValueObserver valueObserver) {
+    public final void subscribeListener(Observer valueObserver) {
         byte b = this.kind;
         TextView textView = this.textView;
         switch (b) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 public final class ThemeChoiceListener implements View.OnClickListener {
    public final byte mode;
    public final ThemeDialog dialog;
@@ -23,7 +25,7 @@ public final class ThemeChoiceListener implements View.OnClickListener {
             }
 
             owner.updateSelection(1, 0, 0);
-            NightModeHelper.applyNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             break;
          case 1:
             AppConfig darkConfig = (AppConfig)owner.getViewModel().config.getValue();
@@ -32,7 +34,7 @@ public final class ThemeChoiceListener implements View.OnClickListener {
             }
 
             owner.updateSelection(0, 1, 0);
-            NightModeHelper.applyNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             break;
          case 2:
             AppConfig systemConfig = (AppConfig)owner.getViewModel().config.getValue();
@@ -41,7 +43,7 @@ public final class ThemeChoiceListener implements View.OnClickListener {
             }
 
             owner.updateSelection(0, 0, 1);
-            NightModeHelper.applyNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
             break;
          default:
             owner.dismiss();

@@ -41,7 +41,7 @@ public final class ThreadLocalElement implements Visitable {
 
    @Override
    public CoroutineContext plus(CoroutineContext context) {
-      return CoroutineContextFactory.plus(this, context);
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 
    /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAcceptor implements g05 {
+public final class ThrowingAcceptor implements ErrorHandler2 {
     /**
      * Stateless, so one shared instance serves all callers.
      */
@@ -17,7 +17,7 @@ public final class ThrowingAcceptor implements g05 {
      * Rejects every value: any call throws, whatever the target.
      */
     @Override
-    public final void a(Object value, Object target) {
+    public final void handle(Object value, Object target) {
         throw ExceptionFactory.unsupported(value);
     }
 }

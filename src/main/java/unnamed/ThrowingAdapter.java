@@ -19,7 +19,7 @@ public final class ThrowingAdapter implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void handle(Object value, Object context) {
         throw ExceptionFactory.create(value);
     }
 }

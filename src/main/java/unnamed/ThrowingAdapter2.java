@@ -13,7 +13,7 @@ public final class ThrowingAdapter2 implements ErrorHandler2 {
     }
 
     @Override // unnamed.ErrorHandler2
-    public final void onError(final Object o, final Object o2) {
+    public final void handle(final Object o, final Object o2) {
         throw ExceptionFactory.fromValue(o);
     }
 }

@@ -13,8 +13,8 @@ public final class ThrowingBiConsumerAlt implements ErrorHandler2 {
     }
 
     static {
-        Class<RegistrationTarget> targetClass = RegistrationTarget.class;
-        Registrations.register(Registrations.bind(RegistrationTarget.class,
-                Registrations.withIndex(Registrations.bind(targetClass, new KeyFactory(1)), 2)));
+        Class<MessageType> targetClass = MessageType.class;
+        ClassRegistry.register(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withIndex(ClassRegistry.bind(targetClass, new Factory(1)), 2)));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores right and always throws the exception built from left.
  */
-public final class ThrowingBiHandler implements ErrorConsumer {
+public final class ThrowingBiHandler implements ErrorHandler2 {
     public static final ThrowingBiHandler INSTANCE = new ThrowingBiHandler();
 
     // Runs the nested MessageType setup when the class loads.
@@ -12,7 +12,7 @@ public final class ThrowingBiHandler implements ErrorConsumer {
     }
 
     @Override
-    public final void accept(Object left, Object right) {
+    public final void handle(Object left, Object right) {
         throw ExceptionFactory.propagate(left);
     }
 }

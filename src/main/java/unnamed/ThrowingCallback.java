@@ -7,7 +7,7 @@ public final class ThrowingCallback implements ErrorHandler2 {
      * Never returns normally. Every call throws the exception built from resultState.
      */
     @Override
-    public final void accept(Object resultState, Object responseContext) {
+    public final void handle(Object resultState, Object responseContext) {
         throw ExceptionFactory.create(resultState);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingCallback2 implements ErrorConsumer {
+public final class ThrowingCallback2 implements ErrorHandler2 {
     public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
     static {
         Class<MessageType> messageTypeClass = MessageType.class;
@@ -13,7 +13,7 @@ public final class ThrowingCallback2 implements ErrorConsumer {
     }
 
     @Override
-    public final void accept(Object verifiedExtension, Object value) {
+    public final void handle(Object verifiedExtension, Object value) {
         throw ExceptionFactory.create(verifiedExtension);
     }
 }

@@ -7,7 +7,7 @@ public final class ThrowingCallback3 implements ErrorHandler2 {
     public static final ThrowingCallback3 INSTANCE = new ThrowingCallback3();
 
     static {
-        ErrorManager.reportErrorStatus(ErrorManager.forType(MessageType.class, ErrorManager.withTag(ErrorManager.forType(MessageType.class, ErrorManager.withTag(ErrorManager.forType(MessageType.class, new Factory(1)), 2)), 3)));
+        ClassRegistry.reportErrorStatus(ClassRegistry.forType(MessageType.class, ClassRegistry.withTag(ClassRegistry.forType(MessageType.class, ClassRegistry.withTag(ClassRegistry.forType(MessageType.class, new Factory(1)), 2)), 3)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingConsumer implements ErrorConsumer {
+public final class ThrowingConsumer implements ErrorHandler2 {
 
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
@@ -20,7 +20,7 @@ public final class ThrowingConsumer implements ErrorConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

@@ -16,24 +16,24 @@ public final class ThrowingHandler11 implements ErrorHandler2 {
 
     // registers a type nested six levels deep
     ClassRegistry.register(
-        RuntimeHelpers.nestType(
-            WrapperType.class,
+        ClassRegistry.nestType(
+            MessageType.class,
             ClassRegistry.layer(
-                RuntimeHelpers.nestType(
-                    WrapperType.class,
+                ClassRegistry.nestType(
+                    MessageType.class,
                     ClassRegistry.layer(
-                        RuntimeHelpers.nestType(
-                            WrapperType.class,
+                        ClassRegistry.nestType(
+                            MessageType.class,
                             ClassRegistry.layer(
-                                RuntimeHelpers.nestType(
-                                    WrapperType.class,
+                                ClassRegistry.nestType(
+                                    MessageType.class,
                                     ClassRegistry.layer(
-                                        RuntimeHelpers.nestType(
-                                            WrapperType.class,
+                                        ClassRegistry.nestType(
+                                            MessageType.class,
                                             ClassRegistry.layer(
-                                                RuntimeHelpers.nestType(
-                                                    WrapperType.class,
-                                                    new LeafType(1)),
+                                                ClassRegistry.nestType(
+                                                    MessageType.class,
+                                                    new Factory(1)),
                                                 2)),
                                         3)),
                                 4)),

@@ -10,7 +10,7 @@ public final class ThrowingHandler2 implements ErrorHandler2 {
     }
 
     @Override
-    public final void rethrow(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

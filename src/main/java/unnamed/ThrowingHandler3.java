@@ -5,7 +5,7 @@ public final class ThrowingHandler3 implements ErrorHandler2 {
 
     static {
         Class<MessageType> type = MessageType.class;
-        ClassRegistry.register(ClassRegistry.createFactory(MessageType.class, ClassRegistry.setPriority(ClassRegistry.createFactory(type, new FieldTag(1)), 2)));
+        ClassRegistry.register(ClassRegistry.createFactory(MessageType.class, ClassRegistry.setPriority(ClassRegistry.createFactory(type, new Factory(1)), 2)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ThrowingHandler4 implements ErrorHandler2 {
     @Override // unnamed.ErrorHandler2
     public final void handle(Object obj, Object obj2) {
         // Every call throws, built from the first argument; the second argument is ignored.
-        throw ExceptionUtil.fromValue(obj);
+        throw ExceptionFactory.create(obj);
     }
 
     static {

@@ -18,7 +18,7 @@ public final class ThrowingHandler7 implements ErrorHandler2 {
     }
 
     @Override
-    public void fail(Object target, Object arg) {
+    public void handle(Object target, Object arg) {
         throw ExceptionFactory.create(target);
     }
 }

@@ -8,12 +8,12 @@ public final class ThrowingHandler9 implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw ExceptionFactory.create(value);
     }
 
     static {
         INSTANCE = new ThrowingHandler9();
-        ClassRegistry.register(StringFormat.entry(RecordType.class, new EntryFactory(1)));
+        ClassRegistry.register(ClassRegistry.entry(MessageType.class, new Factory(1)));
     }
 }

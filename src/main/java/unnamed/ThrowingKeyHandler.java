@@ -8,7 +8,7 @@ public final class ThrowingKeyHandler implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw ExceptionFactory.create(value);
     }
 

@@ -12,7 +12,7 @@ public final class ThrowingPairAction implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object object, Object second) {
+    public final void handle(Object object, Object second) {
         throw ExceptionFactory.f(object);
     }
 }

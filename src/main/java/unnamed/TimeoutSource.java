@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,10 +30,10 @@ public final class TimeoutSource extends SourceBase {
         // scheduling, so disposing the observer reaches it.
         if (clock instanceof ImmediateClock) {
             CancelToken cancelToken = new CancelToken();
-            DisposableUtils.replace(atomicReference, cancelToken);
+            DisposableHelper.replace(atomicReference, cancelToken);
             cancelToken.schedule(timeoutObserver, this.initialDelay, this.timeout, TimeUnit.MILLISECONDS);
             return;
         }
-        DisposableUtils.replace(atomicReference, clock.schedule(timeoutObserver, this.initialDelay, this.timeout, TimeUnit.MILLISECONDS));
+        DisposableHelper.replace(atomicReference, clock.schedule(timeoutObserver, this.initialDelay, this.timeout, TimeUnit.MILLISECONDS));
     }
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
+
+import android.graphics.drawable.Drawable;
+
 import android.graphics.Canvas;
 
-public final class ToggleableDrawable extends WrappedDrawable {
+public final class ToggleableDrawable extends DrawableWrapperCompat {
     public boolean enabled;
+
+    public ToggleableDrawable(Drawable drawable) {
+        super(drawable);
+        this.enabled = true;
+    }
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
@@ -29,7 +38,7 @@ public final class ToggleableDrawable extends WrappedDrawable {
     @Override // android.graphics.drawable.Drawable
     public final boolean setState(int[] stateSet) {
         if (this.enabled) {
-            return this.drawable.setState(stateSet);
+            return getDrawable().setState(stateSet);
         }
         return false;
     }

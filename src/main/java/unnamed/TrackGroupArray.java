@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableList;
+
 public final class TrackGroupArray {
 
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public final int length;
-    public final w06 trackGroups;
+    public final ImmutableList trackGroups;
     public int cachedHashCode;
 
     static {
-        zw7.Q(0);
+        Util.intToStringMaxRadix(0);
     }
 
     public TrackGroupArray(TrackGroup... trackGroups) {
-        this.trackGroups = yk3.v(trackGroups);
+        this.trackGroups = ImmutableList.copyOf(trackGroups);
         // length comes from the argument array, so equals compares both it and the stored groups.
         this.length = trackGroups.length;
         // Duplicate groups are only logged, not rejected
         int i = 0;
         // Every pair is compared once, so construction costs quadratic time in the group count.
-        while (i < this.trackGroups.d) {
+        while (i < this.trackGroups.size()) {
             int j = i + 1;
-            for (int k = j; k < this.trackGroups.d; k++) {
+            for (int k = j; k < this.trackGroups.size(); k++) {
                 if (((TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(k))) {
-                    yq8.f(
+                    Log.e(
                             "TrackGroupArray",
                             "",
                             new IllegalArgumentException(

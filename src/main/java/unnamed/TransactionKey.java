@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hash cover all four fields. currency and timestamp must be non-null, or equals and

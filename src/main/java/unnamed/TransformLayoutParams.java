@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class TransformLayoutParams extends BaseLayoutParams {
+public final class TransformLayoutParams extends ConstraintLayout.LayoutParams {
     public float rotationX;
     public float rotationY;
     public float translationX;

@@ -26,9 +26,9 @@ public final class TransformationChain implements FrameEffect {
     }
 
     @Override
-    public final TextureFrame transform( Context context, TextureFrame frame, int targetWidth, int targetHeight ) {
-        TextureFrame transformed;
-        TextureFrame current = frame;
+    public final com.bumptech.glide.load.engine.Resource transform( Context context, com.bumptech.glide.load.engine.Resource frame, int targetWidth, int targetHeight ) {
+        com.bumptech.glide.load.engine.Resource transformed;
+        com.bumptech.glide.load.engine.Resource current = frame;
 
         for ( Object effect : this.transformations ) {
             transformed = ((FrameEffect) effect).transform( context, current, targetWidth, targetHeight );

@@ -3,11 +3,12 @@ package unnamed;
 import im.threads.business.transport.Transport;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Both paths pass on the list given to the constructor itself, not a copy.
  */
-public final class TransportTask implements ResultCallback, TaskAction {
+public final class TransportTask implements ResultCallback, Runnable {
     public final List messages;
 
     public TransportTask(List list) {
@@ -16,7 +17,7 @@ public final class TransportTask implements ResultCallback, TaskAction {
 
     @Override
     public void invoke(Object obj) {
-        ((MessageConsumer) obj).accept(this.messages);
+        ((Consumer) obj).accept(this.messages);
     }
 
     @Override

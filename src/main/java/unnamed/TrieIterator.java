@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Depth-first iterator over a trie. nodes holds one cursor per level, and currentIndex is the
  * level whose cursor points at the next element.
  */
-public abstract class TrieIterator implements Iterator, ExtendedCollection {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final TrieNode[] nodes;
     public boolean hasMore;
     public int currentIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.Map;
@@ -23,11 +24,11 @@ public abstract class TypeCastsKt {
     }
 
     /**
-     * An ExtendedCollection that lacks MutableMarker is rejected, even if it implements Map. A
+     * An KMappedMarker that lacks MutableMarker is rejected, even if it implements Map. A
      * null argument passes through unchanged, because casting null always succeeds.
      */
     public static Map castToMap(Object object) {
-        if (object instanceof ExtendedCollection && !(object instanceof MutableMarker)) {
+        if (object instanceof KMappedMarker && !(object instanceof MutableMarker)) {
             TypeCastsKt.throwCastError(object, "kotlin.collections.MutableMap");
         }
         try {

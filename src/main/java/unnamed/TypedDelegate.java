@@ -22,7 +22,7 @@ import androidx.media3.decoder.CryptoInfo;
 import androidx.media3.exoplayer.dash.DashManifestStaleException;
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;

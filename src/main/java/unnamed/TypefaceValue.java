@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.graphics.Typeface;
 
 /**
  * Holds an already loaded Typeface, so resolved is always true.
  */
-public final class TypefaceValue implements ValueHolder {
+public final class TypefaceValue implements State {
 
     public final Object value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class UnmodifiableStringList extends AbstractList implements ReadOn
 
     @Override  // unnamed.ReadOnlyStringList
     public final List underlyingElements() {
-        return DesugarCollections.unmodifiableList(this.delegate.list);
+        return Collections.unmodifiableList(this.delegate.list);
     }
 
     @Override  // java.util.AbstractList

@@ -4,11 +4,11 @@ public final class UnsupportedOperationHandler implements ErrorHandler2 {
     public static final UnsupportedOperationHandler INSTANCE = new UnsupportedOperationHandler();
 
     static {
-        Class<FieldTag> firstTag = FieldTag.class;
-        Class<FieldTag> secondTag = FieldTag.class;
+        Class<MessageType> firstTag = MessageType.class;
+        Class<MessageType> secondTag = MessageType.class;
         // Builds the descriptor once when the class loads; the result is discarded.
-        DescriptorBuilder.build(DescriptorBuilder.annotate(FieldTag.class, DescriptorBuilder.withNumber(DescriptorBuilder.annotate(secondTag,
-                DescriptorBuilder.withNumber(DescriptorBuilder.annotate(firstTag, new TagValue(1)), 2)), 3)));
+        ClassRegistry.build(ClassRegistry.annotate(MessageType.class, ClassRegistry.withNumber(ClassRegistry.annotate(secondTag,
+                ClassRegistry.withNumber(ClassRegistry.annotate(firstTag, new Factory(1)), 2)), 3)));
     }
 
     @Override

@@ -4,11 +4,11 @@ public final class UnsupportedWriter implements ErrorHandler2 {
     public static final UnsupportedWriter INSTANCE = new UnsupportedWriter();
 
     static {
-        ClassRegistry.register(StringFormat.bind(MessageType.class, ClassRegistry.withTag(StringFormat.bind(MessageType.class, ClassRegistry.withTag(StringFormat.bind(MessageType.class, ClassRegistry.withTag(StringFormat.bind(MessageType.class, new FieldInfo(1)), 2)), 3)), 4)));
+        ClassRegistry.register(ClassRegistry.bind(MessageType.class, ClassRegistry.withTag(ClassRegistry.bind(MessageType.class, ClassRegistry.withTag(ClassRegistry.bind(MessageType.class, ClassRegistry.withTag(ClassRegistry.bind(MessageType.class, new Factory(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void handleError(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 }

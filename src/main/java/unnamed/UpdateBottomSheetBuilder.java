@@ -5,18 +5,34 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * textOne, textTwo and number are not used by equals, hashCode, toString or the parcel.
  */
 public final class UpdateBottomSheetBuilder implements Parcelable {
     public Function1 onDismissListener;
-    public Invokable onUpdateListener;
+    public Function0 onUpdateListener;
     public String textOne;
     public String textTwo;
     public Number number;
-    public static final Creator<UpdateBottomSheetBuilder> CREATOR = new ParcelCreator((byte) 6);
+    public static final Creator<UpdateBottomSheetBuilder> CREATOR = new Creator<UpdateBottomSheetBuilder>() {
+        // Read in the order writeToParcel writes: the dismiss listener, then the update listener.
+        @Override
+        public UpdateBottomSheetBuilder createFromParcel(Parcel source) {
+            Function1 dismissListener = (Function1) source.readSerializable();
+            return new UpdateBottomSheetBuilder((Function0) source.readSerializable(), dismissListener);
+        }
 
-    public UpdateBottomSheetBuilder(Invokable onUpdateListener, Function1 onDismissListener) {
+        @Override
+        public UpdateBottomSheetBuilder[] newArray(int size) {
+            return new UpdateBottomSheetBuilder[size];
+        }
+    };
+
+    public UpdateBottomSheetBuilder(Function0 onUpdateListener, Function1 onDismissListener) {
         super();
         this.onDismissListener = onDismissListener;
         this.onUpdateListener = onUpdateListener;
@@ -36,10 +52,10 @@ public final class UpdateBottomSheetBuilder implements Parcelable {
         UpdateBottomSheetBuilder builder = (UpdateBottomSheetBuilder)other;
         // Equality compares only the two listeners, so builders that differ only in text or number
         // are equal.
-        if (!InteropUtils.equalsNullable(this.onDismissListener, builder.onDismissListener)) {
+        if (!Intrinsics.areEqual(this.onDismissListener, builder.onDismissListener)) {
             return false;
         }
-        if (!InteropUtils.equalsNullable(this.onUpdateListener, builder.onUpdateListener)) {
+        if (!Intrinsics.areEqual(this.onUpdateListener, builder.onUpdateListener)) {
             return false;
         }
         return true;
@@ -58,7 +74,7 @@ public final class UpdateBottomSheetBuilder implements Parcelable {
         // Uses the usual 31 multiplier, and a null listener counts as 0. For example, a dismiss
         // hash of 2 with no update listener gives 62.
         int result = dismissHash * 31;
-        Invokable updateListener = this.onUpdateListener;
+        Function0 updateListener = this.onUpdateListener;
         if (updateListener != null) {
             updateHash = updateListener.hashCode();
         }
@@ -68,7 +84,7 @@ public final class UpdateBottomSheetBuilder implements Parcelable {
 
     public String toString() {
         Function1 dismissListener = this.onDismissListener;
-        Invokable updateListener = this.onUpdateListener;
+        Function0 updateListener = this.onUpdateListener;
         return "UpdateBottomSheetBuilder(_onDismissListener=" + dismissListener + ", _onUpdateListener=" + updateListener + ")";
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 import android.view.InputEvent;
 
 /**
  * Each non-throwing method starts its task on a newly created background scope and wraps the
- * deferred result as a BaseSource.
+ * deferred result as a ListenableFuture.
  */
 public final class UriEventHandler {
    public final Dispatcher2 dispatcher;
@@ -14,34 +15,34 @@ public final class UriEventHandler {
       this.dispatcher = dispatcher;
    }
 
-   public BaseSource resolve(ResolveRequest request) {
+   public ListenableFuture resolve(ResolveRequest request) {
       throw null;
    }
 
-   // Runs the call asynchronously on a background scope and exposes the result as a BaseSource.
-   public BaseSource refresh() {
+   // Runs the call asynchronously on a background scope and exposes the result as a ListenableFuture.
+   public ListenableFuture refresh() {
       return SourceAdapters.fromDeferred(CoroutineBuilders.asyncDefault(CoroutineScopes.create(CoroutineDispatchers.background), null, new DispatcherTask(this, null, (byte) 17), 3));
    }
 
-   public BaseSource update(UpdateRequest request) {
+   public ListenableFuture update(UpdateRequest request) {
       throw null;
    }
 
-   public BaseSource handleUri(Uri uri, InputEvent event) {
+   public ListenableFuture handleUri(Uri uri, InputEvent event) {
       // The uri and input event go into the task as they are. Every call builds its own scope, so
       // calls do not share one.
       return SourceAdapters.fromDeferred(CoroutineBuilders.asyncDefault(CoroutineScopes.create(CoroutineDispatchers.background), null, new UriEventTask(this, uri, event, null, (byte) 22), 3));
    }
 
-   public BaseSource fetch(Uri uri) {
+   public ListenableFuture fetch(Uri uri) {
       return SourceAdapters.fromDeferred(CoroutineBuilders.asyncDefault(CoroutineScopes.create(CoroutineDispatchers.background), null, new UriTask(this, uri, null, (byte) 14), 3));
    }
 
-   public BaseSource submit(SubmitRequest request) {
+   public ListenableFuture submit(SubmitRequest request) {
       throw null;
    }
 
-   public BaseSource submitFollowUp(FollowUpRequest request) {
+   public ListenableFuture submitFollowUp(FollowUpRequest request) {
       throw null;
    }
 }

@@ -25,6 +25,6 @@ public final class UserIdentity extends EncodedEntry {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("User{identifier="), identifier, "}");
+        return StringFormat.format(new StringBuilder("User{identifier="), identifier, "}");
     }
 }

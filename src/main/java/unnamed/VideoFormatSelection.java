@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Scores for one video track, used to rank candidates and to decide which tracks may be grouped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import java.util.Iterator;
  * kind 0 maps each item of a sequence; kind 1 walks a view tree depth first, each view before its
  * children.
  */
-public final class ViewTreeIterator implements Iterator, ExtendedCollection {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object source;
     public Iterator current;

@@ -3,10 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
-import android.media.ImageReader;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.core.ImageReaderProxys;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.WeakHashMap;
 
@@ -36,52 +52,27 @@ public abstract class ViewUtils {
         );
     }
 
-    public static SafeObserver createImageReader(int width, int height, int format, int maxImages) {
-        ImageReader imageReader = ImageReader.newInstance(width, height, format, maxImages);
-        return new SafeObserver(imageReader);
+    public static ImageReaderProxy createImageReader(int width, int height, int format, int maxImages) {
+        // ImageReaderProxys wraps ImageReader.newInstance(width, height, format, maxImages).
+        return ImageReaderProxys.createIsolatedReader(width, height, format, maxImages);
     }
 
     /**
      * Streams that are already state or wrapped streams come back unchanged, so passing a result
      * back in never nests wrappers.
      */
-    public static final ValueStream ensureWrapped(ValueStream flow) {
-        if (flow instanceof StateValueStream) {
+    public static final Flow ensureWrapped(Flow flow) {
+        if (flow instanceof StateFlow) {
             return flow;
         }
 
-        if (flow instanceof WrappedValueStream) {
-            return flow;
-        }
-
-        return new WrappedValueStream(flow);
+        return FlowKt.distinctUntilChanged(flow);
     }
 
-    public static void applyInsetsPadding(final View view, InsetsListener insets) {
-        // The view's padding at call time is recorded once and handed to the listener.
-        final int startPadding = view.getPaddingStart();
-        final int topPadding = view.getPaddingTop();
-        final int endPadding = view.getPaddingEnd();
-        final int bottomPadding = view.getPaddingBottom();
-
-        final InitialPadding initialPadding = new InitialPadding();
-        initialPadding.start = startPadding;
-        initialPadding.top = topPadding;
-        initialPadding.end = endPadding;
-        initialPadding.bottom = bottomPadding;
-
-        DispatchingListener listener = new DispatchingListener(insets, initialPadding, (byte) 4, false);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
-
-        InsetsCompat.setInsetsListener(view, listener);
-
-        // requestApplyInsets only takes effect while attached; a detached view instead gets an
-        // attach-state listener.
-        if (view.isAttachedToWindow()) {
-            view.requestApplyInsets();
-        } else {
-            view.addOnAttachStateChangeListener(new AttachStateListener((byte) 1));
-        }
+    public static void applyInsetsPadding(final View view, com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener insets) {
+        // The view's padding at call time is recorded once and handed to the listener; a detached
+        // view gets its insets requested once attached.
+        com.google.android.material.internal.ViewUtils.doOnApplyWindowInsets(view, insets);
     }
 
     public static float dpToPx(Context context, int dp) {
@@ -97,7 +88,7 @@ public abstract class ViewUtils {
      * Prefers the android.R.id.content group under the root view; otherwise returns the root if it
      * is a ViewGroup other than contextSnapshot, else null.
      */
-    public static ViewGroup findContentView(HostView contextSnapshot) {
+    public static ViewGroup findContentView(View contextSnapshot) {
         View currentFacadeView = contextSnapshot.getRootView();
         ViewGroup contentView = (ViewGroup) currentFacadeView.findViewById(android.R.id.content);
         if (contentView != null) {
@@ -132,5 +123,78 @@ public abstract class ViewUtils {
             default:
                 return mode;
         }
+    }
+
+    // The app's own view helpers, as its screens call them.
+
+    /** Views keyed by themselves, read by the z-order comparator. */
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
+    /** Shows (VISIBLE) or removes (GONE) the view. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Same as setVisible: the flag decides whether the view shows. */
+    public static void setFlag(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Hides the soft keyboard of the fragment's window, if the fragment has a view. */
+    public static void hideKeyboard(Fragment fragment) {
+        View view = fragment.getView();
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Starts or stops the shimmer of the layout. */
+    public static void setShimmering(ShimmerFrameLayout layout, boolean shimmering) {
+        if (shimmering) {
+            layout.startShimmer();
+        } else {
+            layout.stopShimmer();
+        }
+    }
+
+    /** Plays the loader's animation while animating is true and stops it otherwise. */
+    public static void setAnimating(View loader, boolean animating) {
+        if (loader instanceof LottieAnimationView) {
+            LottieAnimationView lottie = (LottieAnimationView) loader;
+            if (animating) {
+                lottie.playAnimation();
+            } else {
+                lottie.cancelAnimation();
+            }
+            return;
+        }
+        Drawable drawable = loader instanceof ImageView ? ((ImageView) loader).getDrawable() : loader.getBackground();
+        if (drawable instanceof Animatable) {
+            if (animating) {
+                ((Animatable) drawable).start();
+            } else {
+                ((Animatable) drawable).stop();
+            }
+        }
+    }
+
+    /** The focused text field's IME action (e.g. 2, IME_ACTION_GO) clicks the target button. */
+    public static void applyFocus(final View target, View focused, final int imeAction) {
+        if (!(focused instanceof TextView)) {
+            return;
+        }
+        TextView textView = (TextView) focused;
+        textView.setImeOptions(imeAction);
+        textView.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != imeAction) {
+                return false;
+            }
+            target.performClick();
+            return true;
+        });
     }
 }

@@ -29,12 +29,12 @@ class WidgetConfigureClickListener(
                 val q = WidgetConfigureActivity.INVALID_ID
                 // The stored colour decides which of the three options is marked selected. If it
                 // matches none of them, no option is marked.
-                val currentColor = (widgetActivity.getViewModel().selectedColor.state.currentValue() as Number).toInt()
+                val currentColor = widgetActivity.getViewModel().selectedColor.value
                 val colorArray = widgetActivity.resources.getStringArray(R.array.colors_key)
 
                 // Labels are taken by position from colors_key, so that array needs at least three
                 // entries in this order or the indexing throws.
-                val colorOptions = CollectionUtils.listOf(arrayOf(
+                val colorOptions = listOf(
                     ColorOption(
                         Objects.requireNonNull(colorArray[0]),
                         Color.parseColor("#FE5000"),
@@ -50,7 +50,7 @@ class WidgetConfigureClickListener(
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#FFFFFF") == currentColor
                     )
-                ))
+                )
 
                 val popupBinding = PopupColorBinding.bind(
                     LayoutInflater.from(activity).inflate(R.layout.popup_color, null, false)
@@ -66,25 +66,25 @@ class WidgetConfigureClickListener(
                 (adapter.value as ColorAdapter).setItems(colorOptions)
                 widgetActivity.popupWindow?.animationStyle = R.style.PopupAnimation
                 widgetActivity.popupWindow?.let { popup ->
-                    popup.setElevation(NumberFormatter.scaleByDensity(8, widgetActivity.resources))
+                    popup.setElevation(8 * widgetActivity.resources.displayMetrics.density)
                 }
                 // The popup is anchored under the colour dropdown. This throws if binding is not
                 // yet set.
                 widgetActivity.popupWindow?.showAsDropDown(
-                    widgetActivity.binding?.colorDropdown ?: InteropUtils.throwUninitialized("binding")
+                    widgetActivity.binding?.colorDropdown ?: throw UninitializedPropertyAccessException("binding")
                 )
             }
             else -> {
                 // The switch state, colour and data are all written before updateAppWidget is
                 // called.
                 WidgetStore.saveSwitchState(widgetActivity, activity.appWidgetId,
-                    activity.binding?.settingSwitch?.isChecked ?: InteropUtils.throwUninitialized("binding"))
+                    activity.binding?.settingSwitch?.isChecked ?: throw UninitializedPropertyAccessException("binding"))
                 WidgetStore.saveColor(widgetActivity, activity.appWidgetId,
-                    (activity.getViewModel().selectedColor.state.currentValue() as Number).toInt())
+                    activity.getViewModel().selectedColor.value)
                 // A newly configured widget starts with blank data of type "empty".
                 WidgetStore.saveWidgetData(widgetActivity, activity.appWidgetId,
-                    WidgetData.blankData().copy(type = "empty"),
-                    activity.gson ?: InteropUtils.throwUninitialized("gson"))
+                    WidgetData.blankData().copy(mWidgetState = "empty"),
+                    activity.gson ?: throw UninitializedPropertyAccessException("gson"))
                 activity.updateAppWidget()
 
                 val resultIntent = Intent()

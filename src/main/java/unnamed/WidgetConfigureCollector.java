@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import lc.deck.tattelecom.data.entity.widget.WidgetData;
 import lc.deck.tattelecom.ui.widgets.WidgetConfigureActivity;
 
-public final class WidgetConfigureCollector implements FlowCollector2 {
+public final class WidgetConfigureCollector implements FlowCollector {
 
     public final byte kind;
 
@@ -22,17 +28,16 @@ public final class WidgetConfigureCollector implements FlowCollector2 {
         switch (this.kind) {
             case 0:
                 boolean show = ((Boolean) it).booleanValue();
-                ActivityWidgetConfigureBinding activityWidgetConfigureBinding = this$0.binding;
+                WidgetConfigureBinding activityWidgetConfigureBinding = this$0.binding;
                 if (activityWidgetConfigureBinding == null) {
-                    LateinitChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityWidgetConfigureBinding.loadingView.setVisibility(8);
                 activityWidgetConfigureBinding.errorView.setVisibility(8);
-                ViewExtensions.setVisible(activityWidgetConfigureBinding.contentView, show);
+                ViewUtils2.setVisible(activityWidgetConfigureBinding.contentView, show);
                 return unit;
             default:
-                int i2 = WidgetConfigureActivity.$stable;
                 this$0.saveWidget((WidgetData) it);
                 return unit;
         }

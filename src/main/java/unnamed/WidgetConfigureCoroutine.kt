@@ -20,9 +20,9 @@ class WidgetConfigureCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val state = Lifecycle.State.CREATED
         when (kind.toInt()) {
-            0 -> activity.componentManager.state.collect(ActivityCallback(activity, widgetActivity))
+            0 -> activity.viewModel.loaded.collect(WidgetConfigureCollector(activity, 0))
             1 -> activity.repeatOnLifecycle(state, WidgetConfigureCoroutine(activity, widgetActivity, 0))
-            2 -> activity.componentManager.lazyAdapter.collect(WidgetSubscriptionCollector(activity, widgetActivity))
+            2 -> activity.viewModel.accounts.collect(WidgetSubscriptionCollector(activity, widgetActivity))
             else -> activity.repeatOnLifecycle(state, WidgetConfigureCoroutine(activity, widgetActivity, 2))
         }
     }

@@ -4,12 +4,19 @@ import android.widget.Button;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import lc.deck.tattelecom.ui.widgets.WidgetConfigureActivity;
 
 /**
  * Shows the emitted subscription list on the widget configuration screen.
  */
-public final class WidgetSubscriptionCollector implements FlowCollector2 {
+public final class WidgetSubscriptionCollector implements FlowCollector {
     public final WidgetConfigureActivity activity;
     public final WidgetConfigureActivity widgetActivity;
 
@@ -47,7 +54,7 @@ public final class WidgetSubscriptionCollector implements FlowCollector2 {
                 Integer num = subscriptionId;
                 mutableStateFlow.getClass();
                 // The stored id goes to the view model and the adapter before the items are set.
-                mutableStateFlow.updateState(null, num);
+                mutableStateFlow.setValue(num);
                 SubscriptionAdapter adapter = (SubscriptionAdapter) widgetConfigureActivity.lazyAdapter.getValue();
                 adapter.getClass();
                 adapter.selectedId = subscriptionId;
@@ -56,7 +63,7 @@ public final class WidgetSubscriptionCollector implements FlowCollector2 {
             return Unit.INSTANCE;
         }
         // A null binding ends in an exception.
-        InteropUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -24,7 +24,6 @@ import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.widget.Limit;
 import lc.deck.tattelecom.data.entity.widget.WidgetData;
 import lc.deck.tattelecom.data.server.GsonUTCDateAdapter;
-import lc.deck.tattelecom.ui.AppActivity;
 import lc.deck.tattelecom.ui.widgets.UpdateWidgetWorker;
 import lc.deck.tattelecom.ui.widgets.WidgetLarge;
 import lc.deck.tattelecom.ui.widgets.WidgetNormal;
@@ -84,7 +83,8 @@ public final class WidgetUpdater {
         RemoteViews views = new RemoteViews(context.getPackageName(), layoutOf(providerClass));
         views.setInt(R.id.widget_root, "setBackgroundColor", WidgetStore.loadColor(context, appWidgetId));
         WidgetData data = WidgetStore.loadWidgetData(context, appWidgetId, gson());
-        Intent open = new Intent(context, AppActivity.class).setAction("OPEN_ACTIVITY").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // AppActivity answers the app's own "OPEN_ACTIVITY" action.
+        Intent open = new Intent("OPEN_ACTIVITY").setPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         String status;
         if (!signedIn) {
             status = context.getString(R.string.widget_sign_in);

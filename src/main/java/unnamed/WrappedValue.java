@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class WrappedValue extends ValueWrapperBase {
-   public final WrappedContent value;
+public final class WrappedValue extends OptionalValue {
+    public final Object value;
 
+    public WrappedValue(Object obj) {
+        super();
+        // getClass throws on null, so value is never null.
+        obj.getClass();
+        this.value = obj;
+    }
 
-   public WrappedValue(WrappedContent value) {
-      this.value = value;
-   }
+    @Override
+    public final Object get() {
+        return this.value;
+    }
 }

@@ -9,86 +9,99 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import lc.deck.tattelecom.data.entity.widget.WidgetData;
 
-import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
-import unnamed.ActivityLazyInitializer;
-import unnamed.AdapterHolder;
-import unnamed.BaseComponentActivity;
 import unnamed.BaseWidgetProvider;
-import unnamed.ClassReflection;
-import unnamed.ComponentHolder;
-import unnamed.CompositeViewModelFactory;
-import unnamed.ContextListener;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeProvider;
-import unnamed.EntryPointLookup;
+import unnamed.ColorAdapter;
 import unnamed.ErrorFlowHolder;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleScopes;
-import unnamed.MutableValueFlow;
-import unnamed.NullChecks;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryEntryPoint;
-import unnamed.ViewModelFactoryParts;
-import unnamed.ViewModelKeySet;
-import unnamed.ViewModelLambdaFactory;
-import unnamed.WidgetConfigureAdapter;
+import unnamed.FactoryDependencies;
+import unnamed.SubscriptionAdapter;
 import unnamed.WidgetConfigureBinding;
 import unnamed.WidgetConfigureCancelListener;
 import unnamed.WidgetConfigureClickListener;
 import unnamed.WidgetConfigureCoroutine;
 import unnamed.WidgetConfigureDataCoroutine;
 import unnamed.WidgetStore;
-import unnamed.WidgetStoreCoroutine;
 import unnamed.WidgetUpdater;
 
 /**
  * Configuration screen opened when a widget is placed. The result stays RESULT_CANCELED unless
  * saveWidget finishes with RESULT_OK and the widget id.
  */
-public final class WidgetConfigureActivity extends BaseComponentActivity implements ComponentHolder {
+public final class WidgetConfigureActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public static final int INVALID_ID = AppWidgetManager.INVALID_APPWIDGET_ID;
     /**
      * Created lazily by getComponentManager. It is volatile so the double-checked read sees a
      * fully built holder.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public int appWidgetId = INVALID_ID;
     public WidgetConfigureBinding binding;
     public Gson gson;
     public PopupWindow popupWindow;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final LazyViewModel lazyViewModel;
-    public final AdapterHolder lazyLayoutManager;
-    public final AdapterHolder lazyAdapter;
+    public final ViewModelLazy lazyViewModel;
+    public final Lazy lazyLayoutManager;
+    public final Lazy lazyAdapter;
 
     public WidgetConfigureActivity() {
-        addOnContextAvailableListener(new ContextListener(this, (byte) 2));
-        ViewModelLambdaFactory factoryProducer = new ViewModelLambdaFactory(this, (byte) 0);
-        lazyViewModel = new LazyViewModel(
-                ClassReflection.kotlinClass(ErrorFlowHolder.class),
-                new ViewModelLambdaFactory(this, (byte) 1),
-                factoryProducer,
-                new ViewModelLambdaFactory(this, (byte) 2)
+        // Hilt's injection once the context is there: the Gson of the application component.
+        addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                gson = ((ActivityComponentImpl) generatedComponent()).singletonComponent.gsonProvider.get();
+            }
+        });
+        lazyViewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(ErrorFlowHolder.class),
+                this::getViewModelStore,
+                this::getDefaultViewModelProviderFactory,
+                this::getDefaultViewModelCreationExtras
         );
-        ActivityLazyInitializer layoutManagerInitializer = new ActivityLazyInitializer(this, (byte) 0);
-        lazyLayoutManager = new AdapterHolder(layoutManagerInitializer);
-        ActivityLazyInitializer adapterInitializer = new ActivityLazyInitializer(this, (byte) 1);
-        lazyAdapter = new AdapterHolder(adapterInitializer);
+        // The colour popup's adapter: a chosen colour goes to the view model and closes the popup.
+        lazyLayoutManager = LazyKt.lazy(() -> new ColorAdapter(color -> {
+            getViewModel().selectedColor.setValue(color);
+            if (popupWindow != null) {
+                popupWindow.dismiss();
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        // The numbers' adapter: a chosen number goes to the view model.
+        lazyAdapter = LazyKt.lazy(() -> new SubscriptionAdapter(subsId -> {
+            getViewModel().mutableSubsIdState.setValue(subsId);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     // Forces the Russian locale and the default font scale for this screen.
@@ -106,29 +119,29 @@ public final class WidgetConfigureActivity extends BaseComponentActivity impleme
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryParts factoryParts = ((ActivityComponentImpl) (ViewModelFactoryEntryPoint) EntryPointLookup.get(ViewModelFactoryEntryPoint.class, this)).viewModelFactoryParts();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        FactoryDependencies factoryParts = ((ActivityComponentImpl) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getFactoryDependencies();
         // Throws NullPointerException if the superclass returns no default factory.
-        return new CompositeViewModelFactory(
-                (ViewModelKeySet) factoryParts.keys,
+        return new HiltViewModelFactory(
+                factoryParts.registeredClasses,
                 Objects.requireNonNull(defaultViewModelProviderFactory),
-                (ViewModelComponentBuilder) factoryParts.componentBuilder
+                factoryParts.extrasFactory
         );
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on lock means at most one holder is created, even if several
         // threads race here.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -142,7 +155,10 @@ public final class WidgetConfigureActivity extends BaseComponentActivity impleme
     public final void createWithSavedState(Bundle savedInstanceState) {
         // The saved-state holder is initialised only after super.onCreate has run.
         super.onCreate(savedInstanceState);
-        getComponentManager().initSavedStateHolder();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     /**
@@ -154,17 +170,17 @@ public final class WidgetConfigureActivity extends BaseComponentActivity impleme
         int appWidgetId = this.appWidgetId;
         WidgetConfigureBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WidgetStore.saveChecked(this, appWidgetId, binding.checkBox.isChecked());
-        WidgetStore.saveSubsIdState(this, this.appWidgetId, ((Number) getViewModel().subsIdState.flow.getState()).intValue());
+        WidgetStore.saveSubsIdState(this, this.appWidgetId, getViewModel().mutableSubsIdState.getValue());
 
         if (widgetData != null) {
             int widgetId = this.appWidgetId;
             Integer subsId = widgetData.getSubsId();
             // If widgetData has no subscription id, the view model's default is used instead.
-            int resolvedSubsId = subsId != null ? subsId.intValue() : ((Number) getViewModel().defaultSubsIdState.flow.getState()).intValue();
+            int resolvedSubsId = subsId != null ? subsId.intValue() : getViewModel().defaultSubsIdState.getValue();
             // This preferences file is named after WidgetSmall but is written for every widget id
             // configured here. For widget 42 the key is "appwidget_42_subs_id".
             SharedPreferences sharedPreferences = getSharedPreferences("lc.deck.tattelecom.ui.widgets.WidgetSmall", 0);
@@ -173,7 +189,7 @@ public final class WidgetConfigureActivity extends BaseComponentActivity impleme
             editor.apply();
             Gson gson = this.gson;
             if (gson == null) {
-                NullChecks.throwUninitialized("gson");
+                Intrinsics.throwUninitializedPropertyAccessException("gson");
                 throw null;
             }
             WidgetStore.saveWidgetData(this, this.appWidgetId, widgetData, gson);
@@ -208,7 +224,7 @@ public final class WidgetConfigureActivity extends BaseComponentActivity impleme
                     this,
                     appWidgetManager,
                     appWidgetId,
-                    getViewModel().sessionInteractor.tokenHolder.token != null,
+                    getViewModel().sessionInteractor.tokenStore.account != null && getViewModel().sessionInteractor.tokenStore.account.getToken() != null,
                     providerClass
             );
         } catch (Exception e) {
@@ -247,76 +263,46 @@ public final class WidgetConfigureActivity extends BaseComponentActivity impleme
         // The stored subscription state is pushed into the view model before the collectors below
         // start.
         int storedSubsIdState = WidgetStore.loadSubsIdState(this, appWidgetId);
-        MutableValueFlow mutableSubsIdState = viewModel.mutableSubsIdState;
-        Integer subsIdValue = storedSubsIdState;
-        mutableSubsIdState.setState(null, subsIdValue);
+        viewModel.mutableSubsIdState.setValue(storedSubsIdState);
 
         WidgetConfigureBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.checkBox.setChecked(WidgetStore.loadChecked(this, appWidgetId));
 
-        binding.saveButton.setOnClickListener(new WidgetConfigureClickListener(this, this, (byte) 0));
+        binding.colorDropdown.setOnClickListener(new WidgetConfigureClickListener(this, this, (byte) 0));
+        // Saving asks the view model for the chosen number's data, which comes back to saveWidget.
+        binding.saveButton.setOnClickListener(view -> getViewModel().save());
 
         binding.cancelButton.setOnClickListener(new WidgetConfigureCancelListener(this, (byte) 0));
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter((WidgetConfigureAdapter) lazyAdapter.getValue());
+        recyclerView.setAdapter((SubscriptionAdapter) lazyAdapter.getValue());
 
         // These four coroutines run in the activity's lifecycle scope and end with it.
-        CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(getLifecycle()),
-                null,
-                null,
-                new WidgetConfigureDataCoroutine(this, null, (byte) 1),
-                3
-        );
-
-        CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(getLifecycle()),
-                null,
-                null,
-                new WidgetConfigureCoroutine(this, this, null, (byte) 1),
-                3
-        );
-
-        CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(getLifecycle()),
-                null,
-                null,
-                new WidgetConfigureCoroutine(this, this, null, (byte) 3),
-                3
-        );
-
-        CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(getLifecycle()),
-                null,
-                null,
-                new WidgetConfigureDataCoroutine(this, null, (byte) 3),
-                3
-        );
+        launch(new WidgetConfigureDataCoroutine(this, null, (byte) 1));
+        launch(new WidgetConfigureCoroutine(this, this, (byte) 1));
+        launch(new WidgetConfigureCoroutine(this, this, (byte) 3));
+        launch(new WidgetConfigureDataCoroutine(this, null, (byte) 3));
 
         // This one runs in the view model's scope, so it is not bound to this activity instance.
-        ErrorFlowHolder storeViewModel = getViewModel();
-        CoroutineLauncher.launch(
-                CoroutineScopeProvider.viewModelScope(storeViewModel),
-                null,
-                null,
-                new WidgetStoreCoroutine(storeViewModel, null, (byte) 0),
-                3
-        );
+        getViewModel().loadAccounts();
+    }
+
+    private void launch(Object block) {
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras held by the saved-state holder once the activity is destroyed.
-        SavedStateHolder savedStateHolder = getComponentManager().savedStateHolder;
+        SavedStateHandleHolder savedStateHolder = getComponentManager().getSavedStateHandleHolder();
         if (savedStateHolder != null) {
-            savedStateHolder.extras = null;
+            savedStateHolder.clear();
         }
     }
 }

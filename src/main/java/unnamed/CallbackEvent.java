@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to an EventCallback. */
+public class CallbackEvent {
+}

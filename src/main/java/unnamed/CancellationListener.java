@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a CancellableFutureTask it listens to is cancelled. */
+public interface CancellationListener {
+    void onCancelled(CancellableFutureTask task);
+}

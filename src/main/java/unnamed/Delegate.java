@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the delegates that DelegateHolder keeps; AbstractDelegate is its base. */
+public interface Delegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the holders that keep a screen's providers (DependencyHolder). */
+public interface DependencyContainer {
+}

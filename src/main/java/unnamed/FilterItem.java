@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One filter of a FilterSet. */
+public interface FilterItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The single object that FnProvider hands out. */
+public final class Fn {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The navigation helpers under the name most screens call them by; they work like FragmentLauncher
+ * (the container is R.id.nav_host_fragment of the fragment manager's host). The last argument is
+ * Kotlin's default-argument mask.
+ */
+public final class FragmentNavigator {
+    private FragmentNavigator() {}
+
+    /** Opens a screen over the current one, with a back-stack entry. */
+    public static void open(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int mask) {
+        FragmentLauncher.replaceFragment(fm, cls, args, setup, mask);
+    }
+
+    /** Replaces the current screen without a back-stack entry. */
+    public static void showFragment(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int mask) {
+        FragmentLauncher.showFragment(fm, cls, args, setup, mask);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Per-digest state kept by DigestHolder. */
+public final class HashState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that an ItemSelector can pick by index. */
+public interface Item {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key that a KeyWrapper2 wraps; compared with equals. */
+public interface KeyData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the four parts of a FourPartKey; compared with equals. */
+public interface KeyPart {
+}

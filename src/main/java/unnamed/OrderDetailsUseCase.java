@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import io.reactivex.Single;
+import lc.deck.tattelecom.data.entity.CategoriesItems;
+import lc.deck.tattelecom.data.entity.DetailsFilter;
+import lc.deck.tattelecom.data.entity.FinanceBody;
+import lc.deck.tattelecom.data.entity.Payment;
+
+/**
+ * The finance repository: payments and their detailing, autopay and detailing orders go through
+ * its api.
+ */
+public final class OrderDetailsUseCase {
+    public final ApiService api;
+    public final SchedulerProvider schedulers;
+
+    public OrderDetailsUseCase(ApiService api, SchedulerProvider schedulers) {
+        this.api = api;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Expenses and income of an account for the filter's period (the server's default period
+     * without one), narrowed to the filter's category when it has one.
+     */
+    public final Single<Payment> getOffices(String accountNumber, DetailsFilter filter) {
+        Date start = filter != null ? filter.getDateStart() : null;
+        Date end = filter != null ? filter.getDateEnd() : null;
+        CategoriesItems category = filter != null ? filter.getCategory() : null;
+        Integer categoryId = category != null ? category.getCategoryId() : null;
+        FinanceBody body = new FinanceBody(false, accountNumber, true, format(start), format(end), categoryId, categoryId);
+        return this.api.getPayments(body);
+    }
+
+    // Request dates go as yyyy-MM-dd.
+    private static String format(Date date) {
+        return date == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
+    }
+}

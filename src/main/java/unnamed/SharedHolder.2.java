@@ -1,6 +1,0 @@
-package unnamed;
-
-public abstract class SharedHolder {
-
-    public static final SharedRegistry INSTANCE = new SharedRegistry();
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of the stateless shared singletons (DefaultSingleton, SharedHolder). */
+public abstract class SingletonBase {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/** Text helpers: clickable phrases inside a TextView. */
+public final class SpanUtils {
+    private SpanUtils() {}
+
+    /**
+     * Makes each phrase (first) of the text clickable with its action (second, a Function0).
+     * underline says whether the phrases are underlined; color, when not null, colours them.
+     */
+    public static void setClickableLinks(TextView textView, Pair[] links, boolean underline, Integer color) {
+        String text = textView.getText().toString();
+        SpannableString spannable = new SpannableString(text);
+        for (Pair link : links) {
+            String phrase = (String) link.getFirst();
+            Function0 action = (Function0) link.getSecond();
+            int start = text.indexOf(phrase);
+            if (start < 0) {
+                continue;
+            }
+            spannable.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    action.invoke();
+                }
+
+                @Override
+                public void updateDrawState(android.text.TextPaint ds) {
+                    super.updateDrawState(ds);
+                    ds.setUnderlineText(underline);
+                    if (color != null) {
+                        ds.setColor(color);
+                    }
+                }
+            }, start, start + phrase.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textView.setText(spannable);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

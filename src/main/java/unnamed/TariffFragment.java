@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.reflect.KProperty;
+
+import lc.deck.tattelecom.R;
+
+/**
+ * The signed-out host (the code also calls it the auth host): its child fragment manager shows the
+ * sign-in screens (PhoneLoginFragment first, then PhoneVerificationFragment), the SIM
+ * self-registration and their error screens, in its own R.id.nav_host_fragment container.
+ */
+public final class TariffFragment extends Fragment implements ParentScreen {
+    public static final KProperty[] delegatedProperties = new KProperty[0];
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.p02_auth_host, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null && getChildFragmentManager().findFragmentById(R.id.nav_host_fragment) == null) {
+            FragmentLauncher.showFragment(getChildFragmentManager(), PhoneLoginFragment.class, getArguments(), null, 12);
+        }
+    }
+}

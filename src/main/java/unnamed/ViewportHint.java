@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The viewport hint that a GenerationalViewportHint tags with its generation. */
+public interface ViewportHint {
+}
