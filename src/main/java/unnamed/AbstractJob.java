@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.ChildHandle;
 import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
@@ -8,7 +9,7 @@ import sun.misc.Unsafe;
  * A list node tied to one JobState. On completion it detaches itself with compare-and-swap and
  * takes no lock, so every step tolerates concurrent changes.
  */
-public abstract class AbstractJob extends NodeBase implements Cancellable, ActiveStateSource {
+public abstract class AbstractJob extends NodeBase implements DisposableHandle, ActiveStateSource {
     public JobState job;
 
     @Override
@@ -21,7 +22,7 @@ public abstract class AbstractJob extends NodeBase implements Cancellable, Activ
      * moved on.
      */
     @Override
-    public final void handleCompletion() {
+    public final void dispose() {
         JobState j = getJob();
         while (true) {
             Object expected = j.getState();

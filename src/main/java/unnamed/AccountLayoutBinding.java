@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -97,67 +100,58 @@ public final class AccountLayoutBinding implements ViewBinding {
         // id is updated before every lookup, so a failure reports the first view that was not
         // found.
         int id = 2131361894;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.b(2131361894,
-                view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361894);
         if (lottieAnimationView != null) {
             id = 2131362044;
-            Button button = (Button) ViewFinder.b(2131362044, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131362044);
             if (button != null) {
                 id = 2131362074;
                 // This view only has to exist; it is not kept in the binding.
-                if (ViewFinder.b(2131362074, view) != null) {
+                if (ViewBindings.findChildViewById(view, 2131362074) != null) {
                     id = 2131362304;
-                    ImageView imageView = (ImageView) ViewFinder.b(2131362304, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362304);
                     if (imageView != null) {
                         id = 2131362306;
-                        ImageView imageView2 = (ImageView) ViewFinder.b(2131362306, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362306);
                         if (imageView2 != null) {
                             id = 2131362346;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.b(2131362346, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362346);
                             if (linearLayout != null) {
                                 id = 2131363613;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.b(2131363613, view);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363613);
                                 if (frameLayout != null) {
                                     id = 2131363664;
-                                    TextView textView = (TextView) ViewFinder.b(2131363664, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363664);
                                     if (textView != null) {
                                         id = 2131363665;
-                                        EditText editText = (EditText) ViewFinder.b(2131363665, view);
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131363665);
                                         if (editText != null) {
                                             id = 2131363711;
-                                            MaskedEditText maskedEditText = (MaskedEditText) ViewFinder.b(
-                                                    2131363711, view);
+                                            MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(view, 2131363711);
                                             if (maskedEditText != null) {
                                                 id = 2131363781;
-                                                TextView textView2 = (TextView) ViewFinder.b(2131363781,
-                                                        view);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363781);
                                                 if (textView2 != null) {
                                                     id = 2131363803;
-                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.b(
-                                                            2131363803, view);
+                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363803);
                                                     if (shimmerFrameLayout != null) {
                                                         id = 2131363822;
-                                                        TextView textView3 = (TextView) ViewFinder.b(2131363822,
-                                                                view);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363822);
                                                         if (textView3 != null) {
                                                             id = 2131364021;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.b(
-                                                                    2131364021, view);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364021);
                                                             if (constraintLayout != null) {
                                                                 id = 2131364026;
-                                                                ChipGroup chipGroup = (ChipGroup) ViewFinder.b(
-                                                                        2131364026, view);
+                                                                ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, 2131364026);
                                                                 if (chipGroup != null) {
                                                                     id = 2131364209;
                                                                     // This view too only has to exist; it is not kept.
-                                                                    if (ViewFinder.b(2131364209, view) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, 2131364209) != null) {
                                                                         id = 2131364299;
-                                                                        Toolbar toolbar = (Toolbar) ViewFinder.b(2131364299,
-                                                                                view);
+                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131364299);
                                                                         if (toolbar != null) {
                                                                             id = 2131364495;
-                                                                            TextView textView4 = (TextView) ViewFinder.b(2131364495,
-                                                                                    view);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131364495);
                                                                             if (textView4 != null) {
                                                                                 // The root cast assumes the view passed in is a
                                                                                 // CoordinatorLayout; any other type throws
@@ -189,8 +183,7 @@ public final class AccountLayoutBinding implements ViewBinding {
 
         // getResourceName turns the numeric id into its resource name for the message. The return
         // below it is reached only if this call returns.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(
+        throw new NullPointerException("Missing required view with ID: ".concat(
                 view.getResources().getResourceName(id)));
-        return null;
     }
 }

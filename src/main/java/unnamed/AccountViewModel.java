@@ -1,14 +1,19 @@
 package unnamed;
 
+
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
+import androidx.lifecycle.SavedStateHandle;
+
     public final class AccountViewModel extends ViewModelBase {
 
         public final String accountNumber;
         public final String mobilePhone;
         public final String openFlag;
 
-        public final StateFlowWrapper signalHandler;
+        public final Observable signalHandler;
 
-        public final EventChannel signal;
+        public final PublishRelay signal;
 
         public final MutableValue resultsPublic;
         public final MutableValue statePublic;
@@ -22,7 +27,7 @@ package unnamed;
         public final ObjectHolder router;
         public final ErrorHandler3 dataSource;
 
-        public AccountViewModel(ErrorHandler3 dataSource, ObjectHolder router, LayeredCacheReader ze) {
+        public AccountViewModel(ErrorHandler3 dataSource, ObjectHolder router, SavedStateHandle ze) {
             super();
             // getClass() calls reject a null cache or data source. router may be null.
             ze.getClass();
@@ -30,11 +35,11 @@ package unnamed;
             this.router = router;
             this.dataSource = dataSource;
 
-            this.accountNumber = (String) ze.getCachedValue("account_number");
+            this.accountNumber = (String) ze.get("account_number");
             // Keys are used exactly as written. This one contains a space, unlike the underscore
             // in "account_number".
-            this.mobilePhone = (String) ze.getCachedValue("mobile phone");
-            this.openFlag = (String) ze.getCachedValue("argOpenFlag");
+            this.mobilePhone = (String) ze.get("mobile phone");
+            this.openFlag = (String) ze.get("argOpenFlag");
             // State starts at 0 before anything is posted.
             this.initialState = new MutableValue(Integer.valueOf(0));
             this.stateLive = new MutableValue();
@@ -45,7 +50,7 @@ package unnamed;
             this.resultsPublic = this.resultLive;
             this.statePublic = this.stateLive;
             this.eventPublic = this.eventLive;
-            this.signal = new EventChannel();
-            this.signalHandler = new StateFlowWrapper(this.signal, (byte)1);
+            this.signal = PublishRelay.create();
+            this.signalHandler = this.signal.hide();
         }
     }

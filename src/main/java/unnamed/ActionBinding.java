@@ -9,9 +9,9 @@ public final class ActionBinding {
 
     public final int itemIndex;
 
-    public final rw2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ActionBinding(int groupIndex, int itemIndex, rw2 callback) {
+    public ActionBinding(int groupIndex, int itemIndex, kotlin.jvm.functions.Function1 callback) {
         this.groupIndex = groupIndex;
         this.itemIndex = itemIndex;
         this.callback = callback;

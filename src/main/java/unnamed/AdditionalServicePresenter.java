@@ -5,6 +5,13 @@ import lc.deck.tattelecom.data.entity.additional_service.Endpoint;
 
 import io.reactivex.schedulers.Schedulers;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+
 /**
  * Starts loading as soon as it is built. Each subject has a matching stream wrapper for readers.
  */
@@ -14,27 +21,27 @@ public final class AdditionalServicePresenter extends ComponentBase {
     public final String accountNumber;
     public final Integer additionalServiceId;
     public final Integer orderId;
-    public final FilterStateHolder loadingSubject;
-    public final EventChannel dataSubject;
-    public final FilterStateHolder titleSubject;
-    public final FilterStateHolder subtitleSubject;
-    public final FilterStateHolder priceSubject;
-    public final FilterStateHolder buttonSubject;
-    public final FilterStateHolder actionSubject;
-    public final FilterStateHolder footerSubject;
-    public final FilterStateHolder hintSubject;
-    public final MutableLiveValue endpointState;
-    public final StateFlowWrapper loadingStream;
-    public final StateFlowWrapper dataStream;
-    public final StateFlowWrapper titleStream;
-    public final StateFlowWrapper subtitleStream;
-    public final StateFlowWrapper priceStream;
-    public final StateFlowWrapper buttonStream;
-    public final StateFlowWrapper actionStream;
-    public final StateFlowWrapper footerStream;
-    public final StateFlowWrapper hintStream;
+    public final BehaviorRelay loadingSubject;
+    public final PublishRelay dataSubject;
+    public final BehaviorRelay titleSubject;
+    public final BehaviorRelay subtitleSubject;
+    public final BehaviorRelay priceSubject;
+    public final BehaviorRelay buttonSubject;
+    public final BehaviorRelay actionSubject;
+    public final BehaviorRelay footerSubject;
+    public final BehaviorRelay hintSubject;
+    public final MutableLiveData endpointState;
+    public final Observable loadingStream;
+    public final Observable dataStream;
+    public final Observable titleStream;
+    public final Observable subtitleStream;
+    public final Observable priceStream;
+    public final Observable buttonStream;
+    public final Observable actionStream;
+    public final Observable footerStream;
+    public final Observable hintStream;
 
-    public AdditionalServicePresenter(ErrorHandler3 dispatcher, ObjectHolder apiClient, LayeredCacheReader savedArgs) {
+    public AdditionalServicePresenter(ErrorHandler3 dispatcher, ObjectHolder apiClient, SavedStateHandle savedArgs) {
         super();
         dispatcher.getClass();
         savedArgs.getClass();
@@ -42,28 +49,28 @@ public final class AdditionalServicePresenter extends ComponentBase {
         this.dispatcher = dispatcher;
         // These keys must match the ones the caller stores, including the space in "account
         // number".
-        this.accountNumber = (String) savedArgs.getCachedValue("account number");
-        this.additionalServiceId = (Integer) savedArgs.getCachedValue("id");
-        this.orderId = (Integer) savedArgs.getCachedValue("order_id");
-        this.loadingSubject = new FilterStateHolder();
-        this.dataSubject = new EventChannel();
-        this.titleSubject = new FilterStateHolder();
-        this.subtitleSubject = new FilterStateHolder();
-        this.priceSubject = new FilterStateHolder();
-        this.buttonSubject = new FilterStateHolder();
-        this.actionSubject = new FilterStateHolder();
-        this.footerSubject = new FilterStateHolder();
-        this.hintSubject = new FilterStateHolder();
-        this.endpointState = new MutableLiveValue();
-        this.loadingStream = new StateFlowWrapper(loadingSubject, (byte) 1);
-        this.dataStream = new StateFlowWrapper(dataSubject, (byte) 1);
-        this.titleStream = new StateFlowWrapper(titleSubject, (byte) 1);
-        this.subtitleStream = new StateFlowWrapper(subtitleSubject, (byte) 1);
-        this.priceStream = new StateFlowWrapper(priceSubject, (byte) 1);
-        this.buttonStream = new StateFlowWrapper(buttonSubject, (byte) 1);
-        this.actionStream = new StateFlowWrapper(actionSubject, (byte) 1);
-        this.footerStream = new StateFlowWrapper(footerSubject, (byte) 1);
-        this.hintStream = new StateFlowWrapper(hintSubject, (byte) 1);
+        this.accountNumber = (String) savedArgs.get("account number");
+        this.additionalServiceId = (Integer) savedArgs.get("id");
+        this.orderId = (Integer) savedArgs.get("order_id");
+        this.loadingSubject = BehaviorRelay.create();
+        this.dataSubject = PublishRelay.create();
+        this.titleSubject = BehaviorRelay.create();
+        this.subtitleSubject = BehaviorRelay.create();
+        this.priceSubject = BehaviorRelay.create();
+        this.buttonSubject = BehaviorRelay.create();
+        this.actionSubject = BehaviorRelay.create();
+        this.footerSubject = BehaviorRelay.create();
+        this.hintSubject = BehaviorRelay.create();
+        this.endpointState = new MutableLiveData();
+        this.loadingStream = loadingSubject.hide();
+        this.dataStream = dataSubject.hide();
+        this.titleStream = titleSubject.hide();
+        this.subtitleStream = subtitleSubject.hide();
+        this.priceStream = priceSubject.hide();
+        this.buttonStream = buttonSubject.hide();
+        this.actionStream = actionSubject.hide();
+        this.footerStream = footerSubject.hide();
+        this.hintStream = hintSubject.hide();
         // Must stay last: the request's callbacks use the subjects and streams assigned above.
         loadAdditionalService();
     }
@@ -71,7 +78,7 @@ public final class AdditionalServicePresenter extends ComponentBase {
     public final void loadAdditionalService() {
         // The request runs on Schedulers.io(), and results are delivered on the main thread through
         // ObserveOnObserver.
-        RxSingle request = ((ServiceApi) this.apiClient.value).getAdditionalService(this.accountNumber, additionalServiceId, orderId).subscribeOn(Schedulers.io());
+        Single request = ((ApiService) this.apiClient.delegate).getAdditionalService(this.accountNumber, additionalServiceId, orderId).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = MainThreadSchedulers.mainThread();
         PresenterCallback subscribeCallback = new PresenterCallback(this, (byte) 0);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeCallback, (byte) 2);
@@ -106,7 +113,7 @@ public final class AdditionalServicePresenter extends ComponentBase {
      * Does nothing unless the current endpoint's method equals "GET" and its path is non-null.
      */
     public final void fetchServiceInfo(final boolean z) {
-        LiveValue state = this.endpointState;
+        MutableLiveData state = this.endpointState;
         Endpoint endpoint = (Endpoint) state.getValue();
         if (InteropUtils.equalsNullable(endpoint != null ? endpoint.getMethod() : null, "GET")) {
             Endpoint endpoint2 = (Endpoint) state.getValue();
@@ -117,7 +124,7 @@ public final class AdditionalServicePresenter extends ComponentBase {
                     String fullPath = "v3".concat(path);
                     ObjectHolder apiClient = this.apiClient;
                     apiClient.getClass();
-                    RxSingle<AdditionalServiceInfoResponse> request = ((ServiceApi) apiClient.value).getAdditionalServiceInfo(fullPath);
+                    Single<AdditionalServiceInfoResponse> request = ((ApiService) apiClient.delegate).getAdditionalServiceInfo(fullPath);
                     PooledScheduler io = Schedulers.io();
                     ScheduledSingle scheduled = request.subscribeOn(io).subscribeOn(io);
                     Scheduler mainScheduler = MainThreadSchedulers.mainThread();
@@ -129,7 +136,7 @@ public final class AdditionalServicePresenter extends ComponentBase {
                     PeekSingle firstPeek = new PeekSingle(observed, firstConsumer, (byte) 1);
                     ServiceInfoCallback secondCallback = new ServiceInfoCallback(z, this, (byte) 1);
                     ConsumerAdapter secondConsumer = new ConsumerAdapter(secondCallback, (byte) 12);
-                    RxSingle chain = new PeekSingle(firstPeek, secondConsumer, (byte) 2);
+                    Single chain = new PeekSingle(firstPeek, secondConsumer, (byte) 2);
                     PresenterCallback successCallback = new PresenterCallback(this, (byte) 1);
                     CallbackConsumer successConsumer = new CallbackConsumer(successCallback, (byte) 28);
                     PresenterCallback errorCallback = new PresenterCallback(this, (byte) 2);

@@ -10,40 +10,43 @@ import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
 
 import io.reactivex.schedulers.Schedulers;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+
 public final class AdditionalServiceViewModel extends ComponentBase {
     public final ObjectHolder api;
     public final String accountNumber;
     public final Service service;
     public final LocalServiceType localServiceType;
     public final String phone;
-    public final LiveValue serviceState;
-    public final LiveValue connectState;
-    public final LiveValue serviceStateView;
-    public final LiveValue connectStateView;
+    public final MutableLiveData serviceState;
+    public final MutableLiveData connectState;
+    public final MutableLiveData serviceStateView;
+    public final MutableLiveData connectStateView;
     public final ErrorHandler3 navigator;
     public final ServiceHolder loadingLive;
     public final MutableStateFlow loading;
     public UiConfig uiConfig;
-    public final LiveValue pageIndex;
-    public final LiveValue pageIndexView;
+    public final MutableLiveData pageIndex;
+    public final MutableLiveData pageIndexView;
     public int counter;
 
     /**
      * Values come from saved state by key and any may be null; connect checks the ones it needs.
      */
-    public AdditionalServiceViewModel(ErrorHandler3 err3, ObjectHolder holder, LayeredCacheReader savedStateHandle) {
+    public AdditionalServiceViewModel(ErrorHandler3 err3, ObjectHolder holder, SavedStateHandle savedStateHandle) {
         super();
         this.api = holder;
         this.navigator = err3;
-        this.accountNumber = (String) savedStateHandle.getCachedValue("account_number");
-        this.phone = (String) savedStateHandle.getCachedValue("mobile phone");
-        this.localServiceType = (LocalServiceType) savedStateHandle.getCachedValue("arg_local_service");
-        this.service = (Service) savedStateHandle.getCachedValue("arg_service");
-        LiveValue a = new LiveValue();
+        this.accountNumber = (String) savedStateHandle.get("account_number");
+        this.phone = (String) savedStateHandle.get("mobile phone");
+        this.localServiceType = (LocalServiceType) savedStateHandle.get("arg_local_service");
+        this.service = (Service) savedStateHandle.get("arg_service");
+        MutableLiveData a = new MutableLiveData();
         this.serviceState = a;
-        LiveValue a2 = new LiveValue();
+        MutableLiveData a2 = new MutableLiveData();
         this.connectState = a2;
-        // The view fields are the same LiveValue objects, so observers see every value set on the
+        // The view fields are the same MutableLiveData objects, so observers see every value set on the
         // state fields.
         this.serviceStateView = a;
         this.connectStateView = a2;
@@ -51,9 +54,9 @@ public final class AdditionalServiceViewModel extends ComponentBase {
         MutableStateFlow _loading = NotCallingSubscribeDetectedException.create(Boolean.TRUE);
         this.loading = _loading;
         this.loadingLive = new ServiceHolder(_loading);
-        this.uiConfig = (UiConfig) savedStateHandle.getCachedValue("arg_ui_config");
+        this.uiConfig = (UiConfig) savedStateHandle.get("arg_ui_config");
         // Page index starts at 0; pageIndexView is the same object.
-        LiveValue pageValue = new LiveValue(Integer.valueOf(0));
+        MutableLiveData pageValue = new MutableLiveData(Integer.valueOf(0));
         this.pageIndex = pageValue;
         this.pageIndexView = pageValue;
     }
@@ -77,7 +80,7 @@ public final class AdditionalServiceViewModel extends ComponentBase {
         ObjectHolder objectHolder = this.api;
         // The request is subscribed on the io scheduler, and results are observed on the main
         // thread.
-        SingleTask single = ((ServiceApi) objectHolder.delegate).connectService(str3, number, str, str2).subscribeOn(Schedulers.io());
+        SingleTask single = ((ApiService) objectHolder.delegate).connectService(str3, number, str, str2).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = MainSchedulers.mainThread();
         ConsumerAdapter subscribeCallback = new ConsumerAdapter(new ServiceCallbacks(this, (byte) 6), (byte) 14);
         ConsumerAdapter resultCallback = new ConsumerAdapter(new ServiceCallbacks(this, (byte) 7), (byte) 15);

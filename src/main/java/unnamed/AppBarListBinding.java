@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Toolbar;
 
@@ -30,13 +33,13 @@ public final class AppBarListBinding implements ViewBinding {
      */
     public static AppBarListBinding bind(View rootView) {
         int id = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewFinder.findView(R.id.appbar, rootView);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
             id = R.id.list;
-            final RecyclerView list = (RecyclerView) ViewFinder.findView(R.id.list, rootView);
+            final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
             if (list != null) {
                 id = R.id.toolbar;
-                final Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, rootView);
+                final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     // The cast fails if rootView is not a CoordinatorLayout.
                     return new AppBarListBinding((CoordinatorLayout) rootView, list, toolbar);

@@ -86,7 +86,7 @@ public final class AppComponentImpl implements HiltWrapper_ActivityRetainedCompo
         };
     }
 
-    /** The services' component (FirebasePushService): P06. */
+    /** The services' component (FirebasePushService; P06: ServiceComponentBuilderImpl, ServiceComponentImpl join with this file). */
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilderImpl(this);

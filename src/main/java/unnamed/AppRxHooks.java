@@ -11,8 +11,12 @@ import io.reactivex.exceptions.UndeliverableException;
 
 import java.util.concurrent.Callable;
 
+import androidx.core.os.LocaleListCompat;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+
 public abstract class AppRxHooks {
-    public static volatile ErrorConsumer errorHandler;
+    public static volatile Consumer errorHandler;
 
     /**
      * Any exception from the callable, checked or not, is rethrown as unchecked. A null result is
@@ -32,12 +36,12 @@ public abstract class AppRxHooks {
      * API 24 and above expose the whole locale list. Older versions have only the single
      * config.locale.
      */
-    public static LocaleSet resolveLocale(Configuration config) {
+    public static LocaleListCompat resolveLocale(Configuration config) {
         if (Build.VERSION.SDK_INT >= 24) {
-            LocaleList locales = ConfigurationCompat.getLocales(config);
-            return new LocaleSet(new LocaleListWrapper(locales));
+            LocaleList locales = config.getLocales();
+            return LocaleListCompat.wrap(locales);
         }
-        return LocaleSet.forLocale(config.locale);
+        return LocaleListCompat.create(config.locale);
     }
 
     /**
@@ -45,11 +49,11 @@ public abstract class AppRxHooks {
      * UndeliverableException, and a null error becomes a NullPointerException.
      */
     public static void reportError(Throwable e) {
-        ErrorConsumer errorConsumer = AppRxHooks.errorHandler;
+        Consumer errorConsumer = AppRxHooks.errorHandler;
         if (e == null) {
             e = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else if (!(e instanceof OnErrorNotImplementedException) && !(e instanceof MissingBackpressureException) && !(e instanceof IllegalStateException) && !(e instanceof NullPointerException) && !(e instanceof IllegalArgumentException) && !(e instanceof CompositeException)) {
-            e = new UndeliverableException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " + e, e);
+            e = new UndeliverableException(e);
         }
         if (errorConsumer != null) {
             try {

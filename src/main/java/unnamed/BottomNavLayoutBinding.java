@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class BottomNavLayoutBinding implements t08 {
+public final class BottomNavLayoutBinding implements ViewBinding {
     public final BottomNavigationView bottomNavigation;
     public final LinearLayout root;
     public final View secondaryView;
@@ -24,23 +27,22 @@ public final class BottomNavLayoutBinding implements t08 {
      */
     public static BottomNavLayoutBinding bind(View view) {
         int i = R.id.bottom_navigation;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findRequiredView(R.id.bottom_navigation, view);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_navigation);
         if (bottomNavigationView != null) {
             i = R.id.secondary_view;
-            View viewFindRequiredView = ViewFinder.findRequiredView(R.id.secondary_view, view);
+            View viewFindRequiredView = ViewBindings.findChildViewById(view, R.id.secondary_view);
             if (viewFindRequiredView != null) {
                 // The given view must itself be the LinearLayout root, or this cast throws.
                 LinearLayout linearLayout = (LinearLayout) view;
                 // selector is required to exist but is not kept in the binding.
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findRequiredView(R.id.selector, view);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.selector);
                 if (fragmentContainerView != null) {
                     return new BottomNavLayoutBinding(linearLayout, bottomNavigationView, viewFindRequiredView);
                 }
                 i = R.id.selector;
             }
         }
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

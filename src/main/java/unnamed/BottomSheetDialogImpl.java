@@ -32,10 +32,10 @@ public final class BottomSheetDialogImpl extends BaseBottomSheetDialog
             final BaseDialog baseDialog = (BaseBottomSheetDialog)dialog;
             final FragmentCompanion companion = BottomSheetFragment.companion;
             final FrameLayout frameLayout = (FrameLayout)baseDialog.findViewById(2131362434);
-            final BottomSheetBehavior f = BottomSheetBehavior.F(frameLayout);
-            f.x(new BehaviorCallback(f, (byte)4));
-            f.P(3);
-            f.K = true;
+            final BottomSheetBehavior f = BottomSheetBehavior.from(frameLayout);
+            f.addBottomSheetCallback(new BehaviorCallback(f, (byte)4));
+            f.setState(3);
+            f.setSkipCollapsed(true);
         }
         final Dialog dialog2 = fragment.getDialog();
         if (dialog2 != null) {

@@ -32,6 +32,8 @@ import androidx.core.os.BundleKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Single;
+
 public final class BranchingInvokeLambda implements Function1 {
    public final byte kind;
    public final Object primary;
@@ -224,7 +226,7 @@ public final class BranchingInvokeLambda implements Function1 {
                TariffSubscription viewModel = (TariffSubscription) fragment.viewModel.getValue();
                ServicesRepository repository = viewModel.repository;
                String accountId = viewModel.accountId;
-               RxSingle single = ((ApiService) repository.api)
+               Single single = ((ApiService) repository.api)
                      .getAdditionalServices(accountId, Boolean.FALSE, Boolean.TRUE)
                      .subscribeOn(RxSchedulers.background);
                RxScheduler mainScheduler = AndroidSchedulers.mainThread();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Binding whose root must be a NestedScrollView; all five child views are required.
  */
-public final class ButtonsLayoutBinding implements BindingRoot {
+public final class ButtonsLayoutBinding implements ViewBinding {
     public final NestedScrollView rootView;
     public final Button positiveButton;
     public final ImageView iconImage;
@@ -31,19 +34,19 @@ public final class ButtonsLayoutBinding implements BindingRoot {
         // id is updated before each lookup, so the failure names the first missing view. The
         // lookup order is positive, icon, negative, title, message.
         int id = R.id.positive_button;
-        Button positiveButton = (Button) ViewFinder.find(R.id.positive_button, rootView);
+        Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, R.id.positive_button);
         if (positiveButton != null) {
             id = R.id.icon_image;
-            ImageView iconImage = (ImageView) ViewFinder.find(R.id.icon_image, rootView);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_image);
             if (iconImage != null) {
                 id = R.id.negative_button;
-                Button negativeButton = (Button) ViewFinder.find(R.id.negative_button, rootView);
+                Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, R.id.negative_button);
                 if (negativeButton != null) {
                     id = R.id.title_text;
-                    TextView titleText = (TextView) ViewFinder.find(R.id.title_text, rootView);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
                     if (titleText != null) {
                         id = R.id.message_text;
-                        TextView messageText = (TextView) ViewFinder.find(R.id.message_text, rootView);
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.message_text);
                         if (messageText != null) {
                             // The cast throws if the root is not a NestedScrollView.
                             return new ButtonsLayoutBinding((NestedScrollView) rootView, positiveButton, iconImage, negativeButton, titleText, messageText);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteArrayParcelable extends ParcelableBase {
+public final class ByteArrayParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public final byte[] data;
    public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new ParcelableCreator((byte)28);
 
@@ -15,8 +15,8 @@ public final class ByteArrayParcelable extends ParcelableBase {
    public void writeToParcel(Parcel dest, int parcelableFlags) {
       // The position returned by beginHeader must be handed to finishHeader to close the block.
       // The data is written inside it as field 2.
-      int headerPosition = ParcelWriter.beginHeader(dest, 20293);
-      ParcelWriter.writeByteArray(dest, 2, this.data);
-      ParcelWriter.finishHeader(dest, headerPosition);
+      int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(dest, 2, this.data, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerPosition);
    }
 }

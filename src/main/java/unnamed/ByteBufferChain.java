@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+
+import com.google.common.collect.ImmutableList;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -8,15 +12,15 @@ import java.util.ArrayList;
  * buffers[i - 1]. The first chunk reads the input.
  */
 public final class ByteBufferChain {
-    public final ByteSequence source;
+    public final ImmutableList source;
     public final ArrayList chunks = new ArrayList();
     public ByteBuffer[] buffers = new ByteBuffer[0];
     public boolean closed = false;
 
-    public ByteBufferChain(ByteSequence source) {
+    public ByteBufferChain(ImmutableList source) {
         this.source = source;
         // Reads the shared unset format so its class gets initialised.
-        ChunkFormat format = ChunkFormat.UNSET;
+        AudioProcessor.AudioFormat format = AudioProcessor.AudioFormat.NOT_SET;
     }
 
     /**
@@ -29,18 +33,18 @@ public final class ByteBufferChain {
             stillMakingProgress = false;
             for (int i = 0; i <= lastIndex(); i++) {
                 if (!this.buffers[i].hasRemaining()) {
-                    Chunk chunk = (Chunk) this.chunks.get(i);
-                    if (chunk.isDone()) {
+                    AudioProcessor chunk = (AudioProcessor) this.chunks.get(i);
+                    if (chunk.isEnded()) {
                         if (!this.buffers[i].hasRemaining() && i < lastIndex()) {
-                            ((Chunk) this.chunks.get(i + 1)).advance();
+                            ((AudioProcessor) this.chunks.get(i + 1)).queueEndOfStream();
                         }
                     } else {
                         // An exhausted input is replaced by the shared empty buffer, so the first
                         // chunk still gets a read.
-                        ByteBuffer in = i > 0 ? this.buffers[i - 1] : inputBuffer.hasRemaining() ? inputBuffer : Chunk.EMPTY;
+                        ByteBuffer in = i > 0 ? this.buffers[i - 1] : inputBuffer.hasRemaining() ? inputBuffer : AudioProcessor.EMPTY_BUFFER;
                         long remaining = in.remaining();
-                        chunk.read(in);
-                        this.buffers[i] = chunk.output();
+                        chunk.queueInput(in);
+                        this.buffers[i] = chunk.getOutput();
                         stillMakingProgress |= remaining - ((long) in.remaining()) > 0 || this.buffers[i].hasRemaining();
                     }
                 }
@@ -61,7 +65,7 @@ public final class ByteBufferChain {
      * output drained.
      */
     public final boolean isFinished() {
-        return this.closed && ((Chunk) this.chunks.get(lastIndex())).isDone() && !this.buffers[lastIndex()].hasRemaining();
+        return this.closed && ((AudioProcessor) this.chunks.get(lastIndex())).isEnded() && !this.buffers[lastIndex()].hasRemaining();
     }
 
     @Override
@@ -72,8 +76,8 @@ public final class ByteBufferChain {
         if (!(obj instanceof ByteBufferChain)) {
             return false;
         }
-        ByteSequence byteSequence = ((ByteBufferChain) obj).source;
-        ByteSequence byteSequence2 = this.source;
+        ImmutableList byteSequence = ((ByteBufferChain) obj).source;
+        ImmutableList byteSequence2 = this.source;
         if (byteSequence2.size() != byteSequence.size()) {
             return false;
         }

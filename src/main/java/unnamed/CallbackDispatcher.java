@@ -35,6 +35,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+
 /**
  * One Function1 whose behaviour is picked by kind. receiver is cast to a different type in each
  * case, so pairing a kind with the wrong receiver throws ClassCastException when invoke is called.
@@ -313,7 +315,7 @@ public final class CallbackDispatcher implements Function1 {
                 event.getClass();
                 ChannelHolder holder=viewModel.channels;
                 PayloadWrapper wrapper= new PayloadWrapper(event);
-                ((EventChannel)holder.events).send(wrapper);
+                ((PublishRelay)holder.events).send(wrapper);
                 return Unit.INSTANCE;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,22 +28,22 @@ public final class CardHeaderBinding implements ViewBinding {
      */
     public static CardHeaderBinding bind(View rootView) {
         int i = 2131362005;
-        ImageView imageView = (ImageView) ViewFinder.find(i, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, rootView);
         if (imageView != null) {
             i = 2131362016;
-            ImageView imageView2 = (ImageView) ViewFinder.find(i, rootView);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, rootView);
             if (imageView2 != null) {
                 i = 2131364298;
-                ImageView imageView3 = (ImageView) ViewFinder.find(i, rootView);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(i, rootView);
                 if (imageView3 != null) {
                     i = 2131364348;
-                    TextView textView = (TextView) ViewFinder.find(i, rootView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(i, rootView);
                     if (textView != null) {
                         i = 2131364421;
-                        TextView textView2 = (TextView) ViewFinder.find(i, rootView);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(i, rootView);
                         if (textView2 != null) {
                             i = 2131364495;
-                            TextView textView3 = (TextView) ViewFinder.find(i, rootView);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(i, rootView);
                             if (textView3 != null) {
                                 // rootView must be a ConstraintLayout, or this cast throws.
                                 return new CardHeaderBinding((ConstraintLayout) rootView, imageView, imageView2, textView);
@@ -53,10 +56,7 @@ public final class CardHeaderBinding implements ViewBinding {
 
         // Reached only when a lookup returned null. i still holds that view's ID, so the message
         // names the first missing view.
-        MultiPurposeHandler.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-
-        // Null comes back only if fail() returns instead of throwing.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
     @Override

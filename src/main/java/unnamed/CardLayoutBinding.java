@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,31 +47,31 @@ public final class CardLayoutBinding implements ViewBinding {
         // viewId always holds the ID being looked up, so the error below names the first missing
         // view.
         int viewId = 2131362005;
-        ImageView imageView = (ImageView) ViewFinder.findView(2131362005, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362005);
         if (imageView != null) {
             viewId = 2131362376;
-            MaterialCardView firstCard = (MaterialCardView) ViewFinder.findView(2131362376, rootView);
+            MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362376);
             if (firstCard != null) {
                 viewId = 2131362380;
-                MaterialCardView secondCard = (MaterialCardView) ViewFinder.findView(2131362380, rootView);
+                MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362380);
                 if (secondCard != null) {
                     viewId = 2131362390;
-                    MaterialCardView thirdCard = (MaterialCardView) ViewFinder.findView(2131362390, rootView);
+                    MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362390);
                     if (thirdCard != null) {
                         viewId = 2131363200;
-                        Guideline guideline = (Guideline) ViewFinder.findView(2131363200, rootView);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131363200);
                         if (guideline != null) {
                             viewId = 2131364183;
-                            TextView textView4 = (TextView) ViewFinder.findView(2131364183, rootView);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131364183);
                             if (textView4 != null) {
                                 viewId = 2131364195;
-                                TextView textView3 = (TextView) ViewFinder.findView(2131364195, rootView);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131364195);
                                 if (textView3 != null) {
                                     viewId = 2131364206;
-                                    TextView textView2 = (TextView) ViewFinder.findView(2131364206, rootView);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131364206);
                                     if (textView2 != null) {
                                         viewId = 2131364221;
-                                        TextView textView1 = (TextView) ViewFinder.findView(2131364221, rootView);
+                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, 2131364221);
                                         if (textView1 != null) {
                                             // Throws ClassCastException if the root is not a
                                             // ConstraintLayout.
@@ -83,7 +86,6 @@ public final class CardLayoutBinding implements ViewBinding {
             }
         }
         // The message gives the resource name of the ID held in viewId when the search stopped.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(viewId));
     }
 }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CarouselDebugDecoration extends ItemDecoration {
     public final Paint paint = new Paint();
-    public List guideLines = DesugarCollections.unmodifiableList(new ArrayList());
+    public List guideLines = Collections.unmodifiableList(new ArrayList());
 
     public CarouselDebugDecoration() {
         paint.setStrokeWidth(5.0f);

@@ -26,7 +26,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         categoryViewHolder.getClass();
         Category category = (Category) this.categories.get(position);
-        categoryViewHolder.category = category;
+        categoryViewHolder.item = category;
         categoryViewHolder.binding.title.setText(category != null ? category.getName() : null);
     }
 

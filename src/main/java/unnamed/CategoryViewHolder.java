@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import lc.deck.tattelecom.data.entity.additional_service.Category;
 
-public final class CategoryViewHolder extends androidx.recyclerview.widget.o {
-    public Category category;
-    public final CategoryBinding binding;
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public Category item;
+    public final CategoryItemBinding binding;
 
-    public CategoryViewHolder(CategoryAdapter adapter, CategoryBinding binding) {
+    public CategoryViewHolder(CategoryAdapter adapter, CategoryItemBinding binding) {
         super(binding.root);
         this.binding = binding;
 

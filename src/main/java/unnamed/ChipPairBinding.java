@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
@@ -24,8 +26,7 @@ public final class ChipPairBinding implements ViewBinding {
     public static ChipPairBinding bind(View rootView) {
         if (rootView == null) {
             // The null return is reached only if throwNullPointer returns instead of throwing.
-            MultiPurposeHandler.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         final Chip chip = (Chip) rootView;
         // Both fields refer to the same chip.

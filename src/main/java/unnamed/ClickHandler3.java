@@ -20,7 +20,7 @@ public final class ClickHandler3 implements View.OnClickListener {
       if (action != 0) {
          fragment.navigateBack();
       } else {
-         AdditionalServiceViewModel viewModel = fragment.getViewModel();
+         AdditionalServicePresenter viewModel = fragment.getViewModel();
          if (viewModel.endpointState.currentValue() != null) {
             viewModel.fetchServiceInfo(false);
          }

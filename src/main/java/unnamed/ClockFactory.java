@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Pools;
 public final class ClockFactory implements LoaderFactory {
-    public final ObjectPool pool;
+    public final Pools.SimplePool pool;
 
     public ClockFactory() {
         final int size = PoolDefaults.size;
-        this.pool = new ObjectPool(4);
+        this.pool = new Pools.SimplePool(4);
     }
 
     @Override

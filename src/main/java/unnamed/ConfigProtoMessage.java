@@ -14,7 +14,7 @@ public final class ConfigProtoMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatchByMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch(methodToInvoke - 1) {
             case 0: {
                 return (byte)1;

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Single;
+
 /**
  * Confirmation-dialog click handler shared by several screens. `kind` picks the branch and fixes
  * the runtime types of `target` and `payload`. A mismatched pair fails with ClassCastException on
@@ -89,7 +91,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 Number id = service.getId();
                 // The request is built with Schedulers.io(). Its results reach the handlers through
                 // an ObserverWrapper bound to AndroidSchedulers.mainThread().
-                bx6 observable = holder.changeService(id != null ? fr.P(id) : nullId, accountNumber).c(Schedulers.io());
+                Single observable = holder.changeService(id != null ? fr.P(id) : nullId, accountNumber).c(Schedulers.io());
                 Scheduler2 scheduler = AndroidSchedulers.mainThread();
                 ViewModelAction loadAction = new ViewModelAction(viewModel, (byte) 0);
                 FunctionWrapper loadHandler = new FunctionWrapper(loadAction, (byte) 11);
@@ -135,7 +137,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     ObjectHolder holder = viewModel.router;
                     String accountNumber = viewModel.accountNumber;
                     // intValue() drops any fraction or high bits of a non-int Number.
-                    bx6 observable = holder.changeService(id.intValue(), accountNumber).c(Schedulers.io());
+                    Single observable = holder.changeService(id.intValue(), accountNumber).c(Schedulers.io());
                     Scheduler2 scheduler = AndroidSchedulers.mainThread();
                     AccountAction action1 = new AccountAction(viewModel, (byte) 2);
                     AccountFunction f1 = new AccountFunction(action1, (byte) 0);
@@ -171,11 +173,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 				String productId = (String) payload;
 				DelegateFactory byteStrings = ProductListFragment.delegateFactory;
 				ProductPresenter presenter = fragment.getViewModel();
-				bx6<Status> observable = presenter.repository.api.deleteProduct(productId);
+				Single<Status> observable = presenter.repository.api.deleteProduct(productId);
 				pg6 scheduler = Schedulers.io();
 				fx6 single = observable.c(scheduler);
 				Scheduler2 scheduler1 = AndroidSchedulers.mainThread();
-				bx6 observable1 = new fx6(single, scheduler1, (byte) 3).c(scheduler);
+				Single observable1 = new fx6(single, scheduler1, (byte) 3).c(scheduler);
 				Scheduler2 scheduler2 = AndroidSchedulers.mainThread();
 				ProductRequestFactory subscribeRequest = new ProductRequestFactory(presenter, (byte) 0);
 				FunctionMapper mapper1 = new FunctionMapper(subscribeRequest, (byte) 19);
@@ -238,7 +240,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 				MappedSingle mapped = new MappedSingle(single, action1, (byte) 1);
 				ResultHandler3 handler2 = new ResultHandler3(uiState, (byte) 6);
 				ResultAction action2 = new ResultAction(handler2, (byte) 23);
-				bx6 observable = new MappedSingle(mapped, action2, (byte) 2);
+				Single observable = new MappedSingle(mapped, action2, (byte) 2);
 				Scheduler2 scheduler = AndroidSchedulers.mainThread();
 				ResultHandler3 handler3 = new ResultHandler3(uiState, (byte) 1);
 				ResultAction action3 = new ResultAction(handler3, (byte) 17);
@@ -265,7 +267,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 				TariffDetailsViewModel viewModel = (TariffDetailsViewModel) fragment.viewModel.getValue();
 				// A null code sends a null token rather than skipping the request.
 				String token = code != null ? code.getToken() : fallbackToken;
-				ObserveOnSingle request = ((TattelecomApi) viewModel.tariffRepository.api).applyTariffChanging(token).d(Schedulers.io());
+				ObserveOnSingle request = ((ApiService) viewModel.tariffRepository.delegate).applyTariffChanging(token).d(Schedulers.io());
 				Scheduler2 scheduler = AndroidSchedulers.mainThread();
 				ObserveOnSingle observed = new ObserveOnSingle(request, scheduler, (byte) 1);
 				TariffActionCallback startCallback = new TariffActionCallback(viewModel, (byte) 0);

@@ -2,15 +2,20 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConsumerObserver extends AtomicReference implements SingleObserver, ActionHandler, Observer {
+public final class ConsumerObserver extends AtomicReference implements SingleObserver, Disposable, Observer {
     public final byte kind;
-    public final ErrorConsumer onNextConsumer;
-    public final ErrorConsumer onErrorConsumer;
+    public final Consumer onNextConsumer;
+    public final Consumer onErrorConsumer;
 
-    public ConsumerObserver(ErrorConsumer errorConsumer, ErrorConsumer errorConsumer2, byte b) {
+    public ConsumerObserver(Consumer errorConsumer, Consumer errorConsumer2, byte b) {
         super();
         this.kind = b;
         this.onNextConsumer = errorConsumer;
@@ -18,44 +23,44 @@ public final class ConsumerObserver extends AtomicReference implements SingleObs
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isDisposed() {
         switch (this.kind) {
             case 0:
-                return get() == DisposableUtils.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
             default:
-                return get() == DisposableUtils.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
         }
     }
 
     @Override
     public void onComplete() {
-        if (isEnabled()) {
+        if (isDisposed()) {
             return;
         }
-        lazySet(DisposableUtils.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
     }
 
     @Override
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0:
-                lazySet(DisposableUtils.DISPOSED);
+                lazySet(DisposableHelper.DISPOSED);
                 try {
                     this.onErrorConsumer.accept(th);
                     return;
                 } catch (Throwable th2) {
-                    FatalErrors.report(th2);
+                    Exceptions.throwIfFatal(th2);
                     AppRxHooks.reportError(new CompositeException(th, th2));
                     return;
                 }
             default:
-                if (!isEnabled()) {
-                    lazySet(DisposableUtils.DISPOSED);
+                if (!isDisposed()) {
+                    lazySet(DisposableHelper.DISPOSED);
                     try {
                         this.onErrorConsumer.accept(th);
                         return;
                     } catch (Throwable th3) {
-                        FatalErrors.report(th3);
+                        Exceptions.throwIfFatal(th3);
                         AppRxHooks.reportError(new CompositeException(th, th3));
                         return;
                     }
@@ -67,20 +72,20 @@ public final class ConsumerObserver extends AtomicReference implements SingleObs
 
     @Override
     public void onNext(Object obj) {
-        if (isEnabled()) {
+        if (isDisposed()) {
             return;
         }
         try {
             this.onNextConsumer.accept(obj);
         } catch (Throwable th) {
-            FatalErrors.report(th);
-            ((ActionHandler) get()).onAction();
+            Exceptions.throwIfFatal(th);
+            ((Disposable) get()).dispose();
             onError(th);
         }
     }
 
     @Override
-    public final void onSubscribe(ActionHandler actionHandler) {
+    public final void onSubscribe(Disposable actionHandler) {
         switch (this.kind) {
             case 0:
                 DisposableHelper.setOnce(this, actionHandler);
@@ -92,7 +97,7 @@ public final class ConsumerObserver extends AtomicReference implements SingleObs
     }
 
     @Override
-    public final void onAction() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 DisposableHelper.dispose(this);
@@ -105,11 +110,11 @@ public final class ConsumerObserver extends AtomicReference implements SingleObs
 
     @Override
     public void onSuccess(Object obj) {
-        lazySet(DisposableUtils.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onNextConsumer.accept(obj);
         } catch (Throwable th) {
-            FatalErrors.report(th);
+            Exceptions.throwIfFatal(th);
             AppRxHooks.reportError(th);
         }
     }

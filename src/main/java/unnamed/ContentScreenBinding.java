@@ -1,5 +1,10 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * View binding for a screen whose root is a CoordinatorLayout. That root is stored as both
  * rootView and container.
  */
-public final class ContentScreenBinding implements t08 {
+public final class ContentScreenBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -48,33 +53,33 @@ public final class ContentScreenBinding implements t08 {
     public static ContentScreenBinding bind(View view) {
         // id is set before each lookup, so the failure message names the view that was not found.
         int id = R.id.animationView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(R.id.animationView, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (lottieAnimationView != null) {
             id = R.id.appBar;
             // The app bar is only checked for presence; no field keeps it.
-            if (((AppBarLayout) ViewFinder.findView(R.id.appBar, view)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
                 id = R.id.imageView;
-                ImageView imageView = (ImageView) ViewFinder.findView(R.id.imageView, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                 if (imageView != null) {
                     // The view with ID mainButton is stored as actionButton, titleTextView as
                     // titleText, and viewContainer as contentFrame.
                     id = R.id.mainButton;
-                    Button button = (Button) ViewFinder.findView(R.id.mainButton, view);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.mainButton);
                     if (button != null) {
                         // The passed view itself is cast to CoordinatorLayout, so a root of any
                         // other type throws ClassCastException.
                         CoordinatorLayout rootView = (CoordinatorLayout) view;
                         id = R.id.searchInput;
-                        EditText editText = (EditText) ViewFinder.findView(R.id.searchInput, view);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchInput);
                         if (editText != null) {
                             id = R.id.titleTextView;
-                            TextView textView = (TextView) ViewFinder.findView(R.id.titleTextView, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                             if (textView != null) {
                                 id = R.id.viewContainer;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.viewContainer, view);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.viewContainer);
                                 if (frameLayout != null) {
                                     id = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, view);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
                                         return new ContentScreenBinding(rootView, lottieAnimationView, imageView, button, rootView, editText, textView, frameLayout, toolbar);
                                     }
@@ -86,8 +91,7 @@ public final class ContentScreenBinding implements t08 {
             }
         }
         // Reached only when one of the lookups returned null.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
@@ -18,7 +19,7 @@ public final class ContinuationCancellation extends CancellationBase {
         }
     }
 
-    public ContinuationCancellation(Callback2 continuation, Throwable cancellationException, boolean handled) {
+    public ContinuationCancellation(CancellableContinuationImpl continuation, Throwable cancellationException, boolean handled) {
         // A null cause gets a default CancellationException naming the continuation.
         super(cancellationException == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cancellationException, handled);
     }

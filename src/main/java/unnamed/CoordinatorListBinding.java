@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Toolbar;
 
@@ -30,10 +33,10 @@ public final class CoordinatorListBinding implements ViewBinding {
     public static CoordinatorListBinding bind(View view) {
         // i holds the id currently being looked up, so the error names the first missing view.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 return new CoordinatorListBinding((CoordinatorLayout) view, recyclerView, toolbar);
             }
@@ -41,7 +44,6 @@ public final class CoordinatorListBinding implements ViewBinding {
 
         // Reached when either view is absent, for example "Missing required view with ID:
         // …/toolbar".
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

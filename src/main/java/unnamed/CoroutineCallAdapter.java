@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 public final class CoroutineCallAdapter extends ServiceMethodBase {
@@ -24,7 +25,7 @@ public final class CoroutineCallAdapter extends ServiceMethodBase {
                 Continuation continuation = (Continuation) args[args.length - 1];
                 try {
                     Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
-                    Callback2 continuationHolder = new Callback2(1, intercepted);
+                    CancellableContinuationImpl continuationHolder = new CancellableContinuationImpl(intercepted, 1);
                     continuationHolder.initCancellability();
                     CancelCallCallback receiver = new CancelCallCallback(callInstance, (byte) 2);
                     // Cancelling the coroutine cancels the enqueued call.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 /**
- * Runs work later, either as a callback or as a runnable that returns a Cancellable.
+ * Runs work later, either as a callback or as a runnable that returns a DisposableHandle.
  */
 public interface DelayedScheduler {
-    void scheduleCallback(long delay, Callback2 callback);
+    void scheduleCallback(long delay, CancellableContinuationImpl callback);
 
-    Cancellable scheduleDelayed(long delay, Runnable runnable, CoroutineContext continuation);
+    DisposableHandle scheduleDelayed(long delay, Runnable runnable, CoroutineContext continuation);
 }

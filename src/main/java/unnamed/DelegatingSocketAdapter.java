@@ -38,7 +38,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public void configureTls(final SSLSocket sslSocket, final String s, final List list, final ByteString2 byteString) throws IOException, NoSuchMethodException {
+    public void configureTls(final SSLSocket sslSocket, final String s, final List list, final okio.ByteString byteString) throws IOException, NoSuchMethodException {
         final SocketAdapter delegate = this.getDelegate(sslSocket);
         if (delegate != null) {
             delegate.configureTls(sslSocket, s, (List)list, byteString);

@@ -7,6 +7,8 @@ import lc.deck.tattelecom.data.entity.request_body.DetachUserRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Single;
+
 /**
  * Dialog button handler that asks the server to detach a user, then closes the dialog.
  */
@@ -29,7 +31,7 @@ implements DialogInterface.OnClickListener {
         String userIdText = String.valueOf(this.userId);
         String userPhone = String.valueOf(this.user.getUserPhone());
         AccountRepository repository = accountViewModel2.repository;
-        bx6 request = repository.api.detachUser(new DetachUserRequest(userIdText, userPhone)).c(yg6.b);
+        Single request = repository.api.detachUser(new DetachUserRequest(userIdText, userPhone)).c(yg6.b);
         t43 scheduler = AndroidSchedulers.mainThread();
         ResultDispatcher2 resultDispatcher2 = new ResultDispatcher2(accountViewModel2, (byte)8);
         ResultAction subscribeAction = new ResultAction(resultDispatcher2, (byte)28);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,101 +90,101 @@ public final class DetailLayoutBinding implements ViewBinding {
         // id is reassigned before each lookup and must always equal the literal used in that
         // lookup, or a failure is reported under another view's name
         int id = 2131361904;
-        ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildViewById(2131361904, rootView);
+        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131361904);
         if (imageView != null) {
             id = 2131361905;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(2131361905, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361905);
             if (appBarLayout != null) {
                 id = 2131362009;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131362009, rootView);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362009);
                 if (contentLayout != null) {
                     id = 2131362010;
-                    LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(2131362010, rootView);
+                    LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362010);
                     if (headerLayout != null) {
                         id = 2131362059;
-                        LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(2131362059, rootView);
+                        LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362059);
                         if (footerLayout != null) {
                             id = 2131362079;
-                            LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(2131362079, rootView);
+                            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362079);
                             if (actionLayout != null) {
                                 id = 2131362313;
                                 // some views are looked up only to prove they exist and are not
                                 // kept: this one and every later ImageView, LinearLayout or
                                 // TextView check without a variable; taking such a view out of the
                                 // layout still makes bind fail
-                                if ((CollapsingToolbarLayout) ViewFinder.findChildViewById(2131362313, rootView) != null) {
+                                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, 2131362313) != null) {
                                     id = 2131362375;
                                     // two CardView lookups in a row: the first is a presence check
                                     // only, the second is the card kept in cardView
-                                    if ((CardView) ViewFinder.findChildViewById(2131362375, rootView) != null) {
+                                    if ((CardView) ViewBindings.findChildViewById(rootView, 2131362375) != null) {
                                         id = 2131362385;
-                                        CardView cardView = (CardView) ViewFinder.findChildViewById(2131362385, rootView);
+                                        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131362385);
                                         if (cardView != null) {
                                             id = 2131362432;
-                                            if ((ImageView) ViewFinder.findChildViewById(2131362432, rootView) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362432) != null) {
                                                 id = 2131362433;
-                                                if ((ImageView) ViewFinder.findChildViewById(2131362433, rootView) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362433) != null) {
                                                     id = 2131362482;
                                                     // kept as a plain View, so a view of any type with
                                                     // this id passes
-                                                    View separatorView = ViewFinder.findChildViewById(2131362482, rootView);
+                                                    View separatorView = ViewBindings.findChildViewById(rootView, 2131362482);
                                                     if (separatorView != null) {
                                                         id = 2131363372;
-                                                        if ((ImageView) ViewFinder.findChildViewById(2131363372, rootView) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363372) != null) {
                                                             id = 2131363373;
-                                                            if ((ImageView) ViewFinder.findChildViewById(2131363373, rootView) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363373) != null) {
                                                                 id = 2131363375;
-                                                                if ((ImageView) ViewFinder.findChildViewById(2131363375, rootView) != null) {
+                                                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363375) != null) {
                                                                     id = 2131363376;
-                                                                    if ((ImageView) ViewFinder.findChildViewById(2131363376, rootView) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363376) != null) {
                                                                         id = 2131363377;
-                                                                        if ((ImageView) ViewFinder.findChildViewById(2131363377, rootView) != null) {
+                                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363377) != null) {
                                                                             id = 2131363378;
-                                                                            if ((ImageView) ViewFinder.findChildViewById(2131363378, rootView) != null) {
+                                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363378) != null) {
                                                                                 id = 2131363379;
-                                                                                if ((ImageView) ViewFinder.findChildViewById(2131363379, rootView) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363379) != null) {
                                                                                     id = 2131363380;
-                                                                                    if ((ImageView) ViewFinder.findChildViewById(2131363380, rootView) != null) {
+                                                                                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363380) != null) {
                                                                                         id = 2131363506;
-                                                                                        LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(2131363506, rootView);
+                                                                                        LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363506);
                                                                                         if (leftLayout != null) {
                                                                                             id = 2131363507;
-                                                                                            if ((LinearLayout) ViewFinder.findChildViewById(2131363507, rootView) != null) {
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363507) != null) {
                                                                                                 id = 2131363522;
-                                                                                                if ((LinearLayout) ViewFinder.findChildViewById(2131363522, rootView) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363522) != null) {
                                                                                                     id = 2131363540;
-                                                                                                    LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(2131363540, rootView);
+                                                                                                    LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363540);
                                                                                                     if (rightLayout != null) {
                                                                                                         id = 2131363704;
-                                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(2131363704, rootView);
+                                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131363704);
                                                                                                         if (scrollView != null) {
                                                                                                             id = 2131363803;
-                                                                                                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(2131363803, rootView);
+                                                                                                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, 2131363803);
                                                                                                             if (shimmerLayout != null) {
                                                                                                                 id = 2131363948;
-                                                                                                                RecyclerView listView = (RecyclerView) ViewFinder.findChildViewById(2131363948, rootView);
+                                                                                                                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363948);
                                                                                                                 if (listView != null) {
                                                                                                                     id = 2131364229;
-                                                                                                                    if ((TextView) ViewFinder.findChildViewById(2131364229, rootView) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131364229) != null) {
                                                                                                                         id = 2131364245;
-                                                                                                                        if ((TextView) ViewFinder.findChildViewById(2131364245, rootView) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131364245) != null) {
                                                                                                                             id = 2131364246;
-                                                                                                                            if ((TextView) ViewFinder.findChildViewById(2131364246, rootView) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131364246) != null) {
                                                                                                                                 id = 2131364247;
-                                                                                                                                if ((TextView) ViewFinder.findChildViewById(2131364247, rootView) != null) {
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131364247) != null) {
                                                                                                                                     id = 2131364249;
-                                                                                                                                    if ((TextView) ViewFinder.findChildViewById(2131364249, rootView) != null) {
+                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131364249) != null) {
                                                                                                                                         id = 2131364250;
-                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(2131364250, rootView) != null) {
+                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131364250) != null) {
                                                                                                                                             id = 2131364251;
-                                                                                                                                            if ((TextView) ViewFinder.findChildViewById(2131364251, rootView) != null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131364251) != null) {
                                                                                                                                                 id = 2131364252;
-                                                                                                                                                if ((TextView) ViewFinder.findChildViewById(2131364252, rootView) != null) {
+                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131364252) != null) {
                                                                                                                                                     id = 2131364299;
-                                                                                                                                                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131364299, rootView);
+                                                                                                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131364299);
                                                                                                                                                     if (toolbar != null) {
                                                                                                                                                         id = 2131364301;
-                                                                                                                                                        TextView titleView = (TextView) ViewFinder.findChildViewById(2131364301, rootView);
+                                                                                                                                                        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131364301);
                                                                                                                                                         if (titleView != null) {
                                                                                                                                                             // reached only when all 37 lookups found a view; 15
                                                                                                                                                             // of them are kept, and rootView is cast here, so a

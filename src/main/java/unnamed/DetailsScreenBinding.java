@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,29 +38,27 @@ public final class DetailsScreenBinding implements ViewBinding {
 
         // id0 holds the id currently being looked up, so the error names the first missing view.
         int id0 = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.container, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (linearLayout != null) {
             id0 = R.id.primaryText;
-            TextView primaryText = (TextView) ViewFinder.findView(R.id.primaryText, view);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(view, R.id.primaryText);
             if (primaryText != null) {
                 id0 = R.id.secondaryText;
-                TextView secondaryText = (TextView) ViewFinder.findView(R.id.secondaryText, view);
+                TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, R.id.secondaryText);
                 if (secondaryText != null) {
                     id0 = R.id.footerText;
-                    TextView footerText = (TextView) ViewFinder.findView(R.id.footerText, view);
+                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, R.id.footerText);
                     if (footerText != null) {
                         return new DetailsScreenBinding((NestedScrollView) view, primaryText, secondaryText, footerText);
                     }
                 }
             }
             // Reached when container exists but one of the three text views is missing.
-            MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id0)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id0)));
         }
 
         id = id0;
         // Reached when container itself is missing.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,19 +40,19 @@ public final class DetailsViewBinding implements ViewBinding {
     public static DetailsViewBinding bind(View rootView) {
         // id always holds the ID being looked up, so the error names the view that was not found.
         int id = R.id.icon;
-        ImageView icon = (ImageView) ViewFinder.find(R.id.icon,rootView);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (icon != null) {
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewFinder.find(R.id.title_text,rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
             if (titleText != null) {
                 id = R.id.subtitle_text;
-                TextView subtitleText = (TextView) ViewFinder.find(R.id.subtitle_text,rootView);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
                 if (subtitleText != null) {
                     id = R.id.divider;
-                    View divider = ViewFinder.find(R.id.divider,rootView);
+                    View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                     if (divider != null) {
                         id = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recycler_view, rootView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                         if (recyclerView != null) {
                     
             return new DetailsViewBinding((LinearLayout) rootView, icon, titleText, subtitleText, divider, recyclerView
@@ -61,8 +64,7 @@ public final class DetailsViewBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. For example, if icon, title and subtitle are
         // found but the divider is not, id is R.id.divider.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     

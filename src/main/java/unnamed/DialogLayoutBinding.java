@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class DialogLayoutBinding implements BindingRoot {
+public final class DialogLayoutBinding implements ViewBinding {
     public final Button positiveButton;
     public final Button negativeButton;
     public final View divider;
@@ -35,24 +38,24 @@ public final class DialogLayoutBinding implements BindingRoot {
     public static DialogLayoutBinding bind(View rootView) {
         // id of the view being looked up, reported if it is missing
         int id = 2131361988;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(2131361988, rootView);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131361988);
         if (icon != null) {
             id = 2131362043;
-            Button positiveButton = (Button) ViewFinder.findChildViewById(2131362043, rootView);
+            Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, 2131362043);
             if (positiveButton != null) {
                 id = 2131362054;
-                Button negativeButton = (Button) ViewFinder.findChildViewById(2131362054, rootView);
+                Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, 2131362054);
                 if (negativeButton != null) {
                     id = 2131363379;
-                    View divider = ViewFinder.findChildViewById(2131363379, rootView);
+                    View divider = ViewBindings.findChildViewById(rootView, 2131363379);
                     if (divider != null) {
                         // This id literal appears twice; if the two differ, a missing view is
                         // reported under the wrong name.
                         id = 2131364374;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131364374, rootView);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364374);
                         if (titleText != null) {
                             id = 2131364495;
-                            TextView messageText = (TextView) ViewFinder.findChildViewById(2131364495, rootView);
+                            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131364495);
                             if (messageText != null) {
                                 // The root is cast to LinearLayout, so any other root type throws
                                 // ClassCastException.
@@ -65,8 +68,7 @@ public final class DialogLayoutBinding implements BindingRoot {
         }
 
         // Reached only when a lookup returned null. The id still holds that view's id.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Configures a bottom sheet dialog when it is shown. Kind selects the target's fragment class, and
@@ -27,14 +28,14 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             case 0: {
                 CancelableDialogFragment myDialogFragment = (CancelableDialogFragment) this.target;
                 // Applied on every show, and cancelling is turned off each time.
-                FragmentBase.applyDialogStyle((SheetDialog) dialogInterface, false);
+                FragmentBase.applyDialogStyle((BottomSheetDialog) dialogInterface, false);
 
                 myDialogFragment.setCancelable(false);
                 break;
             }
             case 1: {
                 FullHeightSheetFragment fragment = (FullHeightSheetFragment) this.target;
-                View sheet = (FrameLayout) ((SheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                View sheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 // Throws NullPointerException if the dialog has no design_bottom_sheet view.
                 sheet.getClass();
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(sheet);
@@ -48,50 +49,50 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 }
 
                 sheet.setLayoutParams(layoutParams);
-                bottomSheetBehavior.P(3);
-                bottomSheetBehavior.K = true;
+                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setSkipCollapsed(true);
                 break;
             }
             case 2: {
                 WheelDaysDialogFragment fragment = (WheelDaysDialogFragment) this.target;
-                SheetDialog bottomSheet = (SheetDialog) dialogInterface;
+                BottomSheetDialog bottomSheet = (BottomSheetDialog) dialogInterface;
 
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. In portrait the sheet
                 // keeps its default layout.
                 if (fragment.getResources().getConfiguration().orientation == 2) {
-                    View sheet = (FrameLayout) bottomSheet.findViewById(R.id.design_bottom_sheet);
+                    View sheet = (FrameLayout) bottomSheet.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     sheet.getClass();
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(sheet);
-                    bottomSheetBehavior.x(new SheetStateCallback(bottomSheetBehavior, (byte) 1));
+                    bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback(bottomSheetBehavior, (byte) 1));
 
                     ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
                     // Half the screen width; e.g. a 2400 px wide screen gives a 1200 px sheet.
                     layoutParams.width = fragment.getResources().getDisplayMetrics().widthPixels / 2;
 
                     sheet.setLayoutParams(layoutParams);
-                    bottomSheetBehavior.P(3);
-                    bottomSheetBehavior.K = false;
+                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setSkipCollapsed(false);
                 }
                 break;
             }
             default: {
                 SettingsDialogFragment fragment = (SettingsDialogFragment) this.target;
-                SheetDialog dialog = (SheetDialog) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
 
                 if (fragment.getResources().getConfiguration().orientation == 2) {
-                    View sheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                    View sheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     sheet.getClass();
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(sheet);
                     // Same as kind 2, except the sheet callback is built with kind 3 instead of 1.
-                    bottomSheetBehavior.x(new SheetStateCallback(bottomSheetBehavior, (byte) 3));
+                    bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback(bottomSheetBehavior, (byte) 3));
 
                     ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
                     layoutParams.width = fragment.getResources().getDisplayMetrics().widthPixels / 2;
 
                     sheet.setLayoutParams(layoutParams);
 
-                    bottomSheetBehavior.P(3);
-                    bottomSheetBehavior.K = false;
+                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setSkipCollapsed(false);
                 }
                 break;
             }

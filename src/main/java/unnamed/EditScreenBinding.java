@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -115,111 +118,111 @@ public final class EditScreenBinding implements ViewBinding {
         View child;
 
         id = 2131361988;
-        child = ViewFinder.findView(id, view);
+        child = ViewBindings.findChildViewById(view, id);
         if (child != null) {
             MaterialButton primaryButton = (MaterialButton) child;
             // ScreenBinding2 looks up this same id as an ImageView, so changing that view's type
             // affects both bindings.
             id = 2131362005;
-            child = ViewFinder.findView(id, view);
+            child = ViewBindings.findChildViewById(view, id);
             if (child != null) {
                 ImageView iconView = (ImageView) child;
                 id = 2131362024;
-                child = ViewFinder.findView(id, view);
+                child = ViewBindings.findChildViewById(view, id);
                 if (child != null) {
                     MaterialButton secondaryButton = (MaterialButton) child;
                     id = 2131362048;
-                    child = ViewFinder.findView(id, view);
+                    child = ViewBindings.findChildViewById(view, id);
                     if (child != null) {
                         Button closeButton = (Button) child;
                         // These four ids are only checked for presence and are not stored.
                         // Removing any of them from the layout still fails the bind.
                         id = 2131363413;
-                        child = ViewFinder.findView(id, view);
+                        child = ViewBindings.findChildViewById(view, id);
                         if (child != null) {
                             id = 2131363415;
-                            child = ViewFinder.findView(id, view);
+                            child = ViewBindings.findChildViewById(view, id);
                             if (child != null) {
                                 id = 2131363416;
-                                child = ViewFinder.findView(id, view);
+                                child = ViewBindings.findChildViewById(view, id);
                                 if (child != null) {
                                     id = 2131363425;
-                                    child = ViewFinder.findView(id, view);
+                                    child = ViewBindings.findChildViewById(view, id);
                                     if (child != null) {
                                         id = 2131363434;
-                                        child = ViewFinder.findView(id, view);
+                                        child = ViewBindings.findChildViewById(view, id);
                                         if (child != null) {
                                             ImageView logoView = (ImageView) child;
                                             id = 2131363522;
-                                            child = ViewFinder.findView(id, view);
+                                            child = ViewBindings.findChildViewById(view, id);
                                             if (child != null) {
                                                 LinearLayout firstPanel = (LinearLayout) child;
                                                 id = 2131363526;
-                                                child = ViewFinder.findView(id, view);
+                                                child = ViewBindings.findChildViewById(view, id);
                                                 if (child != null) {
                                                     LinearLayout secondPanel = (LinearLayout) child;
                                                     id = 2131363533;
-                                                    child = ViewFinder.findView(id, view);
+                                                    child = ViewBindings.findChildViewById(view, id);
                                                     if (child != null) {
                                                         LinearLayout thirdPanel = (LinearLayout) child;
                                                         id = 2131363776;
-                                                        child = ViewFinder.findView(id, view);
+                                                        child = ViewBindings.findChildViewById(view, id);
                                                         if (child != null) {
                                                             ProgressBar progressBar = (ProgressBar) child;
                                                             // Six more presence-only lookups come before the
                                                             // title is taken. All must exist for the bind to
                                                             // succeed.
                                                             id = 2131364280;
-                                                            child = ViewFinder.findView(id, view);
+                                                            child = ViewBindings.findChildViewById(view, id);
                                                             if (child != null) {
                                                                 id = 2131364281;
-                                                                child = ViewFinder.findView(id, view);
+                                                                child = ViewBindings.findChildViewById(view, id);
                                                                 if (child != null) {
                                                                     id = 2131364282;
-                                                                    child = ViewFinder.findView(id, view);
+                                                                    child = ViewBindings.findChildViewById(view, id);
                                                                     if (child != null) {
                                                                         id = 2131364368;
-                                                                        child = ViewFinder.findView(id, view);
+                                                                        child = ViewBindings.findChildViewById(view, id);
                                                                         if (child != null) {
                                                                             id = 2131364381;
-                                                                            child = ViewFinder.findView(id, view);
+                                                                            child = ViewBindings.findChildViewById(view, id);
                                                                             if (child != null) {
                                                                                 id = 2131364393;
-                                                                                child = ViewFinder.findView(id, view);
+                                                                                child = ViewBindings.findChildViewById(view, id);
                                                                                 if (child != null) {
                                                                                     id = 2131364394;
-                                                                                    child = ViewFinder.findView(id, view);
+                                                                                    child = ViewBindings.findChildViewById(view, id);
                                                                                     if (child != null) {
                                                                                         TextView titleView = (TextView) child;
                                                                                         // Presence-only lookup that sits between the title
                                                                                         // and the subtitle.
                                                                                         id = 2131364395;
-                                                                                        child = ViewFinder.findView(id, view);
+                                                                                        child = ViewBindings.findChildViewById(view, id);
                                                                                         if (child != null) {
                                                                                             id = 2131364396;
-                                                                                            child = ViewFinder.findView(id, view);
+                                                                                            child = ViewBindings.findChildViewById(view, id);
                                                                                             if (child != null) {
                                                                                                 TextView subtitleView = (TextView) child;
                                                                                                 id = 2131364433;
-                                                                                                child = ViewFinder.findView(id, view);
+                                                                                                child = ViewBindings.findChildViewById(view, id);
                                                                                                 if (child != null) {
                                                                                                     TextView hintView = (TextView) child;
                                                                                                     id = 2131364456;
-                                                                                                    child = ViewFinder.findView(id, view);
+                                                                                                    child = ViewBindings.findChildViewById(view, id);
                                                                                                     if (child != null) {
                                                                                                         MaterialAutoCompleteTextView firstInput = (MaterialAutoCompleteTextView) child;
                                                                                                         id = 2131364457;
-                                                                                                        child = ViewFinder.findView(id, view);
+                                                                                                        child = ViewBindings.findChildViewById(view, id);
                                                                                                         if (child != null) {
                                                                                                             MaterialAutoCompleteTextView secondInput = (MaterialAutoCompleteTextView) child;
                                                                                                             id = 2131364460;
-                                                                                                            child = ViewFinder.findView(id, view);
+                                                                                                            child = ViewBindings.findChildViewById(view, id);
                                                                                                             if (child != null) {
                                                                                                                 MaterialAutoCompleteTextView thirdInput = (MaterialAutoCompleteTextView) child;
                                                                                                                 // The last lookup is presence-only. The binding is
                                                                                                                 // built only after it succeeds.
                                                                                                                 id = 2131364470;
-                                                                                                                child = ViewFinder.findView(id, view);
+                                                                                                                child = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (child != null) {
                                                                                                                     // Fifteen looked-up views go into the binding. The
                                                                                                                     // root is the view passed in, not a lookup result.
@@ -260,8 +263,6 @@ public final class EditScreenBinding implements ViewBinding {
         // resource name for the message, and throws Resources.NotFoundException if the id has
         // none.
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        MultiPurposeHandler.throwNullPointer(message);
-        // Reached only if the call above returns normally.
-        return null;
+        throw new NullPointerException(message);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation3 extends ContinuationImpl {
    public Object result;
@@ -8,7 +9,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
    public BlockTask unusedFlow;
    public Object extra;
 
-   public EmitContinuation3(BlockTask flow, ContinuationHandle completion) {
+   public EmitContinuation3(BlockTask flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

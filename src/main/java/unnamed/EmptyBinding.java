@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Adds nothing to AbstractBinding; all behaviour is inherited.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
@@ -10,7 +13,7 @@ import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
  */
 public final class EmsgSampleQueue implements SampleStreamSource {
 
-    public final TrackFormat format;
+    public final Format format;
     public EmsgTrack eventStream;
     public final EventMessageEncoder encoder;
     public boolean formatRead;
@@ -19,7 +22,7 @@ public final class EmsgSampleQueue implements SampleStreamSource {
     public long pendingSeekUs;
     public long[] timesUs;
 
-    public EmsgSampleQueue(EmsgTrack eventStream, TrackFormat format, boolean endOfStream) {
+    public EmsgSampleQueue(EmsgTrack eventStream, Format format, boolean endOfStream) {
         this.format = format;
         this.eventStream = eventStream;
         this.encoder = new EventMessageEncoder();
@@ -42,12 +45,12 @@ public final class EmsgSampleQueue implements SampleStreamSource {
         this.eventStream = eventStream;
         timesUs = eventStream.presentationTimes;
         if (pendingSeekUs != C.TIME_UNSET) {
-            readIndex = AudioUtils.findIndex(timesUs, pendingSeekUs, true);
+            readIndex = Util.binarySearchCeil(timesUs, pendingSeekUs, true, false);
             // The pending seek is kept only when endOfStream is set and the seek lands past the
             // last sample, so a later update can apply it again.
             pendingSeekUs = this.endOfStream && readIndex == timesUs.length ? pendingSeekUs : C.TIME_UNSET;
         } else if (previousSampleTimeUs != C.TIME_UNSET) {
-            readIndex = AudioUtils.findIndex(timesUs, previousSampleTimeUs, false);
+            readIndex = Util.binarySearchCeil(timesUs, previousSampleTimeUs, false, false);
         }
 
     }
@@ -63,7 +66,7 @@ public final class EmsgSampleQueue implements SampleStreamSource {
     }
 
     @Override
-    public final int readData(ChatPreferenceProperty formatHolder, DecoderInputBuffer buffer, int readFlags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         int sampleIndex = readIndex;
         // With every sample read, endOfStream false ends the stream here; endOfStream true falls
         // through and yields nothing read, after the format if it is unsent.
@@ -104,7 +107,7 @@ public final class EmsgSampleQueue implements SampleStreamSource {
     @Override
     public final int skipData(long positionUs) {
         // Never moves backwards; a target before the current sample skips 0.
-        final int newReadIndex = Math.max(readIndex, AudioUtils.findIndex(timesUs, positionUs, true));
+        final int newReadIndex = Math.max(readIndex, Util.binarySearchCeil(timesUs, positionUs, true, false));
         final int skipCount = newReadIndex - readIndex;
         readIndex = newReadIndex;
         return skipCount;

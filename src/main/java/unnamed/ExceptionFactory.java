@@ -38,8 +38,11 @@ public final class ExceptionFactory {
     public static RuntimeException unsupportedType(Object value) { return unsupported(value); }
 
     /** Wraps a checked cause; a runtime exception is returned as it is. */
-    public static RuntimeException wrap(Throwable cause) {
-        return cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+    public static RuntimeException wrap(Object cause) {
+        if (!(cause instanceof Throwable)) {
+            return create(cause);
+        }
+        return cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException((Throwable) cause);
     }
 
     public static RuntimeException illegalState(String message) {

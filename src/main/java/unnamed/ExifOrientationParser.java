@@ -28,12 +28,10 @@ public final class ExifOrientationParser implements ImageHeaderParser {
         return ImageType.UNKNOWN;
     }
 
-    @Override
     public final boolean isSpecialFormat(ByteBuffer byteBuffer, ArrayPool arrayPool) {
         return false;
     }
 
-    @Override
     public final boolean isSpecialFormat(InputStream is, ArrayPool arrayPool) {
         return false;
     }

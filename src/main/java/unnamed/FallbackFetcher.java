@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.util.Preconditions;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+import com.bumptech.glide.load.DataSource;
+
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
@@ -10,19 +18,19 @@ import java.util.List;
  * Tries the fetchers in list order and moves on when one fails or delivers null. Failure is
  * reported only after the last fetcher has failed.
  */
-public final class FallbackFetcher implements Fetcher, FetchCallback {
+public final class FallbackFetcher implements DataFetcher, DataFetcher.DataCallback {
 
   public int currentIndex;
   public final ArrayList fetchers;
 
-  public final ParserConfig pool;
+  public final Pools.Pool pool;
   public List exceptions;
   public boolean cancelled;
 
-  public LoadPriority priority;
-  public FetchCallback callback;
+  public com.bumptech.glide.Priority priority;
+  public DataFetcher.DataCallback callback;
 
-  public FallbackFetcher(ArrayList arrayList, ParserConfig parserConfig) {
+  public FallbackFetcher(ArrayList arrayList, Pools.Pool parserConfig) {
     this.pool = parserConfig;
     // An empty list is rejected because getDataClass and getPriority read element 0.
     if (arrayList.isEmpty()) {
@@ -36,7 +44,7 @@ public final class FallbackFetcher implements Fetcher, FetchCallback {
 
   @Override
   public final Class getDataClass() {
-    return ((Fetcher) fetchers.get(0)).getDataClass();
+    return ((DataFetcher) fetchers.get(0)).getDataClass();
   }
 
   @Override
@@ -48,19 +56,19 @@ public final class FallbackFetcher implements Fetcher, FetchCallback {
     exceptions = null;
     Iterator it = fetchers.iterator();
     while (it.hasNext()) {
-      ((Fetcher) it.next()).cleanup();
+      ((DataFetcher) it.next()).cleanup();
     }
   }
 
   @Override
-  public final void loadData(LoadPriority loadPriority, FetchCallback fetchCallback) {
+  public final void loadData(com.bumptech.glide.Priority loadPriority, DataFetcher.DataCallback fetchCallback) {
     this.priority = loadPriority;
     this.callback = fetchCallback;
-    ParserConfig parserConfig = pool;
+    Pools.Pool parserConfig = pool;
     // A fresh list is taken from the pool on every call, including each retry started by
     // startNextFetcher.
     this.exceptions = (List) parserConfig.acquire();
-    ((Fetcher) fetchers.get(currentIndex)).loadData(loadPriority, this);
+    ((DataFetcher) fetchers.get(currentIndex)).loadData(loadPriority, this);
     // A cancel that arrived while the fetcher was starting is applied again, so that fetcher is
     // cancelled too.
     if (cancelled) {
@@ -73,19 +81,19 @@ public final class FallbackFetcher implements Fetcher, FetchCallback {
     this.cancelled = true;
     Iterator it = this.fetchers.iterator();
     while (it.hasNext()) {
-      ((Fetcher) it.next()).cancel();
+      ((DataFetcher) it.next()).cancel();
     }
   }
 
   @Override
-  public final int getPriority() {
-    return ((Fetcher) fetchers.get(0)).getPriority();
+  public final DataSource getDataSource() {
+    return ((DataFetcher) fetchers.get(0)).getDataSource();
   }
 
   @Override
   public final void onLoadFailed(Exception exc) {
     List list = exceptions;
-    KeyWrapper3.checkNotNull(list, "Argument must not be null");
+    Preconditions.checkNotNull(list, "Argument must not be null");
     ((List) list).add(exc);
     startNextFetcher();
   }
@@ -98,7 +106,7 @@ public final class FallbackFetcher implements Fetcher, FetchCallback {
       loadData(priority, callback);
     } else {
       List list = exceptions;
-      KeyWrapper3.requireNonNull(list);
+      Preconditions.checkNotNull(list);
       // The exception gets a copy, so cleanup can release the pooled list.
       callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(list)));
     }
@@ -108,7 +116,7 @@ public final class FallbackFetcher implements Fetcher, FetchCallback {
   public final void onDataReady(Object obj) {
     // Null data is treated as a failure, but it adds no exception to the list.
     if (obj != null) {
-      FetchCallback dataCallback = this.callback;
+      DataFetcher.DataCallback dataCallback = this.callback;
       dataCallback.onDataReady(obj);
     } else {
       startNextFetcher();

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.core.provider.FontsContractCompat;
+
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.List;
@@ -23,9 +29,9 @@ public abstract class FontProvider
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFamilyEntry(final Context p0, final FontFamilyEntry p1, final Resources p2, final int p3);
+    public abstract Typeface createFromFamilyEntry(final Context p0, final FontResourcesParserCompat.FontFamilyFilesResourceEntry p1, final Resources p2, final int p3);
 
-    public abstract Typeface createFromFontInfo(final Context p0, final FontFetchResult[] p1, final int p2);
+    public abstract Typeface createFromFontInfo(final Context p0, final FontsContractCompat.FontInfo[] p1, final int p2);
 
     /**
      * The resource is copied to a temp file because createFromFile takes a path. The file is
@@ -33,12 +39,12 @@ public abstract class FontProvider
      * a RuntimeException.
      */
     public Typeface createFromResourcesFontFile(final Context context, final Resources resources, final int n, final String s, final int n2) {
-        final File c = ContextUtils.getTempFile(context);
+        final File c = TypefaceCompatUtil.getTempFile(context);
         if (c == null) {
             return null;
         }
         try {
-            if (ContextUtils.copyToFile(c, resources, n)) {
+            if (TypefaceCompatUtil.copyToFile(c, resources, n)) {
                 return Typeface.createFromFile(c.getPath());
             }
             return null;
@@ -56,7 +62,7 @@ public abstract class FontProvider
      * upright request against 400 upright and 700 italic scores them 600 and 1, so 700 italic
      * wins. Ties keep the earlier entry, and an empty array gives null.
      */
-    public static FontFetchResult findBestMatch(final FontFetchResult[] array, final int n) {
+    public static FontsContractCompat.FontInfo findBestMatch(final FontsContractCompat.FontInfo[] array, final int n) {
         final int n2 = 400;
         int b;
         if ((n & 0x1) == 0x0) {
@@ -66,18 +72,18 @@ public abstract class FontProvider
             b = 700;
         }
         final int n3 = n & 0x2;
-        FontFetchResult fontFetchResult = null;
+        FontsContractCompat.FontInfo fontFetchResult = null;
         int n4 = Integer.MAX_VALUE;
         // Weight distance counts double; an italic mismatch adds one.
-        for (final FontFetchResult fontFetchResult2 : array) {
+        for (final FontsContractCompat.FontInfo fontFetchResult2 : array) {
             int n5;
-            if (fontFetchResult2.italic == (n3 != 0)) {
+            if (fontFetchResult2.isItalic() == (n3 != 0)) {
                 n5 = 0;
             }
             else {
                 n5 = 1;
             }
-            final int n6 = Math.abs(fontFetchResult2.weight - b) * 2 + n5;
+            final int n6 = Math.abs(fontFetchResult2.getWeight() - b) * 2 + n5;
             if (fontFetchResult == null || n4 > n6) {
                 fontFetchResult = fontFetchResult2;
                 n4 = n6;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -19,7 +23,7 @@ import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
 /**
  * Holds the children of the form layout that bind requires; rootView is the view passed to bind.
  */
-public final class FormScreenBinding implements t08 {
+public final class FormScreenBinding implements ViewBinding {
 
     /**
      * inputLayout1 to inputLayout8 come from input_layout_1 to input_layout_8, in that order.
@@ -177,9 +181,7 @@ public final class FormScreenBinding implements t08 {
         }
         // Reached only when a lookup returned null. The message carries the resource name of that
         // ID.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // Reached only if throwNullPointer returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -18,6 +18,8 @@ import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class FragmentEventHandler2 implements Function0 {
    public final byte caseId;
    public final DatePickerFragment fragment;
@@ -165,7 +167,7 @@ public final class FragmentEventHandler2 implements Function0 {
       case 9: {
          int position = ((Integer)value).intValue();
          fragment.getViewModel().selectPosition(position);
-         LiveValue toggle = fragment.getViewModel().toggle;
+         MutableLiveData toggle = fragment.getViewModel().toggle;
          toggle.setValue(!InteropUtils.equalsNullable(toggle.getValue(), Boolean.TRUE));
          return result;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
@@ -8,10 +9,10 @@ import android.view.Choreographer;
  * result.
  */
 public final class FrameContinuation implements Choreographer.FrameCallback {
-    public final Callback2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final Function1 block;
 
-    public FrameContinuation(Callback2 continuation, UiFrameClock context, Function1 block) {
+    public FrameContinuation(CancellableContinuationImpl continuation, UiFrameClock context, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
+import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,7 +16,7 @@ public abstract class FutureDisposable extends AtomicReference implements Action
     public final Runnable runnable;
 
     static {
-        Job job = Dispatchers2.EMPTY_RUNNABLE;
+        Runnable job = Functions.EMPTY_RUNNABLE;
         CANCELLED = new FutureTask(job, null);
         FINISHED = new FutureTask(job, null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+import okhttp3.Call;
 import java.io.IOException;
 
 /**
@@ -7,7 +9,7 @@ import java.io.IOException;
  */
 public interface HttpCallback
 {
-    public void onResponse(final HttpCall call, final HttpResponse response);
+    public void onResponse(final Call call, final Response response);
 
-    public void onFailure(final HttpCall call, final IOException ex);
+    public void onFailure(final Call call, final IOException ex);
 }

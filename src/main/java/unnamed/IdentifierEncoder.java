@@ -11,9 +11,9 @@ public final class IdentifierEncoder implements com.google.firebase.encoders.Obj
      * unchanged, null included.
      */
     @Override
-    public final void encode(Object obj, com.google.firebase.encoders.ObjectEncoderContext obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EncodedEntry entry = (EncodedEntry) obj;
-        com.google.firebase.encoders.ObjectEncoderContext writer = obj2;
+        com.google.firebase.encoders.ObjectEncoderContext writer = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         UserIdentity userIdentity = (UserIdentity) entry;
         String str = userIdentity.identifier;
         writer.add(identifierKey, str);

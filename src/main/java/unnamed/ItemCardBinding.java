@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,22 +41,22 @@ public final class ItemCardBinding implements ViewBinding {
      */
     public static ItemCardBinding bind(View rootView) {
         int i = R.id.title_view;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.title_view, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_view);
         if (textView != null) {
             i = R.id.image_container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.image_container, rootView);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_container);
             if (frameLayout != null) {
                 i = R.id.subtitle_view;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.subtitle_view, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_view);
                 if (textView2 != null) {
                     i = R.id.date_view;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.date_view, rootView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_view);
                     if (textView3 != null) {
                         i = R.id.action_container;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.action_container, rootView);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.action_container);
                         if (frameLayout2 != null) {
                             i = R.id.thumbnail_view;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.thumbnail_view, rootView);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail_view);
                             if (imageView != null) {
                                 // rootView must itself be a CardView, or this cast throws
                                 // ClassCastException.
@@ -65,8 +68,6 @@ public final class ItemCardBinding implements ViewBinding {
             }
         }
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(i));
-        MultiPurposeHandler.throwNullPointer(strConcat);
-        // This runs only if throwNullPointer returns without throwing.
-        return null;
+        throw new NullPointerException(strConcat);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class KeyValueParcelable extends AbstractSafeParcelable {
+public final class KeyValueParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public final String key;
    public final String value;
    /**
@@ -18,10 +18,10 @@ public final class KeyValueParcelable extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      int t = ParcelWriter.beginObjectHeader(dest, 20293);
+      int t = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
       // Field numbers 1 and 2 must match what the creator reads back.
-      ParcelWriter.writeString(dest, 1, this.key);
-      ParcelWriter.writeString(dest, 2, this.value);
-      ParcelWriter.finishObjectHeader(dest, t);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.key, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.value, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, t);
    }
 }

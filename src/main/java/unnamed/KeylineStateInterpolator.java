@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,8 +26,8 @@ public final class KeylineStateInterpolator {
 
     public KeylineStateInterpolator(ItemWindow defaultState, ArrayList leftStates, ArrayList rightStates) {
         this.defaultState = defaultState;
-        this.leftStates = DesugarCollections.unmodifiableList(leftStates);
-        this.rightStates = DesugarCollections.unmodifiableList(rightStates);
+        this.leftStates = Collections.unmodifiableList(leftStates);
+        this.rightStates = Collections.unmodifiableList(rightStates);
         // Total shift of the first keyline between the default window and the left state picked by
         // getFromEnd. The left cutoffs are fractions of this value.
         this.leftOffset = ((ItemWindow) ListHelpers.getFromEnd(leftStates, 1)).getFirstItem().loc - defaultState.getFirstItem().loc;

@@ -12,6 +12,8 @@ import kotlin.reflect.KProperty;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Single;
+
 /**
  * One listener class serves three controls of ProductDetailFragment. Kind 0 calls U() on the
  * parent fragment manager, kind 1 clears the input field, and any other kind saves or deletes the
@@ -55,14 +57,14 @@ public final class LabelActionListener implements View.OnClickListener {
                     // getClass() throws NullPointerException when serviceRemoteSource is null,
                     // before any request is built.
                     serviceRemoteSource.getClass();
-                    RxSingle<Status> request = serviceRemoteSource.api.setProductLabel(body);
+                    Single<Status> request = serviceRemoteSource.api.setProductLabel(body);
                     serviceRemoteSource.scheduler.getClass();
                     TaskScheduler background = Schedulers.io();
                     ScheduledSingle scheduled = request.runOn(background);
                     UiScheduler uiScheduler = AndroidSchedulers.mainThread();
                     // Both branches build the same scheduling chain around the request. Only the
                     // API call and the callbacks differ.
-                    RxSingle chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
+                    Single chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
                     UiScheduler resultScheduler = AndroidSchedulers.mainThread();
                     // The byte codes given to StateCallback and FinallyAction are not the same as
                     // in the delete branch (0, 4, 5 and 1 here; 1, 2, 3 and 0 there). Copying one
@@ -115,12 +117,12 @@ public final class LabelActionListener implements View.OnClickListener {
                     // String.valueOf.
                     String accountNumber = String.valueOf(product.getAccountNumber());
                     serviceRemoteSource.getClass();
-                    RxSingle<Status> request = serviceRemoteSource.api.deleteLabel(new SetLabelBody(accountNumber));
+                    Single<Status> request = serviceRemoteSource.api.deleteLabel(new SetLabelBody(accountNumber));
                     serviceRemoteSource.scheduler.getClass();
                     TaskScheduler background = Schedulers.io();
                     ScheduledSingle scheduled = request.runOn(background);
                     UiScheduler uiScheduler = AndroidSchedulers.mainThread();
-                    RxSingle chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
+                    Single chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
                     UiScheduler resultScheduler = AndroidSchedulers.mainThread();
                     // Here the subscribe callback is a CallbackWrapper, not a StateConsumer as in
                     // the save branch.

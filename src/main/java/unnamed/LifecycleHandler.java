@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * One callback per lifecycle event. Implementers must supply all six, even ones they leave empty.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Typed view holder for a layout whose root must be a CoordinatorLayout; it keeps only the views
  * callers use.
  */
-public final class LottieScreenBinding implements t08 {
+public final class LottieScreenBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -55,31 +58,31 @@ public final class LottieScreenBinding implements t08 {
         int id;
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findById(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView != null) {
                 id = R.id.imageView;
-                ImageView imageView = (ImageView) ViewFinder.findById(id, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     id = R.id.button;
-                    Button button = (Button) ViewFinder.findById(id, rootView);
+                    Button button = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (button != null) {
                         id = R.id.inputField;
-                        EditText inputField = (EditText) ViewFinder.findById(id, rootView);
+                        EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (inputField != null) {
                             id = R.id.frame;
-                            FrameLayout frame = (FrameLayout) ViewFinder.findById(id, rootView);
+                            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (frame != null) {
                                 id = R.id.titleText;
-                                TextView titleText = (TextView) ViewFinder.findById(id, rootView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     id = R.id.textView;
-                                    TextView textView = (TextView) ViewFinder.findById(id, rootView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textView != null) {
                                         id = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.findById(id, rootView);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                         if (toolbar != null) {
                                             id = R.id.lottieInstallText;
-                                            TextView lottieInstallText = (TextView) ViewFinder.findById(id, rootView);
+                                            TextView lottieInstallText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (lottieInstallText != null) {
                                                 // Reached only when every lookup succeeded; the cast
                                                 // fails if the root is not a CoordinatorLayout.
@@ -95,8 +98,7 @@ public final class LottieScreenBinding implements t08 {
             }
         }
         // Converts the numeric ID back to its resource name so the message is readable.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * View binding with a CoordinatorLayout root. It keeps only part of the views that bind()
  * requires.
  */
-public final class MainScreenBinding implements BindingRoot {
+public final class MainScreenBinding implements ViewBinding {
     public final Button actionButton;
     public final TextView durationText;
     public final LinearLayout footerLayout;
@@ -61,59 +64,59 @@ public final class MainScreenBinding implements BindingRoot {
         int id = 2131361905;
         // The id literal appears twice. If the two differ, a missing view is reported under the
         // wrong name.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(2131361905, rootView);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361905);
         if (appBarLayout != null) {
             id = 2131362008;
-            Button actionButton = (Button) ViewFinder.findChildViewById(2131362008, rootView);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131362008);
             if (actionButton != null) {
                 id = 2131362305;
                 // Looked up only to check that it is present.
-                ImageView leadingImage = (ImageView) ViewFinder.findChildViewById(2131362305, rootView);
+                ImageView leadingImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362305);
                 if (leadingImage != null) {
                     id = 2131362306;
-                    ImageView trailingImage = (ImageView) ViewFinder.findChildViewById(2131362306, rootView);
+                    ImageView trailingImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362306);
                     if (trailingImage != null) {
                         id = 2131362482;
-                        View divider = ViewFinder.findChildViewById(2131362482, rootView);
+                        View divider = ViewBindings.findChildViewById(rootView, 2131362482);
                         if (divider != null) {
                             id = 2131362557;
-                            TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131362557, rootView);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362557);
                             if (subtitleText != null) {
                                 id = 2131362559;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(2131362559, rootView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362559);
                                 if (titleText != null) {
                                     id = 2131363488;
-                                    LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(2131363488, rootView);
+                                    LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363488);
                                     if (headerLayout != null) {
                                         id = 2131363511;
-                                        LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(2131363511, rootView);
+                                        LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363511);
                                         if (footerLayout != null) {
                                             id = 2131364299;
-                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131364299, rootView);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131364299);
                                             if (toolbar != null) {
                                                 id = 2131364333;
-                                                TextView priceText = (TextView) ViewFinder.findChildViewById(2131364333, rootView);
+                                                TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, 2131364333);
                                                 if (priceText != null) {
                                                     id = 2131364334;
-                                                    TextView priceLabelText = (TextView) ViewFinder.findChildViewById(2131364334, rootView);
+                                                    TextView priceLabelText = (TextView) ViewBindings.findChildViewById(rootView, 2131364334);
                                                     if (priceLabelText != null) {
                                                         id = 2131364373;
-                                                        TextView dateLabelText = (TextView) ViewFinder.findChildViewById(2131364373, rootView);
+                                                        TextView dateLabelText = (TextView) ViewBindings.findChildViewById(rootView, 2131364373);
                                                         if (dateLabelText != null) {
                                                             id = 2131364374;
-                                                            TextView dateText = (TextView) ViewFinder.findChildViewById(2131364374, rootView);
+                                                            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, 2131364374);
                                                             if (dateText != null) {
                                                                 id = 2131364407;
-                                                                TextView timeText = (TextView) ViewFinder.findChildViewById(2131364407, rootView);
+                                                                TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, 2131364407);
                                                                 if (timeText != null) {
                                                                     id = 2131364410;
-                                                                    TextView durationText = (TextView) ViewFinder.findChildViewById(2131364410, rootView);
+                                                                    TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, 2131364410);
                                                                     if (durationText != null) {
                                                                         id = 2131364443;
-                                                                        TextView statusText = (TextView) ViewFinder.findChildViewById(2131364443, rootView);
+                                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131364443);
                                                                         if (statusText != null) {
                                                                             id = 2131364495;
-                                                                            TextView hintText = (TextView) ViewFinder.findChildViewById(2131364495, rootView);
+                                                                            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131364495);
                                                                             if (hintText != null) {
                                                                                 // The root is cast to CoordinatorLayout, so any
                                                                                 // other root type throws ClassCastException.
@@ -139,9 +142,7 @@ public final class MainScreenBinding implements BindingRoot {
 
         // Reached only when a lookup returned null. The id still holds that view's id, so the
         // message names it.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if the helper returns instead of throwing.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

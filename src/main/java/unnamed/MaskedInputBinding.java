@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -43,25 +46,25 @@ public final class MaskedInputBinding implements ViewBinding
         // n always holds the ID currently being looked up, so the failure message can name exactly
         // the view that was missing.
         int n = 2131362002;
-        final ImageView imageView = (ImageView)ViewFinder.find(2131362002, view);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362002);
         if (imageView != null) {
             n = 2131362004;
-            final ImageView imageView2 = (ImageView)ViewFinder.find(2131362004, view);
+            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, 2131362004);
             if (imageView2 != null) {
                 n = 2131362560;
-                final EditText editText = (EditText)ViewFinder.find(2131362560, view);
+                final EditText editText = (EditText)ViewBindings.findChildViewById(view, 2131362560);
                 if (editText != null) {
                     n = 2131362562;
-                    final MaskedEditText maskedEditText = (MaskedEditText)ViewFinder.find(2131362562, view);
+                    final MaskedEditText maskedEditText = (MaskedEditText)ViewBindings.findChildViewById(view, 2131362562);
                     if (maskedEditText != null) {
                         n = 2131363822;
-                        final TextView textView = (TextView)ViewFinder.find(2131363822, view);
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363822);
                         if (textView != null) {
                             n = 2131364384;
-                            final TextView textView2 = (TextView)ViewFinder.find(2131364384, view);
+                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131364384);
                             if (textView2 != null) {
                                 n = 2131364439;
-                                final TextView textView3 = (TextView)ViewFinder.find(2131364439, view);
+                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131364439);
                                 if (textView3 != null) {
                                     // Casting the bound view assumes it is itself the
                                     // NestedScrollView. Any other root type throws

@@ -1,5 +1,11 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * View holder for the menu layout. Every field is non-null once it has been built by bind.
  */
-public final class MenuLayoutBinding implements LayoutBinding {
+public final class MenuLayoutBinding implements ViewBinding {
     public final Button button;
     public final ImageView avatar;
     public final CardView card;
@@ -75,60 +81,60 @@ public final class MenuLayoutBinding implements LayoutBinding {
      */
     public static MenuLayoutBinding bind(View view) {
         int i = R.id.animation;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findView(R.id.animation, view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation);
         if (animationView != null) {
             i = R.id.button;
-            Button button = (Button) ViewFinder.findView(R.id.button, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
             if (button != null) {
                 i = R.id.icon;
-                ImageView imageView = (ImageView) ViewFinder.findView(R.id.icon, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                 if (imageView != null) {
                     i = R.id.scroll_view;
-                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(R.id.scroll_view, view);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                     if (nestedScrollView != null) {
                         i = R.id.avatar;
-                        ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.avatar, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.avatar);
                         if (imageView2 != null) {
                             i = R.id.card;
-                            CardView cardView = (CardView) ViewFinder.findView(R.id.card, view);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card);
                             if (cardView != null) {
                                 i = R.id.phone_text;
-                                TextView textView = (TextView) ViewFinder.findView(R.id.phone_text, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.phone_text);
                                 if (textView != null) {
                                     i = R.id.subtitle_text;
-                                    TextView textView2 = (TextView) ViewFinder.findView(R.id.subtitle_text, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text);
                                     if (textView2 != null) {
                                         i = R.id.underline;
                                         // The underline view must be present for bind to succeed,
                                         // even though no field keeps it.
-                                        ImageView underlineView = (ImageView) ViewFinder.findView(R.id.underline, view);
+                                        ImageView underlineView = (ImageView) ViewBindings.findChildViewById(view, R.id.underline);
                                         if (underlineView != null) {
                                             i = R.id.name_input;
-                                            EditText editText = (EditText) ViewFinder.findView(R.id.name_input, view);
+                                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.name_input);
                                             if (editText != null) {
                                                 i = R.id.phone_input;
-                                                EditText editText2 = (EditText) ViewFinder.findView(R.id.phone_input, view);
+                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.phone_input);
                                                 if (editText2 != null) {
                                                     i = R.id.container;
-                                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.container, view);
+                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
                                                     if (frameLayout != null) {
                                                         i = R.id.email_input;
-                                                        EditText editText3 = (EditText) ViewFinder.findView(R.id.email_input, view);
+                                                        EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.email_input);
                                                         if (editText3 != null) {
                                                             i = R.id.label_text;
-                                                            TextView textView3 = (TextView) ViewFinder.findView(R.id.label_text, view);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
                                                             if (textView3 != null) {
                                                                 i = R.id.toolbar;
-                                                                Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, view);
+                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                 if (toolbar != null) {
                                                                     i = R.id.text_one;
-                                                                    TextView textView4 = (TextView) ViewFinder.findView(R.id.text_one, view);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_one);
                                                                     if (textView4 != null) {
                                                                         i = R.id.text_two;
-                                                                        TextView textView5 = (TextView) ViewFinder.findView(R.id.text_two, view);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_two);
                                                                         if (textView5 != null) {
                                                                             i = R.id.version_text;
-                                                                            TextView textView6 = (TextView) ViewFinder.findView(R.id.version_text, view);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.version_text);
                                                                             if (textView6 != null) {
                                                                                 // The passed view must itself be the
                                                                                 // CoordinatorLayout root of the layout. Any other
@@ -157,8 +163,7 @@ public final class MenuLayoutBinding implements LayoutBinding {
         }
         // A missing view is logged and yields null instead of an exception, so callers have to
         // check the result. i only ever holds R.id values, so getResourceName can resolve it.
-        Logger2.log("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**

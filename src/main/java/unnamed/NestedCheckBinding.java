@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -23,12 +26,12 @@ public final class NestedCheckBinding implements ViewBinding {
      */
     public static NestedCheckBinding bind(View rootView) {
         int id = R.id.checkbox;
-        final CheckBox checkbox = (CheckBox) ViewFinder.findView(R.id.checkbox, rootView);
+        final CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
         if (checkbox != null) {
             id = R.id.terms;
-            if (((TextView) ViewFinder.findView(R.id.terms, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.terms)) != null) {
                 id = R.id.terms_title;
-                if (((TextView) ViewFinder.findView(R.id.terms_title, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.terms_title)) != null) {
                     return new NestedCheckBinding((NestedScrollView) rootView, checkbox);
                 }
             }

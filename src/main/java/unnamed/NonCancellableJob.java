@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
@@ -44,12 +45,12 @@ public final class NonCancellableJob extends ContextElementBase implements Job {
     }
 
     @Override
-    public final Cancellable invokeOnCompletion(Function1 handler) {
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
         return NoOpHandle.INSTANCE;
     }
 
     @Override
-    public final Cancellable invokeOnCompletionEx(boolean onCancelling, boolean invokeImmediately, ReceiverDispatcher handler) {
+    public final DisposableHandle invokeOnCompletionEx(boolean onCancelling, boolean invokeImmediately, ReceiverDispatcher handler) {
         return NoOpHandle.INSTANCE;
     }
 

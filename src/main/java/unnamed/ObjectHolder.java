@@ -133,7 +133,7 @@ public final class ObjectHolder implements WindowInsetsPaddingListener, ResultCa
       Integer page = (mask & 2) != 0 ? null : defaultPage;
       Integer firstValue = (mask & 4) != 0 ? null : first;
       Integer secondValue = (mask & 8) != 0 ? null : second;
-      return ((ServicesApi) holder.delegate).getAllServices(type, page, firstValue, secondValue);
+      return ((ApiService) holder.delegate).getAllServices(type, page, firstValue, secondValue);
    }
 
    /**
@@ -529,7 +529,7 @@ public final class ObjectHolder implements WindowInsetsPaddingListener, ResultCa
    }
 
    public ServiceCall disconnectService2(Integer id, String serviceId) {
-      return ((ServicesApi) this.delegate).disconnectService(new ServiceConnectRequestBody(serviceId, id));
+      return ((ApiService) this.delegate).disconnectService(new ServiceConnectRequestBody(serviceId, id));
    }
 
    @Override
@@ -573,7 +573,7 @@ public final class ObjectHolder implements WindowInsetsPaddingListener, ResultCa
       this.delegate = delegate;
    }
 
-   public ObjectHolder(ServicesApi api) {
+   public ObjectHolder(ApiService api) {
       this.kind = 4;
       this.delegate = api;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class OutputResult {
     public final Object result;
 
@@ -13,7 +14,7 @@ public final class OutputResult {
      */
     public final boolean equals(Object obj) {
         if (obj instanceof OutputResult) {
-            return Utils.equalsNullable(this.result, ((OutputResult) obj).result);
+            return Intrinsics.areEqual(this.result, ((OutputResult) obj).result);
         }
         return false;
     }

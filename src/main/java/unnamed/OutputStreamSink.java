@@ -5,24 +5,24 @@ import java.io.FileOutputStream;
 /**
  * A sink that writes to {@code out}.
  */
-public final class OutputStreamSink implements ByteSink {
+public final class OutputStreamSink implements okio.Sink {
   public final FileOutputStream out;
-  public final SinkTimeout timeout;
+  public final okio.Timeout timeout;
 
-  public OutputStreamSink(FileOutputStream out, SinkTimeout timeout) {
+  public OutputStreamSink(FileOutputStream out, okio.Timeout timeout) {
     this.out = out;
     this.timeout = timeout;
   }
 
-  @Override public final void write(SegmentBuffer source, long byteCount) {
+  @Override public final void write(okio.Buffer source, long byteCount) {
     try {
       // Throws when byteCount is negative or larger than source.size.
-      BoundsCheck.checkOffsetAndCount(source.size, 0L, byteCount);
+      okhttp3.internal.Util.checkOffsetAndCount(source.size(), 0L, byteCount);
       while (byteCount > 0L) {
         // The timeout is checked once per segment, never in the middle of a write.
         timeout.throwIfReached();
         // Head exists; byteCount > 0 implies this local variable is momentarily non-null.
-        BufferSegment head = source.head;
+        okio.Segment head = source.head;
         // Writes at most the readable part of the head segment; for example byteCount 10000 with
         // 8192 readable writes 8192 and loops again.
         int toCopy = (int) Math.min(byteCount, head.limit - head.pos);
@@ -30,7 +30,7 @@ public final class OutputStreamSink implements ByteSink {
 
         head.pos += toCopy;
         byteCount -= toCopy;
-        source.size -= toCopy;
+        source.setSize$okio(source.size() - toCopy);
 
         // A drained segment leaves the chain and goes back to the pool; a partly read head stays
         // in place.
@@ -60,7 +60,7 @@ public final class OutputStreamSink implements ByteSink {
     }
   }
 
-  @Override public final SinkTimeout timeout() {
+  @Override public final okio.Timeout timeout() {
     return timeout;
   }
 

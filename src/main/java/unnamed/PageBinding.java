@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Views of one page layout. All of them must exist, or bind does not build a binding.
  */
-public final class PageBinding implements BindingRoot {
+public final class PageBinding implements ViewBinding {
     public final CoordinatorLayout contentLayout;
     public final Button button;
     public final ImageView backIcon;
@@ -54,38 +57,38 @@ public final class PageBinding implements BindingRoot {
         // Id of the view currently being looked up, reported if it is missing.
         int id = 2131361905;
         // The app bar and the text view checked below are required but not kept in any field.
-        if ((AppBarLayout) ViewFinder.find(2131361905, rootView) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361905) != null) {
             id = 2131361982;
-            Button button = (Button) ViewFinder.find(2131361982, rootView);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, 2131361982);
             if (button != null) {
                 id = 2131361998;
-                ImageView imageView = (ImageView) ViewFinder.find(2131361998, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131361998);
                 if (imageView != null) {
                     id = 2131361999;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(2131361999, rootView);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131361999);
                     if (imageView2 != null) {
                         id = 2131362078;
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.find(2131362078, rootView);
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, 2131362078);
                         if (coordinatorLayout != null) {
                             id = 2131362547;
-                            TextView textView = (TextView) ViewFinder.find(2131362547, rootView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362547);
                             if (textView != null) {
                                 id = 2131362564;
-                                EditText editText = (EditText) ViewFinder.find(2131362564, rootView);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, 2131362564);
                                 if (editText != null) {
                                     id = 2131363782;
-                                    MaskedEditText maskedEditText = (MaskedEditText) ViewFinder.find(2131363782, rootView);
+                                    MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(rootView, 2131363782);
                                     if (maskedEditText != null) {
                                         id = 2131364299;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.find(2131364299, rootView);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131364299);
                                         if (toolbar != null) {
                                             id = 2131364342;
-                                            if ((TextView) ViewFinder.find(2131364342, rootView) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131364342) != null) {
                                                 id = 2131364356;
-                                                TextView textView2 = (TextView) ViewFinder.find(2131364356, rootView);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131364356);
                                                 if (textView2 != null) {
                                                     id = 2131364455;
-                                                    TextView textView3 = (TextView) ViewFinder.find(2131364455, rootView);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131364455);
                                                     if (textView3 != null) {
                                                         // rootView itself must be a CoordinatorLayout, or
                                                         // the cast throws.

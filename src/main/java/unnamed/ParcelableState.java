@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableState extends BaseParcelable {
+public final class ParcelableState extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelableCreator((byte) 11);
     public final int width;
     public final boolean enabled;
@@ -21,17 +21,12 @@ public final class ParcelableState extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.width);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.visible ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeInt(this.minimum);
-        ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeInt(this.maximum);
-        ParcelWriter.finishHeader(parcel, n);
+        int n = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.width);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.enabled ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, this.visible ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, this.minimum);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 5, this.maximum);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

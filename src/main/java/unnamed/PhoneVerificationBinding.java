@@ -1,5 +1,10 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +21,7 @@ import lc.deck.tattelecom.ui.a_global.ClickableMotionLayout;
  * Holds the views of one screen layout, found once by bind(). The root is a ClickableMotionLayout
  * and is stored in both rootView and motionLayout.
  */
-public final class PhoneVerificationBinding implements t08 {
+public final class PhoneVerificationBinding implements ViewBinding {
 
   public final ClickableMotionLayout rootView;
 
@@ -134,69 +139,69 @@ public final class PhoneVerificationBinding implements t08 {
     // block produces a binding.
     missingId: {
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) ViewFinder.findById(R.id.header_layout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findById(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewFinder.findById(R.id.close_button, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.loading_frame;
-      FrameLayout loadingFrame = (FrameLayout) ViewFinder.findById(R.id.loading_frame, rootView);
+      FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loading_frame);
       if (loadingFrame == null) {
         break missingId;
       }
 
       id = R.id.top_icon;
-      ImageView topIcon = (ImageView) ViewFinder.findById(R.id.top_icon, rootView);
+      ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.top_icon);
       if (topIcon == null) {
         break missingId;
       }
 
       id = R.id.share_icon;
-      ImageView shareIcon = (ImageView) ViewFinder.findById(R.id.share_icon, rootView);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share_icon);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.secondary_header_layout;
       LinearLayout secondaryHeaderLayout =
-          (LinearLayout) ViewFinder.findById(R.id.secondary_header_layout, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.secondary_header_layout);
       if (secondaryHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.logo_icon;
-      ImageView logoIcon = (ImageView) ViewFinder.findById(R.id.logo_icon, rootView);
+      ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo_icon);
       if (logoIcon == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView =
-          (NestedScrollView) ViewFinder.findById(R.id.nested_scroll_view, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.layoutDescription;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findById(R.id.layoutDescription, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutDescription);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.overlay_frame;
-      FrameLayout overlayFrame = (FrameLayout) ViewFinder.findById(R.id.overlay_frame, rootView);
+      FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.overlay_frame);
       if (overlayFrame == null) {
         break missingId;
       }
@@ -206,80 +211,80 @@ public final class PhoneVerificationBinding implements t08 {
       ClickableMotionLayout rootView2 = (ClickableMotionLayout) rootView;
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findById(R.id.content_layout, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.items_list;
-      RecyclerView itemsList = (RecyclerView) ViewFinder.findById(R.id.items_list, rootView);
+      RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.items_list);
       if (itemsList == null) {
         break missingId;
       }
 
       id = R.id.secondary_list;
-      RecyclerView secondaryList = (RecyclerView) ViewFinder.findById(R.id.secondary_list, rootView);
+      RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.secondary_list);
       if (secondaryList == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findById(R.id.footer_layout, rootView);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.footer_layout);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View divider = ViewFinder.findById(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findById(R.id.subtitle_text, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) ViewFinder.findById(R.id.description_text, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.button_text;
-      TextView buttonText = (TextView) ViewFinder.findById(R.id.button_text, rootView);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.button_text);
       if (buttonText == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) ViewFinder.findById(R.id.price_text, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_text);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) ViewFinder.findById(R.id.value_text, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.value_text);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = (TextView) ViewFinder.findById(R.id.label_text, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_text);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.hint_text;
-      TextView hintText = (TextView) ViewFinder.findById(R.id.hint_text, rootView);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, R.id.hint_text);
       if (hintText == null) {
         break missingId;
       }
@@ -293,7 +298,6 @@ public final class PhoneVerificationBinding implements t08 {
     // Turns the numeric id into its resource name for the message. Resources.getResourceName
     // throws NotFoundException if no resource has that id.
     String missingId = rootView.getResources().getResourceName(id);
-    MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

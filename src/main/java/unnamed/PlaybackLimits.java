@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Immutable value type. toBuilder copies all five fields, so building from it gives an equal
  * instance.
@@ -14,11 +16,11 @@ public final class PlaybackLimits {
     static {
         final Builder builder = new Builder();
         new PlaybackLimits(builder);
-        FieldKeys.fieldKey(0);
-        FieldKeys.fieldKey(1);
-        FieldKeys.fieldKey(2);
-        FieldKeys.fieldKey(3);
-        FieldKeys.fieldKey(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     public PlaybackLimits(final Builder builder) {
@@ -87,5 +89,21 @@ public final class PlaybackLimits {
         // earlier step is multiplied by 31.
         final int n5 = ((int)(n4 ^ offsetMs) + n3) * 31 + n;
         return n5 * 31 + n2;
+    }
+
+    /** Collects the values of a PlaybackLimits; times start unset (-9223372036854775807L), rates unset (-3.4028235E38f). */
+    public static final class Builder {
+        public long positionMs = -9223372036854775807L;
+        public long durationMs = -9223372036854775807L;
+        public long offsetMs = -9223372036854775807L;
+        public float speed = -3.4028235E38f;
+        public float pitch = -3.4028235E38f;
+
+        public Builder() {
+        }
+
+        /** The int argument is ignored; toBuilder sets every field afterwards. */
+        public Builder(int unused) {
+        }
     }
 }

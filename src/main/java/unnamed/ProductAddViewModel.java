@@ -6,6 +6,8 @@ import lc.deck.tattelecom.data.entity.OrderProduct;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Single;
+
 /**
  * Views read the DerivedStream fields, which are built over the matching MutableState fields.
  */
@@ -39,7 +41,7 @@ public final class ProductAddViewModel extends AbstractObservable {
     }
 
     public final void loadAddActions() {
-        bx6<List<OrderProduct>> addActionList = this.interactor.api.getAddActionList(this.modeId);
+        Single<List<OrderProduct>> addActionList = this.interactor.api.getAddActionList(this.modeId);
         pg6 scheduler = yg6.b;
         fx6 subscribed = addActionList.c(scheduler);
         t43 mainScheduler = AndroidSchedulers.mainThread();
@@ -49,7 +51,7 @@ public final class ProductAddViewModel extends AbstractObservable {
         // The four ProductAddAction types 0 to 3 each go to a separate stage. Changing a type
         // number moves that action to another stage.
         gx6 withSubscribe = new gx6(observedOnMain, new MultiActionCallback(new ProductAddAction(this, (byte) 0), (byte) 12), (byte) 1);
-        bx6 withFinally = new gx6(withSubscribe, new MultiActionCallback(new ProductAddAction(this, (byte) 1), (byte) 13), (byte) 2);
+        Single withFinally = new gx6(withSubscribe, new MultiActionCallback(new ProductAddAction(this, (byte) 1), (byte) 13), (byte) 2);
         withFinally.a(new l91(new MultiActionCallback(new ProductAddAction(this, (byte) 2), (byte) 14), new MultiActionCallback(new ProductAddAction(this, (byte) 3), (byte) 15), (byte) 0));
     }
 }

@@ -15,6 +15,8 @@ import lc.deck.tattelecom.ui.custom_views.ProductContentView;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
 
+import io.reactivex.Single;
+
 /**
  * Слушатель для различных роутов элемента услуги
  */
@@ -92,7 +94,7 @@ public final class ProductClickListener2 implements View.OnClickListener {
                         ProductsViewModel viewModel = ((ProductsFragment) listener).getViewModel();
                         // The request runs on the io scheduler, and results are observed on the
                         // main-thread scheduler.
-                        RxSingle request = ((ProductsApi) viewModel.repository.api)
+                        Single request = ((ApiService) viewModel.repository.delegate)
                                 .getAutoPayTemplate(accountNumber).subscribeOn(RxSchedulers.io);
                         RxScheduler mainThread = MainThreadScheduler.get();
                         LambdaConsumer onSubscribe = new LambdaConsumer(new ViewModelCallback(viewModel, (byte) 9), (byte) 24);

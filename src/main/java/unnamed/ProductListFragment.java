@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 import io.reactivex.Observable;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Product list screen. It tints the status bar while shown and puts back the earlier color on
  * pause.
@@ -162,7 +164,7 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         EventObserver contentObserver = new EventObserver(new FunctionMapper(contentHandler, (byte) 13), errorHandler, (byte) 1);
         contentStream.subscribe(contentObserver);
         subscriptions.add(contentObserver);
-        LiveValue productState = viewModel.productState;
+        MutableLiveData productState = viewModel.productState;
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         ActionLambda stateHandler = new ActionLambda(this, viewModel, (byte) 19);
         // This observation ends with the view lifecycle, not through disposables.

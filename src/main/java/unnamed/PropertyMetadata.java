@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface PropertyMetadata extends CallableMetadata {
+import kotlin.reflect.KCallable;
+public interface PropertyMetadata extends KCallable {
    boolean isConst();
 
    boolean isLateinit();

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoMessage3 extends GeneratedMessageBase {
     private static volatile MessageParser PARSER;
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
-    private MessageList fields = ArrayMessageList.EMPTY;
+    private ProtoList fields = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);

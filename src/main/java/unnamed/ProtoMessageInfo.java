@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ProtoMessageInfo {
 
-  public final ProtoMessage schema;
+  public final GeneratedMessageBase schema;
   public final String encodedInfo;
   public final Object[] objects;
   public final int flags;
 
-  public ProtoMessageInfo(ProtoMessage schema, String encodedInfo, Object[] objects) {
+  public ProtoMessageInfo(GeneratedMessageBase schema, String encodedInfo, Object[] objects) {
     this.schema = schema;
     this.encodedInfo = encodedInfo;
     this.objects = objects;

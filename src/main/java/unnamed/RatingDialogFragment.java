@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.GPType;
 import lc.deck.tattelecom.data.entity.HMSType;
 import lc.deck.tattelecom.data.entity.Unknown;
@@ -81,7 +83,7 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
         ReviewDialogBuilder reviewDialogBuilder = this.reviewBuilder;
         if (reviewDialogBuilder != null) {
             String str = "5";
-            OneArgCallback callback = reviewDialogBuilder.reviewManager;
+            Function1 callback = reviewDialogBuilder.reviewManager;
             if (callback != null) {
                 // Index 0 to 3 maps to "1" to "4". Any other value, including -1, sends "5".
                 // Nothing is sent when the builder or reviewManager is null.

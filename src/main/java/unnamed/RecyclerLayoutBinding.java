@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,13 +41,13 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     */
    public static RecyclerLayoutBinding bind(View rootView) {
       int id = 2131363528;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout != null) {
-         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findView(id = 2131363803, rootView);
+         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(id = 2131363803, rootView);
          if (shimmerLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id = 2131363940, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id = 2131363940, rootView);
             if (recyclerView != null) {
-               SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(id = 2131364137, rootView);
+               SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(id = 2131364137, rootView);
                if (swipeRefreshLayout != null) {
                   // The root must itself be a LinearLayout, or this cast throws.
                   return new RecyclerLayoutBinding((LinearLayout)rootView, contentLayout, shimmerLayout, recyclerView, swipeRefreshLayout);

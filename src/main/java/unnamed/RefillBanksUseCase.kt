@@ -1,84 +1,88 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.flow.MutableStateFlow
+import lc.deck.tattelecom.data.DataBase
 import lc.deck.tattelecom.data.entity.Bank
+import lc.deck.tattelecom.data.entity.ErrorResponse
+import lc.deck.tattelecom.data.entity.RefillSettingsResponse
 import lc.deck.tattelecom.data.entity.request_body.RefillBody
 import lc.deck.tattelecom.data.entity.response_body.RefillResponse
 
+/**
+ * The refill screen's state. What the screen reads: bankFlow the card-page answer of a refill,
+ * refillStateFlow the form presets, statusFlow whether the presets are loading, errorFlow whether
+ * a refill is under way, loadingFlow the errors.
+ */
 class RefillBanksUseCase(
     val refillApi: ApiHolder,
     val errorHandler: ErrorHandler3,
-    val productRepository: MemoryCacheHolder,
+    val productRepository: DataBase,
     val sessionStore: SessionManager,
-    savedArgs: SavedArgs
+    savedArgs: SavedStateHandle
 ) : AbstractObservable() {
 
     /**
      * Construction throws if the value saved under "product_arg" is missing or is not a String.
      */
-    val productId: String = savedArgs.getCachedValue("product_arg") as String
+    val productId: String = savedArgs.get<String>("product_arg") as String
 
-    val bankSubject = EventChannel<Any>()
-    val refillStateHolder = FilterStateHolder<Any>()
-    val statusStateHolder = FilterStateHolder<Any>()
-    val errorStateHolder = FilterStateHolder<Any>()
-    val loadingStateHolder = FilterStateHolder<Any>()
+    val bankSubject: PublishSubject<RefillResponse> = PublishSubject.create()
+    val refillStateHolder: BehaviorSubject<RefillSettingsResponse> = BehaviorSubject.create()
+    val statusStateHolder: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val errorStateHolder: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val loadingStateHolder: BehaviorSubject<ErrorResponse> = BehaviorSubject.create()
 
-    val bankFlow = DerivedStream(bankSubject, 1)
+    val bankFlow: Observable<RefillResponse> = bankSubject.hide()
     /**
      * Unlike the other flows, this one wraps the state holder in two derived streams.
      */
-    val refillStateFlow = DerivedStream(DerivedStream(refillStateHolder, 1), 0)
-    val statusFlow = DerivedStream(statusStateHolder, 1)
-    val errorFlow = DerivedStream(errorStateHolder, 1)
-    val loadingFlow = DerivedStream(loadingStateHolder, 1)
+    val refillStateFlow: Observable<RefillSettingsResponse> = refillStateHolder.hide().hide()
+    val statusFlow: Observable<Boolean> = statusStateHolder.hide()
+    val errorFlow: Observable<Boolean> = errorStateHolder.hide()
+    val loadingFlow: Observable<ErrorResponse> = loadingStateHolder.hide()
 
-    val tag = NamedQualifier("raifaizen")
+    /** The payment service of the form ("uniteller": card page; "raifaizen": faster payments). */
+    val tag = MutableStateFlow<String?>("raifaizen")
+
+    /** The form presets of the account (its e-mail, amounts, terms). */
+    fun loadSettings() {
+        disposables.add(
+            refillApi.api.refillProduct(productId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { statusStateHolder.onNext(true) }
+                .doFinally { statusStateHolder.onNext(false) }
+                .subscribe({ refillStateHolder.onNext(it) }, { onError(it) })
+        )
+    }
 
     fun refill(segment: String?, value: Int, method: String, confirm: Boolean?, currency: String?) {
-        val request: SingleStream<RefillResponse> =
-            refillApi.api.refillProduct("prod", RefillBody(segment, value, method, confirm, currency))
-        val background = Scheduler2.background
-        val subscribedOn = request.subscribeOn(background)
-        val mainScheduler = MainSchedulers.getDefaultScheduler()
-        val source = SchedulerSingle(subscribedOn, mainScheduler, 3).subscribeOn(background)
-        val observeScheduler = MainSchedulers.getDefaultScheduler()
-        val onSubscribe = ConsumerWrapper(RefillCallback(this, 0), 1)
-        val onFinally = RefillAction(this, 0)
-        val onSuccess = ConsumerWrapper(RefillCallback(this, 3), 2)
-        val onError = ConsumerWrapper(RefillCallback(this, 4), 3)
-        val observer = CallbackObserver(onSuccess, onError, 0)
-        // Failures other than NullPointerException are rethrown wrapped in one
-        try {
-            // Observers nest inside out: result handlers innermost, then the finally action, then
-            // the subscribe callback, then the observe scheduler.
-            val finallyObserver = FinallyObserver(observer, onFinally, 1)
-            val subscribeObserver = SubscribeHookObserver(finallyObserver, onSubscribe)
-            try {
-                source.subscribeActual(SchedulingObserver(subscribeObserver, observeScheduler, 1))
-            } catch (e: NullPointerException) {
-                throw e
-            } catch (e: Throwable) {
-                // Errors that throwIfFatal rethrows are not wrapped; any other failure becomes a
-                // NullPointerException with the original as its cause.
-                FatalErrors.throwIfFatal(e)
-                val failure = NullPointerException("subscribeActual failed")
-                failure.initCause(e)
-                throw failure
-            }
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw Failures.toNullPointer(e, "subscribeActual failed", e)
-        }
+        val request = refillApi.api.refillProduct("prod", RefillBody(segment, value, method, confirm, currency))
+        // The answer (the payment page) goes to bankFlow; errorFlow tells the screen a refill runs.
+        disposables.add(
+            request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { errorStateHolder.onNext(true) }
+                .doFinally { errorStateHolder.onNext(false) }
+                .subscribe({ bankSubject.onNext(it) }, { onError(it) })
+        )
+    }
+
+    private fun onError(error: Throwable) {
+        PaymentErrors.handle(this, errorHandler, error) { loadingStateHolder.onNext(it) }
     }
 
     /**
-     * Banks are inserted one at a time in list order. An empty list never reaches the storage
-     * cast, so a storage of the wrong type only fails once there is a bank to insert.
+     * Banks are inserted one at a time in list order; a bank already saved keeps its clicks.
      */
     suspend fun collectBanks(args: List<Bank>) {
         for (i in args) {
-            insertBank(productRepository.storage as BankStorage, i)
+            productRepository.bankDao().saveAll(listOf(i))
         }
     }
 }

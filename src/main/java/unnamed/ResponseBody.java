@@ -11,13 +11,13 @@ public abstract class ResponseBody implements Closeable {
     public LazyCharsetReader reader;
 
     /** Returns the Content-Type header for this body. */
-    public abstract MediaTypeInfo contentType();
+    public abstract okhttp3.MediaType contentType();
 
     /** Returns the number of bytes in this response body. */
     public abstract long contentLength();
 
     /** Returns the source of this response body. */
-    public ReadableSource source() {
+    public okio.BufferedSource source() {
         // Subclasses that hold a raw source must override this, because close() and string() both
         // go through it.
         throw new IllegalStateException("Cannot read raw response body of a converted body.");
@@ -26,7 +26,7 @@ public abstract class ResponseBody implements Closeable {
     /** Closes this response body. */
     @Override
     public void close() {
-        QuietCloser.closeQuietly(source());
+        okhttp3.internal.Util.closeQuietly(source());
     }
 
     /**
@@ -36,17 +36,17 @@ public abstract class ResponseBody implements Closeable {
      * <p>This method {@linkplain #close closes} the response body and should only be called once.
      */
     public final String string() {
-        ReadableSource source = source();
+        okio.BufferedSource source = source();
         Throwable failure = null;
         String result = null;
         try {
             Charset charset;
-            MediaTypeInfo contentType = contentType();
+            okhttp3.MediaType contentType = contentType();
             // Falls back when there is no Content-Type or it names no charset.
-            if (contentType == null || (charset = MediaTypeInfo.charsetOf(contentType)) == null) {
-                charset = CharsetDefaults.FALLBACK;
+            if (contentType == null || (charset = contentType.charset(null)) == null) {
+                charset = kotlin.text.Charsets.UTF_8;
             }
-            result = source.readString(CharsetDetection.detect(source, charset));
+            result = source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
         } catch (Throwable e) {
             // A read failure wins. A failure while closing afterwards is attached to it as
             // suppressed rather than replacing it.
@@ -55,7 +55,7 @@ public abstract class ResponseBody implements Closeable {
                 try {
                     source.close();
                 } catch (Throwable closeFailure) {
-                    ThrowableSupport.addSuppressed(failure, closeFailure);
+                    failure.addSuppressed(closeFailure);
                 }
             }
         }
@@ -85,12 +85,12 @@ public abstract class ResponseBody implements Closeable {
     public static final SizedResponseBody EMPTY;
 
     static {
-        ImmutableBytes empty = ImmutableBytes.EMPTY;
-        MemoryBuffer buffer = new MemoryBuffer();
+        okio.ByteString empty = okio.ByteString.EMPTY;
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(empty);
         // The declared length is taken from the same bytes written into the buffer, so the two
         // agree.
-        long length = empty.data.length;
+        long length = empty.size();
         EMPTY = new SizedResponseBody(null, length, buffer);
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ReviewDialogBuilder implements Parcelable
 {
     public static final Parcelable.Creator<ReviewDialogBuilder> CREATOR;
     public ReviewSource reviewFlag;
-    public DialogHandle primaryDialog;
-    public DialogHandle secondaryDialog;
-    public ReviewManager reviewManager;
+    public Function0 primaryDialog;
+    public Function0 secondaryDialog;
+    public Function1 reviewManager;
 
     public ReviewDialogBuilder(final ReviewSource reviewFlag) {
         this.reviewFlag = reviewFlag;

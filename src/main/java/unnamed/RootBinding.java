@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Typed view holder for a layout whose root must be a CoordinatorLayout; it keeps only the views
  * callers use.
  */
-public final class RootBinding implements t08 {
+public final class RootBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final FrameLayout frameContainer;
@@ -54,28 +57,28 @@ public final class RootBinding implements t08 {
         int id;
         missingId: {
             id = R.id.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) ViewFinder.findById(id, rootView);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer != null) {
                 id = R.id.constraintContent;
-                ConstraintLayout constraintContent = (ConstraintLayout) ViewFinder.findById(id, rootView);
+                ConstraintLayout constraintContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (constraintContent != null) {
                     id = R.id.loadingText;
-                    TextView loadingText = (TextView) ViewFinder.findById(id, rootView);
+                    TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (loadingText != null) {
                         id = R.id.personalAreaGuide;
-                        Guideline personalAreaGuide = (Guideline) ViewFinder.findById(id, rootView);
+                        Guideline personalAreaGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (personalAreaGuide != null) {
                             id = R.id.serviceText;
-                            ImageView serviceText = (ImageView) ViewFinder.findById(id, rootView);
+                            ImageView serviceText = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (serviceText != null) {
                                 id = R.id.shimmerLayout;
-                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findById(id, rootView);
+                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (shimmerLayout != null) {
                                     id = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(id, rootView);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.findById(id, rootView);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                         if (toolbar != null) {
                                             // Succeeds only when all eight lookups found a view;
                                             // the cast fails if the root is not a
@@ -91,7 +94,6 @@ public final class RootBinding implements t08 {
             }
         }
         // Converts the numeric ID back to its resource name so the message is readable.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

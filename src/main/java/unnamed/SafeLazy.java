@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import java.io.Serializable;
 
 /**
- * Lazy holder using double-checked locking. Logger3.INSTANCE marks "not yet computed". If the
+ * Lazy holder using double-checked locking. UNINITIALIZED_VALUE.INSTANCE marks "not yet computed". If the
  * initializer throws, the value stays unset and the next call tries again.
  */
 public final class SafeLazy implements Lazy, Serializable {
@@ -17,18 +18,18 @@ public final class SafeLazy implements Lazy, Serializable {
         super();
         initialization.getClass();
         this.initializer = initialization;
-        this.value = Logger3.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     public final boolean isInitialized() {
-        return this.value != Logger3.INSTANCE;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object current = this.value;
-        Logger3 logger = Logger3.INSTANCE;
+        Object logger = UNINITIALIZED_VALUE.INSTANCE;
         if(current != logger) {
             return current;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 
 /**
  * Source of media samples that a reader pulls into decoder input buffers.
@@ -12,7 +13,7 @@ public interface SampleStreamSource {
 
     void maybeThrowError();
 
-    int readData(ChatPreferenceProperty formatHolder, DecoderInputBuffer buffer, int readFlags);
+    int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags);
 
     int skipData(long positionUs);
 }

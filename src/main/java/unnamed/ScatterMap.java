@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Arrays;
+
+import kotlin.collections.ArraysKt;
+
+import androidx.collection.internal.ContainerHelpersKt;
+
+import androidx.collection.ScatterMapKt;
 
 /**
  * Open-addressing hash map from object keys to int values. Each slot has one
@@ -19,11 +28,11 @@ public final class ScatterMap {
      * 0. A group read that starts near the end therefore wraps onto slots 0 to 6 without a bounds
      * check. Capacity 7 uses two words; capacity 15 uses three.
      */
-    public long[] metadata = HashTableUtils.EMPTY_GROUP;
+    public long[] metadata = ScatterMapKt.EmptyGroup;
 
-    public Object[] keys = ObjectArrayConstants.EMPTY;
+    public Object[] keys = ContainerHelpersKt.EMPTY_OBJECTS;
 
-    public int[] values = IntArrayConstants.EMPTY;
+    public int[] values = ContainerHelpersKt.EMPTY_INTS;
 
     /**
      * Counts empty slots that may still be filled before the table must rehash or grow. removeAt
@@ -33,10 +42,10 @@ public final class ScatterMap {
 
     public ScatterMap(int initialCapacity) {
         if (initialCapacity < 0) {
-            Errors.throwIllegalArgument("Capacity must be a positive value.");
+            CoroutineErrors.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
-        allocate(HashTableUtils.unloadedCapacity(initialCapacity));
+        allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     public ScatterMap() {
@@ -93,7 +102,7 @@ public final class ScatterMap {
             long matches = group ^ (tag * 72340172838076673L);
             for (long bits = ~matches & (matches - 72340172838076673L) & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int slot = (index + (Long.numberOfTrailingZeros(bits) >> 3)) & mask;
-                if (InteropUtils.equalsNullable(this.keys[slot], key)) {
+                if (Intrinsics.areEqual(this.keys[slot], key)) {
                     return slot;
                 }
             }
@@ -121,7 +130,7 @@ public final class ScatterMap {
                             // byte sum is 0x7f+1 or 0xff+0, so no carry crosses bytes.
                             rehashMetadata[groupIndex] = 0xfefefefefefefefeL & (~specials + (specials >>> 7));
                         }
-                        int lastIndex = ArrayUtils.lastIndex(rehashMetadata);
+                        int lastIndex = ArraysKt.getLastIndex(rehashMetadata);
                         int beforeLast = lastIndex - 1;
                         // The conversion wiped the sentinel. It is the top byte of the word before
                         // the clone word, and the clone is copied from word 0 after restoring it.
@@ -181,9 +190,9 @@ public final class ScatterMap {
                         }
                         // Every deleted slot is now empty, so growth is recomputed from the live
                         // size alone.
-                        this.growthLeft = HashTableUtils.loadedCapacity(this.capacity) - size;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - size;
                     } else {
-                        int newCapacity = HashTableUtils.nextCapacity(this.capacity);
+                        int newCapacity = ScatterMapKt.nextCapacity(this.capacity);
                         long[] oldMetadata = this.metadata;
                         Object[] oldKeys = this.keys;
                         int[] oldValues = this.values;
@@ -255,7 +264,7 @@ public final class ScatterMap {
             long matches = (hash2 * 72340172838076673L) ^ group;
             for (long bits = ~matches & (matches - 72340172838076673L) & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int slot = ((Long.numberOfTrailingZeros(bits) >> 3) + index) & mask;
-                if (InteropUtils.equalsNullable(keys[slot], key)) {
+                if (Intrinsics.areEqual(keys[slot], key)) {
                     return slot;
                 }
             }
@@ -275,19 +284,19 @@ public final class ScatterMap {
     public final void allocate(int initialCapacity) {
         int newCapacity;
         if (initialCapacity > 0) {
-            newCapacity = Math.max(7, HashTableUtils.normalizeCapacity(initialCapacity));
+            newCapacity = Math.max(7, ScatterMapKt.normalizeCapacity(initialCapacity));
         } else {
             newCapacity = 0;
         }
         capacity = newCapacity;
         long[] metadata;
         if (newCapacity == 0) {
-            metadata = HashTableUtils.EMPTY_GROUP;
+            metadata = ScatterMapKt.EmptyGroup;
         } else {
             // Covers capacity+1 control bytes rounded up to whole words, plus one clone word: 7
             // gives 2 words, 15 gives 3.
             metadata = new long[((newCapacity + 15) & ~7) >> 3];
-            ArrayUtils.fillEmpty(metadata);
+            Arrays.fill(metadata, ScatterMapKt.AllEmpty);
         }
         this.metadata = metadata;
         // Mark the sentinel control byte after the last slot
@@ -295,7 +304,7 @@ public final class ScatterMap {
         long sentinelMask = 255L << ((newCapacity & 7) << 3);
         metadata[sentinelWord] = (metadata[sentinelWord] & ~sentinelMask) | sentinelMask;
         // Subtracts the current size so a resize leaves room to reinsert existing entries.
-        growthLeft = HashTableUtils.loadedCapacity(capacity) - size;
+        growthLeft = ScatterMapKt.loadedCapacity(capacity) - size;
         keys = new Object[newCapacity];
         values = new int[newCapacity];
     }

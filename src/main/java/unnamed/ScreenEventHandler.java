@@ -24,6 +24,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KProperty;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 /**
  * One class for several tariff list callbacks. kind, fixed in the constructor, selects the
  * behavior and the type expected for unit.
@@ -71,7 +73,7 @@ public final class ScreenEventHandler implements Function1 {
         }
 
         CategoryViewModel viewModel = (CategoryViewModel) viewModelHolder.getValue();
-        FilterStateHolder stateHolder = viewModel.categoriesState;
+        BehaviorRelay stateHolder = viewModel.categoriesState;
         List categories = (List) stateHolder.value.get();
         if (categories != null) {
           // Every category in the current state is then marked selected only when its id equals
@@ -160,10 +162,10 @@ public final class ScreenEventHandler implements Function1 {
         boolean aBoolean = isLoading;
         if (aBoolean) {
           TariffListBinding binding4 = fragment.binding;
-          binding4.shimmer.c();
+          binding4.shimmer.startShimmer();
         } else {
           TariffListBinding binding5 = fragment.binding;
-          binding5.shimmer.d();
+          binding5.shimmer.stopShimmer();
         }
         return result;
       }

@@ -57,7 +57,7 @@ public final class ScreenStateConsumer implements Function1 {
                 List additionalServices = (List) obj;
                 KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 additionalServices.getClass();
-                FragmentTariffDetailBinding binding = tariffDetailFragment.binding;
+                TariffDetailBinding binding = tariffDetailFragment.binding;
                 binding.getClass();
                 View servicesContainer = binding.servicesContainer;
                 RecyclerView recyclerView = binding.servicesList;
@@ -231,11 +231,11 @@ public final class ScreenStateConsumer implements Function1 {
                 ErrorResponse it = (ErrorResponse) obj;
                 KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 it.getClass();
-                FragmentTariffDetailBinding binding2 = tariffDetailFragment.binding;
+                TariffDetailBinding binding2 = tariffDetailFragment.binding;
                 binding2.getClass();
                 // On this error the content shimmer is removed and the content shown.
                 binding2.contentShimmer.setVisibility(8);
-                FragmentTariffDetailBinding binding3 = tariffDetailFragment.binding;
+                TariffDetailBinding binding3 = tariffDetailFragment.binding;
                 binding3.getClass();
                 ViewUtils2.setVisible(binding3.contentView, true);
                 return result;
@@ -246,7 +246,7 @@ public final class ScreenStateConsumer implements Function1 {
                 errorResponse.getClass();
                 tariffDetailFragment.dismissProgress();
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
-                FragmentTariffDetailBinding binding4 = tariffDetailFragment.binding;
+                TariffDetailBinding binding4 = tariffDetailFragment.binding;
                 binding4.getClass();
                 // The current toolbar title is passed on with the error so the target screen can
                 // keep it.
@@ -256,43 +256,37 @@ public final class ScreenStateConsumer implements Function1 {
             }
             case 7: {
                 Boolean isLoading = (Boolean) obj;
-                FragmentTariffDetailBinding binding5 = tariffDetailFragment.binding;
+                TariffDetailBinding binding5 = tariffDetailFragment.binding;
                 binding5.getClass();
                 // While loading, the tariff info and action button hide and the shimmer shows.
                 ViewUtils2.setVisible(binding5.tariffInfo, !isLoading);
-                FragmentTariffDetailBinding binding6 = tariffDetailFragment.binding;
+                TariffDetailBinding binding6 = tariffDetailFragment.binding;
                 binding6.getClass();
                 ViewUtils2.setVisible(binding6.actionButton, !isLoading);
-                FragmentTariffDetailBinding binding7 = tariffDetailFragment.binding;
+                TariffDetailBinding binding7 = tariffDetailFragment.binding;
                 binding7.getClass();
                 ViewUtils2.setVisible(binding7.tariffsShimmer, isLoading);
-                FragmentTariffDetailBinding binding8 = tariffDetailFragment.binding;
+                TariffDetailBinding binding8 = tariffDetailFragment.binding;
                 binding8.getClass();
                 ShimmerFrameLayout shimmer = binding8.tariffsShimmer;
                 boolean booleanValue = isLoading;
-                // This block runs only while shimmer.c is false and sets it. So shimmer.c() is
-                // called at most once, and only if isLoading is true on that first pass.
-                if (!shimmer.c) {
-                    shimmer.c = true;
-                    if (booleanValue) {
-                        shimmer.c();
-                    }
-                }
+                // Shows the shimmer and starts it only if isLoading is true.
+                shimmer.showShimmer(booleanValue);
                 return result;
             }
             default: {
                 Boolean isLoading2 = (Boolean) obj;
-                FragmentTariffDetailBinding binding9 = tariffDetailFragment.binding;
+                TariffDetailBinding binding9 = tariffDetailFragment.binding;
                 binding9.getClass();
                 ShimmerFrameLayout contentShimmer = binding9.contentShimmer;
                 isLoading2.getClass();
                 // The content shimmer and the content view are always toggled opposite to each
                 // other.
                 ViewUtils2.setVisible(contentShimmer, isLoading2);
-                FragmentTariffDetailBinding binding10 = tariffDetailFragment.binding;
+                TariffDetailBinding binding10 = tariffDetailFragment.binding;
                 binding10.getClass();
                 ViewUtils2.setShimmerActive(binding10.contentShimmer, isLoading2);
-                FragmentTariffDetailBinding binding11 = tariffDetailFragment.binding;
+                TariffDetailBinding binding11 = tariffDetailFragment.binding;
                 binding11.getClass();
                 ViewUtils2.setVisible(binding11.contentView, !isLoading2);
                 return result;

@@ -58,10 +58,10 @@ public final class ServiceActionHandler implements Function1 {
                 ViewUtils2.setVisible(labelsFragmentBinding2.frameLayout, bool);
                 if (bool) {
                     LabelsFragmentBinding labelsFragmentBinding3 = fragment.binding;
-                    labelsFragmentBinding3.shimmerLayout.c();
+                    labelsFragmentBinding3.shimmerLayout.startShimmer();
                 } else {
                     LabelsFragmentBinding labelsFragmentBinding4 = fragment.binding;
-                    labelsFragmentBinding4.shimmerLayout.d();
+                    labelsFragmentBinding4.shimmerLayout.stopShimmer();
                 }
                 return Unit.INSTANCE;
             // A non-empty list shows the scroll view, hides the expandable list and replaces the

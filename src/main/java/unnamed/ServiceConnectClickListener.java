@@ -9,6 +9,8 @@ import lc.deck.tattelecom.data.entity.request_body.ServiceConnectRequestBody;
 import kotlin.reflect.KProperty;
 import io.reactivex.disposables.CompositeDisposable;
 
+import io.reactivex.Single;
+
 /**
  * Dialog click handler. Mode 0 connects the additional service, and any other mode disconnects it.
  */
@@ -39,7 +41,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          String accountNumber = viewModel.accountNumber;
          // Connect calls the API delegate directly, while the disconnect branch goes through the
          // repository method.
-         RxSingle<Status> request = ((TattelecomApi) repository.delegate).connectService(new ServiceConnectRequestBody(accountNumber, serviceId));
+         Single<Status> request = ((ApiService) repository.delegate).connectService(new ServiceConnectRequestBody(accountNumber, serviceId));
          WorkScheduler scheduler = WorkSchedulers.background;
          MappedSingle subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
          MainThreadScheduler mainScheduler = MainThreadSchedulers.get();
@@ -54,7 +56,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          ActionSingle started = new ActionSingle(observed, startMapper, (byte) 1);
          ViewModelAction endAction = new ViewModelAction(viewModel, (byte) 1);
          ResultMapper endMapper = new ResultMapper(endAction, (byte) 15);
-         RxSingle single = new ActionSingle(started, endMapper, (byte) 0);
+         Single single = new ActionSingle(started, endMapper, (byte) 0);
          ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
          ViewModelAction successAction = new ViewModelAction(viewModel, (byte) 2);
          ResultMapper successMapper = new ResultMapper(successAction, (byte) 16);
@@ -83,7 +85,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          PaymentViewModel viewModel = fragment.getViewModel();
          Integer serviceId = service != null ? service.getId() : null;
          CompositeDisposable disposables = viewModel.disposables;
-         RxSingle request = viewModel.accountRepository.disconnectService(serviceId, viewModel.accountNumber);
+         Single request = viewModel.accountRepository.disconnectService(serviceId, viewModel.accountNumber);
          WorkScheduler scheduler = WorkSchedulers.background;
          MappedSingle subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
          MainThreadScheduler mainScheduler = MainThreadSchedulers.get();
@@ -93,7 +95,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          ActionSingle started = new ActionSingle(observed, startMapper, (byte) 1);
          ViewModelAction endAction = new ViewModelAction(viewModel, (byte) 4);
          ResultMapper endMapper = new ResultMapper(endAction, (byte) 19);
-         RxSingle single = new ActionSingle(started, endMapper, (byte) 0);
+         Single single = new ActionSingle(started, endMapper, (byte) 0);
          ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 1);
          ViewModelAction successAction = new ViewModelAction(viewModel, (byte) 5);
          ResultMapper successMapper = new ResultMapper(successAction, (byte) 20);

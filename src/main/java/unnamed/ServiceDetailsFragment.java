@@ -30,6 +30,8 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Reflection;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Shows the additional services for one account. Arguments are read from the fragment's bundle on
  * access, and the view model and both adapters are created on first use, so the constructor needs
@@ -216,7 +218,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         LabelsFragmentBinding current2 = this.binding;
         ViewUtils2.setVisible( current2.frameLayout, true );
         PaymentViewModel viewModel = getViewModel();
-        LiveValue paymentState = viewModel.paymentState;
+        MutableLiveData paymentState = viewModel.paymentState;
         LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
         ServiceDetailsCallback stateCallback = new ServiceDetailsCallback(this, (byte) 0);
         // paymentState is tied to the view lifecycle owner, not to disposables.

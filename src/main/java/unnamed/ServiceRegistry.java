@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,11 +14,11 @@ public abstract class ServiceRegistry {
         DEFAULT_INDEX = 0;
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new ServiceProvider[0]).iterator();
+            iterator = Arrays.asList(new CoroutineExceptionHandler[0]).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         // The source array has zero entries, so providers is always empty.
-        ServiceProvider[] providers = (ServiceProvider[]) ((Collection) SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(iterator))).toArray(new ServiceProvider[0]);
+        CoroutineExceptionHandler[] providers = (CoroutineExceptionHandler[]) ((Collection) SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(iterator))).toArray(new CoroutineExceptionHandler[0]);
     }
 }

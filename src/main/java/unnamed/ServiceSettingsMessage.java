@@ -21,7 +21,7 @@ public final class ServiceSettingsMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int operation) {
+    public final Object dynamicMethod(int operation) {
         int i = operation - 1;
         if (i != 0) {
             if (i != 2) {

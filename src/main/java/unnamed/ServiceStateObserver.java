@@ -52,10 +52,10 @@ public final class ServiceStateObserver implements SingleArgFunction {
                 ViewUtils2.setVisible(fragmentServicesBinding2.shimmerLayout, zBooleanValue);
                 if (zBooleanValue) {
                     serviceFragment.binding.getClass();
-                    serviceFragment.binding.shimmerLayout.c();
+                    serviceFragment.binding.shimmerLayout.startShimmer();
                 } else {
                     serviceFragment.binding.getClass();
-                    serviceFragment.binding.shimmerLayout.d();
+                    serviceFragment.binding.shimmerLayout.stopShimmer();
                 }
                 break;
             case 1:

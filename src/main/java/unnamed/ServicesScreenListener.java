@@ -162,10 +162,10 @@ public final class ServicesScreenListener implements Function1 {
                 ViewUtils2.setVisible(shimmerLayout, inProgress);
                 if (inProgress.booleanValue()) {
                     AccountLayoutBinding accountLayoutBinding13 = servicesBodyFragment.binding;
-                    accountLayoutBinding13.shimmerLayout.c();
+                    accountLayoutBinding13.shimmerLayout.startShimmer();
                 } else {
                     AccountLayoutBinding accountLayoutBinding14 = servicesBodyFragment.binding;
-                    accountLayoutBinding14.shimmerLayout.d();
+                    accountLayoutBinding14.shimmerLayout.stopShimmer();
                 }
                 AccountLayoutBinding accountLayoutBinding15 = servicesBodyFragment.binding;
                 // Header visibility is the opposite of the shimmer's, so exactly one of the two is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.http2.Settings;
 /**
  * Holds a single Settings reference as passed in.
  */

@@ -37,7 +37,7 @@ public abstract class SpanUtils2 {
         }
         for (LinkSpan span : findSpans) {
             // Detaching the listeners stops the spans from calling back after they are cleared.
-            span.listener.setListener(null);
+            span.linkClickListener.setListener(null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Build;
 import android.util.SparseBooleanArray;
 
@@ -12,7 +13,7 @@ public final class SparseKeySet {
 
     public final int keyAt(int i) {
         SparseBooleanArray sparseBooleanArray = this.trueKeys;
-        IndexChecks.checkElementIndex(i, sparseBooleanArray.size());
+        Preconditions.checkElementIndex(i, sparseBooleanArray.size());
         return sparseBooleanArray.keyAt(i);
     }
 

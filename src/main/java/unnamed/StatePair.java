@@ -1,15 +1,17 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.Headers;
 /**
- * Pairs a StateSource with an EventSink. Neither is checked, so either may be null.
+ * Pairs a Headers with an RequestBody. Neither is checked, so either may be null.
  */
 public final class StatePair {
 
-    public final StateSource first;
+    public final Headers first;
 
-    public final EventSink second;
+    public final RequestBody second;
 
-    public StatePair(StateSource stateSource, EventSink eventSink) {
+    public StatePair(Headers stateSource, RequestBody eventSink) {
         this.first = stateSource;
         this.second = eventSink;
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
 import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.Support
 
@@ -22,10 +23,10 @@ class SupportButtonHandler(
 
                 // Shimmer and content are always shown opposite each other, so only one is visible
                 // at a time.
-                fragment.binding.shimmer.setVisible(value)
-                fragment.binding.content.setVisible(!value)
+                ViewUtils2.setVisible(fragment.binding.shimmer, value)
+                ViewUtils2.setVisible(fragment.binding.content, !value)
 
-                if (value) fragment.binding.shimmer.c() else fragment.binding.shimmer.d()
+                if (value) fragment.binding.shimmer.startShimmer() else fragment.binding.shimmer.stopShimmer()
             }
 
             1.toByte() -> {
@@ -36,12 +37,12 @@ class SupportButtonHandler(
                         if (support.showError) {
                             fragment.showSupportError()
                         } else {
-                            fragment.supportViewModel.value.openSupport()
+                            (fragment.viewModel.value as SessionViewModel).openSupport()
                         }
                     }
 
                     1 -> {
-                        fragment.metricaReporter.reportEvent("Нажатие на кнопку \"Поддержка\"", "Нажатие на кнопку \"Позвонить\"")
+                        fragment.analyticsReporter.reportEvent("Нажатие на кнопку \"Поддержка\"", "Нажатие на кнопку \"Позвонить\"")
                         try {
                             // The link becomes the number of a tel URI, and ACTION_DIAL only opens
                             // the dialer with it filled in.
@@ -50,15 +51,15 @@ class SupportButtonHandler(
                             fragment.startActivity(intent)
                         } catch (exception: ActivityNotFoundException) {
                             val response = ErrorResponse.defaultScreenError()
-                            fragment.openScreen(response.screenType, BundleFactory.create(
-                                KeyValuePair("toolbarTitle", fragment.binding.titleView.text.toString()),
-                                KeyValuePair("argErrorResponse", response)
+                            fragment.openScreen(response.getScreenType(), bundleOf(
+                                "toolbarTitle" to fragment.binding.titleView.text.toString(),
+                                "argErrorResponse" to response
                             ))
                         }
                     }
 
                     2 -> {
-                        fragment.metricaReporter.reportEvent("Нажатие на кнопку \"Поддержка\"", "Нажатие на кнопку \"Написать в Telegram\"")
+                        fragment.analyticsReporter.reportEvent("Нажатие на кнопку \"Поддержка\"", "Нажатие на кнопку \"Написать в Telegram\"")
                         val uri = Uri.parse("https://t.me/example_support_bot")
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         try {
@@ -91,13 +92,13 @@ class SupportButtonHandler(
 
             2.toByte() -> {
                 val value = p1 as Boolean
-                isVisibleFadeInFadeOut(value, fragment.binding.fadeView)
+                ViewUtils2.setVisible(fragment.binding.fadeView, value)
             }
 
             3.toByte() -> {
                 val supports = p1 as List<Support>
 
-                val adapter = fragment.supportAdapter.value
+                val adapter = fragment.adapter.value as SupportAdapter
                 // The whole list is replaced, so every row is rebound.
                 adapter.items.clear()
                 adapter.items.addAll(supports)
@@ -105,23 +106,23 @@ class SupportButtonHandler(
 
                 // An option with id 0 is listed and clip data is pending
                 if (supports.lastOrNull { it.id?.toInt() == 0 } != null && fragment.clipData != null) {
-                    fragment.supportViewModel.value.openSupport()
+                    (fragment.viewModel.value as SessionViewModel).openSupport()
                 }
             }
 
             4.toByte() -> {
                 val erroResponse = p1 as ErrorResponse
                 fragment.hideLoading()
-                fragment.openScreen(erroResponse.screenType, BundleFactory.create(
-                    KeyValuePair("toolbarTitle", fragment.binding.titleView.text.toString()),
-                    KeyValuePair("argErrorResponse", erroResponse)
+                fragment.openScreen(erroResponse.getScreenType(), bundleOf(
+                    "toolbarTitle" to fragment.binding.titleView.text.toString(),
+                    "argErrorResponse" to erroResponse
                 ))
             }
 
             else -> {
                 // Any other kind expects a BackNavigationEvent.
                 p1 as BackNavigationEvent
-                fragment.parentFragmentManager.U()
+                fragment.parentFragmentManager.popBackStack()
             }
         }
     }

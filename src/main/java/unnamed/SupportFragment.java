@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,14 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Support screen with a list, a session view model and a dialog. binding is non-null only between
@@ -17,31 +25,35 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SupportFragment extends DisposableFragment {
 
     public SupportBinding binding;
-    public final SafeLazy adapter;
+    public final Lazy adapter;
     public final ChatPreferenceProperty chatPreference;
     public AlertDialogImpl alertDialog;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public AnalyticsReporter analyticsReporter;
     public static final PropertyMetadata[] PROPERTIES = {
             new MutablePropertyReference2(SupportFragment.class, "clipData", "getClipData()Landroid/content/ClipData;", 0)
     };
 
     public SupportFragment() {
-        final LazyValueFactory ownerFactory = new LazyValueFactory(this, (byte) 1);
-        final LazyValueFactory storeOwnerFactory = new LazyValueFactory(ownerFactory, (byte) 2);
-        // NONE means no locking, so the first access must come from a single thread.
-        final LazyHolder lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerFactory);
-        final ClassReference viewModelClass = Reflection.classOf(SessionViewModel.class);
-        final ScopeFactory scopeFactory = new ScopeFactory(lazyOwner, (byte) 0);
-        final ScopeFactory scopeFactory2 = new ScopeFactory(lazyOwner, (byte) 1);
-        final ScopeProvider scopeProvider = new ScopeProvider(this, lazyOwner, (byte) 14);
         // The view model is resolved lazily on the first getValue, not while the fragment is being
         // constructed.
-        this.viewModel = new LazyViewModel(viewModelClass, scopeFactory, scopeProvider, scopeFactory2);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionViewModel.class),
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.chatPreference = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 25));
-        final WorkerTask workerTask = new WorkerTask(this, (byte) 2);
-        // The adapter is created on first use and reused when the view is recreated.
-        this.adapter = new SafeLazy(workerTask);
+        // The adapter is created on first use and reused when the view is recreated; a tap on a
+        // channel goes to SupportButtonHandler kind 1.
+        this.adapter = LazyKt.lazy(() -> new SupportAdapter(new SupportButtonHandler(this, (byte) 1)));
+    }
+
+    /** The content shared into the app (a received image) that the chat sends once it opens. */
+    public final ClipData getClipData() {
+        Bundle arguments = getArguments();
+        return arguments != null ? (ClipData) arguments.getParcelable("image_data") : null;
+    }
+
+    /** The chat channel asks for the explanation dialog instead of the chat. */
+    public final void showSupportError() {
+        showAlertDialog();
     }
 
     public final void showAlertDialog() {
@@ -99,36 +111,25 @@ public final class SupportFragment extends DisposableFragment {
         // live subscription, so they must be cleared before the next resume.
         super.onResume();
         final SessionViewModel sessionViewModel = (SessionViewModel) this.viewModel.getValue();
-        EventStream db2 = sessionViewModel.updates;
-        BranchingInvokeLambda db3 = new BranchingInvokeLambda(new SupportButtonHandler(this, (byte) 0), (byte) 2);
-        db2.getClass();
-        // All four streams share the default error consumer.
-        final ErrorConsumer onError = Dispatchers2.onErrorDefault;
-        final ConsumerObserver consumerObserver = new ConsumerObserver(db3, onError, (byte) 1);
-        db2.subscribe(consumerObserver);
         final CompositeDisposable c = this.disposables;
-        // Each observer is added to disposables so it can be disposed together with the others.
-        c.add(consumerObserver);
-        db2 = sessionViewModel.messages;
-        db3 = new BranchingInvokeLambda(new SupportButtonHandler(this, (byte) 2), (byte) 3);
-        db2.getClass();
-        final ConsumerObserver consumerObserver2 = new ConsumerObserver(db3, onError, (byte) 1);
-        db2.subscribe(consumerObserver2);
-        c.add(consumerObserver2);
-        db2 = sessionViewModel.progress;
-        db3 = new BranchingInvokeLambda(new SupportButtonHandler(this, (byte) 3), (byte) 4);
-        db2.getClass();
-        final ConsumerObserver consumerObserver3 = new ConsumerObserver(db3, onError, (byte) 1);
-        db2.subscribe(consumerObserver3);
-        c.add(consumerObserver3);
-        db2 = sessionViewModel.results;
-        db3 = new BranchingInvokeLambda(new SessionResultHandler(sessionViewModel, this, (byte) 0), (byte) 5);
-        db2.getClass();
-        final ConsumerObserver consumerObserver4 = new ConsumerObserver(db3, onError, (byte) 1);
-        db2.subscribe(consumerObserver4);
-        c.add(consumerObserver4);
-        // The helper subscribes and returns the disposable, which is tracked like the others.
-        c.add(StreamUtilsKt.observe(sessionViewModel.events, new SupportButtonHandler(this, (byte) 4)));
+        // Each subscription is added to disposables so it can be disposed together with the others.
+        final SupportButtonHandler loading = new SupportButtonHandler(this, (byte) 0);
+        c.add(sessionViewModel.updates.subscribe(loading::invoke, error -> { }));
+        final SupportButtonHandler opening = new SupportButtonHandler(this, (byte) 2);
+        c.add(sessionViewModel.messages.subscribe(opening::invoke, error -> { }));
+        final SupportButtonHandler channels = new SupportButtonHandler(this, (byte) 3);
+        c.add(sessionViewModel.progress.subscribe(channels::invoke, error -> { }));
+        // The chat opens only when the user config has a subscriber; otherwise the dialog explains.
+        c.add(sessionViewModel.results.subscribe(mayOpen -> {
+            if (mayOpen) {
+                FragmentNavigator.show(getParentFragmentManager(), SupportChatFragment.class,
+                        androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("image_data", getClipData())), new StyleApplier((byte) 23), 8);
+            } else {
+                showSupportError();
+            }
+        }, error -> { }));
+        final SupportButtonHandler errors = new SupportButtonHandler(this, (byte) 4);
+        c.add(sessionViewModel.events.subscribe(errors::invoke, error -> { }));
     }
 
     @Override

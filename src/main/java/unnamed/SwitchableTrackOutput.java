@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.source.SampleQueue;
 import androidx.media3.extractor.DiscardingTrackOutput;
 import androidx.media3.extractor.ForwardingTrackOutput;
 import androidx.media3.extractor.TrackOutput;

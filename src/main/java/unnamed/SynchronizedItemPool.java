@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SynchronizedItemPool extends ObjectPool {
+import androidx.core.util.Pools;
+public final class SynchronizedItemPool extends Pools.SimplePool {
    public final Object lock = new Object();
 
    public SynchronizedItemPool(int maxSize) {

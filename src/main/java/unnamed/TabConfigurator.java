@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
 /**
  * Called with a single tab so that tab can be set up.
  */
 public interface TabConfigurator {
-    public void configure(com.google.android.material.tabs.b tab);
+    public void configure(TabLayout.Tab tab);
 }

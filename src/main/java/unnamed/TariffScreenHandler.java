@@ -140,9 +140,9 @@ public final class TariffScreenHandler implements Function1 {
                 bool2.getClass();
                 ViewUtils2.setVisible(fragment.binding.shimmerLayout, bool2);
                 if (bool2.booleanValue()) {
-                    fragment.binding.shimmerLayout.c();
+                    fragment.binding.shimmerLayout.startShimmer();
                 } else {
-                    fragment.binding.shimmerLayout.d();
+                    fragment.binding.shimmerLayout.stopShimmer();
                 }
                 return unit;
 

@@ -81,9 +81,9 @@ public final class TariffStateCallback implements Function1 {
             // The shimmer's visibility follows the flag before either call on the layout runs.
             ViewUtils.setVisible(shimmerLayout, b);
             if (b) {
-               fragment.binding.shimmerLayout.c();
+               fragment.binding.shimmerLayout.startShimmer();
             } else {
-               fragment.binding.shimmerLayout.d();
+               fragment.binding.shimmerLayout.stopShimmer();
             }
 
             return unit;

@@ -6,6 +6,10 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Exposes each state holder through a read-only view and starts loading the tariff list as soon as
  * it is constructed.
@@ -14,41 +18,41 @@ public final class TariffSubscription extends ComponentBase {
     public final ObjectHolder session;
     public final ErrorHandler3 gateway;
     public final String accountNumber;
-    public final FilterStateHolder pendingTariffs;
-    public final FilterStateHolder activeTariffs;
-    public final FilterStateHolder errors;
-    public final FilterStateHolder cancellations;
-    public final FilterStateHolder updates;
-    public final FilterStateHolder subscription;
-    public final StateFlowWrapper pendingTariffsView;
-    public final StateFlowWrapper activeTariffsView;
-    public final StateFlowWrapper errorsView;
-    public final StateFlowWrapper cancellationsView;
-    public final StateFlowWrapper tariffsView;
-    public final StateFlowWrapper updatesView;
-    public final StateFlowWrapper subscriptionView;
+    public final BehaviorRelay pendingTariffs;
+    public final BehaviorRelay activeTariffs;
+    public final BehaviorRelay errors;
+    public final BehaviorRelay cancellations;
+    public final BehaviorRelay updates;
+    public final BehaviorRelay subscription;
+    public final Observable pendingTariffsView;
+    public final Observable activeTariffsView;
+    public final Observable errorsView;
+    public final Observable cancellationsView;
+    public final Observable tariffsView;
+    public final Observable updatesView;
+    public final Observable subscriptionView;
     public final CompositeDisposable disposables;
 
     /**
      * Only gateway and scope are null-checked here; the account number is read from scope's cache
      * and must be a String or the cast fails.
      */
-    public TariffSubscription(DelegatingHandler currentGateway, ObjectHolder currentSession, ErrorHandler3 gateway, LayeredCacheReader scope) {
+    public TariffSubscription(DelegatingHandler currentGateway, ObjectHolder currentSession, ErrorHandler3 gateway, SavedStateHandle scope) {
         super();
         gateway.getClass();
         scope.getClass();
         this.session = currentSession;
         this.gateway = gateway;
-        this.accountNumber = (String) scope.getCachedValue("account number");
-        this.pendingTariffs = new FilterStateHolder();
-        this.activeTariffs = new FilterStateHolder();
-        this.errors = new FilterStateHolder();
-        this.cancellations = new FilterStateHolder();
+        this.accountNumber = (String) scope.get("account number");
+        this.pendingTariffs = BehaviorRelay.create();
+        this.activeTariffs = BehaviorRelay.create();
+        this.errors = BehaviorRelay.create();
+        this.cancellations = BehaviorRelay.create();
         // leftover state-holder setup; the created objects are discarded
         ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
         ((ReadWriteLock) lock).readLock();
         ((ReadWriteLock) lock).writeLock();
-        StateSubscriber[] emptySubscribers = FilterStateHolder.EMPTY_SUBSCRIBERS;
+        StateSubscriber[] emptySubscribers = BehaviorRelay.EMPTY_SUBSCRIBERS;
         new AtomicReference<>(emptySubscribers);
         new AtomicReference<>();
         ReentrantReadWriteLock lock3 = new ReentrantReadWriteLock();
@@ -57,25 +61,25 @@ public final class TariffSubscription extends ComponentBase {
         new AtomicReference<>(emptySubscribers);
         new AtomicReference<>();
         // This holder has no field of its own and is reachable only through tariffsView.
-        FilterStateHolder tariffs = new FilterStateHolder();
-        this.updates = new FilterStateHolder();
-        this.subscription = new FilterStateHolder();
+        BehaviorRelay tariffs = BehaviorRelay.create();
+        this.updates = BehaviorRelay.create();
+        this.subscription = BehaviorRelay.create();
         ReentrantReadWriteLock lock6 = new ReentrantReadWriteLock();
         ((ReadWriteLock) lock6).readLock();
         ((ReadWriteLock) lock6).writeLock();
         new AtomicReference<>(emptySubscribers);
         new AtomicReference<>();
-        this.pendingTariffsView = new StateFlowWrapper(this.pendingTariffs, (byte) 1);
-        this.activeTariffsView = new StateFlowWrapper(this.activeTariffs, (byte) 1);
-        this.errorsView = new StateFlowWrapper(this.errors, (byte) 1);
-        this.cancellationsView = new StateFlowWrapper(this.cancellations, (byte) 1);
-        this.tariffsView = new StateFlowWrapper(tariffs, (byte) 1);
-        this.updatesView = new StateFlowWrapper(this.updates, (byte) 1);
-        this.subscriptionView = new StateFlowWrapper(this.subscription, (byte) 1);
+        this.pendingTariffsView = this.pendingTariffs.hide();
+        this.activeTariffsView = this.activeTariffs.hide();
+        this.errorsView = this.errors.hide();
+        this.cancellationsView = this.cancellations.hide();
+        this.tariffsView = tariffs.hide();
+        this.updatesView = this.updates.hide();
+        this.subscriptionView = this.subscription.hide();
         this.disposables = new CompositeDisposable();
         // The request is subscribed on the background scheduler; results pass through the mapper,
         // the action and the outer scheduler before reaching the success or error callback.
-        AsyncSource tariffList = ((TariffApi) currentGateway.api).getTariffList(this.accountNumber).subscribeOn(SchedulerHolder.BACKGROUND);
+        AsyncSource tariffList = ((ApiService) currentGateway.target).getTariffList(this.accountNumber).subscribeOn(SchedulerHolder.BACKGROUND);
         Scheduler2 innerScheduler = SchedulerProvider.getDefaultScheduler();
         TariffCallback tariffCallback = new TariffCallback(this, (byte) 0);
         CallbackAdapter mapper = new CallbackAdapter(tariffCallback, (byte) 15);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class ToolbarBinding implements t08
+public final class ToolbarBinding implements ViewBinding
 {
     public final CoordinatorLayout rootView;
     public final Button button;
@@ -20,20 +23,19 @@ public final class ToolbarBinding implements t08
      */
     public static ToolbarBinding bind(final View view) {
         int id = 2131361905;
-        if ((AppBarLayout)ViewFinder.find(2131361905, view) != null) {
+        if ((AppBarLayout)ViewBindings.findChildViewById(view, 2131361905) != null) {
             id = 2131362044;
-            final Button button = (Button)ViewFinder.find(2131362044, view);
+            final Button button = (Button)ViewBindings.findChildViewById(view, 2131362044);
             if (button != null) {
                 id = 2131364299;
-                final Toolbar toolbar = (Toolbar)ViewFinder.find(2131364299, view);
+                final Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131364299);
                 if (toolbar != null) {
                     return new ToolbarBinding((CoordinatorLayout)view, button, toolbar);
                 }
             }
         }
         // The resource name of the missing view's id is put into the error text.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     
     @Override

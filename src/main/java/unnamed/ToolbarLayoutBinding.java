@@ -1,5 +1,10 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -44,25 +49,25 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         // Holds the ID last looked up, so the error names the view that was missing.
         int id;
         id = R.id.first_button;
-        Button button = (Button) ChildViewFinder.findChildById(id, rootView);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.second_button;
-            Button button2 = (Button) ChildViewFinder.findChildById(id, rootView);
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 != null) {
                 id = R.id.separator_divider;
-                ImageView view = (ImageView) ChildViewFinder.findChildById(id, rootView);
+                ImageView view = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (view != null) {
                     id = R.id.title;
-                    LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildById(id, rootView);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout != null) {
                         id = R.id.title_label;
-                        TextView titleLabel = (TextView) ChildViewFinder.findChildById(id, rootView);
+                        TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleLabel != null) {
                             id = R.id.title_text;
-                            TextView textView = (TextView) ChildViewFinder.findChildById(id, rootView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView != null) {
                                 id = R.id.toolbar_layout;
-                                Toolbar toolbar = (Toolbar) ChildViewFinder.findChildById(id, rootView);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     // The cast requires the root of this layout to be a
                                     // LinearLayout.
@@ -77,7 +82,6 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         }
 
         // Reached only when one of the lookups returned null.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

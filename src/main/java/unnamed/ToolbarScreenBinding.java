@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -13,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binds the toolbar screen's views. Every view looked up is required.
  */
-public final class ToolbarScreenBinding implements ViewRootBinding {
+public final class ToolbarScreenBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -35,21 +39,21 @@ public final class ToolbarScreenBinding implements ViewRootBinding {
         // first one missing.
         int i = 2131361905;
         // The app bar must be present but is not stored.
-        if (((AppBarLayout) ViewFinder.find(2131361905, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131361905)) != null) {
             i = 2131361985;
-            Button button = (Button) ViewFinder.find(2131361985, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131361985);
             if (button != null) {
                 i = 2131362013;
-                Button button2 = (Button) ViewFinder.find(2131362013, view);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, 2131362013);
                 if (button2 != null) {
                     i = 2131363803;
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(2131363803, view);
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363803);
                     if (shimmerFrameLayout != null) {
                         i = 2131363938;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131363938, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363938);
                         if (recyclerView != null) {
                             i = 2131364299;
-                            Toolbar toolbar = (Toolbar) ViewFinder.find(2131364299, view);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131364299);
                             if (toolbar != null) {
                                 // The root view must be a CoordinatorLayout, or the cast throws.
                                 return new ToolbarScreenBinding((CoordinatorLayout) view, button, button2, shimmerFrameLayout, recyclerView, toolbar);

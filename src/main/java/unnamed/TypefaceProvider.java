@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.graphics.Typeface;
 
@@ -7,6 +8,6 @@ import android.graphics.Typeface;
  */
 public interface TypefaceProvider {
 
-    Typeface getFont(ColorValue theme, int style);
+    Typeface getFont(FontWeight theme, int style);
 
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 public final class UrlClickListener implements View.OnClickListener {
     public final byte kind;
-    public final HostFragment owner;
+    public final Fragment owner;
 
-    public UrlClickListener(HostFragment owner, byte b) {
+    public UrlClickListener(Fragment owner, byte b) {
         this.kind = b;
         this.owner = owner;
     }
@@ -16,7 +17,7 @@ public final class UrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        HostFragment owner = this.owner;
+        Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 // Any failure, such as no activity able to open the link, is swallowed, so a click

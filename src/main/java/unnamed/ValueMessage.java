@@ -15,7 +15,7 @@ public final class ValueMessage extends GeneratedMessageBase {
 
     // Protobuf-lite operation dispatch by 1-based operation index
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(int method) {
             int id = method - 1;
 
             if (id != 0) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 public final class ViewModelState extends ComponentBase {
-    public final LiveState loadingState = new LiveState();
-    public final LiveState errorState = new LiveState();
-    public final LiveState successState = new LiveState();
-    public final LiveState dataState = new LiveState();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData successState = new MutableLiveData();
+    public final MutableLiveData dataState = new MutableLiveData();
 
-    public final LiveState loadingLive = loadingState;
-    public final LiveState errorLive = errorState;
-    public final LiveState successLive = successState;
-    public final LiveState dataLive = dataState;
+    public final MutableLiveData loadingLive = loadingState;
+    public final MutableLiveData errorLive = errorState;
+    public final MutableLiveData successLive = successState;
+    public final MutableLiveData dataLive = dataState;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +14,7 @@ import ru.tattelecom.digital.wheelpicker.WheelPicker;
  * Binding for a dialog layout whose root is a LinearLayout. All fields are non-null when built by
  * bind.
  */
-public final class WheelPickerBinding implements LayoutBinding {
+public final class WheelPickerBinding implements ViewBinding {
     public final TextView confirmButton;
     public final View bottomDivider;
     public final LinearLayout root;
@@ -46,29 +50,29 @@ public final class WheelPickerBinding implements LayoutBinding {
      */
     public static WheelPickerBinding bind(View view) {
         int dialogTitle = R.id.dialogTitle;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(dialogTitle, view);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(dialogTitle, view);
         if (titleView != null) {
             dialogTitle = R.id.dialogText;
-            TextView subtitleView = (TextView) ViewFinder.findChildViewById(dialogTitle, view);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(dialogTitle, view);
             if (subtitleView != null) {
                 dialogTitle = R.id.wheelPicker;
-                WheelPicker wheelPicker = (WheelPicker) ViewFinder.findChildViewById(dialogTitle, view);
+                WheelPicker wheelPicker = (WheelPicker) ViewBindings.findChildViewById(dialogTitle, view);
                 if (wheelPicker != null) {
                     dialogTitle = R.id.dialogButtonsContainer;
                     // Both containers must be present for binding to succeed.
-                    LinearLayout dialogButtonsContainer = (LinearLayout) ViewFinder.findChildViewById(dialogTitle, view);
+                    LinearLayout dialogButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(dialogTitle, view);
                     if (dialogButtonsContainer != null) {
                         dialogTitle = R.id.dialogTextWrapper;
-                        LinearLayout dialogTextWrapper = (LinearLayout) ViewFinder.findChildViewById(dialogTitle, view);
+                        LinearLayout dialogTextWrapper = (LinearLayout) ViewBindings.findChildViewById(dialogTitle, view);
                         if (dialogTextWrapper != null) {
                             dialogTitle = R.id.wheelPickerDividerTop;
-                            View topDivider = ViewFinder.findChildViewById(dialogTitle, view);
+                            View topDivider = ViewBindings.findChildViewById(dialogTitle, view);
                             if (topDivider != null) {
                                 dialogTitle = R.id.wheelPickerDividerBottom;
-                                View bottomDivider = ViewFinder.findChildViewById(dialogTitle, view);
+                                View bottomDivider = ViewBindings.findChildViewById(dialogTitle, view);
                                 if (bottomDivider != null) {
                                     dialogTitle = R.id.wheelPickerDone;
-                                    TextView confirmButton = (TextView) ViewFinder.findChildViewById(dialogTitle, view);
+                                    TextView confirmButton = (TextView) ViewBindings.findChildViewById(dialogTitle, view);
                                     if (confirmButton != null) {
                                         // The passed view must itself be a LinearLayout, or this
                                         // cast throws ClassCastException.

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 /**
- * Cancellable and cloneable; clone is redeclared to return wf0 instead of Object.
+ * DisposableHandle and cloneable; clone is redeclared to return wf0 instead of Object.
  */
 public interface wf0<T> extends Cloneable {
     void cancel();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A constant value; ConstantsSource.DEFAULT is the default one. */
+public class ConstantValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a StateMatcher checks before it accepts. */
+public interface CoroutineBinder {
+}

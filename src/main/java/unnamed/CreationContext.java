@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an ObjectFactory creates in. */
+public interface CreationContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cursor adapter that a CursorRequeryObserver watches. */
+public class CursorItemAdapter extends CursorListAdapter {
+}

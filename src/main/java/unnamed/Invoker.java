@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The collector a TimedOperationContinuation keeps. */
+public interface Invoker {
+}

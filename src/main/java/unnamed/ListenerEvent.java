@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to AbstractEventListener.handleEvent. */
+public class ListenerEvent {
+}

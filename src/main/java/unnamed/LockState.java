@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock state a FileLockContinuation keeps between resumes. */
+public class LockState {
+}

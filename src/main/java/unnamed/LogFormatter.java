@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Formats the records of a LogSettings. */
+public interface LogFormatter {
+}

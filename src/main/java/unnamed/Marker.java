@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tag interface with no members; BaseLayer and SharedSingletons implement it. */
+public interface Marker {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * R8-merged Parcelable.Creator of several parcelables; the mode picks the class. Modes written so far:
+ * 11 ParcelableState, 13 KeyValueParcelable, 19 TabHostSavedState, 28 ByteArrayParcelable.
+ */
+public final class ParcelableCreator implements Parcelable.Creator {
+    public final byte mode;
+
+    public ParcelableCreator(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (mode) {
+            case 11: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int width = 0;
+                boolean enabled = false;
+                boolean visible = false;
+                int minimum = 0;
+                int maximum = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1: width = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: enabled = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 3: visible = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 4: minimum = SafeParcelReader.readInt(parcel, header); break;
+                        case 5: maximum = SafeParcelReader.readInt(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ParcelableState(width, enabled, visible, minimum, maximum);
+            }
+            case 13: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                String key = null;
+                String value = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1: key = SafeParcelReader.createString(parcel, header); break;
+                        case 2: value = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new KeyValueParcelable(key, value);
+            }
+            case 19:
+                return new TabHostSavedState(parcel);
+            case 28: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                byte[] data = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) == 2) {
+                        data = SafeParcelReader.createByteArray(parcel, header);
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ByteArrayParcelable(data);
+            }
+            default:
+                throw new IllegalStateException("No parcelable for creator mode " + mode);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (mode) {
+            case 11: return new ParcelableState[size];
+            case 13: return new KeyValueParcelable[size];
+            case 19: return new TabHostSavedState[size];
+            case 28: return new ByteArrayParcelable[size];
+            default: throw new IllegalStateException("No parcelable for creator mode " + mode);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object that a WrappedRef delegates to. */
+public interface RefTarget {
+}

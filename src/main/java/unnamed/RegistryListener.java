@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener kept weakly by WeakListenerRegistry. */
+public interface RegistryListener {
+}

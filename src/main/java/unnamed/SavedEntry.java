@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry a StateContinuation keeps between resumes. */
+public class SavedEntry {
+}

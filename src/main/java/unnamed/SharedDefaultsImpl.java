@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default instance that SharedDefaults2 shares. */
+public final class SharedDefaultsImpl {
+}

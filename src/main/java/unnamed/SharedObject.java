@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The instance that SharedHolder2 shares. */
+public final class SharedObject {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the two slots of a SlotPair. */
+public class Slot {
+}

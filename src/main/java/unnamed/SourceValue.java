@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One value source of a TypedArraySupplier. */
+public interface SourceValue {
+}

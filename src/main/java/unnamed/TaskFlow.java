@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TaskFactory builds for a request. */
+public interface TaskFlow {
+}

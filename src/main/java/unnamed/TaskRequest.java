@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a TaskFactory builds a TaskFlow for. */
+public interface TaskRequest {
+}

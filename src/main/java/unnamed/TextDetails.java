@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text-details sub-message that ValueMessage holds (field type only in the copy). */
+public final class TextDetails {
+}

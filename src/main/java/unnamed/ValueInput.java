@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input that a TypedValueReader reads a value from. */
+public interface ValueInput {
+}

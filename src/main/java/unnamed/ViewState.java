@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view whose progress a SeekListener follows. */
+public interface ViewState {
+}

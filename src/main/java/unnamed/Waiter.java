@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a WaiterEvent carries. */
+public interface Waiter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the id lists of a WorkGraphKey. */
+public interface WorkIdList {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The process-wide instance that SharedState keeps. */
+public class dl9 {
+}
