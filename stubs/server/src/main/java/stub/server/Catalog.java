@@ -171,9 +171,11 @@ final class Catalog {
             {7, "Турция", "🇹🇷", true, 79, 25, 35}, {8, "Франция", "🇫🇷", false, 99, 29, 50}, {9, "Таиланд", "🇹🇭", false, 149, 39, 90},
     };
 
-    static final Object[][] SUPPORT = {{1, "Чат в приложении", "app://chat", "icons/chat.png", false},
+    /** id as the app reads it: 0 chat, 1 phone (the link is the number), 2 Telegram, 3 WhatsApp */
+    static final Object[][] SUPPORT = {{0, "Чат в приложении", "app://chat", "icons/chat.png", false},
+            {1, "Позвонить", "+78432000000", "icons/phone.png", false},
             {2, "Телеграм", "https://t.me/example_support_bot", "icons/tg.png", true},
-            {3, "Позвонить", "tel:+78432000000", "icons/phone.png", false}};
+            {3, "WhatsApp", "https://api.whatsapp.com/send?phone=78432000000", "icons/wa.png", false}};
 
     static final String[][] GUIDES = {{"Все услуги в одном месте", "Мобильная связь, интернет, ТВ и камеры", "1/3"},
             {"Пополняйте баланс", "Картой, автоплатежом или обещанным платежом", "2/3"},
