@@ -75,7 +75,7 @@ public final class ActionDispatcher2 implements ResultCallback, TabLayoutMediato
                 String[] events = new String[3];
                 events[0] = "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0420\u0430\u0441\u0445\u043e\u0434\u044b \u0437\u0430 \u043c\u0435\u0441\u044f\u0446\" \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \"\u0424\u0438\u043d\u0430\u043d\u0441\u044b\"";
                 DetailsFragment dialogHost = (DetailsFragment) obj2;
-                PropertyMetadata[] properties = DetailsFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = DetailsFragment.PROPERTIES;
                 AnalyticsReporter reporter = dialogHost.getMetricaReporter();
                 events[1] = dialogHost.getMetricaReporter().hintFirst;
                 events[2] = "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u041a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044c\"";
@@ -100,13 +100,13 @@ public final class ActionDispatcher2 implements ResultCallback, TabLayoutMediato
             }
             case 14: {
                 DetailsCallback detailsCallback = (DetailsCallback) obj2;
-                PropertyMetadata[] properties = DetailsFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = DetailsFragment.PROPERTIES;
                 detailsCallback.invoke(obj);
                 return;
             }
             case 15: {
                 DetailsCallback detailsCallback2 = (DetailsCallback) obj2;
-                PropertyMetadata[] properties = DetailsFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = DetailsFragment.PROPERTIES;
                 detailsCallback2.invoke(obj);
                 return;
             }

@@ -12,6 +12,7 @@ import io.reactivex.exceptions.UndeliverableException;
 import java.util.concurrent.Callable;
 
 import androidx.core.os.LocaleListCompat;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 
@@ -25,7 +26,7 @@ public abstract class AppRxHooks {
     public static Scheduler callScheduler(Callable callable) {
         try {
             Object result = callable.call();
-            CommonUtils.requireNonNull(result, "Scheduler Callable result can't be null");
+            ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
             return (Scheduler) result;
         } catch (Throwable ex) {
             throw ExceptionHelper.rethrowAsRuntime(ex);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A tab's host screen: it shows (0, View.VISIBLE) or hides (8, View.GONE) the bottom navigation for
- * the screens nested in it. Callers name the one call in several ways; they all land in
+ * the screens nested in it. Callers name the one call in several ways (NavigationHost2 in some of them); they all land in
  * setBottomSheetState.
  */
 public interface BottomSheetHost {
@@ -29,6 +29,10 @@ public interface BottomSheetHost {
     }
 
     default void selectPage(int state) {
+        setBottomSheetState(state);
+    }
+
+    default void setSection(int state) {
         setBottomSheetState(state);
     }
 }

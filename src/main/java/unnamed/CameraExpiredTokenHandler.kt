@@ -12,7 +12,7 @@ class CameraExpiredTokenHandler(
         val res = loaderType
         // Only an expired token triggers one refresh and retry; a failed refresh or any other
         // error publishes an empty Camera.
-        if (res.screenType == ErrorResponse.ScreenTypes.EXPIRED_TOKEN) {
+        if (res.getScreenType() == ErrorResponse.ScreenTypes.EXPIRED_TOKEN) {
             if (owner.refreshToken()) owner.requestCamera(camera)
             else owner.cameraUpdates.accept(Camera())
         } else owner.cameraUpdates.accept(Camera())

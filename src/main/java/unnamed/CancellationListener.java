@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when a CancellableFutureTask it listens to is cancelled. */
 public interface CancellationListener {
-    void onCancelled(CancellableFutureTask task);
+    void onCancelled(Object task);
 }

@@ -9,17 +9,17 @@ final public class ChainedThrowingHandler implements ErrorHandler2 {
 
     // Builds the nested WrapperType chain once when the class loads.
     static {
-        TypeBuilder.build(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class,
-                TypeBuilder.withDepth(TypeBuilder.withArgument(WrapperType.class, new TypeSeed(1)), 2)),
+        ClassRegistry.build(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class,
+                ClassRegistry.withLevel(ClassRegistry.bind(MessageType.class, new Factory(1)), 2)),
                 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import kotlin.Pair;
 
+import androidx.core.os.BundleKt;
+
 /**
  * Handler for clicks on the buttons within a {@link ServiceListFragment}.
  */
@@ -52,7 +54,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 FragmentNavigator.o(
                         fragmentManager,
                         AccountInputDialog.class,
-                        BundleFactory.b(
+                        BundleKt.bundleOf(
                                 new Pair("account number", serviceId)),
                         new SharedLambda((byte) 26),
                         8);

@@ -23,6 +23,6 @@ public final class DeltaCounter {
     }
 
     public final String toString() {
-        return StringFormat.format(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return StringFormat.format(new StringBuilder("DeltaCounter(count="), this.count, ")");
     }
 }

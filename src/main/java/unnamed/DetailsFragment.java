@@ -10,12 +10,25 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import java.util.List;
 
 import lc.deck.tattelecom.data.entity.CategoriesItems;
@@ -25,16 +38,16 @@ import lc.deck.tattelecom.data.entity.StatisticItem;
 
 public final class DetailsFragment extends BaseFragment implements OnArchiveSelectedListener {
 
-	public static final PropertyMetadata[] PROPERTIES = {new MutablePropertyDescriptor(DetailsFragment.class, "filters",
+	public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(DetailsFragment.class, "filters",
 			"getFilters()Llc/deck/tattelecom/data/entity/DetailsFilter;", 0),
-			new PropertyDescriptor(DetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;")};
+			new PropertyReference1Impl(DetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0)};
 
-	public final SafeLazy adapter;
+	public final Lazy adapter;
 	public PieChartScreenBinding binding;
 	public final ChatPreferenceProperty filterDelegate;
 	public final ChatPreferenceProperty accountNumberDelegate;
-	public final SafeLazy maxChips;
-	public final LazyViewModel captureImage;
+	public final Lazy maxChips;
+	public final ViewModelLazy captureImage;
 	public AnalyticsReporter metricaReporter;
 	public String selectedValue;
 	/** The e-mail of the last payments answer: the detailing order goes there. */
@@ -42,21 +55,15 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 
 	public DetailsFragment() {
 		super();
-		OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 6);
-		OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 7);
-		LazyHolder storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
-		KotlinClassRef viewModelClass = ClassRefs.classOf(DetailsViewModel.class);
-		StoreProducer storeProducer = new StoreProducer(storeOwner, (byte) 8);
-		StoreProducer extrasProducer = new StoreProducer(storeOwner, (byte) 9);
-		ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, storeOwner, (byte) 2);
-		this.captureImage = new LazyViewModel(viewModelClass, storeProducer, factoryProvider, extrasProducer);
-		FragmentValueProducer maxChipsProducer = new FragmentValueProducer(this, (byte) 16);
-		this.maxChips = new SafeLazy(maxChipsProducer);
-		this.filterDelegate = new ChatPreferenceProperty(new BundleArgReader((byte) 29));
-		this.accountNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 0));
+		// The view model lives in this fragment's store and comes from its (Hilt) default factory.
+		this.captureImage = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), () -> getViewModelStore(),
+				() -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+		this.maxChips = LazyKt.lazy(new FragmentValueProducer(this, (byte) 16));
+		// The page's filter and account come from GapTabsFragment's pager arguments.
+		this.filterDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().getParcelable("filter_arg"));
+		this.accountNumberDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().getString("data_id_arg"));
 		this.selectedValue = "";
-		InstanceProducer adapterProducer = new InstanceProducer((byte) 15);
-		this.adapter = new SafeLazy(adapterProducer);
+		this.adapter = LazyKt.lazy(new InstanceProducer((byte) 15));
 	}
 
 	@Override
@@ -74,16 +81,19 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 		return ((Number) this.maxChips.getValue()).intValue();
 	}
 
+	public final String getAccountNumber() {
+		return (String) this.accountNumberDelegate.getValue(PROPERTIES[1], this);
+	}
+
 	public final DetailsFilter getFilter() {
-		PropertyMetadata property = PROPERTIES[0];
+		KProperty property = PROPERTIES[0];
 		return (DetailsFilter) this.filterDelegate.getValue(property, this);
 	}
 
 	public final AnalyticsReporter getMetricaReporter() {
 		AnalyticsReporter reporter = this.metricaReporter;
 		if (reporter == null) {
-			InteropUtils.throwUninitialized("metricaReporter");
-			throw null;
+			throw new kotlin.UninitializedPropertyAccessException("lateinit property metricaReporter has not been initialized");
 		}
 		return reporter;
 	}
@@ -125,7 +135,7 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 	}
 
 	public final void setFilter(DetailsFilter detailsFilter) {
-		PropertyMetadata property = PROPERTIES[0];
+		KProperty property = PROPERTIES[0];
 		this.filterDelegate.setValue(property, detailsFilter);
 	}
 
@@ -284,30 +294,15 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 		PieChartScreenBinding current = this.binding;
 		current.getClass();
 		// Button clicks are throttled to one per 500 ms.
-		EventStream clicks = ViewObservables.clicks(current.actionButton).throttle(500L);
+		CompositeDisposable disposables = this.disposables;
 		ActionDispatcher2 clickAction = new ActionDispatcher2(this, (byte) 13);
-		ExecutorHolder executor = Dispatchers2.scheduler;
-		ConsumerObserver clickObserver = new ConsumerObserver(clickAction, executor, (byte) 1);
-		clicks.subscribe(clickObserver);
-		DisposableBag disposables = this.disposables;
-		disposables.add(clickObserver);
+		disposables.add(Observable.create((ObservableEmitter<Object> emitter) -> current.actionButton.setOnClickListener(v -> emitter.onNext(v)))
+				.throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(clickAction::accept));
 		DetailsViewModel viewModel1 = this.getViewModel();
-		EventStream officesData = viewModel1.officesData;
-		DetailsCallback officesCallback = new DetailsCallback(this, (byte) 0);
-		ActionDispatcher2 officesAction = new ActionDispatcher2(officesCallback, (byte) 14);
-		officesData.getClass();
-		ConsumerObserver officesObserver = new ConsumerObserver(officesAction, executor, (byte) 1);
-		officesData.subscribe(officesObserver);
-		disposables.add(officesObserver);
-		EventStream detailsData = viewModel1.detailsData;
-		DetailsCallback detailsCallback = new DetailsCallback(this, (byte) 1);
-		ActionDispatcher2 detailsAction = new ActionDispatcher2(detailsCallback, (byte) 15);
-		detailsData.getClass();
-		ConsumerObserver detailsObserver = new ConsumerObserver(detailsAction, executor, (byte) 1);
-		detailsData.subscribe(detailsObserver);
-		disposables.add(detailsObserver);
+		disposables.add(viewModel1.officesData.subscribe(new DetailsCallback(this, (byte) 0)::invoke));
+		disposables.add(viewModel1.detailsData.subscribe(new DetailsCallback(this, (byte) 1)::invoke));
 		DetailsCallback errorCallback = new DetailsCallback(this, (byte) 2);
-		StreamUtilsKt.toReactive(viewModel1.errorData, errorCallback);
+		disposables.add(viewModel1.errorData.subscribe(errorCallback::invoke));
 	}
 
 	@Override

@@ -111,12 +111,12 @@ public final class DropdownFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
 
-        // Only a parent of type NavigationHost2 is told to select section 0; any other parent is
+        // Only a parent of type BottomSheetHost is told to select section 0; any other parent is
         // left alone.
-        NavigationHost2 navHost = null;
+        BottomSheetHost navHost = null;
         Fragment parent = getParentFragment();
-        if (parent instanceof NavigationHost2) {
-            navHost = (NavigationHost2) parent;
+        if (parent instanceof BottomSheetHost) {
+            navHost = (BottomSheetHost) parent;
         }
         if (navHost != null) {
             navHost.setSection(0);

@@ -18,6 +18,6 @@ public final class EncodedFieldErrorHandler implements ErrorHandler2 {
      */
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw SharedHelpers.create(obj);
+        throw ExceptionFactory.create(obj);
     }
 }

@@ -11,6 +11,6 @@ public final class EncodedFieldErrorHandlerAlt implements ErrorHandler2 {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw SharedHelpers.create(obj);
+        throw ExceptionFactory.create(obj);
     }
 }

@@ -6,13 +6,13 @@ public final class ExceptionThrowingConsumer2 implements ErrorHandler2 {
     @Override
     public final void handle(Object value, Object index) {
         // This always throws, built from value alone. The index argument is ignored.
-        throw ThrowableFactory.forValue(value);
+        throw ExceptionFactory.forValue(value);
     }
 
     static {
         ExceptionThrowingConsumer2 consumer = new ExceptionThrowingConsumer2();
         INSTANCE = consumer;
         // The registration runs once, when the class is first initialized.
-        POBannerRegister.register(ClassRegistry.of(MessageType.class, new Factory(1)));
+        ClassRegistry.register(ClassRegistry.of(MessageType.class, new Factory(1)));
     }
 }

@@ -24,7 +24,7 @@ import lc.deck.tattelecom.data.entity.response_body.RefillResponse;
  * Host screen whose sub-screens all open in the child fragment manager. The root is
  * PromisedPaymentFragment, which receives this fragment's own data_id_arg.
  */
-public final class FinanceFragment extends BaseHostFragment implements ChatHostFragment, FinanceScreenListener, BottomSheetHost, DetailingListener, RefillListener, ProductActionListener {
+public final class FinanceFragment extends BaseHostFragment implements ChatHostFragment, FinanceScreenListener, BottomSheetHost, GapSelectionCallback, RefillListener, ProductActionListener {
     @Override
     public final void onDismiss() {
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -112,7 +112,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
      * for this detailing path.
      */
     @Override
-    public final void openFinanceDetailing(String selectedAccessNumber, String selectedTitle) {
+    public final void onSelectionChanged(String selectedAccessNumber, String selectedTitle) {
         FragmentManager fragmentManager = getChildFragmentManager();
         Pair[] pairs = new Pair[4];
         String key1 = "title";
@@ -144,7 +144,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
      * use those exact keys.
      */
     @Override
-    public final void openDateTerms(String accountNumber,
+    public final void openDetails(String accountNumber,
                                     String selectedMode,
                                     DateGap selectedDate,
                                     String defaultMode) {

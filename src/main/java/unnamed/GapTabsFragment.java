@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.data.entity.DateGap;
 
-public final class GapTabsFragment extends BaseFragment implements GapTabsCallback, GapSelectionCallback {
+public final class GapTabsFragment extends BaseFragment implements GapTabsHost, GapSelectionCallback {
     public static final KProperty[] properties = {new PropertyReference1Impl(GapTabsFragment.class, "dataId", "getDataId()Ljava/lang/String;", 0)};
     public AnalyticsReporter metricaReporter;
     public TabPagerAdapter adapter;

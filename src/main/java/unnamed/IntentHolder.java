@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntentHolder extends SafeParcelableBase
+public final class IntentHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 {
     public static final Parcelable.Creator<IntentHolder> CREATOR = new MultiCreator((byte)29);
     public final Intent intent;
@@ -19,9 +19,9 @@ public final class IntentHolder extends SafeParcelableBase
     {
         // finishObjectHeader takes the position returned by beginObjectHeader, so these two calls
         // must wrap every field. The intent is field 1.
-        int n = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, intent, i);
-        ParcelWriter.finishObjectHeader(parcel, n);
+        int n = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 1, intent, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 
 }

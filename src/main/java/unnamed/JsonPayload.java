@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class JsonPayload extends SafeParcelableBase {
+public final class JsonPayload extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<JsonPayload> CREATOR = new ParcelCreator((byte) 10);
     public final String json;
 
@@ -19,8 +19,8 @@ public final class JsonPayload extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The json string is written as field 2 inside a header that finishHeader closes with the
         // value returned here.
-        int n = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.json);
-        ParcelWriter.finishHeader(parcel, n);
+        int n = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.json, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

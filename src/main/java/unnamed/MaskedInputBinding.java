@@ -79,8 +79,7 @@ public final class MaskedInputBinding implements ViewBinding
         }
         // Reached only when a lookup returned null. n still holds that view's ID, which is turned
         // into its resource name.
-        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
     }
     
     @Override

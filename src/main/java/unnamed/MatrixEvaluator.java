@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
 
@@ -29,7 +31,7 @@ public final class MatrixEvaluator implements TypeEvaluator {
         startMatrix.getValues(this.startValues);
         endMatrix.getValues(this.endValues);
         for (int i = 0; i < 9; ++i) {
-            float interpolated = StringUtils3.interpolate(this.endValues[i], this.startValues[i], fraction, this.startValues[i]);
+            float interpolated = AnimationUtils.lerp(this.startValues[i], this.endValues[i], fraction);
             // The result overwrites endValues in place. This is safe because each of the nine
             // entries depends only on its own pair.
             this.endValues[i] = interpolated;

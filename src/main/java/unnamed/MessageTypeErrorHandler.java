@@ -10,6 +10,6 @@ public final class MessageTypeErrorHandler implements ErrorHandler2 {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw SharedHelpers.create(obj);
+        throw ExceptionFactory.create(obj);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MixedParcel extends BaseParcelable {
+public final class MixedParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final boolean flagA;
     public final byte[] payload;
     public final boolean flagB;
@@ -20,21 +20,17 @@ public final class MixedParcel extends BaseParcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelWriter.beginObject(dest, 20293);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         // Each fixed-size field gets an id and a 4-byte size header before its value. Booleans are
         // written as the ints 1 or 0.
-        ParcelWriter.writeHeader(dest, 1, 4);
-        dest.writeInt(this.flagA ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 1, this.flagA ? 1 : 0);
         // The payload is the only field written without an explicit 4-byte header here. Field ids
         // still run 1 to 5 in order.
-        ParcelWriter.writeByteArray(dest, 2, this.payload);
-        ParcelWriter.writeHeader(dest, 3, 4);
-        dest.writeInt(this.flagB ? 1 : 0);
-        ParcelWriter.writeHeader(dest, 4, 4);
-        dest.writeFloat(this.ratio);
-        ParcelWriter.writeHeader(dest, 5, 4);
-        dest.writeInt(this.flagC ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(dest, 2, this.payload, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 3, this.flagB ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(dest, 4, this.ratio);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, this.flagC ? 1 : 0);
         // Closes the object using the position returned by beginObject above.
-        ParcelWriter.finishObject(dest, header);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

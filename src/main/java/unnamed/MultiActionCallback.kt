@@ -4,6 +4,17 @@ import android.location.LocationManager
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.location.LocationManagerCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.coroutineScope
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import lc.deck.tattelecom.ui.AppActivity
 
 /**
@@ -14,13 +25,13 @@ class MultiActionCallback(
     private val target: Any?,
     private val kind: Byte,
 ) : ListenableResolver,
-    ErrorConsumer2,
-    ResultCallback2,
-    PermissionResultCallback,
-    InsetsListener,
-    BinaryOperation {
+    Consumer<Any?>,
+    Function<Any?, Any?>,
+    ActivityResultCallback<Any?>,
+    OnApplyWindowInsetsListener,
+    BiFunction<Any?, Any?, Any?> {
     override fun attachCompleter(completer: FutureCompleter): Any? {
-        (target as JobState).invokeOnCompletion(DateCallback(completer, 11))
+        (target as Job).invokeOnCompletion(DateCallback(completer, 11))
         return "Job.asListenableFuture"
     }
 
@@ -56,7 +67,7 @@ class MultiActionCallback(
     /**
      * A null p0 throws before target is called.
      */
-    override fun apply(p0:Any?): Any? {
+    override fun apply(p0: Any): Any? {
         return when (kind.toInt()) {
             23 -> (target as StyleApplier2).invoke(p0!!) as Boolean?
             24 -> (target as CodeVerificationHandler).invoke(p0!!) as Boolean?
@@ -65,7 +76,7 @@ class MultiActionCallback(
     }
 
     override fun onActivityResult(p0: Any?) {
-        val targetFragment = target as LocationFragment
+        val targetFragment = target as Fragment
         val result = p0 as Map<*, *>
         val accessFine = result["android.permission.ACCESS_FINE_LOCATION"]
         val accessCoarse = result["android.permission.ACCESS_COARSE_LOCATION"]
@@ -76,22 +87,21 @@ class MultiActionCallback(
             // API 28 and above use the helper. Older versions count location as on if either the
             // network or the GPS provider is enabled.
             val isLocationEnabled = if (Build.VERSION.SDK_INT >= 28) {
-                LocationApiHelper.isLocationEnabled(manager)
+                LocationManagerCompat.isLocationEnabled(manager)
             } else {
                 manager.isProviderEnabled("network") || manager.isProviderEnabled("gps")
             }
             if (!isLocationEnabled) {
                 val viewLifecycleOwner = targetFragment.viewLifecycleOwner
-                val lifecycleScope = LifecycleScopeProvider.scopeOf(viewLifecycleOwner.lifecycle)
-                CoroutineLauncher.launch(lifecycleScope, null, null,
-                    SuspendTask(targetFragment, null, 0), 3)
+                val lifecycleScope = viewLifecycleOwner.lifecycle.coroutineScope
+                lifecycleScope.launch { SuspendTask(0, targetFragment).run() }
             }
         }
     }
 
-    override fun onApplyWindowInsets(view: View, windowInsets: InsetsCompat): InsetsCompat? {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = target as AppActivity
-        val impl = windowInsets.impl
+        val impl = windowInsets
         // The bottom margin comes from the IME inset only when it is positive and the activity
         // adjusts for the keyboard. For example, with an IME bottom of 800 and a system bottom of
         // 48, the margin is 800 with adjustForKeyboard and 48 without.
@@ -111,17 +121,16 @@ class MultiActionCallback(
             view.layoutParams = params
 
             // The insets are consumed, so child views do not apply them again.
-            return InsetsCompat.CONSUMED
+            return WindowInsetsCompat.CONSUMED
         }
         // Without layout params, no margins are applied.
-        MultiPurposeHandler.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-        return null
+        throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
     }
 
     /**
      * Null arguments throw before target is called.
      */
-    override fun apply(p0: Any?, p1: Any?): Any? {
-        return (target as BinaryOpFunction).invoke(p0!!, p1!!) as Boolean?
+    override fun apply(p0: Any, p1: Any): Any {
+        return (target as BinaryOpFunction).invoke(p0!!, p1!!) as Boolean
     }
 }

@@ -19,14 +19,43 @@ import android.os.Bundle
 import android.os.WorkSource
 import android.util.Log
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import android.os.Looper
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import com.google.android.gms.location.LocationSettingsRequest
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.bumptech.glide.Glide
+import androidx.camera.core.ExperimentalSessionConfig
+import androidx.camera.core.SessionConfig
+import androidx.camera.core.impl.CameraInfoInternal
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.bumptech.glide.load.Option
+import androidx.core.os.bundleOf
+import io.reactivex.functions.Action
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.firebase.messaging.FirebaseMessaging
 import lc.deck.tattelecom.data.entity.GPType
 import lc.deck.tattelecom.data.entity.HMSType
 import lc.deck.tattelecom.data.entity.ServiceType
@@ -35,26 +64,25 @@ import lc.deck.tattelecom.data.entity.Unknown
 /**
  * The byte passed in is kept as actionCode; toString gives a name only for code 18.
  */
-class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPoolApi, DigestApi, WindowBoundsApi,
-    MetadataApi, FileCacheApi, SizeApi, ConfigApi, ExecutorApi, ActionApi, ShutdownApi, LogApi {
+class MultiPlatformHelper(@JvmField val actionCode: Byte) : Action, ActivityBoundsCalculator, MetricsCalculator, CoroutineContext.Key<Job>, Option.CacheKeyUpdater<Any?> {
 
     /**
      * The DefaultMarker constructor always uses code 13.
      */
-    constructor(r: DefaultMarker) : this(13)
+    constructor(r: Any?) : this(13)
 
-    override fun configure(nu: EffectBase, ql: SolverVariables) {}
-    override fun onEvent(i: Int) {}
-    override fun shutdown() {}
+    fun configure(nu: Any?, ql: Any?) {}
+    fun onEvent(i: Int) {}
+    fun shutdown() {}
     override fun run() {}
-    override fun release() {}
-    override fun onResult(o: Any?) {}
-    override fun isEnabled(): Boolean = true
+    fun release() {}
+    fun onResult(o: Any?) {}
+    fun isEnabled(): Boolean = true
 
-    override fun getCacheFile(nu: EffectBase): File? = null
+    fun getCacheFile(nu: Any?): File? = null
 
     @Throws(IOException::class)
-    override fun setDataSource(extractor: MediaExtractor, o: Any?) {
+    fun setDataSource(extractor: MediaExtractor, o: Any?) {
         // The source object must be a ByteBuffer, or the cast throws ClassCastException before the
         // extractor is touched.
         extractor.setDataSource(ByteBufferDataSource(o as ByteBuffer))
@@ -62,26 +90,26 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
     /**
      * Same contract as setDataSource: a non-ByteBuffer source fails the cast.
      */
-    override fun setRetrieverSource(retriever: MediaMetadataRetriever, o: Any?) {
+    fun setRetrieverSource(retriever: MediaMetadataRetriever, o: Any?) {
         retriever.setDataSource(ByteBufferDataSource(o as ByteBuffer))
     }
 
-    override fun recycleBitmap(bitmap: Bitmap) { bitmap.recycle() }
-    override fun updateDigest(bs: ByteArray, o: Any?, digest: MessageDigest?) {}
+    fun recycleBitmap(bitmap: Bitmap) { bitmap.recycle() }
+    override fun update(bs: ByteArray, o: Any, digest: MessageDigest) {}
     /**
      * Copies i1 bytes starting at offset i, e.g. size 10, i=2, i1=3 gives bytes 2..4; i + i1 past
      * the end throws IndexOutOfBoundsException.
      */
-    override fun copyBytes(bs: ByteArray, i: Int, i1: Int): ByteArray {
+    fun copyBytes(bs: ByteArray, i: Int, i1: Int): ByteArray {
         val bs1 = ByteArray(i1)
         System.arraycopy(bs, i, bs1, 0, i1)
         return bs1
     }
 
-    override fun createBitmap(i: Int, i1: Int, config: Bitmap.Config?): Bitmap? = Bitmap.createBitmap(i, i1, config)
-    override fun createBlankBitmap(i: Int, i1: Int, config: Bitmap.Config?): Bitmap? = Bitmap.createBitmap(i, i1, config)
+    fun createBitmap(i: Int, i1: Int, config: Bitmap.Config?): Bitmap? = Bitmap.createBitmap(i, i1, config)
+    fun createBlankBitmap(i: Int, i1: Int, config: Bitmap.Config?): Bitmap? = Bitmap.createBitmap(i, i1, config)
 
-    override fun createUiBounds(wrapper: ContextWrapper, wr: DimensionProvider): UiBounds? {
+    override fun computeWindowMetrics(wrapper: ContextWrapper, wr: DimensionProvider): WindowMetricsInfo? {
         var context: Context = wrapper
         // Unwrap down to an Activity or InputMethodService; if the chain ends elsewhere, fall back to the wrapper
         while (true) {
@@ -101,7 +129,7 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
             val sdk = Build.VERSION.SDK_INT
             // Picks a bounds implementation by SDK level; below 24 it uses VARIANT_1, whose bounds
             // come from getWindowBounds in this class.
-            val helper: UiHelperApi = if (sdk >= 30) {
+            val helper: ActivityBoundsCalculator = if (sdk >= 30) {
                 WindowBoundsProvider.INSTANCE
             } else if (sdk >= 29) {
                 Api29WindowBounds.INSTANCE
@@ -112,8 +140,8 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
             } else {
                 VARIANT_1
             }
-            val rect = helper.getWindowBounds(context)
-            return UiBounds(BoundsHolder(rect), wr.readDimension(context))
+            val rect = helper.getCurrentWindowBounds(context)
+            return WindowMetricsInfo(rect, wr.readDimension(context))
         }
         // This tests the resolved context, so a plain wrapper around an Application does not pass.
         if (context !is InputMethodService && context !is Application) {
@@ -125,10 +153,10 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
         val display = windowManager.defaultDisplay
         val size = Point()
         display.getRealSize(size)
-        return UiBounds(Rect(0, 0, size.x, size.y), wr.readDimension(wrapper))
+        return WindowMetricsInfo(Rect(0, 0, size.x, size.y), wr.readDimension(wrapper))
     }
 
-    override fun getWindowBounds(activity: Activity): Rect {
+    override fun getCurrentWindowBounds(activity: Activity): Rect {
         val display = activity.windowManager.defaultDisplay
         val point = Point()
         display.getRealSize(point)
@@ -171,101 +199,28 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
             accountNumber: String?,
             isReselection: Boolean,
             toolbarTitle: String?,
-            onItemSelect: ItemCallback,
-            onDestroyedAction: ItemCallback
+            onItemSelect: UnaryAction,
+            onDestroyedAction: UnaryAction
         ): ProductListDialogFragment {
             return ProductListDialogFragment(onItemSelect, onDestroyedAction).apply {
-                arguments = BundleFactory.build(
-                    ValuePair("arg product list", productList),
-                    ValuePair("arg cashback program id", cashbackProgramId),
-                    ValuePair("arg account number", accountNumber),
-                    ValuePair("is reselection", isReselection),
-                    ValuePair("toolbarTitle", toolbarTitle)
+                arguments = bundleOf(
+                    Pair("arg product list", productList),
+                    Pair("arg cashback program id", cashbackProgramId),
+                    Pair("arg account number", accountNumber),
+                    Pair("is reselection", isReselection),
+                    Pair("toolbarTitle", toolbarTitle)
                 )
             }
         }
 
+        /**
+         * The feature group of a camera session: the library's resolver (required features must all
+         * be supported, unsupported preferred features are dropped); null without any feature.
+         */
+        @OptIn(ExperimentalSessionConfig::class)
         @JvmStatic
-        fun resolveFeatureGroup(vf: ConnectionHost, rl: Overlay): TypedDelegate? {
-            val resolver = ChatStyleHolder(rl, 17)
-            val preferred = vf.preferredFeatures
-            CameraLogger.debug(
-                "ResolvedFeatureGroup",
-                "resolveFeatureGroup: sessionConfig = $vf, lensFacing = ${rl.lensFacing()}"
-            )
-            val required = vf.requiredFeatures
-
-            // No required and no preferred features means nothing to resolve, so the result is
-            // null.
-            if (required.isEmpty() && preferred.isEmpty()) return null
-            val useCases = vf.useCases
-            if (required.isEmpty() && preferred.isEmpty()) {
-                CoroutineErrors.illegalArgument("Must have at least one required or preferred feature")
-                return null
-            }
-
-            // An undefined use case takes priority over every feature check and ends in the
-            // IllegalArgumentException below.
-            val undefinedType = useCases.firstOrNull { type ->
-                UseCaseUtils.kindOf(type) == UseCaseKind.UNDEFINED
-            }
-
-            val resolution = if (undefinedType != null) {
-                UndefinedUseCase(undefinedType)
-            } else {
-                // The first required feature that fails the check decides the result.
-                val missing = required.firstNotNullOfOrNull { f ->
-                    ChatStyleHolder.checkFeature(f, useCases)
-                }
-
-                if (missing != null) {
-                    missing
-                } else {
-                    // Preferred features that fail the check are dropped and logged, not treated
-                    // as errors.
-                    val filteredPreferred = preferred.filter { f ->
-                        val reason = ChatStyleHolder.checkFeature(f, useCases)
-                        if (reason != null) {
-                            CameraLogger.debug(
-                                "DefaultFeatureGroupResolver",
-                                "resolveFeatureGroup: filtered out preferred feature due to $reason"
-                            )
-                        }
-                        reason == null
-                    }
-                    CameraLogger.debug(
-                        "DefaultFeatureGroupResolver",
-                        "resolveFeatureGroup: filteredPreferredFeatures = $filteredPreferred"
-                    )
-                    resolver.resolve(vf, filteredPreferred, 0, FeatureGroupDefaults.INSTANCE)
-                }
-            }
-
-            // Only SupportedFeature yields a group. Unsupported or missing use cases yield null
-            // after reporting, and an undefined use case throws.
-            return when (resolution) {
-                is SupportedFeature -> {
-                    val group = resolution.group
-                    CameraLogger.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = $group")
-                    group
-                }
-                is UnsupportedFeature -> {
-                    CoroutineErrors.illegalArgument("Feature group is not supported")
-                    null
-                }
-                is UndefinedUseCase -> {
-                    throw IllegalArgumentException("${resolution.useCase} is not supported")
-                }
-                is MissingUseCase -> {
-                    CacheConfig.throwRequirement(" must be added for ", resolution.dependent, resolution.requirement)
-                    null
-                }
-                else -> {
-                    ErrorReporter.noMatchingBranch()
-                    null
-                }
-            }
-        }
+        fun resolveFeatureGroup(vf: SessionConfig, rl: CameraInfoInternal): ResolvedFeatureGroup? =
+            with(ResolvedFeatureGroup) { vf.resolveFeatureGroup(rl) }
 
         @JvmStatic
         fun handleConsentResult(
@@ -275,7 +230,7 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
         ) {
             // Only GPType and Unknown read the consent extras; HMSType is a no-op.
             when (getServiceType(activity)) {
-                GPType, Unknown -> {
+                GPType.INSTANCE, Unknown.INSTANCE -> {
                     val status = bundle.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS") as Status
                     // Status code 0 is success; any other status drops the consent intent.
                     if (status.statusCode == 0) {
@@ -286,18 +241,18 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
                             try {
                                 consumer.accept(intent)
                             } catch (e: Exception) {
-                                ErrorLog.report()
+                                Log.e("MultiPlatformHelper", "consent intent", e)
                             }
                         }
                     }
                 }
-                HMSType -> {}
-                else -> ErrorReporter.noMatchingBranch()
+                HMSType.INSTANCE -> {}
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun getInstance(context: Context): PlatformInstance {
+        fun getInstance(context: Context): Glide {
             // Double-checked: the unlocked read skips the lock once the instance exists, and the
             // locked re-read stops two threads from both creating one.
             sharedInstance?.let { return it }
@@ -305,100 +260,72 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
                 sharedInstance?.let { return it }
 
                 val appContext = context.applicationContext
-                val newInstance = CameraHolder(context, 15).createInstance()
+                val newInstance = Glide.get(appContext)
 
                 sharedInstance = newInstance
                 return newInstance
             }
         }
-        @JvmField var sharedInstance: PlatformInstance? = null
+        @JvmField var sharedInstance: Glide? = null
 
         @JvmStatic
         fun getServiceType(context: Context): ServiceType {
-            val resultCode = PlayServicesAvailability.instance.checkAvailability(context, PlayServicesSpec.minVersion)
+            val resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
             // A result code of 0 means Play services are available. This method returns only
             // GPType or Unknown.
-            return if (resultCode == 0) GPType else Unknown
+            return if (resultCode == 0) GPType.INSTANCE else Unknown.INSTANCE
         }
 
         @JvmStatic
-        fun createSmsReceiverFilter(activity: FragmentActivity): ValuePair? {
-            val blockRequest = SmsRetrieverClient.smsClientKey
-            val blockResponse = SmsRetrieverClient.smsClientBuilder
+        fun getServiceConfig(activity: FragmentActivity): Pair<ServiceType, IntentFilter>? = createSmsReceiverFilter(activity)
 
+        @JvmStatic
+        fun createSmsReceiverFilter(activity: FragmentActivity): Pair<ServiceType, IntentFilter>? {
             return when (getServiceType(activity)) {
-                GPType -> {
+                GPType.INSTANCE -> {
                     // The retriever is started before the filter is returned, so the caller
                     // registers for SMS_RETRIEVED afterwards.
-                    SmsRetrieverClient(
-                        activity,
-                        activity,
-                        ChatPreferenceProperty("SmsRetriever.API", blockResponse, blockRequest),
-                        GmsConfig.NO_OPTIONS,
-                        ClientOptions.DEFAULT
-                    ).startRetriever()
-                    ValuePair(GPType, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"))
+                    SmsRetriever.getClient(activity).startSmsRetriever()
+                    Pair(GPType.INSTANCE, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"))
                 }
-                HMSType -> null
-                Unknown -> {
-                    SmsRetrieverClient(
-                        activity,
-                        activity,
-                        ChatPreferenceProperty("SmsRetriever.API", blockResponse, blockRequest),
-                        GmsConfig.NO_OPTIONS,
-                        ClientOptions.DEFAULT
-                    ).startRetriever()
-                    ValuePair(Unknown, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"))
+                HMSType.INSTANCE -> null
+                Unknown.INSTANCE -> {
+                    SmsRetriever.getClient(activity).startSmsRetriever()
+                    Pair(Unknown.INSTANCE, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"))
                 }
-                else -> {
-                    ErrorReporter.noMatchingBranch()
-                    null
-                }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        suspend fun requestSingleLocation(context: Context): Any? = suspendCancellableCoroutine<Any?> { cont ->
-            PriorityValidator.checkPriority(104)
+        suspend fun checkLocationSettings(context: Context): Boolean = suspendCancellableCoroutine<Boolean> { cont ->
             // Interval 5000 ms, fastest min(1000, 5000) = 1000 ms, max delay max(0, 5000) = 5000
             // ms.
-            val buildLocationRequestWithDelay = LocationRequest(
-                104, 5000L, Math.min(1000L, 5000L), Math.max(0L, 5000L),
-                Long.MAX_VALUE, Long.MAX_VALUE, Int.MAX_VALUE, 0.0f,
-                true, -1L, 0, 0, false, WorkSource(null), null
-            )
+            val buildLocationRequestWithDelay = LocationRequest.Builder(104, 5000L)
+                .setMinUpdateIntervalMillis(Math.min(1000L, 5000L)).setMaxUpdateDelayMillis(Math.max(0L, 5000L)).build()
             val build = ArrayList(listOf(buildLocationRequestWithDelay))
-            val client = SmsRetrieverClient(
-                context,
-                null,
-                SmsRetrieverClient.locationApi,
-                GmsConfig.NO_OPTIONS,
-                ClientOptions.DEFAULT
-            )
-            val settingsRequest = RequestSpec(build, false, false)
-            val call = ApiCallBuilder.builder()
-            call.execute = SettingsCall(settingsRequest, 13)
-            call.methodKey = '\u097a'
-            val task = client.doRead(0, call.build())
+            val client = LocationServices.getSettingsClient(context)
+            val settingsRequest = LocationSettingsRequest.Builder().addAllLocationRequests(build).build()
+            val task = client.checkLocationSettings(settingsRequest)
 
             // The continuation is resumed by the success listener or by the failure listener,
             // whichever the task fires.
-            task.addOnSuccessListener(ExecutorsHolder.DEFAULT, ListenerAdapter(ContinuationResumer(cont, 0), 26))
-            task.addOnFailureListener(SettingsFailureListener(cont))
+            task.addOnSuccessListener { cont.resume(true) }
+            task.addOnFailureListener { cont.resumeWithException(it) }
         }
     }
 
-    suspend fun getInstallationId(ug: InstallationsApi): InstallationIdResult {
+    suspend fun getInstallationId(ug: FirebaseInstallationsApi): InstallationIdResult {
         // A token failure is logged and becomes ""; the id is still requested afterwards.
         val token = try {
-            (TaskAwait.awaitResult((ug as InstallationsClient).getTokenTask()) as TokenResult).token
+            Tasks.await(ug.getToken(false)).token
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
             ""
         }
         val fid = try {
             // A failed or null id becomes "", so the result never carries null.
-            TaskAwait.awaitResult((ug as InstallationsClient).getIdTask()) as String? ?: ""
+            Tasks.await(ug.id) as String? ?: ""
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting Firebase installation id .", e)
             ""
@@ -406,8 +333,10 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
         return InstallationIdResult(firebaseInstallationId = fid, token = token)
     }
 
-    suspend fun warmUp(config: PlatformConfig) {
-        CoroutineLauncher.runOn(IoDispatcher.INSTANCE, SuspendBlock(2, null, 1))
+    suspend fun warmUp(config: WarmUpSource) {
+        // On logout the push token of the signed-out account is dropped off the main thread, so the
+        // next sign-in registers a fresh one.
+        withContext(Dispatchers.IO) { Tasks.await(FirebaseMessaging.getInstance().deleteToken()) }
     }
 
     // --- Location Service Logic ---
@@ -417,16 +346,15 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
         // Before API 28, location counts as off only when both the network and gps providers are
         // disabled.
         val locationOff = if (Build.VERSION.SDK_INT >= 28) {
-            !LocationCompat.isLocationEnabled(m)
+            !LocationManagerCompat.isLocationEnabled(m)
         } else {
             !m.isProviderEnabled("network") && !m.isProviderEnabled("gps")
         }
         if (locationOff) {
-            CoroutineErrors.illegalState("Location is not available")
-            return null
+            throw IllegalStateException("Location is not available")
         }
-        val fineGranted = PermissionCheck.checkSelfPermission(a, "android.permission.ACCESS_FINE_LOCATION") == 0
-        val coarseGranted = PermissionCheck.checkSelfPermission(a, "android.permission.ACCESS_COARSE_LOCATION") == 0
+        val fineGranted = ContextCompat.checkSelfPermission(a, "android.permission.ACCESS_FINE_LOCATION") == 0
+        val coarseGranted = ContextCompat.checkSelfPermission(a, "android.permission.ACCESS_COARSE_LOCATION") == 0
 
         // Both fine and coarse permission must be granted; either one missing throws
         // SecurityException.
@@ -434,21 +362,12 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
             throw SecurityException("Location permissions are denied")
         }
 
-        val locationClient = SmsRetrieverClient(
-            a,
-            null,
-            SmsRetrieverClient.locationApi,
-            GmsConfig.NO_OPTIONS,
-            ClientOptions.DEFAULT
-        )
-        val call = ApiCallBuilder.builder()
-        call.execute = LastLocationCall.INSTANCE
-        call.methodKey = '\u096e'
-        val task = locationClient.doRead(0, call.build())
+        val locationClient = LocationServices.getFusedLocationProviderClient(a)
+        val task = locationClient.lastLocation
 
         val loc = suspendCancellableCoroutine<Any?> { cont ->
-            task.addOnSuccessListener(ExecutorsHolder.DEFAULT, ListenerAdapter(ContinuationResumer(cont, 1), 26))
-            task.addOnFailureListener(LocationFailureListener(cont))
+            task.addOnSuccessListener { cont.resume(it) }
+            task.addOnFailureListener { cont.resumeWithException(it) }
         } as Location?
 
         if (loc != null) {
@@ -457,7 +376,17 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : UiHelperApi, ArrayPo
         }
 
         // With no last known location, this waits for the first value from the location flow.
-        val flow = FlowBuilders.create(LocationFlowBlock(a, null, 12))
-        return FlowTerminal.awaitFirst(flow)
+        val flow = callbackFlow<Any?> {
+            val callback = object : LocationCallback() {
+                override fun onLocationResult(result: LocationResult) {
+                    val last = result.lastLocation ?: return
+                    trySend(LocationCoordinates(last.latitude.toString(), last.longitude.toString()))
+                }
+            }
+            val request = LocationRequest.Builder(100, 1000L).build()
+            locationClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
+            awaitClose { locationClient.removeLocationUpdates(callback) }
+        }
+        return flow.first()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable wrapper for a name and a count. Field ids 1 and 2 mark the two values in the parcel.
  */
-public final class NameCount extends d2 {
+public final class NameCount extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<NameCount> CREATOR = new it8((byte) 17);
     public final int count;
     public final String name;
@@ -18,11 +18,10 @@ public final class NameCount extends d2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = j0a.n(parcel, 20293);
-        j0a.i(parcel, 1, this.name);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, this.name, false);
         // Field 2 gets a header of width 4 because the int after it is written raw with writeInt.
-        j0a.m(parcel, 2, 4);
-        parcel.writeInt(this.count);
-        j0a.o(parcel, headerStart);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.count);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
@@ -37,8 +39,7 @@ public final class NestedCheckBinding implements ViewBinding {
             }
         }
         final String resourceName = rootView.getResources().getResourceName(id);
-        ErrorReporter.fail("Missing required view with ID: ".concat(resourceName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

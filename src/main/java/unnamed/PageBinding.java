@@ -107,8 +107,7 @@ public final class PageBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; getResourceName turns the id into a readable
         // name for the message.
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends d2 {
+public final class ParcelableRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableRecord> CREATOR =
         new wy6((byte) 15);
@@ -33,17 +33,13 @@ public final class ParcelableRecord extends d2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each field is preceded by its number and byte size: 4 for int and boolean, 8 for long.
-        int marker = j0a.n(parcel, 20293);
-        j0a.m(parcel, 1, 4);
-        parcel.writeInt(id);
-        j0a.i(parcel, 2, label);
-        j0a.m(parcel, 3, 8);
-        parcel.writeLong(timestamp);
-        j0a.m(parcel, 4, 4);
-        parcel.writeInt(count);
-        j0a.m(parcel, 5, 4);
+        int marker = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, id);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, label, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 3, timestamp);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, count);
         // enabled is written as an int, 1 or 0.
-        parcel.writeInt(enabled ? 1 : 0);
-        j0a.o(parcel, marker);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 5, enabled ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, marker);
     }
 }

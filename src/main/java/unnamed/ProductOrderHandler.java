@@ -14,6 +14,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import lc.deck.tattelecom.R;
 
+import androidx.core.os.BundleKt;
+import kotlin.reflect.KProperty;
+
 /**
  * One handler class serves five fragment callbacks; kind picks the branch, and p must be the type
  * that branch casts to, or a ClassCastException follows.
@@ -34,7 +37,7 @@ public final class ProductOrderHandler implements ResultFunction {
         switch (this.kind) {
             default: {
                 final OrderProduct product = (OrderProduct)p;
-                final DelegatedProperty[] value7 = OrderProductFragment.delegatedProperties;
+                final KProperty[] value7 = OrderProductFragment.delegatedProperties;
                 // getClass() here only forces a NullPointerException when p is null, before the
                 // fragment is touched.
                 p.getClass();
@@ -69,7 +72,7 @@ public final class ProductOrderHandler implements ResultFunction {
             }
             case 3: {
                 final ErrorResponse errorResponse = (ErrorResponse)p;
-                final DelegatedProperty[] value = OrderProductFragment.delegatedProperties;
+                final KProperty[] value = OrderProductFragment.delegatedProperties;
                 p.getClass();
                 final ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 final ProductListBinding binding5 = this.fragment.binding;
@@ -77,12 +80,12 @@ public final class ProductOrderHandler implements ResultFunction {
                 final String string = binding5.toolbarTitle.getText().toString();
                 // The error screen is given the current toolbar text under "toolbarTitle" and the
                 // error under "argErrorResponse".
-                this.fragment.openScreen(screenType, BundleFactory.of(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse)));
+                this.fragment.openScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final List list = (List)p;
-                final DelegatedProperty[] value2 = OrderProductFragment.delegatedProperties;
+                final KProperty[] value2 = OrderProductFragment.delegatedProperties;
                 p.getClass();
                 final ArrayList firstTypeProducts = new ArrayList();
                 // Products with typeId 1 go to the first adapter and typeId 2 to the second; a
@@ -145,7 +148,7 @@ public final class ProductOrderHandler implements ResultFunction {
             }
             case 1: {
                 final Unit acknowledgement = (Unit)p;
-                final DelegatedProperty[] value5 = OrderProductFragment.delegatedProperties;
+                final KProperty[] value5 = OrderProductFragment.delegatedProperties;
                 p.getClass();
                 // When the dismissed flag is set, the screen is closed and no parent is told about
                 // the acknowledgement.
@@ -238,7 +241,7 @@ public final class ProductOrderHandler implements ResultFunction {
             }
             case 0: {
                 final OrderProduct orderProduct = (OrderProduct)p;
-                final DelegatedProperty[] value6 = OrderProductFragment.delegatedProperties;
+                final KProperty[] value6 = OrderProductFragment.delegatedProperties;
                 p.getClass();
                 this.fragment.handleProductSelected(orderProduct);
                 return Unit.INSTANCE;

@@ -43,11 +43,11 @@ public final class RecyclerLayoutBinding implements ViewBinding {
       int id = 2131363528;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout != null) {
-         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(id = 2131363803, rootView);
+         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id = 2131363803);
          if (shimmerLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id = 2131363940, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id = 2131363940);
             if (recyclerView != null) {
-               SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(id = 2131364137, rootView);
+               SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id = 2131364137);
                if (swipeRefreshLayout != null) {
                   // The root must itself be a LinearLayout, or this cast throws.
                   return new RecyclerLayoutBinding((LinearLayout)rootView, contentLayout, shimmerLayout, recyclerView, swipeRefreshLayout);
@@ -57,8 +57,6 @@ public final class RecyclerLayoutBinding implements ViewBinding {
       }
 
       String missingId = rootView.getResources().getResourceName(id);
-      ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
-      // Reached only if fail() returns.
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-public final class ScopedRequest extends ParcelableBase {
+public final class ScopedRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopedRequest> CREATOR =
             new ScopedRequestCreator((byte) 10);
     public final int version;
@@ -24,15 +24,12 @@ public final class ScopedRequest extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // Fields 1 to 3 are each written as a header followed by a 4-byte int, and field 4 is the
         // scope array. The ids and order must match the reader behind CREATOR.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(out, 20293);
-        ParcelWriter.writeHeader(out, 1, 4);
-        out.writeInt(version);
-        ParcelWriter.writeHeader(out, 2, 4);
-        out.writeInt(requestCode);
-        ParcelWriter.writeHeader(out, 3, 4);
-        out.writeInt(size);
-        ParcelWriter.writeTypedArray(out, 4, scopes, flags);
+        int beginObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(out);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(out, 1, version);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(out, 2, requestCode);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(out, 3, size);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(out, 4, scopes, flags, false);
         // Closes the object using the position returned by beginObjectHeader.
-        ParcelWriter.finishObjectHeader(out, beginObjectHeader);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

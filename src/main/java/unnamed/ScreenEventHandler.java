@@ -26,6 +26,8 @@ import kotlin.reflect.KProperty;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
+import androidx.core.os.BundleKt;
+
 /**
  * One class for several tariff list callbacks. kind, fixed in the constructor, selects the
  * behavior and the type expected for unit.
@@ -53,7 +55,7 @@ public final class ScreenEventHandler implements Function1 {
         ErrorResponse.ScreenTypes screenType = error.getScreenType();
         String title = fragment.binding.titleView.getText().toString();
 
-        fragment.openErrorScreen(screenType, BundleFactory.createBundle(
+        fragment.openErrorScreen(screenType, BundleKt.bundleOf(
                 new Pair("toolbarTitle", title),
                 new Pair("argErrorResponse", error)
         ));
@@ -119,11 +121,11 @@ public final class ScreenEventHandler implements Function1 {
         if (InteropUtils.equalsNullable(editing, Boolean.TRUE)) {
           FragmentManager manager = fragment.getParentFragmentManager();
           Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
-          pd9.o(manager, SimCardM3ToM5Fragment.class, BundleFactory.createBundle(data), new StyleApplierCallback((byte) 2), 8);
+          pd9.o(manager, SimCardM3ToM5Fragment.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 2), 8);
         } else {
           FragmentManager manager = fragment.getParentFragmentManager();
           Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
-          pd9.o(manager, TariffDetailFragment2.class, BundleFactory.createBundle(data), new StyleApplierCallback((byte) 3), 8);
+          pd9.o(manager, TariffDetailFragment2.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 3), 8);
         }
         return result;
       }

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Parcelable snapshot of an activity: its identity hash, canonical class name and launch intent.
  */
-public final class ScreenInfo extends BaseParcelable {
+public final class ScreenInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final int hash;
     public final String className;
     public final Intent intent;
@@ -46,12 +46,11 @@ public final class ScreenInfo extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields 1 to 3 sit between the header opened by n and closed by o. The field ids must
         // match what CREATOR reads.
-        int headerStart = SafeParcelWriter.n(parcel, 20293);
-        SafeParcelWriter.m(parcel, 1, 4);
-        parcel.writeInt(hash);
-        SafeParcelWriter.i(parcel, 2, className);
-        SafeParcelWriter.h(parcel, 3, intent, i);
-        SafeParcelWriter.o(parcel, headerStart);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, hash);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, className, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, intent, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public static final Parcelable.Creator<ScreenInfo> CREATOR = new ParcelCreator((byte) 19);

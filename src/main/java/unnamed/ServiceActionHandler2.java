@@ -13,6 +13,8 @@ import lc.deck.tattelecom.R;
 import androidx.core.os.BundleKt;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Mode 0 asks before disconnecting a service; any other mode opens its details. Both return the
  * unit result even when nothing is shown.
@@ -33,7 +35,7 @@ public final class ServiceActionHandler2 implements SuspendFunction2 {
         Fragment host = this.fragment;
         Service service = (Service) obj;
         ((Integer) obj2).intValue();
-        DelegatedProperty[] delegatedProperties = ServicesListFragment.delegatedProperties;
+        KProperty[] delegatedProperties = ServicesListFragment.delegatedProperties;
         ServiceActionsHost actionsHost = null;
         switch (b) {
             case 0:

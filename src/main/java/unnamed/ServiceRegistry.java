@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.util.Arrays;
 import java.util.Collection;
@@ -19,6 +21,6 @@ public abstract class ServiceRegistry {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         // The source array has zero entries, so providers is always empty.
-        CoroutineExceptionHandler[] providers = (CoroutineExceptionHandler[]) ((Collection) SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(iterator))).toArray(new CoroutineExceptionHandler[0]);
+        CoroutineExceptionHandler[] providers = (CoroutineExceptionHandler[]) ((Collection) SequencesKt.toList(SequencesKt.asSequence(iterator))).toArray(new CoroutineExceptionHandler[0]);
     }
 }

@@ -18,6 +18,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.core.os.BundleKt;
+
 /**
  * One handler for three ServicesFragment3 callbacks, chosen by mode: 0 renders a types response, 1
  * reacts to a load state, and any other value opens the screen for a picked LocalServiceType.
@@ -77,7 +79,7 @@ public final class ServiceTypeHandler implements Function1 {
                     if (errorScreenHost != null) {
                         ErrorResponse error = ((ErrorState) state).error;
                         String title = servicesFragment3.getString(2131953048);
-                        Bundle bundle = BundleFactory.of(new Pair("toolbarTitle", title), new Pair("argErrorResponse", error));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", error));
                         // The host must also be a BaseFragment, or this cast throws
                         // ClassCastException.
                         NavigationFragment host = (BaseFragment) errorScreenHost;
@@ -114,7 +116,7 @@ public final class ServiceTypeHandler implements Function1 {
                     Fragment parentFragment = servicesFragment3.getParentFragment();
                     toolbarHost = parentFragment instanceof ToolbarHost ? (ToolbarHost) parentFragment : null;
                     if (toolbarHost != null) {
-                        Bundle bundle = BundleFactory.of(new Pair("account_number", servicesFragment3.getArgs().accountNumber), new Pair("mobile phone", servicesFragment3.getArgs().mobilePhone), new Pair("arg_local_service", serviceType));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("account_number", servicesFragment3.getArgs().accountNumber), new Pair("mobile phone", servicesFragment3.getArgs().mobilePhone), new Pair("arg_local_service", serviceType));
                         // The host's parent manager is the one holding the host, so the new screen
                         // replaces or stacks beside the host, not inside this fragment.
                         FragmentManager parentFragmentManager = ((BaseFragment) toolbarHost).getParentFragmentManager();
@@ -126,7 +128,7 @@ public final class ServiceTypeHandler implements Function1 {
                     toolbarHost = parentFragment2 instanceof ToolbarHost ? (ToolbarHost) parentFragment2 : null;
                     if (toolbarHost != null) {
                         // country_id is always -1 here; it is not taken from the arguments.
-                        Bundle bundle2 = BundleFactory.of(new Pair("country_id", -1), new Pair("mobile phone", servicesFragment3.getArgs().mobilePhone), new Pair("account_number", servicesFragment3.getArgs().accountNumber));
+                        Bundle bundle2 = BundleKt.bundleOf(new Pair("country_id", -1), new Pair("mobile phone", servicesFragment3.getArgs().mobilePhone), new Pair("account_number", servicesFragment3.getArgs().accountNumber));
                         FragmentManager parentFragmentManager2 = ((BaseFragment) toolbarHost).getParentFragmentManager();
                         parentFragmentManager2.getClass();
                         FragmentNavigator.open(parentFragmentManager2, AccountDetailsFragment.class, bundle2, new StyleApplier((byte) 10), 8);
@@ -135,7 +137,7 @@ public final class ServiceTypeHandler implements Function1 {
                     Fragment parentFragment3 = servicesFragment3.getParentFragment();
                     toolbarHost = parentFragment3 instanceof ToolbarHost ? (ToolbarHost) parentFragment3 : null;
                     if (toolbarHost != null) {
-                        Bundle bundle3 = BundleFactory.of(new Pair("account_number", servicesFragment3.getArgs().accountNumber));
+                        Bundle bundle3 = BundleKt.bundleOf(new Pair("account_number", servicesFragment3.getArgs().accountNumber));
                         FragmentManager parentFragmentManager3 = ((BaseFragment) toolbarHost).getParentFragmentManager();
                         parentFragmentManager3.getClass();
                         FragmentNavigator.open(parentFragmentManager3, LocalServiceFragment.class, bundle3, new StyleApplier((byte) 9), 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class StyleApplier implements Function1 {
         try {
             switch (kind) {
                 case 0: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = cl6.q;
                     // Every transaction branch passes these same four values, each in its own
                     // copy. Editing one branch leaves the others as they were.
@@ -38,19 +39,19 @@ public final class StyleApplier implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = cl6.q;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = cl6.q;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = cl6.q;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
@@ -61,13 +62,13 @@ public final class StyleApplier implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = AccountTabsFragment.accountProperties;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = AccountTabsFragment.accountProperties;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
@@ -81,24 +82,24 @@ public final class StyleApplier implements Function1 {
                     return new fa5(list, list2);
                 }
                 case 8: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = DetailsFragment.PROPERTIES;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = DetailsFragment.PROPERTIES;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = DetailsFragment.PROPERTIES;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
@@ -108,19 +109,19 @@ public final class StyleApplier implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
@@ -143,13 +144,13 @@ public final class StyleApplier implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = z07.j;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = z07.j;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class StyleApplier implements Function1 {
                     return Boolean.valueOf(value.longValue() == 1);
                 }
                 case 23: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = x97.p;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
@@ -194,19 +195,19 @@ public final class StyleApplier implements Function1 {
                     }
                 }
                 case 26: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = TariffDetailsFragment.delegatedProperties;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = TariffDetailsFragment.delegatedProperties;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    dv2 transaction = (dv2) obj;
+                    FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = TariffDetailsFragment.delegatedProperties;
                     transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class SuspendLambdaInvoker extends SuspendLambda {
     public final Function2 block;
 
     public SuspendLambdaInvoker(Continuation continuation, Continuation continuation2, Function2 suspendFunction2) {
-        super(continuation);
+        super(1, continuation);
         this.block = suspendFunction2;
         this.receiver = continuation2;
     }

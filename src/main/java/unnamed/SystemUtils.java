@@ -28,8 +28,9 @@ import android.view.Surface;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
-import androidx.camera.camera2.compat.quirk.ImageCapturePixelHDRPlusQuirk;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import com.bumptech.glide.util.GlideSuppliers;
+import androidx.camera.camera2.internal.compat.quirk.ImageCapturePixelHDRPlusQuirk;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public abstract class SystemUtils {
     /**
      * Backs needsGainmapDecodeWorkaround, which reads it instead of probing a bitmap copy itself.
      */
-    public static final WorkaroundCache workaroundFlag = new WorkaroundCache(new CacheConfig((byte) 12));
+    public static final GlideSuppliers.GlideSupplier<Boolean> workaroundFlag = GlideSuppliers.memorize(SystemUtils::calculateNeedsGainmapWorkaround);
 
     /**
      * Returns false when the source is disabled, and true below API 26. Otherwise it is true only
@@ -76,7 +77,7 @@ public abstract class SystemUtils {
                         break;
                     }
                     blocked = iterator.next();
-                } while (CaptureKeys.toNotificationChannel(blocked).getImportance() != 0);
+                } while (((android.app.NotificationChannel) blocked).getImportance() != 0);
                 // The loop leaves blocked null when it runs out of channels, so an empty channel
                 // list counts as all enabled.
                 return blocked == null;
@@ -92,7 +93,7 @@ public abstract class SystemUtils {
      */
     public static final void applyHdrPlusMode(CaptureBuilder builder, CaptureResultView captureResultView) {
         RequestSettings settings = builder.settings;
-        ImageCapturePixelHDRPlusQuirk quirk = (ImageCapturePixelHDRPlusQuirk) CameraInfoRegistry.getInstance().getQuirk(ImageCapturePixelHDRPlusQuirk.class);
+        ImageCapturePixelHDRPlusQuirk quirk = DeviceQuirks.get(ImageCapturePixelHDRPlusQuirk.class);
         if (quirk == null) {
             return;
         }
@@ -173,11 +174,14 @@ public abstract class SystemUtils {
         // directly.
         if (looper != null && looper != Looper.getMainLooper()) {
             // Off the main thread: load on the background executor and wait for it
-            BlockingResultHolder blockingResultHolder = new BlockingResultHolder(0);
-            BackgroundExecutor.get().execute(new AudioManagerLoader(applicationContext, blockingResultHolder, (byte) 3));
+            androidx.media3.common.util.ConditionVariable blockingResultHolder = new androidx.media3.common.util.ConditionVariable();
+            androidx.media3.common.util.BackgroundExecutor.get().execute(() -> {
+                SystemUtils.audioManager = (AudioManager) applicationContext.getSystemService("audio");
+                blockingResultHolder.open();
+            });
             // Waits here while still holding the class lock, so the loader must not need that lock
             // to finish.
-            blockingResultHolder.block();
+            blockingResultHolder.blockUninterruptible();
             AudioManager loaded = SystemUtils.audioManager;
             // Throws NullPointerException if the field is still null after the wait.
             loaded.getClass();
@@ -209,15 +213,15 @@ public abstract class SystemUtils {
      * add 2 from the low group and 4 from the high group.
      */
     public static void copyConfigFlags(Configuration src, Configuration dest, Configuration result) {
-        int colorMode = ActionDispatcher3.getColorMode(src) & 3;
-        int colorMode2 = ActionDispatcher3.getColorMode(dest) & 3;
+        int colorMode = src.colorMode & 3;
+        int colorMode2 = dest.colorMode & 3;
         if (colorMode != colorMode2) {
-            ActionDispatcher3.setColorMode(result, ActionDispatcher3.getColorMode(result) | colorMode2);
+            result.colorMode = result.colorMode | colorMode2;
         }
-        int colorMode3 = ActionDispatcher3.getColorMode(src) & 12;
-        int colorMode4 = ActionDispatcher3.getColorMode(dest) & 12;
+        int colorMode3 = src.colorMode & 12;
+        int colorMode4 = dest.colorMode & 12;
         if (colorMode3 != colorMode4) {
-            ActionDispatcher3.setColorMode(result, (colorMode4 | ActionDispatcher3.getColorMode(result)));
+            result.colorMode = (colorMode4 | result.colorMode);
         }
     }
 
@@ -258,8 +262,7 @@ public abstract class SystemUtils {
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ErrorReporter.unreachable();
-                return 0.0f;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return Float.MAX_VALUE;
         }
@@ -364,7 +367,7 @@ public abstract class SystemUtils {
      * is returned unchanged.
      */
     public static final Bitmap.Config validConfig(Bitmap.Config config) {
-        if (config != null && (Build.VERSION.SDK_INT < 26 || config != ActionDispatcher3.getHardwareConfig())) {
+        if (config != null && (Build.VERSION.SDK_INT < 26 || config != Bitmap.Config.HARDWARE)) {
             return config;
         }
         return Bitmap.Config.ARGB_8888;
@@ -382,7 +385,7 @@ public abstract class SystemUtils {
      * Does nothing when the view has no parent. The view is passed as both the child and the
      * invalidated descendant.
      */
-    public static void invalidateParent(AndroidComposeView view) {
+    public static void invalidateParent(android.view.View view) {
         ViewParent parent = view.getParent();
         if (parent != null) {
             parent.onDescendantInvalidated(view, view);
@@ -482,7 +485,7 @@ public abstract class SystemUtils {
             return false;
         }
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
-        Bitmap copy = createBitmap.copy(ActionDispatcher3.getHardwareConfig(), false);
+        Bitmap copy = createBitmap.copy(Bitmap.Config.HARDWARE, false);
         // Both the source bitmap and any copy are recycled, so the probe keeps no bitmap memory.
         createBitmap.recycle();
         boolean z = copy == null;
@@ -502,7 +505,7 @@ public abstract class SystemUtils {
      * returns false without reading the cache.
      */
     public static boolean needsGainmapDecodeWorkaround(BitmapFactory.Options options) {
-        if (Build.VERSION.SDK_INT != 34 || options.inPreferredConfig != ActionDispatcher3.getHardwareConfig()) {
+        if (Build.VERSION.SDK_INT != 34 || options.inPreferredConfig != Bitmap.Config.HARDWARE) {
             return false;
         }
         return (Boolean) SystemUtils.workaroundFlag.get();

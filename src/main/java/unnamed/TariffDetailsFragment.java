@@ -102,8 +102,8 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         super.onViewCreated(view, savedInstanceState);
         FragmentLauncher.register(this, new TariffScreenHandler(this, (byte) 2));
         Fragment parentNavHost = this.getParentFragment();
-        // Only a parent that implements NavigationHost2 has its navigation hidden. 8 is View.GONE.
-        NavigationHost2 navigationHost = (parentNavHost instanceof NavigationHost2) ? ((NavigationHost2) parentNavHost) : null;
+        // Only a parent that implements BottomSheetHost has its navigation hidden. 8 is View.GONE.
+        BottomSheetHost navigationHost = (parentNavHost instanceof BottomSheetHost) ? ((BottomSheetHost) parentNavHost) : null;
         if (navigationHost != null) {
             navigationHost.setNavigationVisibility(8);
         }

@@ -8,9 +8,9 @@ public final class ThrowingAcceptor implements ErrorHandler2 {
 
     static {
         INSTANCE = new ThrowingAcceptor();
-        Class<a49> firstType = a49.class;
-        Class<a49> secondType = a49.class;
-        up8.k(up8.g(a49.class, up8.j(up8.g(secondType, up8.j(up8.g(firstType, new e39(1)), 2)), 3)));
+        Class<MessageType> firstType = MessageType.class;
+        Class<MessageType> secondType = MessageType.class;
+        ClassRegistry.k(ClassRegistry.g(MessageType.class, ClassRegistry.j(ClassRegistry.g(secondType, ClassRegistry.j(ClassRegistry.g(firstType, new Factory(1)), 2)), 3)));
     }
 
     /**

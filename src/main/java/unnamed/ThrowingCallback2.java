@@ -4,10 +4,10 @@ public final class ThrowingCallback2 implements ErrorHandler2 {
     public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
     static {
         Class<MessageType> messageTypeClass = MessageType.class;
-        ClassRegistry.register(StringFormat.bind(MessageType.class, ClassRegistry.withIndex(
-                StringFormat.bind(
+        ClassRegistry.register(ClassRegistry.bind(MessageType.class, ClassRegistry.withIndex(
+                ClassRegistry.bind(
                         messageTypeClass,
-                        ClassRegistry.withIndex(StringFormat.bind(messageTypeClass, new ArgumentDescriptor(1)), 2)),
+                        ClassRegistry.withIndex(ClassRegistry.bind(messageTypeClass, new Factory(1)), 2)),
                         3)
         ));
     }

@@ -5,14 +5,14 @@ public final class ThrowingConsumer implements ErrorHandler2 {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        Class<RegisteredType> type = RegisteredType.class;
-        Class<RegisteredType> type2 = RegisteredType.class;
-        ClassRegistry.register(StringFormat.of(
-                RegisteredType.class,
+        Class<MessageType> type = MessageType.class;
+        Class<MessageType> type2 = MessageType.class;
+        ClassRegistry.register(ClassRegistry.of(
+                MessageType.class,
                 ClassRegistry.tag(
-                        StringFormat.of(
+                        ClassRegistry.of(
                                 type2,
-                                ClassRegistry.tag(StringFormat.of(type, new IndexHolder(1)), 2)
+                                ClassRegistry.tag(ClassRegistry.of(type, new Factory(1)), 2)
                         ),
                         3
                 )

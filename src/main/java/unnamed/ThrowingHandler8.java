@@ -4,7 +4,7 @@ public final class ThrowingHandler8 implements ErrorHandler2 {
     public static final ThrowingHandler8 INSTANCE = new ThrowingHandler8();
 
     static {
-        MapUtils.mapOf(SharedHelpers.pairOf(MessageType.class, new Factory(1)));
+        ClassRegistry.register(ClassRegistry.bind(MessageType.class, new Factory(1)));
     }
 
     @Override

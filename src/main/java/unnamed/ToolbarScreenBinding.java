@@ -64,8 +64,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
             }
         }
         // return null is reached only if raise returns.
-        Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

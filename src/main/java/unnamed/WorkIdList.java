@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One of the id lists of a WorkGraphKey. */
-public interface WorkIdList {
+/** One of the id lists of a WorkGraphKey: the ids it joins into text. */
+public interface WorkIdList extends Iterable {
 }
