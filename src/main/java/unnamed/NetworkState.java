@@ -64,6 +64,6 @@ public final class NetworkState {
         m.append(", isNotRoaming=");
         m.append(this.isNotRoaming);
         m.append(", isBlocked=");
-        return StringFormat.finish(m, this.isBlocked, ')');
+        return m.append(this.isBlocked).append(')').toString();
     }
 }

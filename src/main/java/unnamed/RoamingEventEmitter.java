@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import lc.deck.tattelecom.data.entity.roaming.CountryInfo;
 import lc.deck.tattelecom.data.entity.roaming.RoamingInfo;
 
@@ -7,7 +12,7 @@ import lc.deck.tattelecom.data.entity.roaming.RoamingInfo;
  * Pushes each collected value into the presenter's uiState as ProductsUpdated. Kind 1 expects a
  * RoamingInfo. Kind 0 and any other kind expect a CountryInfo.
  */
-public final class RoamingEventEmitter implements FlowCollector2 {
+public final class RoamingEventEmitter implements FlowCollector {
     public final byte kind;
     public final CountryViewModel presenter;
 
