@@ -43,6 +43,8 @@ public final class CoroutineErrors {
 
     public static void throwNullPointer(String message) { throw new NullPointerException(message); }
 
+    public static void throwIllegalArgument(Object value, String base) { throw new IllegalArgumentException(base + value); }
+
     /** require()/check() failure reported as IllegalArgumentException. */
     public static void report(String message) { throw new IllegalArgumentException(message); }
 }

@@ -198,7 +198,7 @@ public abstract class InteropUtils {
                     }
                     throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.getUri());
                 }
-                MultiPurposeHandler.throwIllegalArgument(iconCompat.getUri(), "Context is required to resolve the file uri of the icon: ");
+                CoroutineErrors.throwIllegalArgument(iconCompat.getUri(), "Context is required to resolve the file uri of the icon: ");
                 return null;
             // Unknown type codes fail. Null comes back only if fail() returns.
             default:
