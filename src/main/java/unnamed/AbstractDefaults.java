@@ -6,4 +6,8 @@ public abstract class AbstractDefaults extends RemoteStub implements RemoteServi
     static {
         DEFAULT_VALUE = 0;
     }
+
+    public AbstractDefaults(String descriptor, byte variant) {
+        super(descriptor, variant);
+    }
 }

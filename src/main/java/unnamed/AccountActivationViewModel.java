@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Product;
 import lc.deck.tattelecom.data.entity.cashback.CashbackActivationRequestBody;
 
@@ -17,33 +27,39 @@ public final class AccountActivationViewModel extends ComponentBase {
     public final Integer cashbackProgramId;
     public final Boolean isReselection;
     public final List productList;
-    public final FilterStateHolder accountNumberSubject;
-    public final FilterStateHolder programIdSubject;
-    public final FilterStateHolder productSubject;
-    public final FilterStateHolder reselectionSubject;
-    public final StateFlowWrapper accountNumberEvents;
-    public final StateFlowWrapper programIdEvents;
-    public final StateFlowWrapper productEvents;
-    public final StateFlowWrapper reselectionEvents;
+    // accountNumberSubject carries the product list (republished on each pick), productSubject the
+    // loading flag, reselectionSubject the activation result (true = activated), errorSubject errors.
+    public final BehaviorRelay accountNumberSubject;
+    public final BehaviorRelay programIdSubject;
+    public final BehaviorRelay productSubject;
+    public final PublishRelay reselectionSubject;
+    public final PublishRelay errorSubject;
+    public final Observable accountNumberEvents;
+    public final Observable programIdEvents;
+    public final Observable productEvents;
+    public final Observable reselectionEvents;
+    public final Observable errorEvents;
 
-    public AccountActivationViewModel(ServiceRemoteSource repository, ErrorHandler3 cashbackRepository, LayeredCacheReader state) {
+    public AccountActivationViewModel(ServiceRemoteSource repository, ErrorHandler3 cashbackRepository, SavedStateHandle state) {
         super();
         this.repository = repository;
         this.cashbackRepository = cashbackRepository;
         // The casts throw ClassCastException if a stored value has another type. A null value
         // passes through as null.
-        this.accountNumber = (String)state.getCachedValue("arg account number");
-        this.cashbackProgramId = (Integer)state.getCachedValue("arg cashback program id");
-        this.isReselection = (Boolean)state.getCachedValue("is reselection");
-        this.productList = (List)state.getCachedValue("arg product list");
-        this.accountNumberSubject = new FilterStateHolder();
-        this.programIdSubject = new FilterStateHolder();
-        this.productSubject = new FilterStateHolder();
-        this.reselectionSubject = new FilterStateHolder();
-        this.accountNumberEvents = new StateFlowWrapper(this.accountNumberSubject, (byte)1);
-        this.programIdEvents = new StateFlowWrapper(this.programIdSubject, (byte)1);
-        this.productEvents = new StateFlowWrapper(this.productSubject, (byte)1);
-        this.reselectionEvents = new StateFlowWrapper(this.reselectionSubject, (byte)1);
+        this.accountNumber = (String)state.get("arg account number");
+        this.cashbackProgramId = (Integer)state.get("arg cashback program id");
+        this.isReselection = (Boolean)state.get("is reselection");
+        this.productList = (List)state.get("arg product list");
+        this.accountNumberSubject = BehaviorRelay.create();
+        this.programIdSubject = BehaviorRelay.create();
+        this.productSubject = BehaviorRelay.create();
+        this.reselectionSubject = PublishRelay.create();
+        this.errorSubject = PublishRelay.create();
+        this.accountNumberEvents = this.accountNumberSubject.hide();
+        this.programIdEvents = this.programIdSubject.hide();
+        this.productEvents = this.productSubject.hide();
+        this.reselectionEvents = this.reselectionSubject.hide();
+        this.errorEvents = this.errorSubject.hide();
     }
 
     public final void activateCashback() {
@@ -51,26 +67,15 @@ public final class AccountActivationViewModel extends ComponentBase {
         // With no product selected, the request body carries a null product account number.
         String productAccountNumber = product != null ? product.getAccountNumber() : null;
 
-        // The request runs on the io scheduler. The stage below moves results to the main
-        // scheduler so the callbacks can touch views.
-        CompletableStage request = this.repository.api.activateCashbackProgram(new CashbackActivationRequestBody(productAccountNumber, this.cashbackProgramId, this.accountNumber)).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler mainScheduler = UiSchedulers.main();
-        CompletableStage observed = new CompletableStage(request, mainScheduler, (byte)1);
-        ActivationCallback subscribeCallback = new ActivationCallback(this, (byte)1);
-        ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeCallback, (byte)2);
-        // Order of hooks: the subscribe callback runs first, then terminateAction, and the kind 3
-        // action runs in doFinally after success or error alike.
-        CompletablePeek peeked = new CompletablePeek(observed, subscribeConsumer, EmptyActions.NONE);
-        ActivationAction terminateAction = new ActivationAction(this, (byte)2);
-        CompletableBase chain = new CompletableStage(peeked, terminateAction, (byte)0).doFinally(new ActivationAction(this, (byte)3));
-        NoOpAction completeAction = new NoOpAction((byte)0);
-        ActivationCallback errorCallback = new ActivationCallback(this, (byte)2);
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(errorCallback, (byte)3);
-        // Completion does nothing. Errors go only to the kind 2 callback.
-        CallbackObserver observer = new CallbackObserver(errorConsumer, completeAction, (byte)0);
-        chain.subscribe(observer);
-        // Tracked in disposables so this request can be cancelled along with the model's other
-        // subscriptions.
-        disposables.add(observer);
+        // The request runs on the io scheduler and the callbacks on the main thread: loading is
+        // shown from subscription until the end (success or error alike); success reports whether
+        // the programme was activated (a first activation) or the account was only changed.
+        disposables.add(this.repository.api.activateCashbackProgram(new CashbackActivationRequestBody(productAccountNumber, this.cashbackProgramId, this.accountNumber))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> this.productSubject.accept(Boolean.TRUE))
+                .doFinally(() -> this.productSubject.accept(Boolean.FALSE))
+                .subscribe(() -> this.reselectionSubject.accept(!Boolean.TRUE.equals(this.isReselection)),
+                        error -> PaymentErrors.handle(this, this.cashbackRepository, error, this.errorSubject::accept)));
     }
 }

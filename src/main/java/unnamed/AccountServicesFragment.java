@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Hosts the account screens. Each callback opens its screen in this fragment's own child fragment
  * manager, so that screen stays nested under this one.
  */
-public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost {
+public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost, ProductsRefreshHost {
     public ApiHolder presenter;
 
     /**
@@ -133,10 +133,19 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         FragmentNavigator.open(childFragmentManager, ContextHost.class, BundleKt.bundleOf(new Pair("order product key", orderProduct)), new ArgumentsProvider((byte) 25), 8);
     }
 
+    /** Reloads the Home products and stories (after a product was added). */
+    @Override public final void refresh() {
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof StoryViewerFragment) {
+                ((StoryViewerFragment) child).refreshStories();
+            }
+        }
+    }
+
     public final void openStories() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentNavigator.openDefault(childFragmentManager, StoryViewerFragment.class, null, null, 14);
+        FragmentNavigator.showFragment(childFragmentManager, StoryViewerFragment.class, null, null, 14);
     }
 
     public final void openRefillUrl(RefillResponse refillResponse) {
@@ -165,7 +174,7 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
     @Override public final void onDismiss() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentNavigator.open(childFragmentManager, FallbackFragment.class, null, new ArgumentsProvider((byte) 23), 10);
+        FragmentNavigator.open(childFragmentManager, AttachOptionsFragment.class, null, new ArgumentsProvider((byte) 23), 10);
     }
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -189,7 +198,7 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         if (getChildFragmentManager().getFragments().isEmpty()) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             childFragmentManager.getClass();
-            FragmentNavigator.openDefault(childFragmentManager, StoryViewerFragment.class, null, null, 14);
+            FragmentNavigator.showFragment(childFragmentManager, StoryViewerFragment.class, null, null, 14);
         }
         // Each view creation launches this task on a newly created scope.
         SuspendTask task = new SuspendTask((byte) 14, this);

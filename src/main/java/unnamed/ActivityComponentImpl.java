@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The activity component (Hilt's ActivityC), written by hand: the view-model factory entry point
  * and the builders of the fragment and view components.
  */
-public final class ActivityComponentImpl implements ActivityComponent,
+public final class ActivityComponentImpl implements dagger.hilt.internal.GeneratedComponent, ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint {

@@ -20,7 +20,7 @@ import dagger.internal.Provider;
  * The activity-retained component (Hilt's ActivityRetainedC), written by hand: it outlives
  * configuration changes and builds the activity and view-model components.
  */
-public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
+public final class ActivityRetainedComponentImpl implements dagger.hilt.internal.GeneratedComponent, ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponentImpl singletonComponent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -101,7 +103,7 @@ public final class AdditionalServiceObserver implements Function1 {
                             AdditionalServiceInfo statusInfo = (AdditionalServiceInfo) response.getAdditionalInfo().get(0);
                             // A status of exactly processing colours the description blue100; any
                             // other or null status uses grey20.
-                            int color = InteropUtils.equalsNullable(statusInfo.getStatus(), "processing")
+                            int color = Intrinsics.areEqual(statusInfo.getStatus(), "processing")
                                     ? owner.getResources().getColor(R.color.blue100, null)
                                     : owner.getResources().getColor(R.color.grey20, null);
                             descriptionView.setTextColor(color);
@@ -112,20 +114,20 @@ public final class AdditionalServiceObserver implements Function1 {
                         if (firstInfo.getButton() != null) {
                             Button button = firstInfo.getButton();
                             String type = button.getType();
-                            if (InteropUtils.equalsNullable(type, "open")) {
+                            if (Intrinsics.areEqual(type, "open")) {
                                 owner.bindImage(firstInfo);
-                            } else if (InteropUtils.equalsNullable(type, "refresh")) {
+                            } else if (Intrinsics.areEqual(type, "refresh")) {
                                 owner.hideButton();
-                            } else if (InteropUtils.equalsNullable(type, "support")) {
+                            } else if (Intrinsics.areEqual(type, "support")) {
                                 owner.showButton(firstInfo);
                             }
                             ViewUtils2.setVisible(buttonContainer, true);
                         } else if (firstInfo.getStatus() != null) {
                             String status = firstInfo.getStatus();
-                            if (InteropUtils.equalsNullable(status, "success")) {
+                            if (Intrinsics.areEqual(status, "success")) {
                                 owner.bindImage(firstInfo);
-                            } else if (!InteropUtils.equalsNullable(status, "processing") && !InteropUtils.equalsNullable(status, "expired")) {
-                                if (InteropUtils.equalsNullable(status, "failed")) {
+                            } else if (!Intrinsics.areEqual(status, "processing") && !Intrinsics.areEqual(status, "expired")) {
+                                if (Intrinsics.areEqual(status, "failed")) {
                                     owner.showButton(firstInfo);
                                 }
                             } else {
@@ -148,9 +150,9 @@ public final class AdditionalServiceObserver implements Function1 {
                         Boolean trueVal = Boolean.TRUE;
                         // Only an explicit TRUE disables; a null disabled flag leaves the button
                         // enabled.
-                        primaryBtn.setEnabled(!InteropUtils.equalsNullable(disabled, trueVal));
+                        primaryBtn.setEnabled(!Intrinsics.areEqual(disabled, trueVal));
                         View secondaryBtn = binding.secondaryButton;
-                        secondaryBtn.setEnabled(!InteropUtils.equalsNullable(responseButton.getDisabled(), trueVal));
+                        secondaryBtn.setEnabled(!Intrinsics.areEqual(responseButton.getDisabled(), trueVal));
                     }
                 }
                 break;
@@ -400,14 +402,14 @@ public final class AdditionalServiceObserver implements Function1 {
                 boolean eq3 = false;
                 if (service != null) {
                     Boolean suspended = service.getSuspended();
-                    eq3 = InteropUtils.equalsNullable(suspended, Boolean.FALSE);
+                    eq3 = Intrinsics.areEqual(suspended, Boolean.FALSE);
                 }
                 boolean showButtons = eq3;
                 if (showButtons) {
                     Boolean isOn = service.isOn();
                     // An active service shows only the secondary button; otherwise only the
                     // primary one, with the service's button text or the default activate text.
-                    if (InteropUtils.equalsNullable(isOn, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(isOn, Boolean.TRUE)) {
                         ViewUtils2.setVisible(secondaryBtn, true);
                         primaryBtn.setVisibility(8);
                         secondaryBtn.setOnClickListener(new ServiceButtonClickListener(owner, service));

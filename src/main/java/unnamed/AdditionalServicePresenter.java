@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lc.deck.tattelecom.data.entity.AdditionalServiceInfoResponse;
 import lc.deck.tattelecom.data.entity.additional_service.Endpoint;
 
@@ -115,7 +117,7 @@ public final class AdditionalServicePresenter extends ComponentBase {
     public final void fetchServiceInfo(final boolean z) {
         MutableLiveData state = this.endpointState;
         Endpoint endpoint = (Endpoint) state.getValue();
-        if (InteropUtils.equalsNullable(endpoint != null ? endpoint.getMethod() : null, "GET")) {
+        if (Intrinsics.areEqual(endpoint != null ? endpoint.getMethod() : null, "GET")) {
             Endpoint endpoint2 = (Endpoint) state.getValue();
             if (endpoint2 != null) {
                 String path = endpoint2.getPath();

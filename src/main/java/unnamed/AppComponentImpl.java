@@ -21,9 +21,9 @@ import retrofit2.Retrofit;
  * SingletonC: scoped providers for the app-wide objects, and the builder of the activity-retained
  * component. The same providers are reachable under the names that the callers read.
  */
-public final class AppComponentImpl implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+public final class AppComponentImpl implements dagger.hilt.internal.GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, WidgetSmallComponent, WidgetNormalComponent, WidgetLargeComponent,
-        WidgetSquareComponent {
+        WidgetSquareComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
 
     public final Provider<Gson> gsonProvider;
@@ -42,6 +42,7 @@ public final class AppComponentImpl implements HiltWrapper_ActivityRetainedCompo
     public final Provider<SessionManager> session;
     public final Provider<AnalyticsReporter> metricaReporterProvider;
     public final Provider<ErrorHandler3> errorHandlerProvider;
+    public final Provider<DataCache> cache;
 
     public AppComponentImpl(Context context) {
         this.context = context;
@@ -61,6 +62,13 @@ public final class AppComponentImpl implements HiltWrapper_ActivityRetainedCompo
         this.session = sessionInteractorProvider;
         this.metricaReporterProvider = DoubleCheck.provider(() -> new AnalyticsReporter(context));
         this.errorHandlerProvider = DoubleCheck.provider(() -> new ErrorHandler3(context));
+        this.cache = DoubleCheck.provider(() -> new DataCache());
+    }
+
+    /** Hilt's flag of the fragments' getContext fix: no module sets it, so the fix stays on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** The unscoped repository over the API ("homeInteractor"): a new one for each caller. */

@@ -99,7 +99,7 @@ public final class ArchiveDownloadFragment extends BaseFragment implements Perio
     }
 
     @Override
-    public final void onArchiveDateSelectedByTitle(String title, String selectedDate) {
+    public final void setPeriod(String title, String selectedDate) {
         TimeSlotViewModel vm = getViewModel();
         List options = (ArrayList) getViewModel().hourOptions.getValue();
         int index;

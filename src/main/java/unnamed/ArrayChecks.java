@@ -9,7 +9,7 @@ public abstract class ArrayChecks {
     public static void requireNonNullElements(int count, Object[] elements) {
         for (int i = 0; i < count; i++) {
             if (elements[i] == null) {
-                Logger2.throwNullPointer(StringFormat.concat(i, "at index "));
+                CoroutineErrors.throwNullPointer(StringFormat.concat(i, "at index "));
                 return;
             }
         }

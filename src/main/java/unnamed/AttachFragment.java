@@ -23,19 +23,19 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
     @Override
     public final void onDismiss() {
         FragmentManager child = getChildFragmentManager();
-        FragmentNavigator.navigate(child, AttachOptionsFragment.class, null, new Factory2((byte) 21), 10);
+        FragmentNavigator.open(child, AttachOptionsFragment.class, null, new ArgumentsProvider((byte) 21), 10);
     }
 
     @Override
     public final void onCancel() {
         FragmentManager child = getChildFragmentManager();
-        FragmentNavigator.navigate(child, SearchFragment.class, null, new Factory2((byte) 22), 10);
+        FragmentNavigator.open(child, SearchFragment.class, null, new ArgumentsProvider((byte) 22), 10);
     }
 
     @Override
     public final void onProductSelected(OrderProduct orderProduct) {
         FragmentManager child = getChildFragmentManager();
-        FragmentNavigator.navigate(child, ContextHost.class, BundleKt.bundleOf(new Pair("order product key", orderProduct)),  new Factory2((byte) 20), 8);
+        FragmentNavigator.open(child, ContextHost.class, BundleKt.bundleOf(new Pair("order product key", orderProduct)),  new ArgumentsProvider((byte) 20), 8);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
         bundle.putBoolean("FROM_CHANGE_NUMBER_ARG", true);
         bundle.putString("PHONE_NUMBER_KEY", s);
         bundle.putBoolean("FROM_ATTACH_ARG", true);
-        FragmentNavigator.navigate(child, PhoneNumberConfirmFragment.class, bundle, new Factory2((byte) 18), 8);
+        FragmentNavigator.open(child, PhoneNumberConfirmFragment.class, bundle, new ArgumentsProvider((byte) 18), 8);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
         if (n != null) {
             bundle.putInt("SEC_UNTIL_RESEND", n);
         }
-        FragmentNavigator.navigate(child, PhoneVerificationFragment.class, bundle, new Factory2((byte) 19), 8);
+        FragmentNavigator.open(child, PhoneVerificationFragment.class, bundle, new ArgumentsProvider((byte) 19), 8);
     }
 
     /**
@@ -72,11 +72,11 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
      * other parent type, the call is dropped without notice.
      */
     @Override
-    public final void passToParent(int n) {
+    public final void setBottomSheetState(int n) {
         Fragment parent = getParentFragment();
         BottomSheetHost bottomSheetHost = parent instanceof BottomSheetHost ? (BottomSheetHost)parent : null;
         if (bottomSheetHost!=null) {
-            bottomSheetHost.passToParent(n);
+            bottomSheetHost.setBottomSheetState(n);
         }
     }
 
@@ -90,9 +90,9 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
         super.onViewCreated(view, bundle);
         FragmentManager child = getChildFragmentManager();
         // Open the first screen only while no child fragment is shown yet
-        if (child.c.f().isEmpty()) {
+        if (child.getFragments().isEmpty()) {
             FragmentManager child1 = getChildFragmentManager();
-            FragmentNavigator.navigateRoot(child1, SaleListFragment.class, null, null, 14);
+            FragmentNavigator.showFragment(child1, SaleListFragment.class, null, null, 14);
         }
     }
 }

@@ -9,8 +9,8 @@ public final class AudioAttributesHolder {
 
     static {
         ExceptionFactory.valuesOf(0, 1, 2, 3, 4);
-        IntKeys.of(5);
-        IntKeys.of(6);
+        Integer.toString(5, 36);
+        Integer.toString(6, 36);
     }
 
     /**
@@ -26,12 +26,12 @@ public final class AudioAttributesHolder {
             // The helper calls are gated so they run only on API 29 or later, and on API 32 or
             // later respectively.
             if (Build.VERSION.SDK_INT >= 29) {
-                Api29Helper.applyPolicy(builder);
-                Api29Helper.applyFlags(builder);
+                // ALLOW_CAPTURE_BY_ALL
+                builder.setAllowedCapturePolicy(1);
             }
             if (Build.VERSION.SDK_INT >= 32) {
-                Api32Helper.applyPrimary(builder);
-                Api32Helper.applySecondary(builder);
+                // SPATIALIZATION_BEHAVIOR_AUTO
+                builder.setSpatializationBehavior(0);
             }
             audioAttributes = builder.build();
             this.audioAttributes = audioAttributes;

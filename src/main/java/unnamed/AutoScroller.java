@@ -47,7 +47,7 @@ public final class AutoScroller implements View.OnTouchListener {
      */
     public final float[] maxAcceleration = new float[]{ Float.MAX_VALUE, Float.MAX_VALUE };
 
-    public final ListViewHost view;
+    public final android.widget.ListView view;
     public boolean mActivated;
 
     /**
@@ -58,7 +58,7 @@ public final class AutoScroller implements View.OnTouchListener {
     /**
      * List view whose scroll range is checked.
      */
-    public final ListViewHost listView;
+    public final android.widget.ListView listView;
 
     /**
      * Whether the user is currently pressing down on the View
@@ -76,7 +76,7 @@ public final class AutoScroller implements View.OnTouchListener {
     public boolean isWithinEdges;
 
 
-    public AutoScroller(ListViewHost host) {
+    public AutoScroller(android.widget.ListView host) {
         this.view = host;
 
         ScrollState state = new ScrollState();
@@ -122,7 +122,7 @@ public final class AutoScroller implements View.OnTouchListener {
         final int direction = (int) (scrollState.velocityY / Math.abs(scrollState.velocityY));
         Math.abs(scrollState.velocityX);
         if (direction != 0) {
-            final ListViewHost list = listView;
+            final android.widget.ListView list = listView;
             final int numItems = list.getCount();
             // An empty list never scrolls.
             if (numItems == 0) return false;

@@ -2,16 +2,25 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
  * Supplies a component-aware context, creates the component lazily and injects once when attached.
  */
-public abstract class BaseFragment4 extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class BaseFragment4 extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentHolder2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -25,8 +34,8 @@ public abstract class BaseFragment4 extends BaseFragment implements GeneratedCom
         // The wrapper is built once, and the flag is read from the first host context.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new ComponentContextWrapper(superContext, this);
-            this.disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,11 +46,11 @@ public abstract class BaseFragment4 extends BaseFragment implements GeneratedCom
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -56,17 +65,17 @@ public abstract class BaseFragment4 extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A repeated attach must be to the same activity. A fragment retained and attached
         // elsewhere fails here.
-        Preconditions2.check(componentContextWrapper == null || ComponentHolder2.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -82,7 +91,7 @@ public abstract class BaseFragment4 extends BaseFragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-wrapped context instead of the plain host context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     private void inject() {
@@ -90,9 +99,13 @@ public abstract class BaseFragment4 extends BaseFragment implements GeneratedCom
         if (!this.injected) {
             this.injected = true;
             // Only checks the component and fragment types; no members are set here.
-            BindingFragmentInjector injector = (BindingFragmentInjector) generatedComponent();
-            BindingFragment fragment = (BindingFragment) this;
-            injector.getClass();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
+            // Two fragments share this base: only PromisedPaymentFragment2 has a member to set.
+            if (this instanceof PromisedPaymentFragment2) {
+                ((PromisedPaymentFragment2) this).metricaReporter = injector.singletonComponent.metricaReporterProvider.get();
+            } else {
+                BindingFragment fragment = (BindingFragment) this;
+            }
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
+import lc.deck.tattelecom.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -35,11 +37,11 @@ public final class BottomNavLayoutBinding implements ViewBinding {
                 // The given view must itself be the LinearLayout root, or this cast throws.
                 LinearLayout linearLayout = (LinearLayout) view;
                 // selector is required to exist but is not kept in the binding.
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.selector);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.main_nav_host_fragment);
                 if (fragmentContainerView != null) {
                     return new BottomNavLayoutBinding(linearLayout, bottomNavigationView, viewFindRequiredView);
                 }
-                i = R.id.selector;
+                i = R.id.main_nav_host_fragment;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

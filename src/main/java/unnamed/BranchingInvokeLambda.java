@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -103,7 +105,7 @@ public final class BranchingInvokeLambda implements Function1 {
                int size = list.size();
                for (int i = 0; i < size; i++) {
                   Tariff candidate = list.get(i);
-                  if (InteropUtils.equalsNullable(candidate.isMy(), Boolean.TRUE)) {
+                  if (Intrinsics.areEqual(candidate.isMy(), Boolean.TRUE)) {
                      tariff = candidate;
                      break;
                   }
@@ -192,7 +194,7 @@ public final class BranchingInvokeLambda implements Function1 {
                            break;
                         }
 
-                        if (InteropUtils.equalsNullable(String.valueOf(unit.charAt(spaceIndex)), " ")) {
+                        if (Intrinsics.areEqual(String.valueOf(unit.charAt(spaceIndex)), " ")) {
                            break;
                         }
 
@@ -205,7 +207,7 @@ public final class BranchingInvokeLambda implements Function1 {
                      List parts = StringSplitUtils.split(StringsKt.replace(tariff.getContractPayment().toString(), ".", ","),
                            new String[]{","});
                      String paymentText;
-                     if (parts.size() > 1 && !InteropUtils.equalsNullable(parts.get(1), "00")) {
+                     if (parts.size() > 1 && !Intrinsics.areEqual(parts.get(1), "00")) {
                         paymentText = MathUtils.round(tariff.getContractPayment().doubleValue() * 10.0) / 10.0 + " ";
                      } else {
                         paymentText = (String) parts.get(0);
@@ -292,7 +294,7 @@ public final class BranchingInvokeLambda implements Function1 {
             tariffsList.setHasFixedSize(true);
             tariffsList.setLayoutManager(new LinearLayoutManager(tariffsList.getContext()));
             tariffsList.setAdapter(adapter);
-            if (InteropUtils.equalsNullable(set.getChangeAllowed(), Boolean.FALSE) && set.getNotificationTitle() != null
+            if (Intrinsics.areEqual(set.getChangeAllowed(), Boolean.FALSE) && set.getNotificationTitle() != null
                   && set.getNotificationDescription() != null) {
                ViewUtilsKt.setVisible(fragment.binding.notificationContainer, true);
                fragment.binding.notificationTitle.setText(set.getNotificationTitle());
@@ -311,7 +313,7 @@ public final class BranchingInvokeLambda implements Function1 {
                boolean hasOtherTariff = false;
                int size = list.size();
                for (int i = 0; i < size; i++) {
-                  if (InteropUtils.equalsNullable(list.get(i).isMy(), Boolean.FALSE)) {
+                  if (Intrinsics.areEqual(list.get(i).isMy(), Boolean.FALSE)) {
                      hasOtherTariff = true;
                      break;
                   }
@@ -329,7 +331,7 @@ public final class BranchingInvokeLambda implements Function1 {
                int size = list.size();
                for (int i = 0; i < size; i++) {
                   Tariff candidate = list.get(i);
-                  if (InteropUtils.equalsNullable(candidate.isMy(), Boolean.FALSE)) {
+                  if (Intrinsics.areEqual(candidate.isMy(), Boolean.FALSE)) {
                      otherTariffs.add(candidate);
                   }
                }

@@ -12,19 +12,19 @@ public abstract class BuildVersionCompat {
         int sdkInt = Build.VERSION.SDK_INT;
         // Extension versions are looked up on API 30 and above; the results are not kept.
         if (sdkInt >= 30) {
-            u2.g(30);
+            android.os.ext.SdkExtensions.getExtensionVersion(30);
         }
 
         if (sdkInt >= 30) {
-            u2.g(31);
+            android.os.ext.SdkExtensions.getExtensionVersion(31);
         }
 
         if (sdkInt >= 30) {
-            u2.g(33);
+            android.os.ext.SdkExtensions.getExtensionVersion(33);
         }
 
         if (sdkInt >= 30) {
-            u2.g(1000000);
+            android.os.ext.SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

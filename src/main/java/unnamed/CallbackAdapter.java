@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.CutLinkResponse;
 import lc.deck.tattelecom.data.entity.ProgressStatusResponse;
 
@@ -21,12 +24,12 @@ public final class CallbackAdapter implements Function1 {
         switch (type) {
             case 0: {
                 CutLinkResponse cutLinkResponse = (CutLinkResponse) value;
-                owner.cutLinkRelay.accept(cutLinkResponse);
+                owner.getHourSubject().accept(cutLinkResponse);
                 return unit;
             }
             default: {
                 ProgressStatusResponse progressStatusResponse = (ProgressStatusResponse) value;
-                owner.progressStatusRelay.accept(progressStatusResponse);
+                owner.getMinuteSubject().accept(progressStatusResponse);
                 return unit;
             }
         }

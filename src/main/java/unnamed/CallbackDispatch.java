@@ -8,7 +8,7 @@ public final class CallbackDispatch {
     private CallbackDispatch() {}
 
     /** Success gives the result; any other status fails the task with its ApiException. */
-    public static void complete(Status status, Object result, ResultSource source) {
+    public static void complete(Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource source) {
         if (status.isSuccess()) {
             source.setResult(result);
         } else {
@@ -16,12 +16,12 @@ public final class CallbackDispatch {
         }
     }
 
-    public static void setResult(Status status, Object result, ResultSource source) {
+    public static void setResult(Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource source) {
         complete(status, result, source);
     }
 
     /** As complete, but leaves an already completed task alone. */
-    public static void completeWithStatus(Status status, Object result, ResultSource source) {
+    public static void completeWithStatus(Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource source) {
         if (status.isSuccess()) {
             source.trySetResult(result);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CaptureResult;
@@ -159,7 +161,7 @@ public final class CallbackDispatcher implements Function1 {
                         if (productView != null) {
                             Product product=view.product;
                             if (product == null) {
-                                InteropUtils.throwUninitialized("mProduct");
+                                Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                                 throw null;
                             }
                             ((ProductListFragment) productView).openProductServices(product, "openFlagRoaming");
@@ -169,7 +171,7 @@ public final class CallbackDispatcher implements Function1 {
                     case TARIFFS: {
                         Product product=view.product;
                         if (product == null) {
-                            InteropUtils.throwUninitialized("mProduct");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                             throw null;
                         }
                         String account=product.getAccountNumber();
@@ -201,7 +203,7 @@ public final class CallbackDispatcher implements Function1 {
                         if (productView != null) {
                             Product product=view.product;
                             if (product == null) {
-                                InteropUtils.throwUninitialized("mProduct");
+                                Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                                 throw null;
                             }
                             Fragment listFragment = (ProductListFragment) productView;
@@ -228,7 +230,7 @@ public final class CallbackDispatcher implements Function1 {
                         if (productView != null) {
                             Product product= view.product;
                             if (product == null) {
-                                InteropUtils.throwUninitialized("mProduct");
+                                Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                                 throw null;
                             }
                             Fragment parent=((ProductListFragment) productView).getParentFragment();

@@ -14,7 +14,7 @@ class CameraExpiredTokenHandler(
         // error publishes an empty Camera.
         if (res.getScreenType() == ErrorResponse.ScreenTypes.EXPIRED_TOKEN) {
             if (owner.refreshToken()) owner.requestCamera(camera)
-            else owner.cameraUpdates.accept(Camera())
-        } else owner.cameraUpdates.accept(Camera())
+            else owner.errorUpdates.accept(Camera())
+        } else owner.errorUpdates.accept(Camera())
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,7 +30,7 @@ public final class CameraInfoLoader implements Callable {
                 Object holder = arrayOfInfoHolders[0];
                 Objects.requireNonNull(holder);
                 list.add(holder);
-                return CameraInfoLoaderUtil.load(cameraId, context, DesugarCollections.unmodifiableList(list), flags2);
+                return CameraInfoLoaderUtil.load(cameraId, context, Collections.unmodifiableList(list), flags2);
             }
             default: {
                 CameraLoadResult result;

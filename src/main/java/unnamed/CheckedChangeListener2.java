@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
             case 0: {
                 ServiceListAdapter3 adapter = (ServiceListAdapter3) this.owner;
                 AdditionalService service = (AdditionalService) this.item;
-                adapter.switchListener.invoke(service, !InteropUtils.equalsNullable(service != null ? service.isOn() : null, Boolean.TRUE));
+                adapter.switchListener.invoke(service, !Intrinsics.areEqual(service != null ? service.isOn() : null, Boolean.TRUE));
                 return;
             }
             case 1: {
@@ -45,7 +47,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 // Find the first listed service with the same id as the toggled one.
                 for (int i = 0; i < size; i++) {
                     OfficeService candidate = (OfficeService) services.get(i);
-                    if (InteropUtils.equalsNullable(candidate != null ? candidate.getId() : null, selectedId)) {
+                    if (Intrinsics.areEqual(candidate != null ? candidate.getId() : null, selectedId)) {
                         match = candidate;
                         break;
                     }
@@ -80,7 +82,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
             case 3: {
                 ServiceListAdapter2 adapter2 = (ServiceListAdapter2) this.owner;
                 AdditionalService service2 = (AdditionalService) this.item;
-                adapter2.toggleListener.invoke(service2, !InteropUtils.equalsNullable(service2 != null ? service2.isOn() : null, Boolean.TRUE));
+                adapter2.toggleListener.invoke(service2, !Intrinsics.areEqual(service2 != null ? service2.isOn() : null, Boolean.TRUE));
                 return;
             }
             default: {

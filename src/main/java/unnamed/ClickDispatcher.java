@@ -10,11 +10,11 @@ import android.view.View;
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte kind;
 
-    public final bk6 item;
+    public final PhoneNumberHolder item;
 
     public final CameraNumberAdapter adapter;
 
-    public ClickDispatcher(CameraNumberAdapter adapter, bk6 item, byte kind) {
+    public ClickDispatcher(CameraNumberAdapter adapter, PhoneNumberHolder item, byte kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
@@ -24,13 +24,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((Function1) adapter.onItemClick).invoke(item.b);
+                ((Function1) adapter.first).invoke(item.number);
                 break;
             case 1:
-                ((Function1) adapter.onItemClick).invoke(item.b);
+                ((Function1) adapter.first).invoke(item.number);
                 break;
             default:
-                ((Function1) adapter.onItemClick).invoke(item.b);
+                ((Function1) adapter.first).invoke(item.number);
                 break;
         }
     }

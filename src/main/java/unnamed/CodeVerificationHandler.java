@@ -3,6 +3,12 @@ package unnamed;
 import android.widget.EditText;
 
 import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import lc.deck.tattelecom.R;
 
 import lc.deck.tattelecom.data.entity.AttachBodyByLc;
 import lc.deck.tattelecom.data.entity.ErrorDetail;
@@ -13,6 +19,7 @@ import lc.deck.tattelecom.data.entity.Status;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import androidx.core.os.BundleKt;
 
@@ -41,7 +48,7 @@ public final class CodeVerificationHandler implements Function1 {
             case 0:
                 ((Unit) obj).getClass();
                 ViewUtils2.hideKeyboard(fragment);
-                fragment.closeSearch();
+                fragment.navigateBack();
                 return unit;
             case 1:
                 String str = (String) obj;
@@ -56,7 +63,7 @@ public final class CodeVerificationHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 MenuLayoutBinding menuLayoutBinding = fragment.binding;
                 menuLayoutBinding.getClass();
-                LoadingStateUtils.showLoading(bool, menuLayoutBinding.container);
+                ViewUtils2.setVisible(menuLayoutBinding.container, bool);
                 MenuLayoutBinding menuLayoutBinding2 = fragment.binding;
                 menuLayoutBinding2.getClass();
                 // The button is hidden while loading. bool is unboxed, so a null value throws.
@@ -66,7 +73,7 @@ public final class CodeVerificationHandler implements Function1 {
                 Status status = (Status) obj;
                 // Only a "success" status acts. Any other value, or null, leaves the screen
                 // unchanged.
-                if (InteropUtils.equalsNullable(status.getStatus(), "success")) {
+                if (Objects.equals(status.getStatus(), "success")) {
                     fragment.getViewModel().reset();
                     MenuLayoutBinding menuLayoutBinding3 = fragment.binding;
                     menuLayoutBinding3.getClass();
@@ -124,7 +131,7 @@ public final class CodeVerificationHandler implements Function1 {
                             MenuLayoutBinding menuLayoutBinding7 = fragment.binding;
                             menuLayoutBinding7.getClass();
                             String obj4 = menuLayoutBinding7.versionText.getText().toString();
-                            fragment.navigate(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", obj4), new Pair("argErrorResponse", errorResponse)));
+                            fragment.navigateTo(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", obj4), new Pair("argErrorResponse", errorResponse)));
                         } else {
                             // errorType was non-null to reach this branch, so getErrorDetail()
                             // cannot be null here.
@@ -134,7 +141,7 @@ public final class CodeVerificationHandler implements Function1 {
                                     String fieldName = errorField.getFieldName();
                                     // Only account_number and surname fields are shown. Others are
                                     // skipped. If a name repeats, the later error text wins.
-                                    if (InteropUtils.equalsNullable(fieldName, "account_number")) {
+                                    if (Objects.equals(fieldName, "account_number")) {
                                         MenuLayoutBinding menuLayoutBinding8 = fragment.binding;
                                         menuLayoutBinding8.getClass();
                                         menuLayoutBinding8.phoneText.setText(errorField.getErrorText());
@@ -147,7 +154,7 @@ public final class CodeVerificationHandler implements Function1 {
                                         MenuLayoutBinding menuLayoutBinding11 = fragment.binding;
                                         menuLayoutBinding11.getClass();
                                         menuLayoutBinding11.phoneInput.setBackgroundResource(2131230910);
-                                    } else if (InteropUtils.equalsNullable(fieldName, "surname")) {
+                                    } else if (Objects.equals(fieldName, "surname")) {
                                         MenuLayoutBinding menuLayoutBinding12 = fragment.binding;
                                         menuLayoutBinding12.getClass();
                                         menuLayoutBinding12.subtitleText.setText(errorField.getErrorText());
@@ -185,7 +192,7 @@ public final class CodeVerificationHandler implements Function1 {
                     }
                     // Every non-null response, whichever branch handled it, ends by pushing null
                     // to stateFlow. A null response does nothing at all.
-                    StreamUtilsKt.emitToConsumer(fragment.getViewModel().stateFlow, null);
+                    fragment.getViewModel().stateFlow.accept(Optional.empty());
                 }
                 return unit;
             case 5:
@@ -211,7 +218,7 @@ public final class CodeVerificationHandler implements Function1 {
                 // The avatar follows the untrimmed text, but the trimmed text is returned. For
                 // example, "  " shows the avatar yet returns "".
                 ViewUtils2.setVisible(menuLayoutBinding24.avatar, charSequence2.toString().length() > 0 ? true : z);
-                return StringUtils2.trim(charSequence2).toString();
+                return StringsKt.trim(charSequence2).toString();
             case 7:
                 boolean areEqual = ((Boolean) obj).booleanValue();
                 MenuLayoutBinding menuLayoutBinding25 = fragment.binding;
@@ -226,8 +233,11 @@ public final class CodeVerificationHandler implements Function1 {
                 // An empty field opens an informational dialog. A non-empty field is cleared
                 // instead.
                 if (text.length() == 0) {
-                    DialogVariantBindingFactory.newMessageDialog(DialogVariants.BINDING_FACTORY, fragment.getString(2131952448), fragment.getString(2131952447))
-                            .show(fragment.getChildFragmentManager(), null);
+                    new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme)
+                            .setTitle(fragment.getString(2131952448))
+                            .setMessage(fragment.getString(2131952447))
+                            .setPositiveButton(R.string.button_ok, null)
+                            .show();
                 } else {
                     editText.setText("");
                 }

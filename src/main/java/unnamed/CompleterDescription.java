@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompleterDescription extends AbstractFutureBase {
+public final class CompleterDescription extends androidx.concurrent.futures.AbstractResolvableFuture {
     public final CompleterHolder reference;
 
     public CompleterDescription(CompleterHolder reference) {
@@ -8,7 +8,7 @@ public final class CompleterDescription extends AbstractFutureBase {
     }
 
     @Override
-    public final String describe() {
+    public final String pendingToString() {
         // The completer may already be collected, so a null here means the future is about to
         // fail.
         FutureCompleter completer = (FutureCompleter) this.reference.completerRef.get();
@@ -16,5 +16,16 @@ public final class CompleterDescription extends AbstractFutureBase {
             return "Completer object has been garbage collected, future will fail soon";
         }
         return "tag=[" + completer.tag + "]";
+    }
+
+    // The completer resolves this delegate from outside its package.
+    @Override
+    public final boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
     }
 }

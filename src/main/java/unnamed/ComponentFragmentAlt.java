@@ -2,32 +2,42 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class ComponentFragmentAlt extends NavigationHost implements GeneratedComponentManager {
+public abstract class ComponentFragmentAlt extends Fragment implements GeneratedComponentManager<Object> {
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isContextFixEnabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public volatile ComponentHolder2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.get();
+        return generatedComponentManager.generatedComponent();
     }
 
     public final Context getContext() {
@@ -38,13 +48,13 @@ public abstract class ComponentFragmentAlt extends NavigationHost implements Gen
         return componentManager;
     }
 
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void onAttach(Context context) {
@@ -61,7 +71,7 @@ public abstract class ComponentFragmentAlt extends NavigationHost implements Gen
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions2.checkState(componentManager == null || ComponentHolder2.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -73,5 +83,5 @@ public abstract class ComponentFragmentAlt extends NavigationHost implements Gen
     }
 
     public boolean injected = false;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 }

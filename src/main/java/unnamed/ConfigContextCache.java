@@ -22,9 +22,9 @@ public abstract class ConfigContextCache {
       Context applicationContext = context.getApplicationContext();
       int hashCode = context.getApplicationContext().hashCode();
       int sdkInt = Build.VERSION.SDK_INT;
-      int deviceId = sdkInt >= 34 ? Api34Impl.getDeviceId(context) : 0;
+      int deviceId = sdkInt >= 34 ? context.getDeviceId() : 0;
       Context cached = null;
-      String attributionTag = sdkInt >= 30 ? Api30Impl.getAttributionTag(context) : null;
+      String attributionTag = sdkInt >= 30 ? context.getAttributionTag() : null;
       String key = String.format("", Integer.valueOf(hashCode), Integer.valueOf(deviceId), attributionTag);
       synchronized (LOCK) {
          HashMap cache = CONTEXT_CACHE;
@@ -41,13 +41,13 @@ public abstract class ConfigContextCache {
          if (cached == null) {
             // Derive an application context with the same device and attribution tag as the given one
             if (sdkInt >= 34) {
-               applicationContext = Api34Impl.createDeviceContext(applicationContext, Api34Impl.getDeviceId(context));
+               applicationContext = applicationContext.createDeviceContext(context.getDeviceId());
             }
 
             if (sdkInt >= 30) {
-               String tag = Api30Impl.getAttributionTag(context);
-               if (!Objects.equals(tag, Api30Impl.getAttributionTag(applicationContext))) {
-                  applicationContext = Api30Impl.createAttributionContext(applicationContext, tag);
+               String tag = context.getAttributionTag();
+               if (!Objects.equals(tag, applicationContext.getAttributionTag())) {
+                  applicationContext = applicationContext.createAttributionContext(tag);
                }
             }
 

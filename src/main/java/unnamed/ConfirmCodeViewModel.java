@@ -2,36 +2,58 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import lc.deck.tattelecom.data.entity.AttachBody;
 import lc.deck.tattelecom.data.entity.AttachBodyByLc;
 import lc.deck.tattelecom.data.entity.AttachBodyByPhone;
 import lc.deck.tattelecom.data.entity.ConfirmCodeBody;
+import lc.deck.tattelecom.data.entity.ErrorResponse;
+import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.TokenResponse;
+import lc.deck.tattelecom.data.entity.UserAccount;
 
 /**
- * Holds the confirm-code screen state. Views read only the ReadOnlyValue fields, and only this
- * class writes the LiveValue and SingleEvent behind them.
+ * Holds the confirm-code screen state. Views read only the read-only streams, and only this
+ * class writes the subjects behind them: model (loading), outputData (the second factor the server
+ * asks for), result (signed in), errors (the server's error) and events (an attach done).
  */
-public final class ConfirmCodeViewModel extends ComponentContext {
-    public ConsumerObserver pendingSubscription;
+public final class ConfirmCodeViewModel extends ViewModel {
+    public Disposable pendingSubscription;
     public final ServiceRemoteSource confirmRepository;
     public final ServiceRemoteSource attachRepository;
     public final ErrorHandler3 router;
     public final SessionManager appEnvironment;
     public final String phoneNumber;
     public final AttachBody attachBody;
-    public final LiveValue _outputData;
-    public final LiveValue _result;
-    public final LiveValue _errors;
-    public final SingleEvent _events;
-    public final LiveValue _model;
-    public final ReadOnlyValue model;
-    public final ReadOnlyValue emptyState;
-    public final ReadOnlyValue events;
-    public final ReadOnlyValue errors;
-    public final ReadOnlyValue outputData;
+    public final BehaviorSubject<Integer> _outputData;
+    public final BehaviorSubject<TokenResponse> _result;
+    public final BehaviorSubject<ErrorResponse> _errors;
+    public final PublishSubject<Status> _events;
+    public final BehaviorSubject<Boolean> _model;
+    public final Observable<Boolean> model;
+    public final Observable<TokenResponse> emptyState;
+    public final Observable<Status> events;
+    public final Observable<ErrorResponse> errors;
+    public final Observable<Integer> outputData;
 
-    public ConfirmCodeViewModel(ServiceRemoteSource confirmRepository, ServiceRemoteSource attachRepository, ErrorHandler3 router, SessionManager appEnvironment, LayeredCacheReader savedArgs) {
+    public ConfirmCodeViewModel(ServiceRemoteSource confirmRepository, ServiceRemoteSource attachRepository, ErrorHandler3 router, SessionManager appEnvironment, SavedStateHandle savedArgs) {
         super();
         this.confirmRepository = confirmRepository;
         this.attachRepository = attachRepository;
@@ -39,19 +61,44 @@ public final class ConfirmCodeViewModel extends ComponentContext {
         this.appEnvironment = appEnvironment;
         // Both values come from the saved arguments. attachBody may be null, and then
         // submitConfirmCode starts no request.
-        this.phoneNumber = (String) savedArgs.getCachedValue("PHONE_NUMBER_KEY_RAW");
-        this.attachBody = (AttachBody) savedArgs.getCachedValue("ATTACH_ARG");
-        this._outputData = new LiveValue();
-        this._result = new LiveValue();
-        this._errors = new LiveValue();
-        this._events = new SingleEvent();
-        this._model = new LiveValue();
-        LiveValue emptySource = new LiveValue();
-        this.model = new ReadOnlyValue(this._model, (byte) 1);
-        this.emptyState = new ReadOnlyValue(emptySource, (byte) 1);
-        this.events = new ReadOnlyValue(this._events, (byte) 1);
-        this.errors = new ReadOnlyValue(this._errors, (byte) 1);
-        this.outputData = new ReadOnlyValue(this._outputData, (byte) 1);
+        this.phoneNumber = (String) savedArgs.get("PHONE_NUMBER_KEY_RAW");
+        this.attachBody = (AttachBody) savedArgs.get("ATTACH_ARG");
+        this._outputData = BehaviorSubject.create();
+        this._result = BehaviorSubject.create();
+        this._errors = BehaviorSubject.create();
+        this._events = PublishSubject.create();
+        this._model = BehaviorSubject.create();
+        this.model = this._model.hide();
+        // the result (signed in) is what this stream shows; it had been wired to a subject nobody posts to
+        this.emptyState = this._result.hide();
+        this.events = this._events.hide();
+        this.errors = this._errors.hide();
+        this.outputData = this._outputData.hide();
+    }
+
+    /** Passes a failed request through the app's error handler; its answer is shown as the error. */
+    public final void onRequestError(Throwable error) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> router.handleError(error, (response, c) -> {
+                    _errors.onNext(response);
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    /**
+     * A token signs the user in: the account is saved (AccountStore, prefs "ad_accounts"), the guide is
+     * marked seen and the result posted. Without a token the server asks for a second factor
+     * (required_verification_type: 1 account number, 2 surname), posted as outputData.
+     */
+    public final void onTokenReceived(TokenResponse response) {
+        String token = response.getToken();
+        if (token != null && token.length() != 0) {
+            appEnvironment.tokenStore.setAccount(new UserAccount(token, null));
+            markGuideSeen();
+            _result.onNext(response);
+        } else if (response.getType() != null) {
+            _outputData.onNext(response.getType());
+        }
     }
 
     /**
@@ -59,9 +106,9 @@ public final class ConfirmCodeViewModel extends ComponentContext {
      * reply cannot reach the callbacks after a newer submit.
      */
     public final void submitConfirmCode(String payload) {
-        ConsumerObserver disposable = this.pendingSubscription;
+        Disposable disposable = this.pendingSubscription;
         if (disposable != null) {
-            DisposableUtils.dispose(disposable);
+            disposable.dispose();
         }
         AttachBody attachBody = this.attachBody;
         if (attachBody != null) {
@@ -72,13 +119,8 @@ public final class ConfirmCodeViewModel extends ComponentContext {
             } else if (attachBody instanceof AttachBodyByPhone) {
                 ((AttachBodyByPhone) attachBody).setConfirmCode(payload);
             }
-            Single singleRequestVerification = this.attachRepository.requestVerification(attachBody);
-            ConfirmCodeCallback successCallback = new ConfirmCodeCallback(this, (byte) 1);
-            ConsumerWrapper onSuccess = new ConsumerWrapper(successCallback, (byte) 16);
-            ConfirmCodeCallback errorCallback = new ConfirmCodeCallback(this, (byte) 2);
-            ConsumerWrapper onError = new ConsumerWrapper(errorCallback, (byte) 17);
-            ConsumerObserver consumerObserver = new ConsumerObserver(onSuccess, onError, (byte) 0);
-            singleRequestVerification.subscribe(consumerObserver);
+            Single<Status> singleRequestVerification = this.attachRepository.requestVerification(attachBody);
+            Disposable consumerObserver = singleRequestVerification.subscribe(_events::onNext, this::onRequestError);
             // This is stored after subscribing so the next submit or send can dispose it. With a
             // null attachBody, the old, already disposed observer stays here.
             this.pendingSubscription = consumerObserver;
@@ -86,55 +128,19 @@ public final class ConfirmCodeViewModel extends ComponentContext {
     }
 
     public final void sendConfirmCode(ConfirmCodeBody confirmCodeBody) {
-        ConsumerObserver disposable = this.pendingSubscription;
+        Disposable disposable = this.pendingSubscription;
         if (disposable != null) {
-            DisposableUtils.dispose(disposable);
+            disposable.dispose();
         }
         ServiceRemoteSource confirmRepository = this.confirmRepository;
         Single<TokenResponse> request = confirmRepository.api.confirmCode(confirmCodeBody);
-        Scheduler ioScheduler = Schedulers.IO;
-        // The request runs on the IO scheduler. ObserveOnObserver moves its results to the main
-        // thread before the callbacks touch LiveValues.
-        Single subscribedRequest = request.subscribeOn(ioScheduler);
-        HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-        ConfirmCodeCallback subscribeCallback = new ConfirmCodeCallback(this, (byte) 6);
-        ConsumerWrapper onSubscribe = new ConsumerWrapper(subscribeCallback, (byte) 22);
-        ConsumerWrapper onEvent = new ConsumerWrapper(this, (byte) 23);
-        ConfirmCodeCallback successCallback = new ConfirmCodeCallback(this, (byte) 7);
-        ConsumerWrapper onSuccess = new ConsumerWrapper(successCallback, (byte) 24);
-        ConfirmCodeCallback errorCallback = new ConfirmCodeCallback(this, (byte) 8);
-        ConsumerWrapper onError = new ConsumerWrapper(errorCallback, (byte) 15);
-        ConsumerObserver consumerObserver = new ConsumerObserver(onSuccess, onError, (byte) 0);
-        // Each wrapping step lets NullPointerExceptions through and turns other failures into one with the cause
-        try {
-            // Results pass through ObserveOnObserver, then SubscribeObserver, then EventObserver,
-            // and only then reach consumerObserver.
-            EventObserver eventObserver = new EventObserver(consumerObserver, onEvent, (byte) 1);
-            try {
-                SubscribeObserver subscribeObserver = new SubscribeObserver(eventObserver, onSubscribe);
-                try {
-                    subscribedRequest.subscribe(new ObserveOnObserver(subscribeObserver, mainThread, (byte) 1));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    NullPointerException npe = new NullPointerException("subscribeActual failed");
-                    npe.initCause(e);
-                    throw npe;
-                }
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorUtils.subscribeFailure(e, "subscribeActual failed", e);
-        }
+        // The request runs on the IO scheduler; its results reach the callbacks on the main thread,
+        // with the loading state on while it runs.
+        Disposable consumerObserver = request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> _model.onNext(true))
+                .doOnEvent((value, error) -> _model.onNext(false))
+                .subscribe(this::onTokenReceived, this::onRequestError);
         // This is reached only if subscribe returns normally. A throw above leaves the previous,
         // already disposed observer in place.
         this.pendingSubscription = consumerObserver;
@@ -145,7 +151,7 @@ public final class ConfirmCodeViewModel extends ComponentContext {
      * read straight after this already sees true.
      */
     public final void markGuideSeen() {
-        SharedPreferences sharedPreferences = this.appEnvironment.tokenStore.storage.getPreferences();
+        SharedPreferences sharedPreferences = this.appEnvironment.tokenStore.config.adPreferences();
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         editorEdit.putBoolean("guide_seen", true);
         editorEdit.apply();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ConstraintTracker {
-    public static final String TAG = LoggerFactory.getLogger("ConstraintTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("ConstraintTracker");
 }

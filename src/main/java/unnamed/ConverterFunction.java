@@ -10,9 +10,10 @@ import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Holds several two-argument save/convert lambdas; classId selects which one runs.
-public final class ConverterFunction implements BinaryFunction {
+public final class ConverterFunction implements Function2 {
     public final byte classId;
 
     /**

@@ -217,9 +217,7 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
         }
         // Reached only after a lookup returned null. The name reported comes from the id that
         // failed, not from the first id in the chain.
-        ErrorUtils.fail("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
-        // If fail returns normally, the caller receives null and must not dereference the binding.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
     }
 
     @Override

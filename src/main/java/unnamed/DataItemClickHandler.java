@@ -37,23 +37,23 @@ public final class DataItemClickHandler implements View.OnClickListener {
                 return;
             default:
                 String number = dataItem.getAccountNumber();
-                fragment.getAnalytics().reportEvent("Нажатие на кнопку \"Расходы за месяц\" в разделе \"Финансы\"");
+                fragment.getMetricaReporter().reportEvent("Нажатие на кнопку \"Расходы за месяц\" в разделе \"Финансы\"");
                 Fragment fragmentAs = fragment.getParentFragment();
-                // Without a GoBackPassable parent, only the analytics event happens. Any such
-                // parent is cast to ChatHostFragment, so it must be that class.
-                GoBackPassable goBackPassable = fragmentAs instanceof GoBackPassable ? (GoBackPassable) fragmentAs : null;
+                // Without a ChatHostFragment parent (the finance host), only the analytics event
+                // happens.
+                ChatHostFragment goBackPassable = fragmentAs instanceof ChatHostFragment ? (ChatHostFragment) fragmentAs : null;
                 if (goBackPassable != null) {
-                    ChatHostFragment host = (ChatHostFragment) goBackPassable;
+                    FinanceFragment host = (FinanceFragment) goBackPassable;
                     FragmentManager fragmentManager = host.getChildFragmentManager();
                     Bundle bundle = new Bundle();
                     // A null account number leaves data_id_arg out of the bundle.
                     if (number != null) {
                         bundle.putString("data_id_arg", number);
                     }
-                    FragmentNavigator.navigate(fragmentManager, GapTabsFragment.class, bundle, new NavigationConfigurer((byte) 29), 8);
+                    FragmentNavigator.open(fragmentManager, GapTabsFragment.class, bundle, null, 8);
                     // Navigation happens in the host's child manager before control is passed to
                     // its parent.
-                    host.passToParent(8);
+                    host.setBottomSheetState(8);
                     return;
                 }
                 return;

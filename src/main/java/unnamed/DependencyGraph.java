@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * cached here, so every call returns a new instance, while the api, schedulers, session and cache
  * objects come from whatever the component's providers return.
  */
-public final class DependencyGraph implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class DependencyGraph implements dagger.hilt.internal.GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 	public final AppComponentImpl component;
 	/**
 	 * The parent component passed to the constructor is not kept. Only component and owner are
@@ -226,7 +226,7 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
 		viewModel.cache = cache;
 		// session.current is read once here. The view model keeps that value and does not follow
 		// later changes to the field.
-		viewModel.currentSession = session.current;
+		viewModel.currentSession = session.tokenStore;
 		return viewModel;
 	}
 

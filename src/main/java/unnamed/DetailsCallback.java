@@ -32,7 +32,7 @@ import lc.deck.tattelecom.ui.a_global.PieChartView;
  * A single callback type whose behaviour is picked by id. Id 0 takes a Payment and redraws the
  * details screen, id 1 takes a Boolean loading flag, and any other id takes an ErrorResponse.
  */
-public final class DetailsCallback implements rw2 {
+public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
     public final byte id;
     public final DetailsFragment host;
 

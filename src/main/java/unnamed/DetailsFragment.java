@@ -58,12 +58,13 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 		// The view model lives in this fragment's store and comes from its (Hilt) default factory.
 		this.captureImage = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), () -> getViewModelStore(),
 				() -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
-		this.maxChips = LazyKt.lazy(new FragmentValueProducer(this, (byte) 16));
+		// (FragmentValueProducer kind 16 is lost and nothing reads maxChips: no limit.)
+		this.maxChips = LazyKt.lazy(() -> Integer.MAX_VALUE);
 		// The page's filter and account come from GapTabsFragment's pager arguments.
 		this.filterDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().getParcelable("filter_arg"));
 		this.accountNumberDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().getString("data_id_arg"));
 		this.selectedValue = "";
-		this.adapter = LazyKt.lazy(new InstanceProducer((byte) 15));
+		this.adapter = LazyKt.lazy(() -> new PaymentsAdapter());
 	}
 
 	@Override
@@ -122,7 +123,7 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 						tint = ColorStateList.valueOf(Color.parseColor(categoryColor));
 					}
 					chip.setChipIconTint(tint);
-					chip.setOnClickListener(new ViewClickHandler(this, item, (byte) 27));
+					chip.setOnClickListener(v -> onCategorySelected(item));
 					PieChartScreenBinding statusBinding = this.binding;
 					statusBinding.getClass();
 					statusBinding.statusView.primaryChip.setOnCloseIconClickListener(new DetailsFilterClickListener(this, (byte) 6));
@@ -132,6 +133,20 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 				}
 			}
 		}
+	}
+
+	/**
+	 * A category chip narrows the page to that category (ViewClickHandler kind 27, in place): the
+	 * filter takes the category of this tab, the page reloads, and the filter chip shows it.
+	 */
+	public final void onCategorySelected(StatisticItem item) {
+		DetailsFilter filterInput = getFilter();
+		setFilter(filterInput != null ? filterInput.copy(filterInput.getDateStart(), filterInput.getDateEnd(), filterInput.getSingleMonthMode(), new CategoriesItems(item, getPeriodType())) : null);
+		getViewModel().loadOffices(getFilter());
+		Chip chip = this.binding.statusView.primaryChip;
+		chip.setChipIconTint(item.getCategoryColor() != null ? ColorStateList.valueOf(Color.parseColor(item.getCategoryColor())) : null);
+		chip.setText(item.getCategoryTitle());
+		chip.setCloseIconVisible(true);
 	}
 
 	public final void setFilter(DetailsFilter detailsFilter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class DialogActionHandler implements Function1 {
 
                   // Every non-null product is rewritten, so the old selection is cleared without
                   // being tracked separately.
-                  product.setSelected(InteropUtils.equals(selectedNumber, product.getAccountNumber()));
+                  product.setSelected(Intrinsics.areEqual(selectedNumber, product.getAccountNumber()));
                }
             }
          }
@@ -88,7 +90,7 @@ public final class DialogActionHandler implements Function1 {
          Boolean activated = (Boolean) value;
          fragment.dismiss();
          // Only Boolean.TRUE reports ACTIVATED; any other value reports SAVED.
-         fragment.onConfirm.invoke(InteropUtils.equals(activated, Boolean.TRUE) ? ActivationResult.ACTIVATED : ActivationResult.SAVED);
+         fragment.onConfirm.invoke(Intrinsics.areEqual(activated, Boolean.TRUE) ? ActivationResult.ACTIVATED : ActivationResult.SAVED);
          return unit;
       }
       default:

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 public final class DispatchClickListener implements View.OnClickListener {
     public final byte mode;
     public final PromiseBinding binding;
-    public final PromisePaymentFragment2 fragment;
+    public final PromisedPaymentFragment2 fragment;
 
-    public DispatchClickListener(PromiseBinding binding, PromisePaymentFragment2 fragment, byte mode) {
+    public DispatchClickListener(PromiseBinding binding, PromisedPaymentFragment2 fragment, byte mode) {
         this.mode = mode;
         this.binding = binding;
         this.fragment = fragment;
@@ -18,7 +18,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * This constructor always uses mode 3, which falls to the confirm branch in onClick.
      */
-    public DispatchClickListener(PromisePaymentFragment2 fragment, PromiseBinding binding) {
+    public DispatchClickListener(PromisedPaymentFragment2 fragment, PromiseBinding binding) {
         super();
         this.mode = 3;
         this.fragment = fragment;
@@ -49,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Focus is cleared first. Hiding the keyboard is skipped when there is no parent
                 // fragment or activity. Flag 2 is HIDE_NOT_ALWAYS.
                 this.binding.amountInput.clearFocus();
-                androidx.fragment.app.q parentFragment = this.fragment.getParentFragment();
+                androidx.fragment.app.Fragment parentFragment = this.fragment.getParentFragment();
                 if (parentFragment != null) {
                     Context context = parentFragment.getActivity();
                     if (context != null) {
@@ -72,9 +72,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 message.append("Тариф: " + this.fragment.productName + '.' + '\n');
                 message.append(this.fragment.productInfo);
                 ViewUtils2.hideKeyboard(this.fragment);
-                AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.requireContext(), 2132017770);
-                AlertDialogBuilder dialog = builder.setTitle(this.fragment.requireContext().getString(2131951994));
-                dialog.params.message = (CharSequence) message;
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.requireContext(), 2132017770);
+                androidx.appcompat.app.AlertDialog.Builder dialog = builder.setTitle(this.fragment.requireContext().getString(2131951994));
+                dialog.setMessage((CharSequence) message);
                 // The same parsed value goes to the confirm listener, so the amount shown in the
                 // dialog matches the amount that is submitted.
                 dialog.setPositiveButton(this.fragment.getString(2131951998), new PromisePaymentClickListener(this.fragment, value));

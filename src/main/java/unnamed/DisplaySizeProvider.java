@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.Display;
 
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
-import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 import java.util.Arrays;
 import java.util.Locale;

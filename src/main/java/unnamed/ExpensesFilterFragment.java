@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,29 +9,47 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.data.entity.DateGap;
 import lc.deck.tattelecom.data.entity.DetailsFilter;
+import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.OrderDetailsFilters;
 
 /**
  * Screen for choosing a period and a text value. It drives the filters and checks of
  * OrderDetailingViewModel and closes itself through the parent fragment manager.
  */
-public final class ExpensesFilterFragment extends HiltFragment2 implements ArchiveSelectionListener {
+public final class ExpensesFilterFragment extends HiltFragment2 {
 
     /**
      * Index 0 is dateGap and index 1 is email. getDateGap and onViewCreated read them by these
      * indexes, so the order in the static block must stay the same.
      */
-    public static final DelegatedProperty[] delegates;
+    public static final KProperty[] delegates;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final DisposableGroup stateDisposables;
+    public final CompositeDisposable stateDisposables;
 
     public final ChatPreferenceProperty dateGap$delegate;
 
@@ -41,30 +60,28 @@ public final class ExpensesFilterFragment extends HiltFragment2 implements Archi
     public AnalyticsReporter metricaReporter;
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[ 2 ];
-        properties[ 0 ] = new FlaggedPropertyRef(
+        KProperty[] properties = new KProperty[ 2 ];
+        properties[ 0 ] = new PropertyReference1Impl(
                 ExpensesFilterFragment.class, "dateGap", "getDateGap()Llc/deck/tattelecom/data/entity/DateGap;", 0 );
-        properties[ 1 ] = new SimplePropertyRef( ExpensesFilterFragment.class, "email", "getEmail()Ljava/lang/String;" );
+        properties[ 1 ] = new PropertyReference1Impl( ExpensesFilterFragment.class, "email", "getEmail()Ljava/lang/String;", 0 );
         delegates = properties;
     }
 
     public ExpensesFilterFragment() {
-        final FunctionWrapper2 functionWrapper2 = new FunctionWrapper2( this, (byte) 5 );
-        final FunctionWrapper2 functionWrapper22 = new FunctionWrapper2( functionWrapper2, (byte) 6 );
-        LazyValue lazyValue = LazyFactory.create( LazyMode.NONE, functionWrapper22 );
-        ClassDescriptor viewModelClass = ClassRefs.classOf( OrderDetailingViewModel.class );
-        ValueProvider valueProvider = new ValueProvider( lazyValue, (byte) 4 );
-        ValueProvider valueProvider2 = new ValueProvider( lazyValue, (byte) 5 );
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider( this, lazyValue, (byte) 0x10 );
-        this.viewModel = new LazyViewModel( viewModelClass, valueProvider, factoryProvider, valueProvider2 );
+        // The view model lives in this fragment's store and comes from its (Hilt) default factory.
+        this.viewModel = new ViewModelLazy( Reflection.getOrCreateKotlinClass( OrderDetailingViewModel.class ), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras() );
         // Holds the view-model subscriptions made in onResume. View-bound subscriptions go into
         // the inherited disposables group instead.
-        this.stateDisposables = new DisposableGroup();
-        // Both values are read through FragmentArgumentReader instances.
-        this.dateGap$delegate = new ChatPreferenceProperty(
-                new FragmentArgumentReader( (byte) 8 ) );
-        this.email$delegate = new ChatPreferenceProperty( new FragmentArgumentReader(
-                (byte) 9 ) );
+        this.stateDisposables = new CompositeDisposable();
+        // The period ("date") and the e-mail ("email") that the finance screens pass.
+        this.dateGap$delegate = new ChatPreferenceProperty( owner -> argument( (Fragment) owner, "date" ) );
+        this.email$delegate = new ChatPreferenceProperty( owner -> argument( (Fragment) owner, "email" ) );
+    }
+
+    private static Object argument( Fragment owner, String key ) {
+        Bundle arguments = owner.getArguments();
+        return arguments != null ? arguments.get( key ) : null;
     }
 
     /**
@@ -82,32 +99,30 @@ public final class ExpensesFilterFragment extends HiltFragment2 implements Archi
      * If a current filter exists, its three fields are replaced by null. If there is none, nothing
      * is pushed, but the screen still closes.
      */
-    @Override
     public final void applyAndClose() {
 
-        FilterStateHolder filterStateHolder = (FilterStateHolder) getViewModel().filterSource.state;
-        OrderDetailsFilters orderDetailsFilters = (OrderDetailsFilters) filterStateHolder.current.get();
+        com.jakewharton.rxrelay2.BehaviorRelay<OrderDetailsFilters> filterStateHolder = getViewModel().getFilterSource().state;
+        OrderDetailsFilters orderDetailsFilters = filterStateHolder.getValue();
         if (orderDetailsFilters != null) {
             filterStateHolder.accept( orderDetailsFilters.copy( null, null, null ) );
         }
         // Hides the keyboard before popping the back stack, so it does not stay open over the
         // previous screen.
         ViewUtils2.hideKeyboard( this );
-        getParentFragmentManager().U();
+        getParentFragmentManager().popBackStack();
     }
 
     /**
      * Re-runs the check for the period already held in filterState. current must hold a filter,
      * because a null value throws NullPointerException on the cast result.
      */
-    @Override
     public final void applyCurrentFilters() {
 
         OrderDetailingViewModel orderDetailingViewModel = getViewModel();
-        FilterStateHolder filterStateHolder = orderDetailingViewModel.filterState;
-        Object obj = filterStateHolder.current.get();
+        com.jakewharton.rxrelay2.BehaviorRelay<OrderDetailsFilters> filterStateHolder = orderDetailingViewModel.getFilterState();
+        Object obj = filterStateHolder.getValue();
         Date startDate = ( (OrderDetailsFilters) obj ).getStartDate();
-        Object obj2 = filterStateHolder.current.get();
+        Object obj2 = filterStateHolder.getValue();
         orderDetailingViewModel.checkOrderDetailing( startDate, ( (OrderDetailsFilters) obj2 ).getEndDate() );
     }
 
@@ -133,16 +148,15 @@ public final class ExpensesFilterFragment extends HiltFragment2 implements Archi
      * is updated and the call throws. updateFilters runs before checkOrderDetailing, both with the
      * same dates.
      */
-    @Override
     public final void onFilterSelected( DetailsFilter detailsFilter ) {
 
         AnalyticsReporter analyticsReporter = this.metricaReporter;
         if (analyticsReporter != null) {
-            analyticsReporter.reportEvent2( "Нажатие на кнопку \"Расходы за месяц\" в разделе \"Финансы\"", analyticsReporter.defaultParams, "Нажатие на кнопку \"Заказать детализацию\"", "Нажатие на кнопку \"Сохранить\" при выборе периода детализации" );
+            analyticsReporter.reportEvent2( "Нажатие на кнопку \"Расходы за месяц\" в разделе \"Финансы\"", analyticsReporter.hintFirst, "Нажатие на кнопку \"Заказать детализацию\"", "Нажатие на кнопку \"Сохранить\" при выборе периода детализации" );
             getViewModel().updateFilters( detailsFilter.getDateStart(), detailsFilter.getDateEnd() );
             getViewModel().checkOrderDetailing( detailsFilter.getDateStart(), detailsFilter.getDateEnd() );
         } else {
-            InteropUtils.throwUninitialized( "metricaReporter" );
+            Intrinsics.throwUninitializedPropertyAccessException( "metricaReporter" );
             // Control never continues past this point. Even if throwUninitialized returns, throw
             // null raises a NullPointerException.
             throw null;
@@ -162,7 +176,8 @@ public final class ExpensesFilterFragment extends HiltFragment2 implements Archi
 
     /**
      * Runs on every resume, so each call adds a fresh set of subscriptions. The two disposable
-     * groups are where they are released.
+     * groups are where they are released. (The R8-merged mapping and pairing lambdas are written in
+     * place; the form callbacks are FormStateCallback and ToolbarFormHandler.)
      */
     @Override
     public final void onResume() {
@@ -170,90 +185,65 @@ public final class ExpensesFilterFragment extends HiltFragment2 implements Archi
         super.onResume();
         ToolbarFormBinding toolbarFormBinding = this.binding;
         TextView footerText = toolbarFormBinding.footerText;
-        // Footer taps are throttled with a 500 ms window, so a burst of taps is not handled many
-        // times.
-        EventStream footerClicks = ViewClicks.clicks( footerText ).throttle( 500L );
-        LambdaAdapter clickConsumer = new LambdaAdapter( this, (byte) 2 );
-        StreamHandler defaultHandler;
-        // This default handler is reused by every observer built below.
-        CallbackObserver clickObserver = new CallbackObserver( clickConsumer, defaultHandler = StreamFunctions.defaultHandler, (byte) 1 );
-        footerClicks.subscribe( clickObserver );
-        DisposableGroup disposableGroup = this.disposables;
-        disposableGroup.add( clickObserver );
-        InitialValueStream footerChanges = TextFlowFactory.textChanges( footerText );
-        MapperLambda footerMapper = new MapperLambda( (byte) 19 );
-        LambdaAdapter footerMapping = new LambdaAdapter( footerMapper, (byte) 8 );
-        MappedStream footerTexts = new MappedStream( footerChanges, footerMapping, (byte) 1 );
+        // The footer is the consent statement; with its text present the form follows the e-mail.
+        Observable<Boolean> footerTexts = TextFlowFactory.textChanges( footerText ).map( text -> text.length() > 0 );
         EditText inputField = toolbarFormBinding.inputField;
-        InitialValueStream inputChanges = TextFlowFactory.textChanges( inputField );
-        MapperLambda inputMapper = new MapperLambda( (byte) 20 );
-        LambdaAdapter inputMapping = new LambdaAdapter( inputMapper, (byte) 9 );
-        MappedStream inputTexts = new MappedStream( inputChanges, inputMapping, (byte) 1 );
-        // The input field gets three separate text-change streams: the mapped texts, the mapped
-        // check, and the raw updates.
-        EventStream inputEvents = TextFlowFactory.textChanges( inputField );
-        MapperLambda inputCheckMapper = new MapperLambda( (byte) 21 );
-        LambdaAdapter inputCheckMapping = new LambdaAdapter( inputCheckMapper, (byte) 10 );
-        EventStream inputUpdates = TextFlowFactory.textChanges( inputField );
-        BindingCallback footerCallback = new BindingCallback( toolbarFormBinding, (byte) 1 );
-        LambdaAdapter footerConsumer = new LambdaAdapter( footerCallback, (byte) 11 );
-        CallbackObserver footerObserver = new CallbackObserver( footerConsumer, defaultHandler, (byte) 1 );
-        footerTexts.subscribe( footerObserver );
-        FragmentBindingCallback inputCallback = new FragmentBindingCallback( this, toolbarFormBinding, (byte) 1 );
-        LambdaAdapter inputConsumer = new LambdaAdapter( inputCallback, (byte) 7 );
-        CallbackObserver inputObserver = new CallbackObserver( inputConsumer, defaultHandler, (byte) 1 );
-        inputUpdates.subscribe( inputObserver );
-        FragmentBindingCallback inputTextCallback = new FragmentBindingCallback( toolbarFormBinding, this, (byte) 2 );
-        LambdaAdapter inputTextConsumer = new LambdaAdapter( inputTextCallback, (byte) 12 );
-        CallbackObserver inputTextObserver = new CallbackObserver( inputTextConsumer, defaultHandler, (byte) 1 );
-        inputTexts.subscribe( inputTextObserver );
-        FragmentBindingCallback inputCheckCallback = new FragmentBindingCallback( this, toolbarFormBinding, (byte) 3 );
-        LambdaAdapter inputCheckConsumer = new LambdaAdapter( inputCheckCallback, (byte) 13 );
-        CallbackObserver inputCheckObserver = new CallbackObserver( inputCheckConsumer, defaultHandler, (byte) 1 );
-        // A NullPointerException from subscribe passes through unchanged. Any other failure is
-        // rethrown wrapped as a NullPointerException, so callers only ever see that type.
-        try {
-            inputEvents.subscribe( new MappingObserver( inputCheckObserver, inputCheckMapping, (byte) 1 ) );
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorUtils.toNullPointer( e, e, "Actually not, but can't throw other exceptions due to RS", e );
+        // The e-mail is valid when it matches the e-mail pattern.
+        Observable<Boolean> inputTexts = TextFlowFactory.textChanges( inputField ).map( text -> Patterns.EMAIL_ADDRESS.matcher( text ).matches() );
+        ToolbarFormHandler footerCallback = new ToolbarFormHandler( toolbarFormBinding, (byte) 1 );
+        FormStateCallback inputCallback = new FormStateCallback( this, toolbarFormBinding, (byte) 1 );
+        FormStateCallback inputTextCallback = new FormStateCallback( toolbarFormBinding, this, (byte) 2 );
+        FormStateCallback inputCheckCallback = new FormStateCallback( this, toolbarFormBinding, (byte) 3 );
+        ToolbarFormHandler combinedCallback = new ToolbarFormHandler( toolbarFormBinding, (byte) 2 );
+        // View-bound observers share the inherited group.
+        disposables.addAll(
+                footerTexts.subscribe( footerCallback::invoke ),
+                TextFlowFactory.textChanges( inputField ).subscribe( inputCallback::invoke ),
+                inputTexts.subscribe( inputTextCallback::invoke ),
+                // The clear icon shows while the field has text.
+                TextFlowFactory.textChanges( inputField ).map( text -> text.length() > 0 ).subscribe( inputCheckCallback::invoke ),
+                // Both the period and the e-mail must be valid to order.
+                Observable.combineLatest( footerTexts, inputTexts, ( a, b ) -> a && b ).subscribe( combinedCallback::invoke ) );
+        OrderDetailingViewModel viewModel = getViewModel();
+        ToolbarFormHandler dateCallback = new ToolbarFormHandler( toolbarFormBinding, (byte) 0 );
+        FormStateCallback statusCallback = new FormStateCallback( toolbarFormBinding, this, (byte) 0 );
+        this.stateDisposables.addAll(
+                viewModel.getFiltersFlow().subscribe( this::showFilters ),
+                viewModel.getDetailsFlow().subscribe( status -> showResult() ),
+                viewModel.getDateFlow().subscribe( dateCallback::invoke ),
+                viewModel.getStatusFlow().subscribe( statusCallback::invoke ),
+                viewModel.getErrorFlow().subscribe( this::showError ),
+                viewModel.getLoadingFlow().subscribe( loading -> ViewUtils2.setVisible( toolbarFormBinding.animationView, loading ) ) );
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.stateDisposables.clear();
+    }
+
+    /** The period of the filters, as dd.MM.yyyy - dd.MM.yyyy, under the toolbar's title. */
+    public final void showFilters( OrderDetailsFilters filters ) {
+        SimpleDateFormat format = new SimpleDateFormat( "dd.MM.yyyy", Locale.getDefault() );
+        Date start = filters.getStartDate();
+        Date end = filters.getEndDate();
+        this.binding.toolbar.setSubtitle( start != null && end != null ? format.format( start ) + " - " + format.format( end ) : null );
+    }
+
+    /**
+     * The order is accepted: the screen closes and the finance host shows the result (for the
+     * account and the e-mail the detailing goes to).
+     */
+    public final void showResult() {
+        Fragment parent = getParentFragment();
+        getParentFragmentManager().popBackStack();
+        if ( parent instanceof GapSelectionCallback ) {
+            ( (GapSelectionCallback) parent ).onSelectionChanged( getViewModel().getDataId(), this.binding.inputField.getText().toString() );
         }
-        PairLambda combiner = new PairLambda( (byte) 15 );
-        // Pairs the mapped footer and input texts into one stream for a single combined callback.
-        EventStream combined = EventStream.combine( footerTexts, inputTexts, new LambdaAdapter( combiner, (byte) 14 ) );
-        BindingCallback combinedCallback = new BindingCallback( toolbarFormBinding, (byte) 2 );
-        LambdaAdapter combinedConsumer = new LambdaAdapter( combinedCallback, (byte) 15 );
-        CallbackObserver combinedObserver = new CallbackObserver( combinedConsumer, defaultHandler, (byte) 1 );
-        combined.subscribe( combinedObserver );
-        // View-bound observers, together with the click observer added above, share the inherited
-        // group.
-        disposableGroup.addAll( footerObserver, inputObserver, inputTextObserver, inputCheckObserver, combinedObserver );
-        EventStream filtersFlow = getViewModel().filtersFlow;
-        FragmentCallback filtersCallback = new FragmentCallback( this, (byte) 0 );
-        LambdaAdapter filtersConsumer = new LambdaAdapter( filtersCallback, (byte) 3 );
-        CallbackObserver filtersObserver = new CallbackObserver( filtersConsumer, defaultHandler, (byte) 1 );
-        filtersFlow.subscribe( filtersObserver );
-        EventStream detailsFlow = getViewModel().detailsFlow;
-        FragmentCallback detailsCallback = new FragmentCallback( this, (byte) 1 );
-        LambdaAdapter detailsConsumer = new LambdaAdapter( detailsCallback, (byte) 4 );
-        CallbackObserver detailsObserver = new CallbackObserver( detailsConsumer, defaultHandler, (byte) 1 );
-        detailsFlow.subscribe( detailsObserver );
-        EventStream dateFlow = getViewModel().dateFlow;
-        BindingCallback dateCallback = new BindingCallback( toolbarFormBinding, (byte) 0 );
-        LambdaAdapter dateConsumer = new LambdaAdapter( dateCallback, (byte) 5 );
-        CallbackObserver dateObserver = new CallbackObserver( dateConsumer, defaultHandler, (byte) 1 );
-        dateFlow.subscribe( dateObserver );
-        // Built through toReactive rather than by hand, but released together with the other
-        // view-model subscriptions.
-        CallbackObserver statusObserver = StreamUtilsKt.toReactive( getViewModel().statusFlow, new FragmentBindingCallback( toolbarFormBinding, this, (byte) 0 ) );
-        EventStream errorFlow = getViewModel().errorFlow;
-        FragmentCallback errorCallback = new FragmentCallback( this, (byte) 2 );
-        LambdaAdapter errorConsumer = new LambdaAdapter( errorCallback, (byte) 6 );
-        CallbackObserver errorObserver = new CallbackObserver( errorConsumer, defaultHandler, (byte) 1 );
-        errorFlow.subscribe( errorObserver );
-        StreamDisposable[] subscriptions = { filtersObserver, detailsObserver, dateObserver, statusObserver, errorObserver };
-        this.stateDisposables.addAll( subscriptions );
+    }
+
+    public final void showError( ErrorResponse errorResponse ) {
+        navigateTo( errorResponse.getScreenType(), BundleKt.bundleOf( new Pair( "toolbarTitle", this.binding.toolbar.getTitle().toString() ), new Pair( "argErrorResponse", errorResponse ) ) );
     }
 
     /**
@@ -266,7 +256,10 @@ public final class ExpensesFilterFragment extends HiltFragment2 implements Archi
 
         super.onViewCreated( view, bundle );
         // Back presses are routed to this fragment before any other listener is set.
-        FragmentNavigator.setBackHandler( this, new FragmentCallback( this, (byte) 3 ) );
+        OnBackPressedDispatcherKt.addCallback( requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, callback -> {
+            applyAndClose();
+            return Unit.INSTANCE;
+        } );
         ToolbarFormBinding toolbarFormBinding = this.binding;
         EditText phoneInput = toolbarFormBinding.inputField;
         Toolbar toolbar = toolbarFormBinding.toolbar;
@@ -283,13 +276,17 @@ public final class ExpensesFilterFragment extends HiltFragment2 implements Archi
             getViewModel().checkOrderDetailing( DateFormatUtils.monthStart( new Date() ), new Date() );
         }
         toolbar.setNavigationIcon( 2131231193 );
-        toolbar.setNavigationOnClickListener( new ClickDispatcher2( this, (byte) 29 ) );
-        toolbarFormBinding.leadingIcon.setOnClickListener( new ClickDispatcher3( toolbarFormBinding, (byte) 0 ) );
+        toolbar.setNavigationOnClickListener( v -> applyAndClose() );
+        // The leading icon ticks the consent to keep the e-mail.
+        toolbarFormBinding.leadingIcon.setOnClickListener( v -> toolbarFormBinding.agreeCheckBox.toggle() );
         toolbarFormBinding.trailingIcon.setOnClickListener( new OrderDetailsClickListener( toolbarFormBinding, this, (byte) 1 ) );
         toolbarFormBinding.actionButton.setOnClickListener( new OrderDetailsClickListener( this, toolbarFormBinding, (byte) 2 ) );
         // The field is filled from the email argument.
         phoneInput.setText( (String) this.email$delegate.getValue( delegates[ 1 ], this ) );
-        phoneInput.setOnFocusChangeListener( new InputFocusListener( this, view, toolbarFormBinding ) );
+        // Leaving the field hides the keyboard.
+        phoneInput.setOnFocusChangeListener( ( v, hasFocus ) -> {
+            if ( !hasFocus ) ViewUtils2.hideKeyboard( this );
+        } );
         // A repeat count of -1 keeps the animation looping.
         toolbarFormBinding.animationView.setRepeatCount( -1 );
     }

@@ -22,29 +22,30 @@ import lc.deck.tattelecom.data.entity.response_body.RefillResponse;
 
 /**
  * Host screen whose sub-screens all open in the child fragment manager. The root is
- * PromisedPaymentFragment, which receives this fragment's own data_id_arg.
+ * PromisedPaymentFragment, which receives this fragment's own data_id_arg. (The screens open with
+ * the navigation helpers' default transaction setup: null.)
  */
 public final class FinanceFragment extends BaseHostFragment implements ChatHostFragment, FinanceScreenListener, BottomSheetHost, GapSelectionCallback, RefillListener, ProductActionListener {
     @Override
     public final void onDismiss() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentNavigator.navigate(fragmentManager, AttachOptionsFragment.class, null, new ArgumentsProvider2((byte) 20), 10);
+        FragmentNavigator.open(fragmentManager, AttachOptionsFragment.class, null, null, 10);
     }
 
     @Override
     public final void onCancel() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentNavigator.navigate(fragmentManager, SearchFragment.class, null, new ArgumentsProvider2((byte) 18), 10);
+        FragmentNavigator.open(fragmentManager, SearchFragment.class, null, null, 10);
     }
 
     @Override
     public final void onProductSelected(OrderProduct orderProduct) {
         FragmentManager fragmentManager = getChildFragmentManager();
         String key = "order product key";
-        FragmentNavigator.navigate(fragmentManager,
+        FragmentNavigator.open(fragmentManager,
                 ContextHost.class,
                 BundleKt.bundleOf(new Pair(key, orderProduct)),
-                new ArgumentsProvider2((byte) 17),
+                null,
                 8);
     }
 
@@ -56,10 +57,10 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         bundle.putBoolean("FROM_CHANGE_NUMBER_ARG", true);
         bundle.putString("PHONE_NUMBER_KEY", s);
         bundle.putBoolean("FROM_ATTACH_ARG", true);
-        FragmentNavigator.navigate(
+        FragmentNavigator.open(
                 fragmentManager,
                 PhoneNumberConfirmFragment.class,
-                bundle, new ArgumentsProvider2((byte) 13),
+                bundle, null,
                 8);
     }
 
@@ -79,11 +80,11 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         if (secondsUntilResend != null) {
             bundle.putInt("SEC_UNTIL_RESEND", secondsUntilResend);
         }
-        FragmentNavigator.navigate(
+        FragmentNavigator.open(
                 fragmentManager,
                 PhoneVerificationFragment.class,
                 bundle,
-                new ArgumentsProvider2((byte) 14),
+                null,
                 8);
     }
 
@@ -94,16 +95,16 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
     public final void openMode(int mode) {
         FragmentManager fragmentManager = getChildFragmentManager();
         String key = "mode_id";
-        FragmentNavigator.navigate(
+        FragmentNavigator.open(
                 fragmentManager,
                 OrderProductFragment.class, BundleKt.bundleOf(new Pair(key, mode)),
-                new ArgumentsProvider2((byte) 23),
+                null,
                 8);
 
         Fragment parent = getParentFragment();
         BottomSheetHost bottomSheetHost = parent instanceof BottomSheetHost ? (BottomSheetHost) parent : null;
         if (bottomSheetHost != null) {
-            bottomSheetHost.passToParent(8);
+            bottomSheetHost.setBottomSheetState(8);
         }
     }
 
@@ -134,9 +135,9 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         pairs[2] = pair3;
         pairs[3] = pair4;
         FragmentNavigator
-                .navigate(fragmentManager, SuccessfulOperationFragment.class,
+                .open(fragmentManager, SuccessfulOperationFragment.class,
                         BundleKt.bundleOf(pairs),
-                        new ArgumentsProvider2((byte) 19), 8);
+                        null, 8);
     }
 
     /**
@@ -156,7 +157,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         bundle.putString("terms", defaultMode);
 
         FragmentNavigator
-                .navigate(fragmentManager, ExpensesFilterFragment.class, bundle, new ArgumentsProvider2((byte) 28), 8);
+                .open(fragmentManager, ExpensesFilterFragment.class, bundle, null, 8);
     }
 
     /**
@@ -166,7 +167,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
     @Override
     public final void openNextStep() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentNavigator.navigateRoot(fragmentManager, AccountServicesFragment.class, null, null, 14);
+        FragmentNavigator.showFragment(fragmentManager, AccountServicesFragment.class, null, null, 14);
 
         Fragment parent = getParentFragment();
         MainTabsFragment tabHost = parent instanceof MainTabsFragment ? (MainTabsFragment) parent : null;
@@ -179,11 +180,11 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
      * Forwards only to a BottomSheetHost parent. Otherwise the value is dropped.
      */
     @Override
-    public final void passToParent(int startModule) {
+    public final void setBottomSheetState(int startModule) {
         Fragment parent = getParentFragment();
         BottomSheetHost bottomSheetHost = parent instanceof BottomSheetHost ? (BottomSheetHost) parent : null;
         if (bottomSheetHost != null) {
-            bottomSheetHost.passToParent(startModule);
+            bottomSheetHost.setBottomSheetState(startModule);
         }
     }
 
@@ -214,7 +215,7 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        return LayoutBinding2
+        return TabContainerBinding
                 .bind(layoutInflater.inflate(2131559239, null, false))
                 .root;
     }
@@ -224,14 +225,14 @@ public final class FinanceFragment extends BaseHostFragment implements ChatHostF
         super.onViewCreated(view, savedInstanceState);
         FragmentManager fragmentManager = getChildFragmentManager();
         // Open the first screen only while no child fragment is shown yet
-        if (fragmentManager.c.f().isEmpty()) {
+        if (fragmentManager.getFragments().isEmpty()) {
             String key = "data_id_arg";
             FragmentManager fragmentManager1 = getChildFragmentManager();
             Bundle arguments = getArguments();
             // Null when there are no arguments or the key is missing. That null is still placed in
             // the root's bundle under the same key.
             String str = arguments != null ? arguments.getString(key) : null;
-            FragmentNavigator.navigateRoot(
+            FragmentNavigator.showFragment(
                     fragmentManager1,
                     PromisedPaymentFragment.class,
                     BundleKt.bundleOf(new Pair(key, str)),

@@ -51,7 +51,7 @@ public final class FlagsContext {
         // 45 is the length of the two literals, 21 for "FlagsContext{context=" and 24 for ",
         // hermeticFileOverrides=". The extra 1 is for the closing brace.
         StringBuilder sb = new StringBuilder(contextStr.length() + 45 + overridesStr.length() + 1);
-        StringConcat.appendAll(sb, "FlagsContext{context=", contextStr, ", hermeticFileOverrides=", overridesStr);
+        StringFormat.appendAll(sb, "FlagsContext{context=", contextStr, ", hermeticFileOverrides=", overridesStr);
         sb.append("}");
         return sb.toString();
     }

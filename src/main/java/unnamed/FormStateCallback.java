@@ -5,6 +5,10 @@ import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -52,7 +56,7 @@ public final class FormStateCallback implements Function1 {
                 ErrorDetail.ErrorTypes errorType = errorDetail != null ? errorDetail.getErrorType() : null;
                 // A missing detail or error type maps to -1. That falls through to the last
                 // branch, which navigates with the unchanged response.
-                int i = errorType == null ? -1 : ErrorTypeMappings.$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes[errorType.ordinal()];
+                int i = errorType == null ? -1 : errorType == ErrorDetail.ErrorTypes.FIELD ? 1 : errorType == ErrorDetail.ErrorTypes.CUSTOM_SCREEN ? 2 : 0;
                 // Field errors are shown inline and the action button is disabled. Fields with no
                 // view carrying their tag are skipped without notice.
                 if (i == 1) {
@@ -96,7 +100,7 @@ public final class FormStateCallback implements Function1 {
                 CharSequence input = (CharSequence) obj;
                 // Submit is offered only when the typed value differs from the stored email and
                 // the input field is not empty.
-                if (!Intrinsics.areEqual(input.toString(), (String) expensesFilterFragment.emailDelegate.getValue(ExpensesFilterFragment.$$delegatedProperties[1], expensesFilterFragment))) {
+                if (!Intrinsics.areEqual(input.toString(), (String) expensesFilterFragment.email$delegate.getValue(ExpensesFilterFragment.delegates[1], expensesFilterFragment))) {
                     CharSequence text = toolbarFormBinding.inputField.getText();
                     if (text.length() > 0) {
                         submitVisible = true;
@@ -113,7 +117,7 @@ public final class FormStateCallback implements Function1 {
                 // The same rule as variant 1 applies, but it reads the field itself. The incoming
                 // flag decides visibility only when the rule holds; otherwise submit is forced
                 // hidden.
-                if (!Intrinsics.areEqual(toolbarFormBinding.inputField.getText().toString(), (String) expensesFilterFragment.emailDelegate.getValue(ExpensesFilterFragment.$$delegatedProperties[1], expensesFilterFragment))) {
+                if (!Intrinsics.areEqual(toolbarFormBinding.inputField.getText().toString(), (String) expensesFilterFragment.email$delegate.getValue(ExpensesFilterFragment.delegates[1], expensesFilterFragment))) {
                     CharSequence text2 = toolbarFormBinding.inputField.getText();
                     if (text2.length() > 0) {
                         expensesFilterFragment.setSubmitVisible(enabled.booleanValue());

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The fragment component (Hilt's FragmentC), written by hand: the view-model factory entry point of
  * the Hilt fragments and the fields they inject.
  */
-public final class FragmentComponentImpl implements FragmentComponent,
+public final class FragmentComponentImpl implements dagger.hilt.internal.GeneratedComponent, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
     public final AppComponentImpl singletonComponent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Iterator;
@@ -134,7 +136,7 @@ public final class FragmentEventHandler2 implements Function0 {
          StateHolder combinedState = fragment.getViewModel().thirdState;
          boolean isChecked = checked.booleanValue();
          Boolean combined;
-         if(isChecked || !InteropUtils.equalsNullable(fragment.getViewModel().settings.flag.get(), Boolean.FALSE)) {
+         if(isChecked || !Intrinsics.areEqual(fragment.getViewModel().settings.flag.get(), Boolean.FALSE)) {
             enabled = true;
          }
 
@@ -168,7 +170,7 @@ public final class FragmentEventHandler2 implements Function0 {
          int position = ((Integer)value).intValue();
          fragment.getViewModel().selectPosition(position);
          MutableLiveData toggle = fragment.getViewModel().toggle;
-         toggle.setValue(!InteropUtils.equalsNullable(toggle.getValue(), Boolean.TRUE));
+         toggle.setValue(!Intrinsics.areEqual(toggle.getValue(), Boolean.TRUE));
          return result;
       }
       case 10: {

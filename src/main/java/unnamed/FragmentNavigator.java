@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,5 +24,15 @@ public final class FragmentNavigator {
     /** Replaces the current screen without a back-stack entry. */
     public static void showFragment(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int mask) {
         FragmentLauncher.showFragment(fm, cls, args, setup, mask);
+    }
+
+    /** Opens a screen over the current one, with a back-stack entry (the name some screens call open by). */
+    public static void show(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int mask) {
+        FragmentLauncher.replaceFragment(fm, cls, args, setup, mask);
+    }
+
+    /** The screen's back press: onBack gets the OnBackPressedCallback, while the screen's view lives. */
+    public static void setup(Fragment fragment, Function1 onBack) {
+        OnBackPressedDispatcherKt.addCallback(fragment.requireActivity().getOnBackPressedDispatcher(), fragment.getViewLifecycleOwner(), true, onBack);
     }
 }

@@ -4,6 +4,10 @@ import lc.deck.tattelecom.data.entity.ErrorDetail;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Status;
 
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.Optional;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -39,7 +43,7 @@ public final class FragmentResultHandler implements Function1 {
                 KProperty[] properties2 = PhoneNumberConfirmFragment.delegatedProperties;
                 // Only the exact status "success" submits. A null or any other status does
                 // nothing.
-                if (InteropUtils.equalsNullable(it2.getStatus(), "success")) {
+                if (Objects.equals(it2.getStatus(), "success")) {
                     phoneNumberConfirmFragment.submitAttachBody();
                 }
                 return unit;
@@ -51,7 +55,7 @@ public final class FragmentResultHandler implements Function1 {
                     ErrorDetail errorDetail = errorResponse.getErrorDetail();
                     // Custom codes 7, 8 and 12 submit instead of opening the error screen. A
                     // missing detail gives a null code, which never matches.
-                    if (ArrayChecks.contains(new Integer[]{7, 8, 12}, errorDetail != null ? errorDetail.getCustomCode() : null)) {
+                    if (Arrays.asList(7, 8, 12).contains(errorDetail != null ? errorDetail.getCustomCode() : null)) {
                         phoneNumberConfirmFragment.submitAttachBody();
                     } else {
                         ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
@@ -60,7 +64,7 @@ public final class FragmentResultHandler implements Function1 {
                         Pair pair2 = new Pair("argErrorResponse", errorResponse);
                         phoneNumberConfirmFragment.openErrorScreen(screenType, BundleKt.bundleOf(pair, pair2));
                         // Emitted only after the error screen has been opened.
-                        StreamUtilsKt.emitToConsumer(phoneNumberConfirmFragment.getViewModel().errorEvent, null);
+                        phoneNumberConfirmFragment.getViewModel().stateFlow.accept(Optional.empty());
                     }
                 }
                 return unit;
@@ -69,7 +73,7 @@ public final class FragmentResultHandler implements Function1 {
                 Boolean it3 = (Boolean) obj;
                 PhoneNumberConfirmBinding binding = phoneNumberConfirmFragment.binding;
                 binding.getClass();
-                StringUtils3.setLoading(it3, binding.progress);
+                ViewUtils2.setVisible(binding.progress, it3.booleanValue());
                 PhoneNumberConfirmBinding binding2 = phoneNumberConfirmFragment.binding;
                 binding2.getClass();
                 // Content is always the opposite of the progress state.

@@ -8,7 +8,7 @@ import android.graphics.RectF;
  */
 public final class FragmentSlot {
     public final String tag;
-    public final androidx.fragment.app.FragmentManager fragmentManager;
+    public final android.content.Context fragmentManager;
     public final int containerId;
     public final MemoryCacheHolder listener;
 
@@ -16,7 +16,7 @@ public final class FragmentSlot {
     public int lastPosition;
 
     public FragmentSlot(
-        androidx.fragment.app.FragmentManager fragmentManager,
+        android.content.Context fragmentManager,
         String tag,
         int containerId,
         MemoryCacheHolder listener

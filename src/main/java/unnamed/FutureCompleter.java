@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 import java.util.concurrent.Executor;
 
 public final class FutureCompleter  {
@@ -12,7 +14,7 @@ public final class FutureCompleter  {
    * Future that is resolved with {@code null} when this completer is finalized without any
    * completion attempt.
    */
-  public FutureDelegate future;
+  public ResolvableFuture future;
 
   /**
    * Whether a completion of the future has been attempted.
@@ -28,7 +30,7 @@ public final class FutureCompleter  {
    * Adds a listener to the future held in {@link #future}.
    */
   public final void addListener(Runnable listener, Executor executor) {
-    ResolvableFutureBase future = this.future;
+    ResolvableFuture future = this.future;
     if (future != null) {
       future.addListener(listener, executor);
     }
@@ -86,7 +88,7 @@ public final class FutureCompleter  {
     }
     // No completion was attempted: resolve the delegate future with null.
     if (!attempted) {
-      ResolvableFutureBase future = this.future;
+      ResolvableFuture future = this.future;
       if (future != null) {
         future.set(null);
       }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -72,7 +74,7 @@ public final class GapTabsFragment extends BaseFragment implements GapTabsHost, 
                     fm,
                     ExpensesFilterFragment.class,
                     args,
-                    new ArgumentsProvider((byte) 19),
+                    null,
                     8
             );
         }
@@ -92,7 +94,15 @@ public final class GapTabsFragment extends BaseFragment implements GapTabsHost, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentNavigator.registerCallback(this, new DateCallback(this, (byte) 17));
+        // Back leaves the tabs (the R8 lambda DateCallback kind 17 is written in place).
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, callback -> {
+            getParentFragmentManager().popBackStack();
+            Fragment host = getParentFragment();
+            if (host instanceof BottomSheetHost) {
+                ((BottomSheetHost) host).setState(0);
+            }
+            return Unit.INSTANCE;
+        });
 
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher2(this, (byte) 15));
 
@@ -101,7 +111,8 @@ public final class GapTabsFragment extends BaseFragment implements GapTabsHost, 
 
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager = binding.viewPager;
-        new TabLayoutMediator(tabLayout, viewPager, new ActionDispatcher2(this, (byte) 12)).attach();
+        // Each tab is titled by its category (the R8 lambda ActionDispatcher2 kind 12, in place).
+        new TabLayoutMediator(tabLayout, viewPager, (tab, i) -> tab.setText(adapter != null ? ((CategoryItem) adapter.tabs.get(i)).title : null)).attach();
 
         // registers the tab selection listener only once
         TabSelectedListener listener = new TabSelectedListener(this, (byte) 0);

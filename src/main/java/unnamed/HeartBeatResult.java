@@ -9,7 +9,7 @@ public final class HeartBeatResult {
   public HeartBeatResult(String userAgent, ArrayList usedDates) {
     // userAgent is required and null throws. usedDates is stored without any null check.
     if (userAgent == null) {
-      MultiPurposeHandler.throwNullPointer("Null userAgent");
+      CoroutineErrors.throwNullPointer("Null userAgent");
       throw null;
     }
     this.userAgent = userAgent;

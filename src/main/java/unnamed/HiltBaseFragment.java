@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,23 +18,23 @@ import android.view.LayoutInflater;
  * Fragment base that creates its component lazily and wraps its context so lookups go through that
  * component.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
-    public volatile ComponentHolder2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is allowed only to the same activity. A retained fragment attached to a new
         // activity would keep a component tied to the old one, so this fails instead.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentHolder2.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();
@@ -34,7 +43,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (!injected) {
             injected = true;
             // Nothing to inject: only the component and fragment types are checked.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             ServiceListFragment fragment = (ServiceListFragment) this;
             injector.getClass();
         }
@@ -47,7 +56,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (!injected) {
             injected = true;
             // Nothing to inject: only the component and fragment types are checked.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             ServiceListFragment fragment = (ServiceListFragment) this;
             injector.getClass();
         }
@@ -59,8 +68,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public final void initializeContext() {
         // Set once; later calls keep the first wrapper and the first fix flag.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,12 +105,12 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone a new layout inflater with this fragment as the context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,25 +2,34 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
  * Gives the fragment a wrapping context and a component that is created once.
  */
-public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean injected = false;
-    public volatile ComponentHolder2 componentLock;
+    public volatile FragmentComponentManager componentLock;
     public final Object lock = new Object();
     public boolean injectedOnAttach = false;
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When isGetContextFixDisabled returns true, getContext keeps returning the wrapper
             // while super.getContext() is null.
-            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -30,7 +39,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
         if (this.componentLock == null) {
             synchronized (this.lock) {
                 if (this.componentLock == null) {
-                    this.componentLock = new ComponentHolder2(this);
+                    this.componentLock = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,27 +57,27 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean sameContext = true;
         // Attaching to an activity other than the one the wrapper was built on fails checkState.
         // On the first attach there is no wrapper yet, so the check passes.
-        if (!(componentContextWrapper == null || ComponentHolder2.unwrapContext(componentContextWrapper) == activity)) {
+        if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameContext = false;
         }
-        HiltPreconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag makes both onAttach overloads request the component only once. The cast throws
         // if this is not a ProductDetailFragment.
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ProductDetailFragmentInjector injector = (ProductDetailFragmentInjector) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             ProductDetailFragment productDetailFragment = (ProductDetailFragment) this;
             injector.getClass();
         }
@@ -78,7 +87,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views get a wrapping context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -87,7 +96,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment implements Generate
         ensureComponentManager();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ProductDetailFragmentInjector injector = (ProductDetailFragmentInjector) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             ProductDetailFragment productDetailFragment = (ProductDetailFragment) this;
             injector.getClass();
         }

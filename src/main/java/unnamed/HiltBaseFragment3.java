@@ -2,17 +2,26 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Wraps its context in ComponentContextWrapper and injects once. Injection casts this to
+ * Wraps its context in ContextWrapper and injects once. Injection casts this to
  * BiometricSettingsFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class HiltBaseFragment3 extends BaseFragment implements wy2 {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltBaseFragment3 extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean injected = false;
-    public volatile ComponentHolder2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injectedFlag = false;
 
@@ -21,23 +30,23 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements wy2 {
      */
     public final void injectComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isContextFixEnabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see the fully built
         // holder, and the lock keeps it to a single instance.
         if (this.generatedComponent == null) {
             synchronized (this.lock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentHolder2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -51,22 +60,22 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements wy2 {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A second attach is allowed only with the same activity.
-        Preconditions2.checkState(componentContextWrapper == null || ComponentHolder2.baseContextOf(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectComponent();
         // injectedFlag makes injection happen once, even though both onAttach overloads can run.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((InjectorComponent) b()).getClass();
+            ((FragmentComponentImpl) generatedComponent()).getClass();
             BiometricSettingsFragment fragment = (BiometricSettingsFragment) this;
             return;
         }else {
@@ -78,7 +87,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements wy2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -87,7 +96,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements wy2 {
         injectComponent();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((InjectorComponent) b()).getClass();
+            ((FragmentComponentImpl) generatedComponent()).getClass();
             BiometricSettingsFragment fragment = (BiometricSettingsFragment) this;
             return;
         }else {

@@ -2,12 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment4 extends BaseFragment implements ComponentManagerSource {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder2 generatedComponent;
+public abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
@@ -18,24 +27,24 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
      */
     public final void initComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock makes sure only one holder is created, and the volatile
         // field makes the published holder visible to other threads.
         if (this.generatedComponent == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.generatedComponent == null)
-                    this.generatedComponent = new ComponentHolder2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
             }
         }
 
-        return this.generatedComponent.get();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -50,24 +59,24 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity act) {
         Activity activity = act;
         super.onAttach(activity);
-        ComponentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A fragment re-attached to a different activity fails this check, because the existing
         // wrapper still holds the first context.
-        Preconditions2.check(componentManager == null || ComponentHolder2.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponent();
         // injectedFlag makes the entry-point lookup run once, even when both onAttach overloads
         // are called.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.getComponent();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
             InjectableFragment fragment = (InjectableFragment) this;
             entryPoint.getClass();
         }
@@ -78,7 +87,7 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
         var layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context, so views inflated through it reach the
         // fragment's component.
-        var wrapContext = new ComponentContextWrapper(layoutInflater, this);
+        var wrapContext = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(wrapContext);
     }
 
@@ -88,7 +97,7 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
         this.initComponent();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.getComponent();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
             InjectableFragment fragment = (InjectableFragment) this;
             entryPoint.getClass();
         }

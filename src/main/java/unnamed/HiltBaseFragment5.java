@@ -2,23 +2,32 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
  * Base class for fragments that take their dependencies from a generated component.
  */
-public abstract class HiltBaseFragment5 extends BaseFragment implements ComponentOwner {
+public abstract class HiltBaseFragment5 extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for the component manager that gets a Base Context. This is stored so that the
     // component manager will only get created once for this class.
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * Volatile is required for the double-checked locking in generatedComponent to publish a fully
      * built holder.
      */
-    public volatile ComponentHolder2 activityComponentManager;
+    public volatile FragmentComponentManager activityComponentManager;
 
     // Whether we should disable the behavior of getContext returning the ContextWrapper.
     public boolean disableGetContextFix = false;
@@ -32,15 +41,15 @@ public abstract class HiltBaseFragment5 extends BaseFragment implements Componen
     public boolean injected = false;
 
     /**
-     * Initialize a new {@link ComponentContextWrapper}, if one has not already been made.
+     * Initialize a new {@link ContextWrapper}, if one has not already been made.
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
             Context baseContext = super.getContext();
-            componentManager = new ComponentContextWrapper(baseContext, this);
+            componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
             // When the base context is already a Hilt context, getContext keeps returning the
             // wrapper even after detach.
-            disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,9 +59,9 @@ public abstract class HiltBaseFragment5 extends BaseFragment implements Componen
             injected = true;
             // The cast assumes this is a StoryViewerFragment; any other subclass throws
             // ClassCastException here.
-            StoryViewerComponent fragmentComponent = (StoryViewerComponent) generatedComponent();
-            ((StoryViewerFragment) this).reporter =
-                    (Reporter) ((ComponentImpl) fragmentComponent).singletonC.reporter.get();
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) generatedComponent();
+            ((StoryViewerFragment) this).metricaReporter =
+                    (AnalyticsReporter) fragmentComponent.singletonComponent.metricaReporterProvider.get();
         }
     }
 
@@ -63,11 +72,11 @@ public abstract class HiltBaseFragment5 extends BaseFragment implements Componen
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new ComponentHolder2(this);
+                    activityComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return activityComponentManager.get();
+        return activityComponentManager.generatedComponent();
     }
 
     @Override
@@ -82,8 +91,8 @@ public abstract class HiltBaseFragment5 extends BaseFragment implements Componen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,8 +101,8 @@ public abstract class HiltBaseFragment5 extends BaseFragment implements Componen
         super.onAttach(activity);
         // The cached wrapper is bound to the first activity, so a reattach to a different activity
         // fails this check.
-        Preconditions2.checkState(
-                componentManager == null || ComponentHolder2.getActivity(componentManager)
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -113,6 +122,6 @@ public abstract class HiltBaseFragment5 extends BaseFragment implements Componen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that also carries the fragment's
         // component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

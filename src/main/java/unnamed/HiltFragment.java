@@ -2,12 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder2 componentManager;
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasContext;
     public final Object lock;
     public boolean injected;
@@ -20,8 +29,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     public final void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            hasContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -30,7 +39,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -47,20 +56,20 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentContext;
-        Preconditions2.checkState(contextWrapper == null || ComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            ContactPickerFragment_GeneratedInjector injector = (ContactPickerFragment_GeneratedInjector) generatedComponent();
-            ContactPickerFragment fragment = (ContactPickerFragment) this;
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
+            TariffNumberFragment fragment = (TariffNumberFragment) this;
             injector.getClass();
         }
     }
@@ -68,7 +77,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,8 +86,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         initializeContext();
         if (!injected) {
             injected = true;
-            ContactPickerFragment_GeneratedInjector injector = (ContactPickerFragment_GeneratedInjector) generatedComponent();
-            ContactPickerFragment fragment = (ContactPickerFragment) this;
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
+            TariffNumberFragment fragment = (TariffNumberFragment) this;
             injector.getClass();
         }
     }

@@ -2,12 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment2 extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder2 componentManagerHolder;
+public abstract class HiltFragment2 extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected;
     public final Object lock;
     public boolean injectionDone;
@@ -20,15 +29,15 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectFragment() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((BaseReportingFragment) this).metricaReporter = (AnalyticsReporter) ((FragmentComponentImpl) ((ReportingFragmentInjector) generatedComponent())).singletonComponent.analyticsReporterProvider.get();
+            ((ExpensesFilterFragment) this).metricaReporter = (AnalyticsReporter) ((FragmentComponentImpl) generatedComponent()).singletonComponent.metricaReporterProvider.get();
         }
     }
 
@@ -37,7 +46,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
         if (this.componentManagerHolder == null) {
             synchronized (this.lock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new ComponentHolder2(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,15 +63,15 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        Preconditions2.checkState(componentContextWrapper == null || ComponentHolder2.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContextWrapper = this.componentManager;
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -70,7 +79,7 @@ public abstract class HiltFragment2 extends BaseFragment implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -2,16 +2,26 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
  * Subclasses must be TariffNumberFragment, because both onAttach overloads cast to it.
  */
-public abstract class HiltFragment3 extends NavigationHost implements ComponentProvider {
+public abstract class HiltFragment3 extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder2 componentHolder;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public boolean parentHiltAttached;
     public final Object componentLock;
     public boolean injected;
@@ -25,23 +35,23 @@ public abstract class HiltFragment3 extends NavigationHost implements ComponentP
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(
+            this.componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
             // Lets getContext keep returning the wrapper even when the base context is null.
-            this.parentHiltAttached = ContextUtils.isHiltContext(super.getContext());
+            this.parentHiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentHolder is volatile, so a reader outside the lock sees a
         // fully built holder.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder2(
+                    this.componentHolder = new FragmentComponentManager(
                             this
                     );
                 }
@@ -62,18 +72,18 @@ public abstract class HiltFragment3 extends NavigationHost implements ComponentP
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so that case is rejected.
         StateChecks.require(
-                contextWrapper == null || ComponentHolder2.getActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentManager();
@@ -81,7 +91,7 @@ public abstract class HiltFragment3 extends NavigationHost implements ComponentP
         // once.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) getComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             TariffNumberFragment tariffNumberFragment = (TariffNumberFragment) this;
             component.getClass();
         }
@@ -92,7 +102,7 @@ public abstract class HiltFragment3 extends NavigationHost implements ComponentP
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapped with this fragment.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(
-                new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this)
         );
     }
 
@@ -102,7 +112,7 @@ public abstract class HiltFragment3 extends NavigationHost implements ComponentP
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) getComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             TariffNumberFragment tariffNumberFragment = (TariffNumberFragment) this;
             component.getClass();
         }

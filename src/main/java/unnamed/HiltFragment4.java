@@ -2,13 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment4 extends BaseFragment implements GeneratedComponentManager
+public abstract class HiltFragment4 extends BaseFragment implements GeneratedComponentManager<Object>
 {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentHolder2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object lock;
     public boolean injectedOnce;
@@ -25,8 +34,8 @@ public abstract class HiltFragment4 extends BaseFragment implements GeneratedCom
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +48,7 @@ public abstract class HiltFragment4 extends BaseFragment implements GeneratedCom
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,28 +65,28 @@ public abstract class HiltFragment4 extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ComponentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         boolean b = true;
         // Attaching again to a different activity than the one already wrapped fails the state
         // check.
-        if (componentContext != null && ComponentHolder2.baseContextOf(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             b = false;
         }
-        Preconditions2.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // injectedOnce is shared by both onAttach overloads, so injection runs only on the first
         // attach.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            final ComponentInjector injector = (ComponentInjector)this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment)this;
+            final FragmentComponentImpl injector = (FragmentComponentImpl)this.generatedComponent();
+            final CashbackFragment fragment = (CashbackFragment)this;
             injector.getClass();
         }
     }
@@ -88,8 +97,8 @@ public abstract class HiltFragment4 extends BaseFragment implements GeneratedCom
         this.ensureContext();
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            final ComponentInjector injector = (ComponentInjector)this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment)this;
+            final FragmentComponentImpl injector = (FragmentComponentImpl)this.generatedComponent();
+            final CashbackFragment fragment = (CashbackFragment)this;
             injector.getClass();
         }
     }
@@ -97,8 +106,8 @@ public abstract class HiltFragment4 extends BaseFragment implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned so views it inflates receive a ComponentContextWrapper bound to
+        // The inflater is cloned so views it inflates receive a ContextWrapper bound to
         // this fragment.
-        return onGetLayoutInflater.cloneInContext((Context)new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

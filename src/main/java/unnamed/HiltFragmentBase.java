@@ -2,26 +2,36 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Wraps the host context in l18 and injects the service once, on the first attach through either
+ * Wraps the host context in ContextWrapper and injects the service once, on the first attach through either
  * overload.
  */
-public abstract class HiltFragmentBase extends NavigationHost implements wy2 {
-    public l18 componentContext;
-    public volatile xl componentManager;
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l18(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // After detach super.getContext() is null, and getContext still returns the wrapper
             // only if contextReady was set here.
-            this.contextReady = b7a.d(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -30,22 +40,22 @@ public abstract class HiltFragmentBase extends NavigationHost implements wy2 {
             // The flag is set before injecting, so the other onAttach overload does not inject a
             // second time.
             this.injected = true;
-            InjectableFragmentInjector injector = (InjectableFragmentInjector) b();
+            InjectableFragmentInjector injector = (InjectableFragmentInjector) generatedComponent();
             ((InjectableFragment) this).injectedService = (InjectedService) ((FragmentComponentImpl) injector).singletonComponent.injectedServiceProvider.get();
         }
     }
 
     @Override
-    public final Object b() {
-        // Double-checked locking. The volatile field makes other threads see a fully built xl.
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes other threads see a fully built FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xl(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -58,8 +68,8 @@ public abstract class HiltFragmentBase extends NavigationHost implements wy2 {
     }
 
     @Override
-    public final m28 getDefaultViewModelProviderFactory() {
-        return e3a.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +77,7 @@ public abstract class HiltFragmentBase extends NavigationHost implements wy2 {
         super.onAttach(activity);
         // Fails when the fragment is attached to a different activity than the one the cached
         // wrapper was built with.
-        fm9.a(this.componentContext == null || xl.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -76,7 +86,7 @@ public abstract class HiltFragmentBase extends NavigationHost implements wy2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes views inflated by this fragment see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new l18(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

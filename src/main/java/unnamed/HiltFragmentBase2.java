@@ -2,16 +2,27 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
  * Builds the injection component lazily and wraps the fragment context in a
- * ComponentContextWrapper. The cast in onAttach requires the subclass to be FilterDialogFragment.
+ * ContextWrapper. The cast in onAttach requires the subclass to be FilterDialogFragment.
  */
-public abstract class HiltFragmentBase2 extends FragmentBase implements ComponentManager {
-   public volatile ComponentHolder2 componentManager;
-   public ComponentContextWrapper componentContext;
+public abstract class HiltFragmentBase2 extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper componentContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public boolean contextDisabled = false;
@@ -23,7 +34,7 @@ public abstract class HiltFragmentBase2 extends FragmentBase implements Componen
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -42,17 +53,17 @@ public abstract class HiltFragmentBase2 extends FragmentBase implements Componen
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryUtils.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper context = this.componentContext;
+      ContextWrapper context = this.componentContext;
       // A repeated attach must bring the same activity. A fragment reattached to a different
       // activity fails here.
-      Preconditions2.checkState(context == null || ComponentHolder2.unwrapContext(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The injected flag makes the injection step run once, even when both onAttach overloads are
@@ -70,15 +81,15 @@ public abstract class HiltFragmentBase2 extends FragmentBase implements Componen
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapping context, so views inflated for this fragment get
       // the wrapper as their context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       // The wrapper is built once. Later calls keep it even if the base context changes.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ComponentContextWrapper(context, this);
-         this.contextDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

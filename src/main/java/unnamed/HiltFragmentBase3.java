@@ -2,13 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedComponentManager<Object> {
     public boolean contextInjected;
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentHolder2 componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -18,8 +27,8 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements Generate
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,8 +42,8 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements Generate
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -45,7 +54,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements Generate
             // manager.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +66,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements Generate
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper, so views inflated here see the component-aware
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -69,7 +78,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements Generate
             return;
         }
         this.injected = true;
-        ((AutoPayFragment) this).metricaReporter = (AnalyticsReporter) ((FragmentComponentImpl) ((AutoPayFragmentInjector) generatedComponent())).singletonComponent.analyticsReporterProvider.get();
+        ((AutoPayFragment) this).metricaReporter = (AnalyticsReporter) ((FragmentComponentImpl) generatedComponent()).singletonComponent.metricaReporterProvider.get();
     }
 
     @Override
@@ -82,10 +91,10 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here. The first attach passes because the
         // wrapper is still null.
-        Preconditions2.checkState(componentContextWrapper == null || ComponentHolder2.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

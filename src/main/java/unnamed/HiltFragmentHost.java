@@ -2,6 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,9 +19,9 @@ import android.view.LayoutInflater;
  * The same pattern as HiltFragmentBase, except that it resolves an OfficeMapDependency on the
  * first attach.
  */
-public abstract class HiltFragmentHost extends NavigationHost implements wy2 {
-    public l18 componentContext;
-    public volatile xl componentManager;
+public abstract class HiltFragmentHost extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -21,22 +31,22 @@ public abstract class HiltFragmentHost extends NavigationHost implements wy2 {
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l18(super.getContext(), this);
-            this.contextReady = b7a.d(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
-        // Double-checked locking. The volatile field makes other threads see a fully built xl.
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes other threads see a fully built FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xl(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -51,8 +61,8 @@ public abstract class HiltFragmentHost extends NavigationHost implements wy2 {
     }
 
     @Override
-    public final m28 getDefaultViewModelProviderFactory() {
-        return e3a.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,13 +70,13 @@ public abstract class HiltFragmentHost extends NavigationHost implements wy2 {
         super.onAttach(activity);
         // Fails when the fragment is attached to a different activity than the one the cached
         // wrapper was built with.
-        fm9.a(this.componentContext == null || xl.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             // The flag is set first, so the two onAttach overloads resolve the dependency only
             // once per instance.
             this.injected = true;
-            OfficeMapFragmentInjector injector = (OfficeMapFragmentInjector) b();
+            OfficeMapFragmentInjector injector = (OfficeMapFragmentInjector) generatedComponent();
             // A subclass other than OfficeMapFragment fails here with ClassCastException.
             OfficeMapFragment officeMapFragment = (OfficeMapFragment) this;
             OfficeMapDependency dependency = (OfficeMapDependency) ((FragmentComponentImpl) injector).singletonComponent.officeMapDependencyProvider.get();
@@ -77,7 +87,7 @@ public abstract class HiltFragmentHost extends NavigationHost implements wy2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes views inflated by this fragment see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new l18(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -86,7 +96,7 @@ public abstract class HiltFragmentHost extends NavigationHost implements wy2 {
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            OfficeMapFragmentInjector injector = (OfficeMapFragmentInjector) b();
+            OfficeMapFragmentInjector injector = (OfficeMapFragmentInjector) generatedComponent();
             OfficeMapFragment officeMapFragment = (OfficeMapFragment) this;
             OfficeMapDependency dependency = (OfficeMapDependency) ((FragmentComponentImpl) injector).singletonComponent.officeMapDependencyProvider.get();
         }

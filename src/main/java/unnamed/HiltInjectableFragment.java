@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,23 +18,23 @@ import android.view.LayoutInflater;
  * Same component handling as the other base fragment, plus injection: on first attach it sets the
  * fragment's dependency from the singleton component's provider.
  */
-public abstract class HiltInjectableFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltInjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
-    public volatile ComponentHolder2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is allowed only to the same activity; a retained fragment would otherwise
         // keep a component tied to the old one.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentHolder2.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();
@@ -46,8 +55,8 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
      */
     public final void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +81,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,12 +104,12 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone a new layout inflater with this fragment as the context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -19,6 +19,10 @@ public final class IndexedProvider implements Provider<Object> {
             SessionViewModel.class,
             ErrorFlowHolder.class,
             ItemListViewModel.class,
+            ArchiveViewModel.class,
+            CameraViewModel.class,
+            TimeSlotViewModel.class,
+            ConfirmCodeViewModel.class,
     };
 
     public final byte kind;
@@ -57,6 +61,14 @@ public final class IndexedProvider implements Provider<Object> {
                 return new ErrorFlowHolder(component.sessionInteractorProvider.get(), component.api.get());
             case 5:
                 return new ItemListViewModel(component.homeInteractor());
+            case 6:
+                return new ArchiveViewModel(graph.owner, component.homeInteractor(), component.errorHandlerProvider.get());
+            case 7:
+                return new CameraViewModel(graph.owner, component.homeInteractor(), component.homeInteractor(), component.errorHandlerProvider.get());
+            case 8:
+                return new TimeSlotViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.owner);
+            case 9:
+                return new ConfirmCodeViewModel(graph.serviceRemoteSource(), graph.secondaryServiceRemoteSource(), component.errorHandlerProvider.get(), component.sessionInteractorProvider.get(), graph.owner);
             default:
                 throw new AssertionError(index);
         }

@@ -2,14 +2,23 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectableDialogFragment2 extends BaseFragment implements wy2 {
+public abstract class InjectableDialogFragment2 extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public boolean contextFlag = false;
-    public volatile xl componentManager;
-    public l18 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object lock = new Object();
 
@@ -18,24 +27,24 @@ public abstract class InjectableDialogFragment2 extends BaseFragment implements 
             // The wrapper is created once; the flag is computed from the base context at the
             // moment the wrapper is created.
             Context context = super.getContext();
-            contextWrapper = new l18(context, this);
-            contextFlag = b7a.d(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures a single instance.
         if (componentManager == null) {
             Object lock2 = lock;
             synchronized (lock2) {
                 if (componentManager == null) {
-                    componentManager = new xl(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -51,26 +60,26 @@ public abstract class InjectableDialogFragment2 extends BaseFragment implements 
     }
 
     @Override
-    public final m28 getDefaultViewModelProviderFactory() {
-        return e3a.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l18 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach with a different activity than the one under the existing wrapper fails
         // this check.
-        fm9.a(
-                contextWrapper == null || xl.c(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guarded so injection happens once, whichever onAttach overload runs first.
         if (!injected) {
             injected = true;
             // the casts only check the component and fragment types
-            DialogComponent component = (DialogComponent) b();
-            DialogInjector injector = (DialogInjector) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            AccountDetailsFragment injector = (AccountDetailsFragment) this;
             component.getClass();
         }
     }
@@ -79,7 +88,7 @@ public abstract class InjectableDialogFragment2 extends BaseFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning makes views inflated for this dialog use a context that wraps the fragment.
-        return inflater.cloneInContext(new l18(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,8 +97,8 @@ public abstract class InjectableDialogFragment2 extends BaseFragment implements 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            DialogComponent component = (DialogComponent) b();
-            DialogInjector injector = (DialogInjector) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            AccountDetailsFragment injector = (AccountDetailsFragment) this;
             component.getClass();
         }
     }

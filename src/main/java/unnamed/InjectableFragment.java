@@ -2,12 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
-    public volatile FragmentComponentHolder component;
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -15,8 +24,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        HiltPreconditions.checkArgument(componentContextWrapper == null || FragmentComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContextWrapper = this.componentManager;
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -31,7 +40,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -45,8 +54,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,11 +64,10 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
             return;
         }
         this.injected = true;
-        PromotionsFragment_GeneratedInjector injector = (PromotionsFragment_GeneratedInjector) generatedComponent();
+        FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
         ItemListFragment fragment = (ItemListFragment) this;
-        SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-        PromotionsRepository repository = (PromotionsRepository) singletonComponent.promotionsRepositoryProvider.get();
-        ResourceManager resourceManager = (ResourceManager) singletonComponent.resourceManagerProvider.get();
+        // The fragment has no injected members: nothing is set.
+        injector.getClass();
     }
 
     @Override
@@ -67,15 +75,15 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.get();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,36 +2,47 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class InjectableFragment2
-		extends FragmentBase
-		implements wy2 {
-	public volatile xl componentManager;
+		extends BottomSheetDialogFragment
+		implements GeneratedComponentManager<Object> {
+	public volatile FragmentComponentManager componentManager;
 	public final Object lock = new Object();
 	public boolean injected = false;
 
 	@Override
-	public final m28 getDefaultViewModelProviderFactory() {
-		return e3a.a(this, super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking: the volatile field lets the unlocked read see a fully built
 		// manager, and the lock ensures only one is created.
 		if (componentManager == null) {
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new xl(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.b();
+		return componentManager.generatedComponent();
 	}
 
-	public l18 contextWrapper;
+	public ContextWrapper contextWrapper;
 
 	public boolean contextFlag = false;
 
@@ -50,11 +61,11 @@ public abstract class InjectableFragment2
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		l18 contextWrapper = this.contextWrapper;
+		ContextWrapper contextWrapper = this.contextWrapper;
 		// A repeated attach must come with the same activity the wrapper was built over, or the
 		// check fails.
-		fm9.a(
-				contextWrapper == null || xl.c(contextWrapper) == activity,
+		Preconditions.checkState(
+				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		ensureContextWrapper();
@@ -62,7 +73,7 @@ public abstract class InjectableFragment2
 		if (!injected) {
 			injected = true;
 			// the casts only check the component and fragment types
-			InjectorComponent component = (InjectorComponent) b();
+			InjectorComponent component = (InjectorComponent) generatedComponent();
 			FragmentInjector injector = (FragmentInjector) this;
 			component.getClass();
 		}
@@ -72,13 +83,13 @@ public abstract class InjectableFragment2
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned so inflated views get a context that wraps this fragment.
-		return inflater.cloneInContext(new l18(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new l18(super.getContext(), this);
-			contextFlag = b7a.d(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -88,7 +99,7 @@ public abstract class InjectableFragment2
 		ensureContextWrapper();
 		if (!injected) {
 			injected = true;
-			InjectorComponent component = (InjectorComponent) b();
+			InjectorComponent component = (InjectorComponent) generatedComponent();
 			FragmentInjector injector = (FragmentInjector) this;
 			component.getClass();
 		}

@@ -2,20 +2,29 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectableFragment3 extends BaseFragment implements GeneratedComponentManager {
-    public volatile ComponentHolder2 componentHolder;
-    public ComponentContextWrapper componentManager;
+public abstract class InjectableFragment3 extends BaseFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
     public boolean entryPointInjected = false;
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isInjectedContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -24,11 +33,11 @@ public abstract class InjectableFragment3 extends BaseFragment implements Genera
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.getComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -41,21 +50,21 @@ public abstract class InjectableFragment3 extends BaseFragment implements Genera
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        Preconditions2.checkArgument(componentContextWrapper == null || ComponentHolder2.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContextWrapper = this.componentManager;
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.entryPointInjected) {
             this.entryPointInjected = true;
             // Injection entry point; the casts verify the component and fragment types
-            GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentComponentImpl entryPoint = (FragmentComponentImpl) generatedComponent();
+            ServiceDetailsFragment fragment = (ServiceDetailsFragment) this;
             entryPoint.getClass();
         }
     }
@@ -63,7 +72,7 @@ public abstract class InjectableFragment3 extends BaseFragment implements Genera
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -74,8 +83,8 @@ public abstract class InjectableFragment3 extends BaseFragment implements Genera
             return;
         }
         this.entryPointInjected = true;
-        GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) generatedComponent();
-        InjectedFragment fragment = (InjectedFragment) this;
+        FragmentComponentImpl entryPoint = (FragmentComponentImpl) generatedComponent();
+        ServiceDetailsFragment fragment = (ServiceDetailsFragment) this;
         entryPoint.getClass();
     }
 }

@@ -2,12 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract public class InjectableFragment4 extends BaseFragment implements ComponentOwner {
-    public ComponentContextWrapper hiltContext;
-    public volatile ComponentHolder2 componentManager;
+abstract public class InjectableFragment4 extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextCreated = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -17,8 +26,8 @@ abstract public class InjectableFragment4 extends BaseFragment implements Compon
      */
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new ComponentContextWrapper(super.getContext(), this);
-            contextCreated = ContextUtils.isContextFixEnabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,9 +46,9 @@ abstract public class InjectableFragment4 extends BaseFragment implements Compon
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        final ComponentContextWrapper componentContext = hiltContext;
+        final ContextWrapper componentContext = hiltContext;
         // Attaching again to a different activity fails this check.
-        Preconditions2.checkState(componentContext == null || ComponentHolder2.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads share injected, so injection runs once.
@@ -54,15 +63,15 @@ abstract public class InjectableFragment4 extends BaseFragment implements Compon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped for this fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,10 +93,10 @@ abstract public class InjectableFragment4 extends BaseFragment implements Compon
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 }

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,19 +18,19 @@ import android.view.LayoutInflater;
  * Same context and component handling as InjectedFragmentBase. Here injection fills listener from
  * the singleton analytics provider.
  */
-public abstract class InjectedFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class InjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean contextInjected = false;
 
-  public volatile ComponentHolder2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public final void ensureContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isCompatContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -31,11 +40,11 @@ public abstract class InjectedFragment extends BaseFragment implements Generated
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -49,7 +58,7 @@ public abstract class InjectedFragment extends BaseFragment implements Generated
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -57,9 +66,9 @@ public abstract class InjectedFragment extends BaseFragment implements Generated
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    Preconditions2.check(
+    Preconditions.checkState(
         componentContext == null
-            || ComponentHolder2.contextOf(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -71,7 +80,7 @@ public abstract class InjectedFragment extends BaseFragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        new ComponentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -91,9 +100,9 @@ public abstract class InjectedFragment extends BaseFragment implements Generated
       injected = true;
       // Assumes this is a SalesListFragment and the component is a SalesListListComponentImpl;
       // anything else throws ClassCastException.
-      SaleListListComponent component = ((SaleListListComponent) generatedComponent());
+      FragmentComponentImpl component = ((FragmentComponentImpl) generatedComponent());
 
-      ((SalesListFragment) this).listener = (AnalyticsReporter) ((SalesListListComponentImpl) component).singletonC.analyticsReporterProvider
+      ((SaleListFragment) this).analyticsReporter = (AnalyticsReporter) component.singletonComponent.metricaReporterProvider
           .get();
 
     }

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,11 +19,11 @@ import android.view.LayoutInflater;
  * once per instance, from whichever onAttach overload runs first.
  */
 public abstract class InjectedFragmentBase extends BaseFragment
-    implements GeneratedComponentManager {
-  public ComponentContextWrapper componentContext;
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
   public boolean contextInjected = false;
 
-  public volatile ComponentHolder2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -24,8 +33,8 @@ public abstract class InjectedFragmentBase extends BaseFragment
    */
   public final void ensureContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isCompatContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -37,11 +46,11 @@ public abstract class InjectedFragmentBase extends BaseFragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -56,7 +65,7 @@ public abstract class InjectedFragmentBase extends BaseFragment
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -65,9 +74,9 @@ public abstract class InjectedFragmentBase extends BaseFragment
     super.onAttach(activity);
 
     // A later attach must come from the same activity the wrapper was built on.
-    Preconditions2.check(
+    Preconditions.checkState(
         componentContext == null
-            || ComponentHolder2.contextOf(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -76,8 +85,8 @@ public abstract class InjectedFragmentBase extends BaseFragment
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      InjectedFragmentBaseInjector injector = (InjectedFragmentBaseInjector) generatedComponent();
-      InjectedScreenFragment target = (InjectedScreenFragment) this;
+      FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
+      CategoryListFragment target = (CategoryListFragment) this;
       injector.getClass();
     }
   }
@@ -85,10 +94,10 @@ public abstract class InjectedFragmentBase extends BaseFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Every call wraps the inflater in a new ComponentContextWrapper, so inflated views get this
+    // Every call wraps the inflater in a new ContextWrapper, so inflated views get this
     // fragment's wrapped context.
     return layoutInflater.cloneInContext(
-        new ComponentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -98,8 +107,8 @@ public abstract class InjectedFragmentBase extends BaseFragment
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      InjectedFragmentBaseInjector injector = (InjectedFragmentBaseInjector) generatedComponent();
-      InjectedScreenFragment target = (InjectedScreenFragment) this;
+      FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
+      CategoryListFragment target = (CategoryListFragment) this;
       injector.getClass();
     }
   }

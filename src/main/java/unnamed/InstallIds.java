@@ -11,7 +11,7 @@ public final class InstallIds {
 
     public InstallIds(String crashlyticsInstallId, String firebaseInstallationId, String firebaseAuthenticationToken) {
         if (crashlyticsInstallId == null) {
-            MultiPurposeHandler.throwNullPointer("Null crashlyticsInstallId");
+            CoroutineErrors.throwNullPointer("Null crashlyticsInstallId");
             // throw null guarantees the constructor stops here even if the helper returns.
             throw null;
         }

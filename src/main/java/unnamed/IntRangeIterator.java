@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IntRangeIterator implements Iterator, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public final int end;
     public boolean hasNextValue;
     public int nextValue;
@@ -40,7 +42,7 @@ public final class IntRangeIterator implements Iterator, MappedMarker {
         int i = nextValue;
         if (i == end) {
             if (!hasNextValue) {
-                CoroutineErrors.failNoElement();
+                CoroutineErrors.noSuchElement();
                 return 0;
             }
             hasNextValue = false;

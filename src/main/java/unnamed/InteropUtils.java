@@ -129,7 +129,6 @@ public abstract class InteropUtils {
                 } else {
                     if (type != 2) {
                         throw new IllegalStateException("called getResPackage() on " + iconCompat);
-                        return null;
                     }
                     String packageName = iconCompat.mString1;
                     // An explicit, non-empty package name wins. Otherwise the package is the text

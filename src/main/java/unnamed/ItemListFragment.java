@@ -98,7 +98,7 @@ public final class ItemListFragment extends InjectableFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentNavigator.attach(this, new NotificationsUiHandler(this, (byte) 0));
+        FragmentNavigator.setup(this, new NotificationsUiHandler(this, (byte) 0));
         // Set in onCreateView, which runs first, so it is not null here.
         NotificationListBinding notificationListBinding = this.binding;
         Toolbar toolbar = notificationListBinding.toolbar;

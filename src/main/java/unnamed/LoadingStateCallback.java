@@ -2,6 +2,9 @@ package unnamed;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * classId 0 drives the shimmer loading state. Any other value only drives the progress view.
  */
@@ -43,7 +46,7 @@ public final class LoadingStateCallback implements Function1 {
                 return obj2;
             default:
                 Boolean b2 = (Boolean) obj;
-                StringUtils3.setLoading(b2, paymentBinding.progress);
+                ViewUtils2.setVisible(paymentBinding.progress, b2.booleanValue());
                 return obj2;
         }
     }

@@ -2,11 +2,26 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
+
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import lc.deck.tattelecom.R;
+import lc.deck.tattelecom.data.entity.ErrorResponse;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +29,7 @@ import java.util.List;
 /**
  * Hosts the bottom navigation and swaps tab fragments by tag inside main_nav_host_fragment.
  */
-public final class MainTabsFragment extends DisposableFragment implements NavigationHost2 {
+public final class MainTabsFragment extends DisposableFragment implements BottomSheetHost {
 
     public ErrorHandler3 errorHandler;
 
@@ -24,16 +39,42 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
 
     public BottomNavLayoutBinding binding;
 
-    public final x84 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final NavCallback navItemListener;
+    public final NavigationBarView.OnItemSelectedListener navItemListener;
 
     public MainTabsFragment() {
-        OwnerProducer before = new OwnerProducer(this, (byte) 25);
-        OwnerProducer b2 = new OwnerProducer(before, (byte) 26);
-        ty3 holder = r49.d(iz3.NONE, b2);
-        this.viewModel = new x84(j06.a(NotificationObserver.class), new StoreProducer(holder, (byte) 24), new ViewModelFactoryProvider(this, holder, (byte) 11), new StoreProducer(holder, (byte) 25));
-        navItemListener = new NavCallback(this, (byte) 7);
+        // by viewModels(): the fragment is the store owner; the factory is Hilt's (DisposableFragment)
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationObserver.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        navItemListener = this::onNavItemSelected;
+    }
+
+    /** A bottom-navigation item shows its tab by tag; the item stays selected. */
+    public final boolean onNavItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.dashboard) {
+            showFragment("HomeFragment");
+        } else if (id == R.id.promotions) {
+            showFragment("SalesFragment");
+        } else if (id == R.id.payment) {
+            showFragment("FinanceFragment");
+        } else {
+            showFragment("OtherFragment");
+        }
+        return true;
+    }
+
+    /** A 401 from the errors stream: the session is gone, so the account is dropped and the sign-in host shown. */
+    public final void onSessionError(ErrorResponse error) {
+        getViewModel().scheduler.tokenStore.setAccount(null);
+        FragmentLauncher.showFragment(requireActivity().getSupportFragmentManager(), TariffFragment.class, null, null, 12);
+    }
+
+    /** BottomSheetHost: the nested screens show or hide the bottom navigation. */
+    @Override
+    public final void setBottomSheetState(int state) {
+        setNavVisibility(state);
     }
 
     /**
@@ -55,7 +96,7 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
     public final AnalyticsReporter getMetricaReporter() {
         AnalyticsReporter analyticsLogger = metricaReporter;
         if (analyticsLogger == null) {
-            gq3.h("metricaReporter");
+            Intrinsics.throwUninitializedPropertyAccessException("metricaReporter");
             throw null;
         }
         return analyticsLogger;
@@ -72,7 +113,7 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
         // Clearing first means the menu holds only what b adds here, even when setup runs more
         // than once on this view.
         bottomNavView.getMenu().clear();
-        bottomNavView.b(2131689477);
+        bottomNavView.inflateMenu(R.menu.p02_bottom_nav);
 
         // Disable long-press handling and haptics on every tab item.
         View child = bottomNavView.getChildAt(0);
@@ -83,17 +124,17 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
             // long-press behaviour.
             for (int i = 0; i < count; i++) {
                 View item = menuView.getChildAt(i);
-                item.setOnLongClickListener(new LongClickBlocker((byte) 1));
+                item.setOnLongClickListener(v -> true);
                 item.setHapticFeedbackEnabled(false);
             }
         }
 
         // The listener is attached only after this, so on a new view this first selection does not
         // reach navItemListener.
-        bottomNavView.setSelectedItemId(R.id.navigation_home);
+        bottomNavView.setSelectedItemId(R.id.dashboard);
         bottomNavView.setItemHorizontalTranslationEnabled(false);
 
-        bottomNavView.setOnLongClickListener(new LongClickBlocker((byte) 0));
+        bottomNavView.setOnLongClickListener(v -> true);
 
         bottomNavView.setOnItemSelectedListener(navItemListener);
 
@@ -107,7 +148,7 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
     public final void showFragment(String tag) {
         // Takes the first child fragment that is not hidden. It stays null when every child is
         // hidden or there are none.
-        List fragments = getChildFragmentManager().c.f();
+        List fragments = getChildFragmentManager().getFragments();
         Iterator fragmentIterator = ((Iterable) fragments).iterator();
         Object visibleFragment;
         while (true) {
@@ -116,28 +157,29 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
                 break;
             }
             visibleFragment = fragmentIterator.next();
-            if (!((androidx.fragment.app.q) visibleFragment).isHidden()) {
+            if (!((Fragment) visibleFragment).isHidden()) {
                 break;
             }
         }
         BaseFragment previousFragment = visibleFragment instanceof BaseFragment ? (BaseFragment) visibleFragment : null;
 
         // Null when no fragment with this tag has been added yet.
-        androidx.fragment.app.q newFragment = getChildFragmentManager().E(tag);
+        Fragment newFragment = getChildFragmentManager().findFragmentByTag(tag);
 
-        androidx.fragment.app.a0 fragment_manager = getChildFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragment_manager);
-        // Hide the visible tab and re-attach the requested one when it already exists.
+        FragmentManager fragment_manager = getChildFragmentManager();
+        FragmentTransaction transaction = fragment_manager.beginTransaction();
+        // Hide the visible tab and show the requested one when it already exists (so a tab keeps its
+        // state); only a tab not added yet is created below.
         if (previousFragment != null) {
-            transaction.l(previousFragment);
+            transaction.hide(previousFragment);
         }
         if (newFragment != null) {
-            transaction.b(new cv2(newFragment, 7));
+            transaction.show(newFragment);
         }
 
         Bundle args = pendingArguments;
 
-        Class<? extends androidx.fragment.app.q> targetFragmentClass;
+        Class<? extends Fragment> targetFragmentClass;
 
         switch (tag) {
             case "HomeFragment":
@@ -150,14 +192,16 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
                 targetFragmentClass = FinanceFragment.class;
                 break;
             default:
-                targetFragmentClass = DefaultTabFragment.class;
+                targetFragmentClass = MenuContainerFragment.class;
         }
 
         // Unknown tags fall back to DefaultTabFragment. The args are whatever selectTab or
         // onResume left pending and may be null.
-        transaction.e(R.id.main_nav_host_fragment, targetFragmentClass, args, tag);
-        transaction.r = true;
-        transaction.k();
+        if (newFragment == null) {
+            transaction.add(R.id.main_nav_host_fragment, targetFragmentClass, args, tag);
+        }
+        transaction.setReorderingAllowed(true);
+        transaction.commit();
 
         // Pending arguments are used once, so a later tab switch does not reuse them.
         pendingArguments = null;
@@ -172,7 +216,7 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558866, container, false);
+        View rootView = inflater.inflate(R.layout.p02_main_tabs, container, false);
         this.binding = BottomNavLayoutBinding.bind(rootView);
         BottomNavLayoutBinding binding = this.binding;
         LinearLayout root = binding.root;
@@ -211,15 +255,10 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
         // disposables. A missing handler throws.
         ErrorHandler3 handler = this.errorHandler;
         if (handler != null) {
-            p05 errors = handler.errors;
-
-            FragmentAction onError = new FragmentAction(this, (byte) 28);
-            NavCallback consumer = new NavCallback(onError, (byte) 8);
-            l91 observer = new l91(consumer, ux2.d, (byte) 1);
-            errors.m(observer);
-            this.disposables.c(observer);
+            Disposable observer = handler.getErrorDispatcher().subscribe(this::onSessionError, Throwable::printStackTrace);
+            this.disposables.add(observer);
         } else {
-            gq3.h("errorHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
             throw null;
         }
     }
@@ -232,8 +271,9 @@ public final class MainTabsFragment extends DisposableFragment implements Naviga
         if (savedInstanceState == null) {
             setupNavigation(true);
         } else {
-            androidx.fragment.app.a0 fm = this.requireActivity().getSupportFragmentManager();
-            fm.y(new androidx.fragment.app.z(fm, (byte) 1), false);
+            FragmentManager fm = this.requireActivity().getSupportFragmentManager();
+            // the decompiled call enqueued the manager's own pop operation
+            fm.popBackStack();
             setupNavigation(false);
         }
     }

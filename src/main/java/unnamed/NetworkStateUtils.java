@@ -4,6 +4,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
+import androidx.work.Logger;
+
 public abstract class NetworkStateUtils {
     public static final String TAG;
 
@@ -11,7 +13,7 @@ public abstract class NetworkStateUtils {
      * Argument order is connected, validated, metered, notRoaming, flag. A SecurityException from
      * the outer calls returns the fallback state, which is unconnected but not roaming.
      */
-    public static final dx4 getNetworkState(ConnectivityManager connManager, boolean flag) {
+    public static final NetworkState getNetworkState(ConnectivityManager connManager, boolean flag) {
         try {
             NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
             boolean connected = networkInfo != null && networkInfo.isConnected();
@@ -22,7 +24,7 @@ public abstract class NetworkStateUtils {
                 validated = networkCapabilities != null && networkCapabilities.hasCapability(16);
             }
             catch (SecurityException validateException) {
-                LoggerFactory.get().debug(TAG, "Unable to validate active network", validateException);
+                Logger.get().debug(TAG, "Unable to validate active network", validateException);
                 validated = false;
             }
             boolean metered = connManager.isActiveNetworkMetered();
@@ -33,15 +35,15 @@ public abstract class NetworkStateUtils {
             } else {
                 notRoaming = false;
             }
-            return new dx4(connected, validated, metered, notRoaming, flag);
+            return new NetworkState(connected, validated, metered, notRoaming, flag);
         }
         catch (SecurityException securityException) {
-            LoggerFactory.get().debug(TAG, "Unable to get active network state", securityException);
-            return new dx4(false, false, false, true, flag);
+            Logger.get().debug(TAG, "Unable to get active network state", securityException);
+            return new NetworkState(false, false, false, true, flag);
         }
     }
 
     static {
-        TAG = LoggerFactory.tagWithPrefix("NetworkStateTracker");
+        TAG = Logger.tagWithPrefix("NetworkStateTracker");
     }
 }

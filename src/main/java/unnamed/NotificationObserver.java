@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.app.NotificationChannel;
 import android.os.Build;
+
+import io.appmetrica.analytics.AppMetrica;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import lc.deck.tattelecom.data.entity.AppMetricAttributes;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -50,7 +58,7 @@ public final class NotificationObserver extends ComponentBase {
                         break;
                     }
                     channel = iterator.next();
-                } while (CaptureKeys.asChannel(channel).getImportance() != 0);
+                } while (((NotificationChannel) channel).getImportance() != 0);
                 return channel == null;
             }
             return true;
@@ -59,26 +67,19 @@ public final class NotificationObserver extends ComponentBase {
     }
 
     public final void subscribe() {
-        // The attributes are fetched on a background scheduler and delivered on the main thread.
-        final Observable observable = this.metrics.api.getAppMetricAttributes().subscribeOn(Schedulers2.background);
-        final Scheduler2 mainScheduler = AndroidSchedulers.main();
-        final DateCallback callback = new DateCallback(this, (byte) 29);
-        final CallbackSource callbackSource = new CallbackSource(callback, (byte) 9);
-        final DispatchFunction2 errorFunction = new DispatchFunction2((byte) 15);
-        final CaptureKeys errorConsumer = new CaptureKeys(errorFunction);
-        final ConsumerObserver consumerObserver = new ConsumerObserver(callbackSource, errorConsumer, (byte) 0);
-        try {
-            observable.subscribe(new ObserverWrapper(consumerObserver, mainScheduler, (byte) 1));
-        }
-        catch (NullPointerException ex) {
-            // A NullPointerException passes through as is. Any other throwable is wrapped with the
-            // "subscribeActual failed" message.
-            throw ex;
-        }
-        catch (Throwable ex) {
-            throw StringUtils3.wrapFailure(ex, "subscribeActual failed", ex);
-        }
+        // The attributes are fetched on a background scheduler and delivered on the main thread;
+        // a failure is dropped.
+        final Disposable consumerObserver = this.metrics.api.getAppMetricAttributes().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAttributes, error -> { });
         // Registering the observer lets the component dispose of it later.
         this.disposables.add(consumerObserver);
+    }
+
+    /** The server's analytics attributes of the signed-in user: its id becomes the AppMetrica profile id. */
+    public final void onAttributes(AppMetricAttributes attributes) {
+        if (attributes.getUserId() != null) {
+            AppMetrica.setUserProfileID(attributes.getUserId());
+        }
     }
 }

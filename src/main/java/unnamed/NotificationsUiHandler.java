@@ -72,7 +72,7 @@ public final class NotificationsUiHandler implements Function1 {
                 NotificationListBinding binding2 = fragment.binding;
                 binding2.getClass();
                 String title = binding2.toolbar.getTitle().toString();
-                fragment.showScreen(type, BundleKt.bundleOf(
+                fragment.openScreen(type, BundleKt.bundleOf(
                         new Pair("toolbarTitle", title),
                         new Pair("argErrorResponse", errorResponse)));
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class NumberCategoryHandler implements Function1 {
                 NumberCategory numberCategory = (NumberCategory) object;
                 // Whether the selection changed is computed before the id is overwritten. A null
                 // category clears the selection.
-                boolean unchanged = InteropUtils.equalsNullable(owner.getViewModel().selectedCategoryId, numberCategory != null ? numberCategory.getId() : null);
+                boolean unchanged = Intrinsics.areEqual(owner.getViewModel().selectedCategoryId, numberCategory != null ? numberCategory.getId() : null);
                 owner.getViewModel().selectedCategoryId = numberCategory != null ? numberCategory.getId() : null;
                 NumberSelectionViewModel viewModel = owner.getViewModel();
                 ArrayList categories = viewModel.categories;
@@ -51,7 +53,7 @@ public final class NumberCategoryHandler implements Function1 {
                     if (item != null) {
                         // Every non-null category is flagged as selected or not, so at most the
                         // categories sharing the chosen id stay selected.
-                        item.setSelected(InteropUtils.equalsNullable(numberCategory != null ? numberCategory.getId() : null, item.getId()));
+                        item.setSelected(Intrinsics.areEqual(numberCategory != null ? numberCategory.getId() : null, item.getId()));
                     }
                 }
                 // The relay always re-emits the categories, but numbers reload only when the
@@ -66,7 +68,7 @@ public final class NumberCategoryHandler implements Function1 {
                 List filters = (List) object;
                 NumberCategoryAdapter adapter = owner.numberCategoryAdapter;
                 if (adapter == null) {
-                    InteropUtils.throwUninitializedProperty("numberCategoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("numberCategoryAdapter");
                     throw null;
                 }
                 ArrayList items = adapter.items;
@@ -94,7 +96,7 @@ public final class NumberCategoryHandler implements Function1 {
                     currentBinding.rvFilterHint.setVisibility(8);
                     CameraNumberAdapter adapter = owner.numberAdapter;
                     if (adapter == null) {
-                        InteropUtils.throwUninitializedProperty("numberAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("numberAdapter");
                         throw null;
                     }
                     // The adapter's filter is updated before its items, so the refreshed rows use

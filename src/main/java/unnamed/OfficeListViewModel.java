@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,27 +18,29 @@ import lc.deck.tattelecom.data.entity.map.OfficeService;
  * scheduler and deliver on the main thread. Each subscription is added to the inherited
  * disposables set.
  */
-public final class OfficeListViewModel extends BaseViewModel {
+public final class OfficeListViewModel extends AbstractObservable {
 
     public ArrayList services;
     public final Double userLat;
     public final Double userLng;
-    public final ObservableValue selectedCount;
-    public final StateFlowWrapper servicesFlow;
-    public final StateFlowWrapper officesFlow;
-    public final StateFlowWrapper filterFlow;
-    public final EventChannel servicesChannel;
-    public final EventChannel officesChannel;
-    public final FilterStateHolder loadingHolder;
-    public final FilterStateHolder filterHolder;
+    public final BehaviorSubject selectedCount;
+    public final Observable servicesFlow;
+    public final Observable officesFlow;
+    public final Observable filterFlow;
+    public final BehaviorSubject servicesChannel;
+    public final BehaviorSubject officesChannel;
+    public final BehaviorSubject loadingHolder;
+    public final BehaviorSubject filterHolder;
+    /** The mapped errors of the requests (ErrorResponse), for the screens. */
+    public final PublishSubject errorState = PublishSubject.create();
     public final OfficeRepository repository;
-    public final ErrorHandler errorHandler;
+    public final ErrorHandler3 errorHandler;
     public boolean initialized;
 
     public OfficeListViewModel(
         OfficeRepository repository,
-        ErrorHandler errorHandler,
-        SavedStateStore savedState
+        ErrorHandler3 errorHandler,
+        SavedStateHandle savedState
     ) {
         super();
         this.repository = repository;
@@ -49,42 +59,27 @@ public final class OfficeListViewModel extends BaseViewModel {
         // Starts empty, so setOfficeSelected does nothing and countSelected returns 0 until it is
         // filled.
         this.services = new ArrayList();
-        EventChannel servicesEvents = new EventChannel();
+        BehaviorSubject servicesEvents = BehaviorSubject.create();
         this.servicesChannel = servicesEvents;
-        EventChannel officesEvents = new EventChannel();
+        BehaviorSubject officesEvents = BehaviorSubject.create();
         this.officesChannel = officesEvents;
-        FilterStateHolder loading = new FilterStateHolder();
+        BehaviorSubject loading = BehaviorSubject.create();
         this.loadingHolder = loading;
-        FilterStateHolder filters = new FilterStateHolder();
+        BehaviorSubject filters = BehaviorSubject.create();
         this.filterHolder = filters;
-        ObservableValue count = new ObservableValue(Integer.valueOf(0));
+        BehaviorSubject count = BehaviorSubject.createDefault(Integer.valueOf(0));
         this.selectedCount = count;
-        this.servicesFlow = new StateFlowWrapper(servicesEvents, (byte) 1);
-        this.officesFlow = new StateFlowWrapper(officesEvents, (byte) 1);
-        this.filterFlow = new StateFlowWrapper(filters, (byte) 1);
-        DisposableSet disposables = this.disposables;
-        Object api = repository.api;
-        // The chain is built inside out. The IO source is observed on the main thread, then each
-        // MappedSingle wraps the previous one with an OfficeListAction hook. Reordering the wraps
-        // changes when the hooks run.
-        ScheduledSingleTask source = ((OfficeApi) api).getOfficeServices().runOn(BackgroundSchedulers.IO);
-        TaskScheduler mainScheduler = MainSchedulers.mainThread();
-        ScheduledSingleTask observed = new ScheduledSingleTask(source, mainScheduler, (byte) 3);
-        OfficeListAction subscribeAction = new OfficeListAction(this, (byte) 0);
-        ActionConsumer subscribeConsumer = new ActionConsumer(subscribeAction, (byte) 7);
-        MappedSingle withSubscribe = new MappedSingle(observed, subscribeConsumer, (byte) 1);
-        OfficeListAction terminateAction = new OfficeListAction(this, (byte) 4);
-        ActionConsumer terminateConsumer = new ActionConsumer(terminateAction, (byte) 8);
-        SingleTask withTerminate = new MappedSingle(withSubscribe, terminateConsumer, (byte) 2);
-        OfficeListAction successAction = new OfficeListAction(this, (byte) 5);
-        ActionConsumer successConsumer = new ActionConsumer(successAction, (byte) 9);
-        OfficeListAction errorAction = new OfficeListAction(this, (byte) 6);
-        ActionConsumer errorConsumer = new ActionConsumer(errorAction, (byte) 10);
-        ConsumerObserver consumerObserver = new ConsumerObserver(successConsumer, errorConsumer, (byte) 0);
-        // Subscribing starts the request. Adding the observer to disposables lets it be disposed
-        // with the rest.
-        withTerminate.subscribe(consumerObserver);
-        disposables.add(consumerObserver);
+        this.servicesFlow = servicesEvents.hide();
+        this.officesFlow = officesEvents.hide();
+        this.filterFlow = filters.hide();
+        // The request runs on IO and is observed on the main thread; the callbacks are the
+        // OfficeListAction kinds (subscribed, finished, success, error).
+        this.disposables.add(repository.api.getOfficeServices()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new OfficeListAction(this, (byte) 0)::accept)
+                .doFinally(new OfficeListAction(this, (byte) 4))
+                .subscribe(new OfficeListAction(this, (byte) 5), new OfficeListAction(this, (byte) 6)));
         if (cachedFilters != null) {
             loadOffices(cachedFilters);
         }
@@ -102,7 +97,7 @@ public final class OfficeListViewModel extends BaseViewModel {
             Object element = services.get(index);
             index++;
             OfficeService service = (OfficeService) element;
-            if (InteropUtils.equalsNullable(service != null ? service.getId() : null, id) && service != null) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(service != null ? service.getId() : null, id) && service != null) {
                 service.setSelected(selected);
             }
         }
@@ -115,22 +110,12 @@ public final class OfficeListViewModel extends BaseViewModel {
     public final void loadOffices(List list) {
         Double userLat = this.userLat;
         Double userLng = this.userLng;
-        ScheduledSingleTask source = this.repository.getOffices(userLat, userLng, list).runOn(BackgroundSchedulers.IO);
-        TaskScheduler mainScheduler = MainSchedulers.mainThread();
-        ScheduledSingleTask observed = new ScheduledSingleTask(source, mainScheduler, (byte) 3);
-        OfficeListAction subscribeAction = new OfficeListAction(this, (byte) 7);
-        ActionConsumer subscribeConsumer = new ActionConsumer(subscribeAction, (byte) 11);
-        MappedSingle withSubscribe = new MappedSingle(observed, subscribeConsumer, (byte) 1);
-        OfficeListAction terminateAction = new OfficeListAction(this, (byte) 1);
-        ActionConsumer terminateConsumer = new ActionConsumer(terminateAction, (byte) 4);
-        SingleTask withTerminate = new MappedSingle(withSubscribe, terminateConsumer, (byte) 2);
-        OfficeListAction successAction = new OfficeListAction(this, (byte) 2);
-        ActionConsumer successConsumer = new ActionConsumer(successAction, (byte) 5);
-        OfficeListAction errorAction = new OfficeListAction(this, (byte) 3);
-        ActionConsumer errorConsumer = new ActionConsumer(errorAction, (byte) 6);
-        ConsumerObserver consumerObserver = new ConsumerObserver(successConsumer, errorConsumer, (byte) 0);
-        withTerminate.subscribe(consumerObserver);
-        this.disposables.add(consumerObserver);
+        this.disposables.add(this.repository.getOffices(userLat, userLng, list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new OfficeListAction(this, (byte) 7)::accept)
+                .doFinally(new OfficeListAction(this, (byte) 1))
+                .subscribe(new OfficeListAction(this, (byte) 2), new OfficeListAction(this, (byte) 3)));
     }
 
     /**

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.OrderProduct;
 
-import kotlin.jvm.functions.Function0;
+
 
 /**
  * The products list is public and mutable; after changing it, RecyclerView has to be notified
@@ -21,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 public final class OrderProductAdapter extends RecyclerView.Adapter {
 
     public final ArrayList products;
-    public final Function0 onItemClick;
+    public final Function1 onItemClick;
 
-    public OrderProductAdapter(Function0 onItemClick) {
+    public OrderProductAdapter(Function1 onItemClick) {
         this.onItemClick = onItemClick;
         this.products = new ArrayList();
     }
@@ -41,7 +43,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter {
         Object obj = this.products.get(position);
         obj.getClass();
         OrderProduct orderProduct = (OrderProduct) obj;
-        ItemBinding binding = viewHolder.binding;
+        OrderProductItemBinding binding = viewHolder.binding;
         OrderProductAdapter adapter = viewHolder.adapter;
         TextView textView = binding.subtitle;
         View itemView = binding.root;
@@ -65,7 +67,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter {
         }
         // The listener is replaced on every bind, so a recycled view reports the product it
         // currently shows.
-        itemView.setOnClickListener(new ViewClickHandler(adapter, orderProduct, (byte) 1));
+        itemView.setOnClickListener(v -> adapter.onItemClick.invoke(orderProduct));
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = layoutInflater.inflate(2131559243, parent, false);
-        ItemBinding binding = ItemBinding.bind(view);
+        OrderProductItemBinding binding = OrderProductItemBinding.bind(view);
         binding.getClass();
         return new OrderProductViewHolder(this, binding);
     }

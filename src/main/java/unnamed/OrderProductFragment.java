@@ -24,6 +24,15 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.reflect.KProperty;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Product list screen. The mode id selects the title and controls whether analytics events are
@@ -33,10 +42,10 @@ public final class OrderProductFragment extends ProductFragmentBase {
    /**
     * Metadata for the modeId property; entry 0 is passed to the delegate in getModeId.
     */
-   public static final KProperty[] delegatedProperties = new KProperty[]{new MutablePropertyReference(OrderProductFragment.class, "modeId", "getModeId()I")};
+   public static final KProperty[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(OrderProductFragment.class, "modeId", "getModeId()I", 0)};
    public AnalyticsReporter metricaReporter;
    public boolean returnToSales;
-   public ProductListBinding binding;
+   public ProductAddBinding binding;
    public final ViewModelLazy viewModelLazy;
    public final ChatPreferenceProperty modeIdDelegate;
    public final SafeLazy firstAdapterLazy;
@@ -48,12 +57,16 @@ public final class OrderProductFragment extends ProductFragmentBase {
     */
    public OrderProductFragment() {
       this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProductAddViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-      this.modeIdDelegate = new ChatPreferenceProperty(new ArgumentDefault((byte) 3));
-      AdapterFactory firstAdapterFactory = new AdapterFactory(this, (byte) 0);
-      // Both adapters are built on first use and then reused each time the view is created.
-      this.firstAdapterLazy = new SafeLazy(firstAdapterFactory);
-      AdapterFactory secondAdapterFactory = new AdapterFactory(this, (byte) 1);
-      this.secondAdapterLazy = new SafeLazy(secondAdapterFactory);
+      // modeId is the "mode_id" argument, 0 without one.
+      this.modeIdDelegate = new ChatPreferenceProperty(owner -> {
+         Bundle arguments = ((Fragment) owner).getArguments();
+         Object modeId = arguments != null ? arguments.get("mode_id") : null;
+         return modeId != null ? modeId : Integer.valueOf(0);
+      });
+      // Both adapters are built on first use and then reused each time the view is created; a click
+      // on a product goes to handleProductSelected.
+      this.firstAdapterLazy = new SafeLazy(() -> new OrderProductAdapter(new ProductOrderHandler(this, (byte) 0)));
+      this.secondAdapterLazy = new SafeLazy(() -> new OrderProductAdapter(new ProductOrderHandler(this, (byte) 0)));
    }
 
    @Override
@@ -67,7 +80,7 @@ public final class OrderProductFragment extends ProductFragmentBase {
    public final AnalyticsReporter requireMetricaReporter() {
       AnalyticsReporter reporter = this.metricaReporter;
       if (reporter == null) {
-         DispatchHandler.throwUninitializedPropertyAccessException("metricaReporter");
+         Intrinsics.throwUninitializedPropertyAccessException("metricaReporter");
          throw null;
       }
 
@@ -94,16 +107,14 @@ public final class OrderProductFragment extends ProductFragmentBase {
                   "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0423\u0441\u043b\u0443\u0433\u0438 \u0434\u043b\u044f \u0434\u043e\u043c\u0430\"");
          }
          Fragment parentFragment = this.getParentFragment();
-         // A parent of either kind handles navigation itself. Otherwise HomeServicesFragment is
+         // A ProductActionListener parent (the Home or the Sales tab host) handles navigation itself. Otherwise HomeServicesFragment is
          // opened through the parent fragment manager, with the product as an argument.
-         if (parentFragment instanceof ProductOrderParent) {
-            ((ProductOrderParent) parentFragment).openHomeServices(product);
-         } else if (parentFragment instanceof ProductAddParent) {
-            ((ProductAddParent) parentFragment).openHomeServices(product);
+         if (parentFragment instanceof ProductActionListener) {
+            ((ProductActionListener) parentFragment).onProductSelected(product);
          } else {
             FragmentManager parentFragmentManager = this.getParentFragmentManager();
-            FragmentNavigator.open(parentFragmentManager, HomeServicesFragment.class,
-                  Bundles.of(new KeyValue("order product key", product)), new TransactionConfig((byte) 0), 8);
+            FragmentNavigator.open(parentFragmentManager, ContextHost.class,
+                  BundleKt.bundleOf(new Pair("order product key", product)), new StyleApplier2((byte) 0), 8);
          }
          return;
       }
@@ -114,8 +125,8 @@ public final class OrderProductFragment extends ProductFragmentBase {
                   "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u041c\u043e\u0431\u0438\u043b\u044c\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c\"");
          }
          FragmentManager parentFragmentManager = this.getParentFragmentManager();
-         FragmentNavigator.open(parentFragmentManager, MobileOrderFragment.class,
-               Bundles.of(new KeyValue("is order sim card", Boolean.TRUE)), new TransactionConfig((byte) 1), 8);
+         FragmentNavigator.open(parentFragmentManager, SimCardFragment.class,
+               BundleKt.bundleOf(new Pair("is order sim card", Boolean.TRUE)), new StyleApplier2((byte) 1), 8);
          return;
       }
 
@@ -126,7 +137,7 @@ public final class OrderProductFragment extends ProductFragmentBase {
          }
          FragmentManager parentFragmentManager = this.getParentFragmentManager();
          // Opened with no arguments.
-         FragmentNavigator.open(parentFragmentManager, NumberTransferFragment.class, null, new TransactionConfig((byte) 2), 10);
+         FragmentNavigator.open(parentFragmentManager, PortabilityFragment.class, null, new StyleApplier2((byte) 2), 10);
          return;
       }
 
@@ -137,10 +148,8 @@ public final class OrderProductFragment extends ProductFragmentBase {
          }
          Fragment parentFragment = this.getParentFragment();
          // With any other parent, id 3 has no effect.
-         if (parentFragment instanceof ProductOrderParent) {
-            ((ProductOrderParent) parentFragment).bindHomeServices();
-         } else if (parentFragment instanceof ProductAddParent) {
-            ((ProductAddParent) parentFragment).bindHomeServices();
+         if (parentFragment instanceof ProductActionListener) {
+            ((ProductActionListener) parentFragment).onCancel();
          }
          return;
       }
@@ -152,10 +161,8 @@ public final class OrderProductFragment extends ProductFragmentBase {
          }
          Fragment parentFragment = this.getParentFragment();
          // With any other parent, id 4 has no effect.
-         if (parentFragment instanceof ProductOrderParent) {
-            ((ProductOrderParent) parentFragment).bindNumber();
-         } else if (parentFragment instanceof ProductAddParent) {
-            ((ProductAddParent) parentFragment).bindNumber();
+         if (parentFragment instanceof ProductActionListener) {
+            ((ProductActionListener) parentFragment).onDismiss();
          }
       }
    }
@@ -163,10 +170,9 @@ public final class OrderProductFragment extends ProductFragmentBase {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // binding is kept for onViewCreated, which reads it without a null check.
-      ProductListBinding binding = ProductListBinding.bind(inflater.inflate(2131558811, container, false));
+      ProductAddBinding binding = ProductAddBinding.bind(inflater.inflate(2131558811, container, false));
       this.binding = binding;
-      LinearLayout root = binding.rootView;
-      return root;
+      return binding.getRoot();
    }
 
    @Override
@@ -174,19 +180,15 @@ public final class OrderProductFragment extends ProductFragmentBase {
       // Each resume adds three new subscriptions (products, loading and errors) to disposables.
       super.onResume();
       ProductAddViewModel viewModel = (ProductAddViewModel) this.viewModelLazy.getValue();
-      Observable products = viewModel.products;
-      ConsumerAdapter productsConsumer = new ConsumerAdapter(new ProductOrderHandler(this, (byte) 2), (byte) 8);
-      ErrorHandler errorHandler = ErrorHandlers.DEFAULT;
-      LambdaSubscriber productsSubscriber = new LambdaSubscriber(productsConsumer, errorHandler, (byte) 1);
-      products.subscribe(productsSubscriber);
+      Observable<Object> products = viewModel.products;
+      ProductOrderHandler productsHandler = new ProductOrderHandler(this, (byte) 2);
       CompositeDisposable disposables = this.disposables;
-      disposables.add(productsSubscriber);
-      disposables.add(StreamUtils.subscribe(viewModel.loading, new ProductOrderHandler(this, (byte) 3)));
-      Observable errors = viewModel.errors;
-      ConsumerAdapter errorsConsumer = new ConsumerAdapter(new ProductOrderHandler(this, (byte) 4), (byte) 9);
-      LambdaSubscriber errorsSubscriber = new LambdaSubscriber(errorsConsumer, errorHandler, (byte) 1);
-      errors.subscribe(errorsSubscriber);
-      disposables.add(errorsSubscriber);
+      disposables.add(products.subscribe(productsHandler::invoke, Functions.ON_ERROR_MISSING));
+      ProductOrderHandler loadingHandler = new ProductOrderHandler(this, (byte) 4);
+      disposables.add(((Observable<Object>) viewModel.loading).subscribe(loadingHandler::invoke, Functions.ON_ERROR_MISSING));
+      Observable<Object> errors = viewModel.errors;
+      ProductOrderHandler errorsHandler = new ProductOrderHandler(this, (byte) 3);
+      disposables.add(errors.subscribe(errorsHandler::invoke, Functions.ON_ERROR_MISSING));
    }
 
    @Override
@@ -202,8 +204,15 @@ public final class OrderProductFragment extends ProductFragmentBase {
          host.setNavigationVisibility(8);
       }
 
-      FragmentNavigator.listenForResult(this, new ProductOrderHandler(this, (byte) 1));
-      this.binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, (byte) 1));
+      // A back press goes to the handler (kind 1) instead of the default pop.
+      ProductOrderHandler backHandler = new ProductOrderHandler(this, (byte) 1);
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+         @Override
+         public void handleOnBackPressed() {
+            backHandler.invoke(Unit.INSTANCE);
+         }
+      });
+      this.binding.toolbar.setNavigationOnClickListener(v -> this.navigateBack());
       RecyclerView rvFirst = this.binding.firstRecyclerView;
       rvFirst.setHasFixedSize(true);
       rvFirst.setLayoutManager(new LinearLayoutManager(rvFirst.getContext()));

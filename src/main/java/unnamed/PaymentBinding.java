@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import lc.deck.tattelecom.R;
+import lc.deck.tattelecom.ui.a_global.PieChartView;
 import lc.deck.tattelecom.ui.custom_views.dotsView.DotsView;
 
 /**
@@ -33,6 +35,25 @@ public final class PaymentBinding implements ViewBinding {
     public final LinearLayout firstActionView;
     public final LinearLayout secondActionView;
     public final LinearLayout thirdActionView;
+    // The selected account's month: totals, cost chart, autopay templates and promised payment
+    // (PaymentResultHandler); set by bind.
+    public TextView textMonth;
+    public TextView textPaymentTotal;
+    public PieChartView chartCosts;
+    public View buttonPaymentDetails;
+    public RecyclerView recyclerAutoPayments;
+    public View buttonAllAutoPayments;
+    public View containerPromisePayment;
+    public View promisedPayment;
+    public TextView textDays;
+    public View containerNoPromisedPayment;
+    public TextView textPromiseTitle;
+    public TextView textTakePromise;
+    public View buttonPromiseAction;
+    public View buttonPromiseSecondary;
+    public View progressBar;
+    public View contentContainer;
+    public View buttonReload;
 
     public PaymentBinding(LinearLayout rootLayout, MaterialToolbar toolbar, SwipeRefreshLayout refreshLayout, ShimmerFrameLayout placeholderShimmer, ShimmerFrameLayout loadingShimmer, ProgressBar progress, LinearLayout content, LinearLayout contentView, LinearLayout emptyView, RecyclerView recyclerView, DotsView dotsIndicator, LinearLayout firstActionView, LinearLayout secondActionView, LinearLayout thirdActionView) {
         this.rootLayout = rootLayout;
@@ -85,7 +106,42 @@ public final class PaymentBinding implements ViewBinding {
         if (secondActionView == null) throw missing(view, R.id.payment_second_action_view);
         LinearLayout thirdActionView = ViewBindings.findChildViewById(view, R.id.payment_third_action_view);
         if (thirdActionView == null) throw missing(view, R.id.payment_third_action_view);
-        return new PaymentBinding((LinearLayout) view, toolbar, refreshLayout, placeholderShimmer, loadingShimmer, progress, content, contentView, emptyView, recyclerView, dotsIndicator, firstActionView, secondActionView, thirdActionView);
+        PaymentBinding binding = new PaymentBinding((LinearLayout) view, toolbar, refreshLayout, placeholderShimmer, loadingShimmer, progress, content, contentView, emptyView, recyclerView, dotsIndicator, firstActionView, secondActionView, thirdActionView);
+        binding.textMonth = ViewBindings.findChildViewById(view, R.id.payment_text_month);
+        if (binding.textMonth == null) throw missing(view, R.id.payment_text_month);
+        binding.textPaymentTotal = ViewBindings.findChildViewById(view, R.id.payment_text_total);
+        if (binding.textPaymentTotal == null) throw missing(view, R.id.payment_text_total);
+        binding.chartCosts = ViewBindings.findChildViewById(view, R.id.payment_chart_costs);
+        if (binding.chartCosts == null) throw missing(view, R.id.payment_chart_costs);
+        binding.buttonPaymentDetails = ViewBindings.findChildViewById(view, R.id.payment_button_details);
+        if (binding.buttonPaymentDetails == null) throw missing(view, R.id.payment_button_details);
+        binding.recyclerAutoPayments = ViewBindings.findChildViewById(view, R.id.payment_recycler_autopayments);
+        if (binding.recyclerAutoPayments == null) throw missing(view, R.id.payment_recycler_autopayments);
+        binding.buttonAllAutoPayments = ViewBindings.findChildViewById(view, R.id.payment_button_all_autopayments);
+        if (binding.buttonAllAutoPayments == null) throw missing(view, R.id.payment_button_all_autopayments);
+        binding.containerPromisePayment = ViewBindings.findChildViewById(view, R.id.payment_container_promise);
+        if (binding.containerPromisePayment == null) throw missing(view, R.id.payment_container_promise);
+        binding.promisedPayment = ViewBindings.findChildViewById(view, R.id.payment_promised);
+        if (binding.promisedPayment == null) throw missing(view, R.id.payment_promised);
+        binding.textDays = ViewBindings.findChildViewById(view, R.id.payment_text_days);
+        if (binding.textDays == null) throw missing(view, R.id.payment_text_days);
+        binding.containerNoPromisedPayment = ViewBindings.findChildViewById(view, R.id.payment_container_no_promise);
+        if (binding.containerNoPromisedPayment == null) throw missing(view, R.id.payment_container_no_promise);
+        binding.textPromiseTitle = ViewBindings.findChildViewById(view, R.id.payment_text_promise_title);
+        if (binding.textPromiseTitle == null) throw missing(view, R.id.payment_text_promise_title);
+        binding.textTakePromise = ViewBindings.findChildViewById(view, R.id.payment_text_take_promise);
+        if (binding.textTakePromise == null) throw missing(view, R.id.payment_text_take_promise);
+        binding.buttonPromiseAction = ViewBindings.findChildViewById(view, R.id.payment_button_promise_action);
+        if (binding.buttonPromiseAction == null) throw missing(view, R.id.payment_button_promise_action);
+        binding.buttonPromiseSecondary = ViewBindings.findChildViewById(view, R.id.payment_button_promise_secondary);
+        if (binding.buttonPromiseSecondary == null) throw missing(view, R.id.payment_button_promise_secondary);
+        binding.progressBar = ViewBindings.findChildViewById(view, R.id.payment_progress_bar);
+        if (binding.progressBar == null) throw missing(view, R.id.payment_progress_bar);
+        binding.contentContainer = ViewBindings.findChildViewById(view, R.id.payment_content_container);
+        if (binding.contentContainer == null) throw missing(view, R.id.payment_content_container);
+        binding.buttonReload = ViewBindings.findChildViewById(view, R.id.payment_button_reload);
+        if (binding.buttonReload == null) throw missing(view, R.id.payment_button_reload);
+        return binding;
     }
 
     private static NullPointerException missing(View view, int id) {

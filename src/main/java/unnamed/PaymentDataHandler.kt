@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 import lc.deck.tattelecom.data.entity.DataItem
 import lc.deck.tattelecom.data.entity.DetailsFilter
 import lc.deck.tattelecom.data.entity.ErrorResponse
@@ -34,34 +38,25 @@ class PaymentDataHandler(
                         binding.dotsIndicator.setCurrent(position)
                         val accountNumber = item.accountNumber!!
                         val repository = controller.repository
-                        val details = repository.getDetails(accountNumber, DetailsFilter(null, null, SingleMonthMode(0), null))
+                        val details = repository.getOffices(accountNumber, DetailsFilter(null, null, SingleMonthMode(0), null))
 
-                        val api = repository.api as FinanceApi
-                        val autoPayTemplate: bx6<List<AutoPayTemplate>> = api.getAutoPayTemplate(accountNumber.toString())
-                        val promiseStatus: bx6<PromisePayment> = api.getPromiseStatus(accountNumber)
+                        val api = repository.api
+                        val autoPayTemplate: Single<List<AutoPayTemplate>> = api.getAutoPayTemplate(accountNumber.toString())
+                        val promiseStatus: Single<PromisePayment> = api.getPromiseStatus(accountNumber)
                         // Autopay templates and promise status are combined first, and that result
-                        // is then combined with the details.
-                        val financeState = bx6.d(autoPayTemplate, promiseStatus, RxFunctionAdapter(CombineFunction(11.toByte()), 28.toByte()))
-                        val loaded = bx6.d(details, financeState, RxFunctionAdapter(CombineFunction(10.toByte()), 29.toByte())).c(yg6.b)
+                        // is then combined with the details: [Payment, templates, PromisePayment].
+                        val financeState = Single.zip(autoPayTemplate, promiseStatus, BiFunction { t: List<AutoPayTemplate>, p: PromisePayment -> Pair(t, p) })
+                        val loaded = Single.zip(details, financeState, BiFunction { d: Payment, tp: Pair<List<AutoPayTemplate>, PromisePayment> -> arrayListOf<Any?>(d, tp.first, tp.second) })
+                            .subscribeOn(Schedulers.io())
 
                         // Deliver on the main thread and attach the controller callbacks
-                        val request = gx6(
-                            gx6(
-                                gx6(fx6(loaded, bg.a(), 3.toByte()), ConsumerAdapter(ControllerCallback(controller, 2.toByte()), 0.toByte()), 1.toByte()),
-                                ConsumerAdapter(ControllerCallback(controller, 3.toByte()), 1.toByte()),
-                                2.toByte()
-                            ),
-                            ConsumerAdapter(ControllerCallback(controller, 4.toByte()), 3.toByte()),
-                            0.toByte()
-                        )
-                        val observer = l91(
-                            ConsumerAdapter(ControllerCallback(controller, 11.toByte()), 12.toByte()),
-                            RxFunctionAdapter(ControllerCallback(controller, 1.toByte()), 27.toByte()),
-                            0.toByte()
-                        )
-                        request.a(observer)
+                        val observer = loaded.observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe { PaymentEventHandler(controller, 2.toByte()).invoke(it) }
+                            .doOnSuccess { PaymentEventHandler(controller, 3.toByte()).invoke(it) }
+                            .doOnError { PaymentEventHandler(controller, 4.toByte()).invoke(it) }
+                            .subscribe({ PaymentEventHandler(controller, 11.toByte()).invoke(it) }, { PaymentEventHandler(controller, 1.toByte()).invoke(it) })
                         // The observer is kept in controller.disposables after it subscribes.
-                        controller.disposables.c(observer)
+                        controller.disposables.add(observer)
                     } else {
                         viewModel.openErrorScreen(ErrorResponse.defaultScreenError())
                     }
@@ -73,11 +68,11 @@ class PaymentDataHandler(
                 // Null or empty data shows the empty view and leaves the adapter and position
                 // unchanged.
                 if (payment.data.isNullOrEmpty()) {
-                    viewModel.binding.contentView.setVisible(false)
-                    viewModel.binding.emptyView.setVisible(true)
+                    ViewUtils2.setVisible(viewModel.binding.contentView, false)
+                    ViewUtils2.setVisible(viewModel.binding.emptyView, true)
                 } else {
-                    viewModel.binding.contentView.setVisible(true)
-                    viewModel.binding.emptyView.setVisible(false)
+                    ViewUtils2.setVisible(viewModel.binding.contentView, true)
+                    ViewUtils2.setVisible(viewModel.binding.emptyView, false)
                     with(viewModel.paymentsAdapter.value) {
                         items.clear()
                         items.addAll(payment.data!!)
@@ -95,14 +90,14 @@ class PaymentDataHandler(
                     // A stored position of -1 falls back to the first page
                     var position = 0
                     val saved = controller.savedPosition
-                    if (saved.d() != null) {
-                        val current = saved.d() as Int?
+                    if (saved.value != null) {
+                        val current = saved.value
                         if (current == null || current != -1) {
-                            position = (saved.d() as Number).toInt()
+                            position = (saved.value as Number).toInt()
                         }
                     }
                     // The position is set on every refill, even when it stays 0.
-                    controller.currentPosition.update(position)
+                    controller.currentPosition.value = position
                 }
             }
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.Payment;
 
 /**
@@ -24,7 +28,7 @@ public final class PaymentEventHandler implements Function1 {
         PaymentController viewModel = this.viewModel;
         switch (type) {
             case 0: {
-                ActionHandler2 disposable = (ActionHandler2) object;
+                Disposable disposable = (Disposable) object;
                 // Case 0 only raises the loading flag; this handler never lowers it.
                 viewModel.loadingState.accept(Boolean.TRUE);
                 return unit;
@@ -32,19 +36,19 @@ public final class PaymentEventHandler implements Function1 {
             case 1: {
                 Throwable error = (Throwable) object;
                 // Errors in cases 1, 9 and 10 are handled in a coroutine on the view model's
-                // scope. Each case passes its own mode byte.
-                CoroutineScopeProvider.launch(CoroutineScopeProvider.getScope(viewModel), null, null, new PaymentCoroutine(viewModel, error, null, (byte) 1), 3);
+                // scope (ErrorHandler3) and shown on the error screen.
+                PaymentErrors.handle(viewModel, viewModel.errorHandler, error, viewModel.screenErrors::accept);
                 return unit;
             }
             case 2: {
-                ActionHandler2 disposable = (ActionHandler2) object;
+                Disposable disposable = (Disposable) object;
                 // Cases 2, 3 and 4 form a pair: subscribe sets refreshing, and success or failure
                 // clears it.
                 viewModel.refreshingState.accept(Boolean.TRUE);
                 return unit;
             }
             case 3: {
-                ArrayList arrayList = (ArrayList) object;
+                Object arrayList = object;
                 viewModel.refreshingState.accept(Boolean.FALSE);
                 return unit;
             }
@@ -54,7 +58,7 @@ public final class PaymentEventHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                ActionHandler2 disposable = (ActionHandler2) object;
+                Disposable disposable = (Disposable) object;
                 // Cases 5, 6 and 7 follow the same pattern for the processing flag.
                 viewModel.processingState.accept(Boolean.TRUE);
                 return unit;
@@ -76,12 +80,12 @@ public final class PaymentEventHandler implements Function1 {
             }
             case 9: {
                 Throwable error = (Throwable) object;
-                CoroutineScopeProvider.launch(CoroutineScopeProvider.getScope(viewModel), null, null, new PaymentCoroutine(viewModel, error, null, (byte) 0), 3);
+                PaymentErrors.handle(viewModel, viewModel.errorHandler, error, viewModel.screenErrors::accept);
                 return unit;
             }
             case 10: {
                 Throwable error = (Throwable) object;
-                CoroutineScopeProvider.launch(CoroutineScopeProvider.getScope(viewModel), null, null, new PaymentCoroutine(viewModel, error, null, (byte) 2), 3);
+                PaymentErrors.handle(viewModel, viewModel.errorHandler, error, viewModel.screenErrors::accept);
                 return unit;
             }
             // Any type outside 0 to 10 lands here and publishes the payment list.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
@@ -51,7 +52,7 @@ class PaymentResultHandler(
                     val currentMonth = Date()
                     binding.textMonth.text = binding.root.resources.getString(
                         R.string.title_promise,
-                        currentMonth.formatDate("LLLL")
+                        SimpleDateFormat("LLLL", Locale("ru")).format(currentMonth)
                     )
                     // сумма списаний
                     binding.textPaymentTotal.text = if (paymentData.costs?.paymentTotal != null) {
@@ -110,13 +111,15 @@ class PaymentResultHandler(
                     }
                     with(binding.buttonPaymentDetails) {
                         setOnClickListener(
-                            PaymentDataClickListener(this@PaymentResultHandler.fragment, paymentData, 2.toByte())
+                            DataItemClickHandler(this@PaymentResultHandler.fragment, paymentData, 2.toByte())
                         )
                     }
                     /** auto payments */
+                    // A template opens its autopay, the first card sets one up (the R8 lambdas
+                    // AutoPayTemplateClickHandler kind 0 and DataFragmentCallback kind 9, in place).
                     val autoPaymentsAdapter = AutoPayTemplatesAdapter(
-                        onClick = AutoPayTemplateClickHandler(paymentData, fragment, 0.toByte()),
-                        onSetUp = DataFragmentCallback(paymentData, fragment, 9.toByte())
+                        { template -> openAutoPay(paymentData, template as AutoPayTemplate) },
+                        { _ -> openAutoPay(paymentData, null) }
                     )
                     with(binding.recyclerAutoPayments) {
                         layoutManager =
@@ -140,12 +143,7 @@ class PaymentResultHandler(
                     binding.buttonAllAutoPayments.let { visibleView ->
                         ViewUtils2.setVisible(visibleView, promises.size > 1)
                         with(visibleView) {
-                            setOnClickListener(AutoPayListClickListener(
-                                data = paymentData,
-                                fragment = fragment,
-                                promises = promises,
-                                callbackType = 4.toByte()
-                            ))
+                            setOnClickListener { openAutoPay(paymentData, null) }
                         }
                     }
                     /** promise payment */
@@ -209,10 +207,10 @@ class PaymentResultHandler(
                         promisedPayment.visibility = View.GONE
                     }
                     with(binding.buttonPromiseAction) {
-                        setOnClickListener(PaymentDataClickListener(fragment, paymentData, 0.toByte()))
+                        setOnClickListener(DataItemClickHandler(fragment, paymentData, 0.toByte()))
                     }
                     with(binding.buttonPromiseSecondary) {
-                        setOnClickListener(PaymentDataClickListener(fragment, paymentData, 1.toByte()))
+                        setOnClickListener(DataItemClickHandler(fragment, paymentData, 1.toByte()))
                     }
                     /** hide progress bar */
                     with(binding.progressBar) {
@@ -228,11 +226,8 @@ class PaymentResultHandler(
                 // The reload listener is set in both branches, so retry also works after the error
                 // screen, and it receives the Ref holder rather than its value.
                 with(binding.buttonReload) {
-                    setOnClickListener(ClickHandler2(
-                        data = payment,
-                        fragment = fragment,
-                        callbackType = 28.toByte(),
-                    ))
+                    // (ClickHandler2 kind 28, in place.) Retry loads the accounts again.
+                    setOnClickListener { (fragment.viewModelProvider.value as PaymentController).loadData() }
                 }
             }
             1.toByte() -> {
@@ -241,11 +236,6 @@ class PaymentResultHandler(
                     // and third are passed on as product name and info.
                     val triple = event as Triple<*, *, *>?
                     /** скрываю прогресс бар */
-                    val parentNavigation = this.parentFragment
-                            as? BottomSheetHost
-                    // The loader is hidden before branching, so it is hidden even when no screen
-                    // is opened.
-                    parentNavigation?.setLoaderVisibility(View.GONE)
                     val promise = triple?.first as PromisePayment?
                     when {
                         // A null or false allowed flag both lead to the status screen.
@@ -256,16 +246,16 @@ class PaymentResultHandler(
                             // parent must also be a FinanceFragment for the cast to succeed.
                             when (parent) {
                                 is ChatHostFragment -> {
-                                    val args = BundleFactory.make(
+                                    val args = bundleOf(
                                         "promised payment" to triple!!.first,
                                         "product name" to triple.second,
                                         "product info" to triple.third
                                     )
                                     with(parent as FinanceFragment) {
-                                        childFragmentManager.openFragment(
-                                            PromisePaymentFragment::class.java,
+                                        FragmentNavigator.open(childFragmentManager,
+                                            PromisedPaymentFragment2::class.java,
                                             args,
-                                            TransactionSetup(21.toByte()),
+                                            null,
                                             8
                                         )
                                     }
@@ -277,14 +267,14 @@ class PaymentResultHandler(
                             val parent = this.parentFragment
                             when (parent) {
                                 is ChatHostFragment -> {
-                                    val args = BundleFactory.make(
+                                    val args = bundleOf(
                                         "promise status" to triple!!.first
                                     )
                                     with(parent as FinanceFragment) {
-                                        childFragmentManager.openFragment(
-                                            PromiseStatusFragment::class.java,
+                                        FragmentNavigator.open(childFragmentManager,
+                                            PromisePaymentFragment::class.java,
                                             args,
-                                            TransactionSetup(22.toByte()),
+                                            null,
                                             8
                                         )
                                     }
@@ -303,12 +293,12 @@ class PaymentResultHandler(
                     when (parent) {
                         is ChatHostFragment -> {
                             with(parent as FinanceFragment) {
-                                childFragmentManager.openFragment(
+                                FragmentNavigator.open(childFragmentManager,
                                     UnifiedRefillFragment::class.java,
-                                    BundleFactory.make(
+                                    bundleOf(
                                         "product_arg" to event
                                     ),
-                                    TransactionSetup(26.toByte()),
+                                    null,
                                     8
                                 )
                             }
@@ -321,5 +311,16 @@ class PaymentResultHandler(
                 fragment.openErrorScreen(event)
             }
         }
+    }
+
+    /**
+     * Opens the autopay screen of the account in the finance host (as DispatchTask2 does from the
+     * finance tab): a template to read or change, or none to set one up.
+     */
+    private fun openAutoPay(paymentData: DataItem, template: AutoPayTemplate?) {
+        val parent = fragment.parentFragment as? FinanceFragment ?: return
+        FragmentNavigator.open(parent.childFragmentManager, AutoPayFragment::class.java,
+            bundleOf("account number" to paymentData.accountNumber, "moduleFlag" to "finances", "autoPay" to template),
+            null, 8)
     }
 }

@@ -12,6 +12,15 @@ import lc.deck.tattelecom.data.entity.AttachBody;
 import lc.deck.tattelecom.data.entity.AttachBodyByLc;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.activity.OnBackPressedCallback;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -30,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * goes to whichever parent fragment can accept it.
  */
 public final class PhoneNumberConfirmFragment extends BaseFragment {
-    public FragmentPhoneConfirmBinding binding;
+    public PhoneNumberConfirmBinding binding;
     public final ChatPreferenceProperty phoneNumberDelegate;
     public final ChatPreferenceProperty attachBodyDelegate;
     public final ViewModelLazy viewModel;
@@ -50,7 +59,7 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
         String phone9 = this.getPhoneNumber();
         // A number that is still null here gives null parts. onCreateView then rebuilds the text
         // once the number is read from the arguments.
-        formattedPhone = StringConcat.join("+7 (•••) ••• ", sub1, " ", phone9 != null ? phone9.substring(8, 10) : null);
+        formattedPhone = "+7 (•••) ••• " + sub1 + " " + (phone9 != null ? phone9.substring(8, 10) : null);
     }
 
     public final String getPhoneNumber() {
@@ -119,17 +128,17 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
             Bundle arguments = getArguments();
             String suffix = null;
             String phoneNumber = arguments != null ? arguments.getString("PHONE_NUMBER_KEY") : null;
-            this.phoneNumberDelegate.writeValue(propertyReferences[0], phoneNumber);
+            this.phoneNumberDelegate.setValue(propertyReferences[0], phoneNumber);
             String str = this.getPhoneNumber();
             String sub1 = str != null ? str.substring(6, 8) : null;
             String phone9 = this.getPhoneNumber();
             if (phone9 != null) {
                 suffix = phone9.substring(8, 10);
             }
-            formattedPhone = StringConcat.join("+7 (•••) ••• ", sub1, " ", suffix);
+            formattedPhone = "+7 (•••) ••• " + sub1 + " " + suffix;
         }
         View view = inflater.inflate(2131558880, container, false);
-        FragmentPhoneConfirmBinding bind = FragmentPhoneConfirmBinding.bind(view);
+        PhoneNumberConfirmBinding bind = PhoneNumberConfirmBinding.bind(view);
         // Kept for onViewCreated, which reads the binding.
         this.binding = bind;
         bind.getClass();
@@ -141,34 +150,46 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Observable confirmEvents = getViewModel().confirmEvents;
-        ConsumerWrapper confirmConsumer = new ConsumerWrapper(new FragmentResultHandler(this, (byte) 1), (byte) 26);
-        ErrorCallback onError = Functions.ON_ERROR_MISSING;
-        CallbackObserver confirmObserver = new CallbackObserver(confirmConsumer, onError, (byte) 1);
-        confirmEvents.subscribe(confirmObserver);
-        h41 compositeDisposable = this.disposables;
-        // The observers are added to the fragment's disposables. onResume subscribes anew each
-        // time it runs.
-        compositeDisposable.c(confirmObserver);
-        compositeDisposable.c(StreamBindings.observe(getViewModel().stateEvents, new FragmentResultHandler(this, (byte) 2)));
-        Observable errorEvents = getViewModel().errorEvents;
-        ConsumerWrapper errorConsumer = new ConsumerWrapper(new FragmentResultHandler(this, (byte) 3), (byte) 27);
-        CallbackObserver errorObserver = new CallbackObserver(errorConsumer, onError, (byte) 1);
-        errorEvents.subscribe(errorObserver);
-        compositeDisposable.c(errorObserver);
+        // The server's status (kind 1), the error to show (kind 2, empty: none) and the progress
+        // (kind 3). The subscriptions are added to the fragment's disposables. onResume subscribes
+        // anew each time it runs.
+        CompositeDisposable compositeDisposable = this.disposables;
+        FragmentResultHandler statusHandler = new FragmentResultHandler(this, (byte) 1);
+        compositeDisposable.add(getViewModel().errorStream.subscribe(statusHandler::invoke, Functions.ON_ERROR_MISSING));
+        FragmentResultHandler errorHandler = new FragmentResultHandler(this, (byte) 2);
+        compositeDisposable.add(getViewModel().stateFlow.subscribe(error -> errorHandler.invoke(error.orElse(null)), Functions.ON_ERROR_MISSING));
+        FragmentResultHandler progressHandler = new FragmentResultHandler(this, (byte) 3);
+        compositeDisposable.add(getViewModel().resultStream.subscribe(progressHandler::invoke, Functions.ON_ERROR_MISSING));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        pd9.q(this, new FragmentResultHandler(this, (byte) 0));
-        FragmentPhoneConfirmBinding binding = this.binding;
+        // A back press goes to the handler (kind 0): the keyboard is hidden and the screen popped.
+        FragmentResultHandler backHandler = new FragmentResultHandler(this, (byte) 0);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                backHandler.invoke(Unit.INSTANCE);
+            }
+        });
+        PhoneNumberConfirmBinding binding = this.binding;
         binding.getClass();
-        binding.toolbar.setNavigationOnClickListener(new ConfirmClickListener(this, (byte) 0));
+        binding.toolbar.setNavigationOnClickListener(v -> backHandler.invoke(Unit.INSTANCE));
         // Shows the masked number under a fixed label.
-        binding.phoneText.setText(StringConcat.concat("Номер владельца услуги\n", formattedPhone));
-        binding.primaryButton.setOnClickListener(new ConfirmClickListener(this, (byte) 1));
-        binding.secondaryButton.setOnClickListener(new ConfirmClickListener(this, (byte) 2));
+        binding.phoneText.setText("Номер владельца услуги\n" + formattedPhone);
+        // The code is sent to the owner's number: the attach body goes out with "get_code".
+        binding.primaryButton.setOnClickListener(v -> {
+            AttachBody body = (AttachBody) this.attachBodyDelegate.readValue(propertyReferences[1], this);
+            if (body instanceof AttachBodyByLc) {
+                ((AttachBodyByLc) body).setAction("get_code");
+            }
+            if (body != null) {
+                getViewModel().sendAttachRequest(body);
+            }
+        });
+        // Not the owner's number: back to the previous screen.
+        binding.secondaryButton.setOnClickListener(v -> backHandler.invoke(Unit.INSTANCE));
     }
 }

@@ -1,22 +1,56 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.AttachBody;
 import lc.deck.tattelecom.data.entity.AttachBodyByLc;
+import lc.deck.tattelecom.data.entity.ConfirmCodeBody;
+import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.GPType;
 import lc.deck.tattelecom.data.entity.HMSType;
+import lc.deck.tattelecom.data.entity.PhoneNumberBody;
 import lc.deck.tattelecom.data.entity.ServiceType;
 import lc.deck.tattelecom.data.entity.Unknown;
 
@@ -30,45 +64,43 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
      * 3 isFromAttach, 4 secUntilResend.
      */
     public static final KProperty[] $$delegatedProperties = {
-            new ReadOnlyPropertyReference(PhoneVerificationFragment.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;"),
-            new ReadOnlyPropertyReference(PhoneVerificationFragment.class, "isFromChangeNumber", "isFromChangeNumber()Ljava/lang/Boolean;"),
-            new ReadOnlyPropertyReference(PhoneVerificationFragment.class, "attachBody", "getAttachBody()Llc/deck/tattelecom/data/entity/AttachBody;"),
-            new ReadOnlyPropertyReference(PhoneVerificationFragment.class, "isFromAttach", "isFromAttach()Ljava/lang/Boolean;"),
-            new WritablePropertyReference(PhoneVerificationFragment.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Integer;", 0)};
-    public SessionManager binding;
-    public FragmentDependency dependency;
+            new PropertyReference1Impl(PhoneVerificationFragment.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(PhoneVerificationFragment.class, "isFromChangeNumber", "isFromChangeNumber()Ljava/lang/Boolean;", 0),
+            new PropertyReference1Impl(PhoneVerificationFragment.class, "attachBody", "getAttachBody()Llc/deck/tattelecom/data/entity/AttachBody;", 0),
+            new PropertyReference1Impl(PhoneVerificationFragment.class, "isFromAttach", "isFromAttach()Ljava/lang/Boolean;", 0),
+            new MutablePropertyReference1Impl(PhoneVerificationFragment.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Integer;", 0)};
+    public CodeConfirmBinding binding;
     public boolean isResendEnabled;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
-    public final ChatPreferenceProperty phoneNumber = new ChatPreferenceProperty(new DefaultValueLambda((byte) 7));
-    public final ChatPreferenceProperty isFromChangeNumber = new ChatPreferenceProperty(new DefaultValueLambda((byte) 11));
-    public final ChatPreferenceProperty attachBody = new ChatPreferenceProperty(new DefaultValueLambda((byte) 14));
-    public final ChatPreferenceProperty isFromAttach = new ChatPreferenceProperty(new DefaultValueLambda((byte) 17));
-    public final ChatPreferenceProperty secUntilResend = new ChatPreferenceProperty(new DefaultValueLambda((byte) 19));
+    // The screen's arguments (the keys the opening screens write)
+    public final ChatPreferenceProperty phoneNumber = new ChatPreferenceProperty(f -> argument("PHONE_NUMBER_KEY"));
+    public final ChatPreferenceProperty isFromChangeNumber = new ChatPreferenceProperty(f -> argument("FROM_CHANGE_NUMBER_ARG"));
+    public final ChatPreferenceProperty attachBody = new ChatPreferenceProperty(f -> argument("ATTACH_ARG"));
+    public final ChatPreferenceProperty isFromAttach = new ChatPreferenceProperty(f -> argument("FROM_ATTACH_ARG"));
+    public final ChatPreferenceProperty secUntilResend = new ChatPreferenceProperty(f -> argument("SEC_UNTIL_RESEND"));
 
     public ResendTimer resendTimer;
 
     public final ActivityResultLauncher permissionLauncher;
-    public final SmsReceiver gpReceiver;
-    public final SmsReceiver hmsReceiver;
+    public final BroadcastReceiver gpReceiver;
+    public final BroadcastReceiver hmsReceiver;
 
     public PhoneVerificationFragment() {
-        LazyValueFactory ownerProducer = new LazyValueFactory(this, (byte) 17);
-        LazyValueFactory storeOwnerProducer = new LazyValueFactory(ownerProducer, (byte) 21);
-        // With LazyThreadSafetyMode.NONE the owner is created without locking, so the view model
-        // must be first read from one thread only.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConfirmCodeViewModel.class);
-        ScopeFactory storeProducer = new ScopeFactory(owner, (byte) 16);
-        ScopeFactory extrasProducer = new ScopeFactory(owner, (byte) 20);
-        ScopeProvider factoryProducer = new ScopeProvider(this, owner, (byte) 23);
-        viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // by viewModels(): the fragment is the store owner; the factory is Hilt's (BaseInputFragment)
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmCodeViewModel.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
         // AndroidX requires result launchers to be registered before the fragment is created, so
-        // this has to happen in the constructor.
+        // this has to happen in the constructor. It starts the SMS user-consent screen; an allowed
+        // message fills the code in.
         ActivityResultLauncher request = registerForActivityResult(
-                new ResultContract((byte) 4),
-                new ConsumerWrapper(this, (byte) 10));
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> {
+                    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                        fillCodeFromMessage(result.getData().getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE));
+                    }
+                });
         // This getClass() call, and the ones below, only force an immediate NullPointerException
         // if the value is null.
         request.getClass();
@@ -76,8 +108,134 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
 
         // Both receivers exist from construction, and onViewCreated registers at most one of them,
         // depending on the service type.
-        gpReceiver = new SmsReceiver(this, (byte) 0);
-        hmsReceiver = new SmsReceiver(this, (byte) 1);
+        gpReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                Bundle extras = intent.getExtras();
+                if (extras != null && isAdded()) {
+                    // a retrieved message carries the text; a consent request carries the consent screen
+                    String message = extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE);
+                    if (message != null) {
+                        fillCodeFromMessage(message);
+                    } else {
+                        MultiPlatformHelper.handleConsentResult(requireActivity(), extras, new ValueConsumer() {
+                            @Override
+                            public void accept(Object value) {
+                                permissionLauncher.launch((Intent) value);
+                            }
+                        });
+                    }
+                }
+            }
+        };
+        // HMS is not served: its receiver is never registered (getServiceType gives GP or Unknown only)
+        hmsReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+            }
+        };
+    }
+
+    /** A fragment argument by key, null without one. */
+    public final Object argument(String key) {
+        Bundle arguments = getArguments();
+        return arguments != null ? arguments.get(key) : null;
+    }
+
+    /** The first run of 4 to 6 digits of an SMS becomes the code (which then confirms itself once all filled). */
+    public final void fillCodeFromMessage(String message) {
+        if (message == null || binding == null) {
+            return;
+        }
+        Matcher matcher = Pattern.compile("\\d{4,6}").matcher(message);
+        if (matcher.find()) {
+            binding.codeInput.setVcText(matcher.group());
+        }
+    }
+
+    /** A full code is confirmed: an attach flow posts it with its attach body, sign-in posts confirm-code. */
+    public final void onCodeFilled(String code) {
+        if (Boolean.TRUE.equals(isFromAttach()) && this.attachBody.getValue($$delegatedProperties[2], this) != null) {
+            getViewModel().submitConfirmCode(code);
+        } else {
+            getViewModel().sendConfirmCode(confirmCodeBody(code, null, null));
+        }
+    }
+
+    /** The confirm-code body: this device and the code, with the second factor when the server asked for it. */
+    public final ConfirmCodeBody confirmCodeBody(String code, String accountNumber, String surname) {
+        String deviceId = Settings.Secure.getString(requireContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        ConfirmCodeBody body = new ConfirmCodeBody(deviceId != null ? deviceId : "", Build.MODEL, String.valueOf(Build.VERSION.RELEASE), "Android", code, null, null);
+        body.setAccountNumber(accountNumber);
+        body.setSurname(surname);
+        return body;
+    }
+
+    /** The loading state: the code field is locked while the request runs. */
+    public final void onLoading(Boolean loading) {
+        binding.codeInput.setEnabled(!Boolean.TRUE.equals(loading));
+    }
+
+    /** Signed in: the main tabs replace the sign-in host. */
+    public final void onSignedIn(Object result) {
+        FragmentLauncher.showFragment(requireActivity().getSupportFragmentManager(), MainTabsFragment.class, null, null, 12);
+    }
+
+    /** An attach confirmed by code: back to the screen that asked for it. */
+    public final void onAttachDone(Object status) {
+        super.navigateBack();
+    }
+
+    /**
+     * The server's error: a field error (a wrong code) marks the code field and shows its message; any
+     * other error is shown as the error screen with the server's title and message.
+     */
+    public final void onError(ErrorResponse error) {
+        if (error.getErrorDetail() != null && error.getErrorDetail().getErrorFields() != null && !error.getErrorDetail().getErrorFields().isEmpty()) {
+            binding.codeInput.setError(true);
+            Toast.makeText(requireContext(), error.getErrorMessage(), Toast.LENGTH_LONG).show();
+        } else {
+            openScreen(error.getScreenType(), BundleKt.bundleOf(new Pair<>("toolbarTitle", binding.toolbar.getTitle() != null ? binding.toolbar.getTitle().toString() : null),
+                    new Pair<>("argErrorResponse", error)));
+        }
+    }
+
+    /** The server asks for a second factor (1 the account number, 2 the surname): asked for and posted again with the code. */
+    public final void onSecondFactorRequired(Integer type) {
+        EditText input = new EditText(requireContext());
+        input.setInputType(type != null && type == 1 ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
+        new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
+                .setTitle(type != null && type == 1 ? R.string.p02_second_factor_account : R.string.p02_second_factor_surname)
+                .setView(input)
+                .setPositiveButton(R.string.button_ok, (dialog, which) -> {
+                    String value = input.getText().toString().trim();
+                    String code = binding.codeInput.getVcText();
+                    getViewModel().sendConfirmCode(type != null && type == 1 ? confirmCodeBody(code, value, null) : confirmCodeBody(code, null, value));
+                })
+                .show();
+    }
+
+    public final void onResendTick(long secondsLeft) {
+        isResendEnabled = false;
+        binding.resend.setText(getString(R.string.p02_resend_in, secondsLeft));
+        binding.resend.setOnClickListener(null);
+    }
+
+    /** The countdown is over: the resend link asks for a new code (POST v3/auth/resend-code) and restarts it. */
+    public final void onResendFinished() {
+        if (binding == null) {
+            return;
+        }
+        isResendEnabled = true;
+        binding.resend.setText(R.string.p02_resend);
+        binding.resend.setOnClickListener(v -> {
+            String deviceId = Settings.Secure.getString(requireContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+            Object raw = argument("PHONE_NUMBER_KEY_RAW");
+            String phone = raw != null ? raw.toString() : String.valueOf(this.phoneNumber.getValue($$delegatedProperties[0], this));
+            disposables.add(getViewModel().confirmRepository.api.resendVerificationCode(new PhoneNumberBody(phone, deviceId != null ? deviceId : ""))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(status -> startResendTimer(), error -> getViewModel().onRequestError(error)));
+        });
     }
 
     public final ConfirmCodeViewModel getViewModel() {
@@ -119,7 +277,7 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         resend.getClass();
         ViewUtils2.setVisible(resend, !isVisible);
 
-        this.binding.changeNumber.setOnClickListener(new ClickListenerWrapper(this, (byte) 1));
+        this.binding.changeNumber.setOnClickListener(v -> navigateBack());
         isVisible = this.binding.changeNumber.getVisibility() == 0;
         TextView changeNumber = this.binding.changeNumber;
         changeNumber.getClass();
@@ -133,7 +291,7 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         // The input mode set here is replaced by another one in onDestroy, so it applies only
         // while this fragment exists.
         requireActivity().getWindow().setSoftInputMode(48);
-        SessionManager bind = SessionManager.bind(layoutInflater.inflate(2131558841, viewGroup, false));
+        CodeConfirmBinding bind = CodeConfirmBinding.bind(layoutInflater.inflate(R.layout.p02_code_confirm, viewGroup, false));
         this.binding = bind;
         CoordinatorLayout root = bind.root;
         root.getClass();
@@ -151,7 +309,7 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         super.onDestroyView();
         Context context = requireContext();
         context.getClass();
-        Object type = PlayServicesHolder.instance.isAvailable(context, PlayServicesConstants.versionCode) == 0 ? GPType.INSTANCE : Unknown.INSTANCE;
+        Object type = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 ? GPType.INSTANCE : Unknown.INSTANCE;
         if ((InteropUtils.equalsNullable(type, GPType.INSTANCE)) || (InteropUtils.equalsNullable(type, Unknown.INSTANCE))) {
             // Unregistering a receiver that was never registered throws, and the empty catches
             // absorb that.
@@ -162,8 +320,7 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
             }
         } else {
             if (!(InteropUtils.equalsNullable(type, HMSType.INSTANCE))) {
-                ErrorReporter.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             try {
                 requireActivity().unregisterReceiver(hmsReceiver);
@@ -199,36 +356,14 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
             timer.resume();
         }
 
-        LiveData profileData = getViewModel().profileData;
-        CodeVerificationHandler2 consumerHandler = new CodeVerificationHandler2(this, (byte) 4);
-        ConsumerWrapper consumer = new ConsumerWrapper(consumerHandler, (byte) 13);
-        Executor dispatcher = Dispatchers2.defaultExecutor;
-        profileData.getClass();
-        ConsumerObserver consumerObserver = new ConsumerObserver(consumer, dispatcher, (byte) 1);
-        profileData.subscribe(consumerObserver);
-
-        // Each observer is added to disposables so it can be disposed together with the others.
+        // The view model's streams, while the screen is resumed (disposables are cleared in onPause)
+        ConfirmCodeViewModel viewModel = getViewModel();
         CompositeDisposable disposable = this.disposables;
-        disposable.add(consumerObserver);
-
-        disposable.add(StreamUtilsKt.toReactive(getViewModel().commandStream, new CodeVerificationHandler2(this, (byte) 5)));
-        StreamUtilsKt.toReactive(getViewModel().stateStream, new CodeVerificationHandler2(this, (byte) 6));
-
-        LiveData numbers = getViewModel().numbers;
-        consumerHandler = new CodeVerificationHandler2(this, (byte) 7);
-        consumer = new ConsumerWrapper(consumerHandler, (byte) 8);
-        numbers.getClass();
-        consumerObserver = new ConsumerObserver(consumer, dispatcher, (byte) 1);
-        numbers.subscribe(consumerObserver);
-        disposable.add(consumerObserver);
-
-        LiveData vgwDevId = getViewModel().vgwDevId;
-        consumerHandler = new CodeVerificationHandler2(this, (byte) 1);
-        consumer = new ConsumerWrapper(consumerHandler, (byte) 9);
-        vgwDevId.getClass();
-        consumerObserver = new ConsumerObserver(consumer, dispatcher, (byte) 1);
-        vgwDevId.subscribe(consumerObserver);
-        disposable.add(consumerObserver);
+        disposable.add(viewModel.model.subscribe(this::onLoading, Throwable::printStackTrace));
+        disposable.add(viewModel.events.subscribe(this::onAttachDone, Throwable::printStackTrace));
+        disposable.add(viewModel.errors.subscribe(this::onError, Throwable::printStackTrace));
+        disposable.add(viewModel.outputData.subscribe(this::onSecondFactorRequired, Throwable::printStackTrace));
+        disposable.add(viewModel.emptyState.subscribe(this::onSignedIn, Throwable::printStackTrace));
     }
 
     @Override
@@ -238,25 +373,24 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         activity.getClass();
         Pair pair = MultiPlatformHelper.getServiceConfig(activity);
-        ServiceType type = pair != null ? (ServiceType) pair.first : null;
+        ServiceType type = pair != null ? (ServiceType) pair.getFirst() : null;
         // pair.second is read only when type is non-null, and type is non-null only when pair is
         // non-null.
         if ((InteropUtils.equalsNullable(type, GPType.INSTANCE)) || (InteropUtils.equalsNullable(type, Unknown.INSTANCE))) {
             // From API 33 the call passes an explicit export flag.
             if (Build.VERSION.SDK_INT >= 33) {
-                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.second, 2);
+                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.getSecond(), 2);
             } else {
-                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.second);
+                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.getSecond());
             }
         } else if (InteropUtils.equalsNullable(type, HMSType.INSTANCE)) {
             if (Build.VERSION.SDK_INT >= 33) {
-                requireActivity().registerReceiver(hmsReceiver, (IntentFilter) pair.second, 2);
+                requireActivity().registerReceiver(hmsReceiver, (IntentFilter) pair.getSecond(), 2);
             } else {
-                requireActivity().registerReceiver(hmsReceiver, (IntentFilter) pair.second);
+                requireActivity().registerReceiver(hmsReceiver, (IntentFilter) pair.getSecond());
             }
         } else if (type != null) {
-            ErrorReporter.fail();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
 
         this.binding.codeInput.requestFocus();
@@ -267,15 +401,24 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         // a null isFromAttach always gives false. It selects which title string the phone number
         // is formatted into.
         boolean isAttachByServices = (InteropUtils.equalsNullable(attachNotNull, (AttachBody) this.attachBody.getValue(kPropertyArray[2], this) instanceof AttachBodyByLc));
-        title.setText(isAttachByServices ? getResources().getString(2131951951, (String) this.phoneNumber.getValue(kPropertyArray[0], this)) :
-                getResources().getString(2131951952, (String) this.phoneNumber.getValue(kPropertyArray[0], this)));
+        title.setText(isAttachByServices ? getResources().getString(R.string.p02_code_sent_attach, (String) this.phoneNumber.getValue(kPropertyArray[0], this)) :
+                getResources().getString(R.string.p02_code_sent, (String) this.phoneNumber.getValue(kPropertyArray[0], this)));
 
-        CodeVerificationHandler2 consumer = new CodeVerificationHandler2(this, (byte) 0);
-        FragmentNavigator.addOnBackPressedCallback(this, consumer);
-        this.binding.toolbar.setNavigationOnClickListener(new ClickListenerWrapper(this, (byte) 0));
+        FragmentNavigator.setup(this, callback -> {
+            navigateBack();
+            return Unit.INSTANCE;
+        });
+        this.binding.toolbar.setNavigationOnClickListener(v -> navigateBack());
 
-        this.binding.codeInput.setOnAllFilledListener(new CodeVerificationHandler2(this, (byte) 2));
-        this.binding.codeInput.setOnTextChangedListener(new CodeVerificationHandler2(this, (byte) 3));
+        this.binding.codeInput.setOnAllFilledListener(code -> {
+            onCodeFilled(String.valueOf(code));
+            return Unit.INSTANCE;
+        });
+        this.binding.codeInput.setOnTextChangedListener(text -> {
+            // typing again clears the error mark of a wrong code
+            binding.codeInput.setError(false);
+            return Unit.INSTANCE;
+        });
 
         // The countdown starts once per created view, using secUntilResend if it is set.
         startResendTimer();
@@ -285,25 +428,11 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
     public final void navigateBack() {
         AttachBody body = (AttachBody) this.attachBody.getValue($$delegatedProperties[2], this);
         AccountServicesFragment missing = null;
-        // Without an attach body a result dialog is shown through the parent fragment manager, or
-        // through the parent's child fragment manager when the parent is a ParentScreen.
+        // Without an attach body (sign-in) the screen goes back to the phone number screen of the
+        // sign-in host. (The decompiled code opened a ResultDialogFragment there, a class that no
+        // file holds.)
         if (body == null) {
-            androidx.fragment.app.Fragment parent = getParentFragment();
-            if ((parent instanceof ParentScreen ? (ParentScreen) parent : null) == null) {
-                androidx.fragment.app.FragmentManager fm = getParentFragmentManager();
-                fm.getClass();
-                FragmentNavigator.navigate(fm, ResultDialogFragment.class, null, new ValueValidator((byte) 10), 10);
-            } else {
-                androidx.fragment.app.Fragment parentFragment = getParentFragment();
-                ParentScreen ps = parentFragment instanceof ParentScreen ? (ParentScreen) parentFragment : null;
-                if (ps != null) {
-                    // Every ParentScreen reaching here must be a TariffFragment, or the cast
-                    // throws ClassCastException.
-                    androidx.fragment.app.FragmentManager childFragmentManager = ((TariffFragment) ps).getChildFragmentManager();
-                    childFragmentManager.getClass();
-                    FragmentNavigator.navigate(childFragmentManager, ResultDialogFragment.class, null, new StyleApplier2((byte) 23), 10);
-                }
-            }
+            super.navigateBack();
         } else {
             // With an attach body, back navigation proceeds only under an AttachFragment or
             // AccountServicesFragment parent. Under any other parent nothing happens.

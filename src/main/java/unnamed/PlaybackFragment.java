@@ -35,7 +35,7 @@ import lc.deck.tattelecom.data.entity.LiveVideo;
  * onViewCreated, so onPause and onResume assume the view was created first.
  */
 public final class PlaybackFragment extends BaseFragment5
-		implements ArchiveDateListener, ArchiveFilterListener, ArchiveSelectionListener {
+		implements OnArchiveSelectedListener, PeriodListener {
 	public final SafeLazy exoPlayerLazy;
 	public final SafeLazy lazyUnusedHolder;
 	public final SafeLazy lazyUnusedPlayer;
@@ -89,7 +89,7 @@ public final class PlaybackFragment extends BaseFragment5
 	}
 
 	@Override
-	public final void onArchiveDateSelected(DetailsFilter detailsFilter) {
+	public final void onArchiveSelected(DetailsFilter detailsFilter) {
 		MetricaReporter metricaReporter = getMetricaReporter();
 		metricaReporter.reportEvent("Переход по услуге безопасного двора", "Выбор камеры из списка", "Выбор дня", "Архивный");
 		Date date = detailsFilter.getDateStart();
@@ -136,7 +136,7 @@ public final class PlaybackFragment extends BaseFragment5
 	}
 
 	@Override
-	public final void onArchiveDateSelectedByTitle(String date, String name) {
+	public final void setPeriod(String date, String name) {
 		getMetricaReporter()
 				.reportEvent("Переход по услуге безопасного двора",
 						"Выбор камеры из списка",

@@ -3,62 +3,43 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
-import java.util.Collections;
-import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import lc.deck.tattelecom.data.entity.ArchiveVideo;
 import lc.deck.tattelecom.data.entity.LiveVideo;
 
 public abstract class PlaybackHelper {
-    public static final PlayableSource createMediaSource(Context context, String str) {
+    /** A progressive (or any other) stream over HTTP that follows redirects across protocols. */
+    public static final MediaSource createMediaSource(Context context, String str) {
         DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
         httpFactory.getClass();
         DefaultDataSource.Factory factory = new DefaultDataSource.Factory(context, httpFactory);
-        SourceFactory sourceFactory = new SourceFactory(new DefaultDataSource.Factory(context), new DefaultExtractorsFactory());
-        sourceFactory.dataSourceFactory = factory;
-        SourceFactoryLoader loader = sourceFactory.loader;
-        if (factory != loader.dataSourceFactory) {
-            loader.dataSourceFactory = factory;
-            loader.cachedFactories.clear();
-            loader.cachedSuppliers.clear();
-        }
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        new Logger3();
-        List emptyList = Collections.EMPTY_LIST;
-        ImmutableMapView emptyMap = ImmutableMaps.EMPTY;
-        EmptySeq emptySeq = EmptySeq.INSTANCE;
-        LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
-        Uri uri = Uri.parse(str);
-        LocalConfig localConfig = uri != null ? new LocalConfig(uri, null, null, emptyList, emptySeq, -9223372036854775807L) : null;
-        PlayableSource mediaSource = sourceFactory.createMediaSource(new MediaEntry("", new ClippingProperties(clippingBuilder), localConfig, new LiveConfig(liveConfigBuilder), MediaMeta.EMPTY, requestInfo));
+        DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(context), new DefaultExtractorsFactory());
+        sourceFactory.setDataSourceFactory(factory);
+        MediaSource mediaSource = sourceFactory.createMediaSource(new MediaItem.Builder().setUri(Uri.parse(str)).build());
         mediaSource.getClass();
         return mediaSource;
     }
 
-    public static final HlsSource createHlsMediaSource(Context context, String str) {
+    /** An HLS stream (the cameras' live and archive playlists), its item typed video/avc. */
+    public static final HlsMediaSource createHlsMediaSource(Context context, String str) {
         DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
         httpFactory.getClass();
-        HlsMediaSource$Factory hlsMediaSource$Factory = new HlsMediaSource$Factory(new DefaultDataSource.Factory(context, httpFactory));
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        new Logger3();
-        List emptyList = Collections.EMPTY_LIST;
-        ImmutableMapView emptyMap = ImmutableMaps.EMPTY;
-        EmptySeq emptySeq = EmptySeq.INSTANCE;
-        LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
-        Uri uri = Uri.parse(str);
-        LocalConfig localConfig = uri != null ? new LocalConfig(uri, "video/avc", null, emptyList, emptySeq, -9223372036854775807L) : null;
-        return hlsMediaSource$Factory.c(new MediaEntry("", new ClippingProperties(clippingBuilder), localConfig, new LiveConfig(liveConfigBuilder), MediaMeta.EMPTY, requestInfo));
+        HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(new DefaultDataSource.Factory(context, httpFactory));
+        return hlsFactory.createMediaSource(new MediaItem.Builder().setUri(Uri.parse(str)).setMimeType("video/avc").build());
     }
 
-    public static final void preparePlayback(PlaybackFragment playbackFragment, VideoMode mode) {
+    public static final void preparePlayback(PlaybackFragment playbackFragment, PlaybackMode mode) {
         String url;
         String str;
         int ordinal = mode.ordinal();
@@ -73,8 +54,7 @@ public abstract class PlaybackHelper {
             url = url2;
             str = aliveUrl;
         } else if (ordinal != 1) {
-            ErrorReporter.unexpectedBranch();
-            return;
+            throw new NoWhenBranchMatchedException();
         } else {
             ArchiveVideo archiveVideo = (ArchiveVideo) playbackFragment.getViewModel().archiveVideo.getValue();
             String aliveUrl2 = archiveVideo != null ? archiveVideo.getAliveUrl() : null;
@@ -93,9 +73,9 @@ public abstract class PlaybackHelper {
             CameraViewModel viewModel = playbackFragment.getViewModel();
             Context context = playbackFragment.requireContext();
             context.getClass();
-            PlayableSource mediaSource = null;
+            MediaSource mediaSource = null;
             try {
-                boolean isHls = StringUtils2.contains(url, "", false);
+                boolean isHls = StringsKt.contains(url, "", false);
                 if (isHls) {
                     mediaSource = createHlsMediaSource(context, url);
                 } else {
@@ -105,12 +85,11 @@ public abstract class PlaybackHelper {
                 mediaSource = createMediaSource(context, url);
             }
             viewModel.pendingRequest = mediaSource;
-            PlayableSource source = playbackFragment.getViewModel().pendingRequest;
+            MediaSource source = playbackFragment.getViewModel().pendingRequest;
             source.getClass();
-            AudioHost audioHost = (AudioHost) pending;
-            audioHost.loadSource(source);
-            audioHost.prepareSource();
-            audioHost.setAutoPlay(true);
+            pending.setMediaSource(source);
+            pending.prepare();
+            pending.setPlayWhenReady(true);
         }
     }
 }

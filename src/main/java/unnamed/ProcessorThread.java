@@ -15,20 +15,32 @@ public final class ProcessorThread extends Thread {
                 while (true) {
                     try {
                         while (true) {
-                            ReentrantLock reentrantLock = HeapNode.lock;
+                            ReentrantLock reentrantLock = okio.AsyncTimeout.Companion.getLock();
                             reentrantLock.lock();
-                            HeapNode heapNode;
+                            okio.AsyncTimeout heapNode;
                             try {
-                                heapNode = AsyncTimeoutQueue.awaitTimedOutNode();
-                                if (heapNode == HeapNode.head) {
-                                    HeapNode.head = null;
+                                heapNode = okio.AsyncTimeout.Companion.awaitTimeout$okio();
+                                // okio keeps its queue head private: read and cleared the way its own watchdog does.
+                                java.lang.reflect.Field head = okio.AsyncTimeout.class.getDeclaredField("head");
+                                head.setAccessible(true);
+                                if (heapNode == head.get(null)) {
+                                    head.set(null, null);
                                     return;
                                 }
+                            } catch (ReflectiveOperationException e) {
+                                throw new IllegalStateException(e);
                             } finally {
                                 reentrantLock.unlock();
                             }
                             if (heapNode != null) {
-                                heapNode.onTimeout();
+                                // timedOut() is protected in okio: called the way okio's own watchdog does.
+                                try {
+                                    java.lang.reflect.Method timedOut = okio.AsyncTimeout.class.getDeclaredMethod("timedOut");
+                                    timedOut.setAccessible(true);
+                                    timedOut.invoke(heapNode);
+                                } catch (ReflectiveOperationException e) {
+                                    throw new IllegalStateException(e);
+                                }
                             }
                         }
                     } catch (InterruptedException ignored) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,7 +64,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             TextView textView = binding.statusError;
             // Only an explicit FALSE status shows the error text and disables the row click; a
             // null status counts as no error.
-            if (product != null ? InteropUtils.equalsNullable(product.getStatus(), Boolean.FALSE) : false) {
+            if (product != null ? Intrinsics.areEqual(product.getStatus(), Boolean.FALSE) : false) {
                 ViewUtils2.setVisible(textView, true);
                 textView.setText(product.getStatusErrorText());
                 binding.root.setOnClickListener(new NoOpClickListener((byte) 1));
@@ -74,7 +76,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
         boolean z = false;
         // The mark shows for a selected product or one whose inUse is exactly TRUE.
-        if (product != null && product.isSelected() || (product != null ? InteropUtils.equalsNullable(product.getInUse(), Boolean.TRUE) : false)) {
+        if (product != null && product.isSelected() || (product != null ? Intrinsics.areEqual(product.getInUse(), Boolean.TRUE) : false)) {
             z = true;
         }
 

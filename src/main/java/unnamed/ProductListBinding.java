@@ -78,8 +78,8 @@ public final class ProductListBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.product_list_root_view;
-            LinearLayout rootView = ViewBindings.findChildViewById(rootView, id);
-            if (rootView == null) {
+            LinearLayout rootContent = ViewBindings.findChildViewById(rootView, id);
+            if (rootContent == null) {
                 break missingId;
             }
             id = R.id.product_list_content;
@@ -117,7 +117,7 @@ public final class ProductListBinding implements ViewBinding {
             if (navigationBar == null) {
                 break missingId;
             }
-            return new ProductListBinding((CoordinatorLayout) rootView, toolbar, toolbarTitle, titleView, rootView, contentLayout, shimmerLayout, recyclerView, firstRecyclerView, secondRecyclerView, emptyState, navigationBar);
+            return new ProductListBinding((CoordinatorLayout) rootView, toolbar, toolbarTitle, titleView, rootContent, contentLayout, shimmerLayout, recyclerView, firstRecyclerView, secondRecyclerView, emptyState, navigationBar);
         }
         String missingIdName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

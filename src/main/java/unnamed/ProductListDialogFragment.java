@@ -9,41 +9,68 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 public final class ProductListDialogFragment extends BaseDialogFragment {
-    public static final FieldKey[] PROPERTIES;
-    public static final ResultHandler sFactory;
+    public static final KProperty[] PROPERTIES;
 
     static {
         // The order is fixed: index 0 is the product list, 1 is the reselection flag and 2 is the
         // title. The delegates read their values by these keys.
-        PROPERTIES = new FieldKey[]{
-                new PropertyRef(ProductListDialogFragment.class, "productList", "getProductList()Ljava/util/List;"),
-                new PropertyRef(ProductListDialogFragment.class, "isReselection", "isReselection()Ljava/lang/Boolean;"),
-                new PropertyRef(ProductListDialogFragment.class, "mTitle", "getMTitle()Ljava/lang/String;")
+        PROPERTIES = new KProperty[]{
+                new PropertyReference1Impl(ProductListDialogFragment.class, "productList", "getProductList()Ljava/util/List;", 0),
+                new PropertyReference1Impl(ProductListDialogFragment.class, "isReselection", "isReselection()Ljava/lang/Boolean;", 0),
+                new PropertyReference1Impl(ProductListDialogFragment.class, "mTitle", "getMTitle()Ljava/lang/String;", 0)
         };
-        sFactory = new ResultHandler((byte) 24);
     }
 
-    public final UnaryAction onDismiss;
-    public final ExecutorCallAdapter reselectionDelegate;
+    public final Function1 onDismiss;
+    public final ChatPreferenceProperty reselectionDelegate;
     public ScreenBinding2 binding;
-    public final ExecutorCallAdapter titleDelegate;
-    public final LazyViewModel viewModel;
-    public final UnaryAction onConfirm;
-    public final AdapterHolder adapter;
-    public final ExecutorCallAdapter productListDelegate;
+    public final ChatPreferenceProperty titleDelegate;
+    public final ViewModelLazy viewModel;
+    public final Function1 onConfirm;
+    public final Lazy adapter;
+    public final ChatPreferenceProperty productListDelegate;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new DialogShowListener2(this, (byte) 1));
+        // The sheet opens expanded at the full screen height (the fragment's own show lambda, which
+        // R8 had merged into DialogShowListener2 as kind 1).
+        dialog.setOnShowListener(shown -> {
+            View sheet = ((BottomSheetDialog) shown).findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            sheet.getClass();
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+            ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
+            if (layoutParams != null) {
+                layoutParams.height = getResources().getDisplayMetrics().heightPixels;
+            }
+            sheet.setLayoutParams(layoutParams);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setSkipCollapsed(true);
+        });
         return dialog;
     }
 
@@ -51,20 +78,21 @@ public final class ProductListDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Object obj6;
         super.onViewCreated(view, savedInstanceState);
-        FragmentHelpers.register(this, new DialogActionHandler(this, (byte) 5));
+        // Back closes the picker.
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new DialogActionHandler(this, (byte) 5));
         // binding must already be set by onCreateView.
         ScreenBinding2 binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;
         View constraintLayout = binding.constraintLayout;
         TextView textView = binding.titleView;
-        binding.imageView.setOnClickListener(new ProductListClickListener(this, (byte) 0));
-        FieldKey property = ProductListDialogFragment.PROPERTIES[1];
+        binding.imageView.setOnClickListener(v -> dismiss());
+        KProperty property = ProductListDialogFragment.PROPERTIES[1];
         obj6 = this.reselectionDelegate.getValue(property, this);
         List products;
         // A null reselection value counts as false. The fixed title applies only to reselection
         // with a non-empty product list; otherwise the title argument is used, with the same fixed
         // string as fallback.
-        if (Equality.areEqual(((Boolean) obj6), Boolean.TRUE)
+        if (Intrinsics.areEqual(((Boolean) obj6), Boolean.TRUE)
                 && (products = (List) this.productListDelegate.getValue(ProductListDialogFragment.PROPERTIES[0], this)) != null
                 && !((Collection) products).isEmpty()) {
             textView.setText(getString(2131953143));
@@ -77,8 +105,8 @@ public final class ProductListDialogFragment extends BaseDialogFragment {
         // The button starts disabled and its label depends only on the reselection flag.
         button.setEnabled(false);
         obj6 = this.reselectionDelegate.getValue(ProductListDialogFragment.PROPERTIES[1], this);
-        button.setText(Equality.areEqual(((Boolean) obj6), Boolean.TRUE) ? getString(2131952867) : getString(2131951998));
-        button.setOnClickListener(new ProductListClickListener(this, (byte) 1));
+        button.setText(Intrinsics.areEqual(((Boolean) obj6), Boolean.TRUE) ? getString(2131952867) : getString(2131951998));
+        button.setOnClickListener(v -> ((AccountActivationViewModel) this.viewModel.getValue()).activateCashback());
         obj6 = this.productListDelegate.getValue(ProductListDialogFragment.PROPERTIES[0], this);
         // An empty or missing product list shows the placeholder layout instead of the list.
         if (obj6 != null && !((Collection) ((List) obj6)).isEmpty()) {
@@ -107,22 +135,16 @@ public final class ProductListDialogFragment extends BaseDialogFragment {
     public void onResume() {
         super.onResume();
         AccountActivationViewModel model = (AccountActivationViewModel) this.viewModel.getValue();
-        EventStream productStream = model.productEvents;
         // Every subscription made here goes into disposables, so all of them can be released
-        // together.
-        ConsumerObserver productObserver = new ConsumerObserver(new FunctionMapper(new DialogActionHandler(this, (byte) 1), (byte) 27), Dispatchers2.DEFAULT, (byte) 1);
-        productStream.subscribe(productObserver);
-        DisposableBag disposables = this.disposables;
-        disposables.add(productObserver);
-        disposables.add(StreamUtilsKt.toReactive(model.productList, new DialogActionHandler(this, (byte) 2)));
-        EventStream numberStream = model.accountNumberEvents;
-        ConsumerObserver numberObserver = new ConsumerObserver(new FunctionMapper(new DialogActionHandler(this, (byte) 3), (byte) 28), Dispatchers2.DEFAULT, (byte) 1);
-        numberStream.subscribe(numberObserver);
-        disposables.add(numberObserver);
-        EventStream reselectionStream = model.reselectionEvents;
-        ConsumerObserver reselectionObserver = new ConsumerObserver(new FunctionMapper(new DialogActionHandler(this, (byte) 4), (byte) 29), Dispatchers2.DEFAULT, (byte) 1);
-        reselectionStream.subscribe(reselectionObserver);
-        disposables.add(reselectionObserver);
+        // together: loading, errors, the product list with its selection, and the result.
+        DialogActionHandler onLoading = new DialogActionHandler(this, (byte) 1);
+        DialogActionHandler onError = new DialogActionHandler(this, (byte) 2);
+        DialogActionHandler onProducts = new DialogActionHandler(this, (byte) 3);
+        DialogActionHandler onResult = new DialogActionHandler(this, (byte) 4);
+        disposables.add(((Observable<Object>) model.productEvents).subscribe(onLoading::invoke));
+        disposables.add(((Observable<Object>) model.errorEvents).subscribe(onError::invoke));
+        disposables.add(((Observable<Object>) model.accountNumberEvents).subscribe(onProducts::invoke));
+        disposables.add(((Observable<Object>) model.reselectionEvents).subscribe(onResult::invoke));
     }
 
     @Override
@@ -134,22 +156,17 @@ public final class ProductListDialogFragment extends BaseDialogFragment {
         return root;
     }
 
-    public ProductListDialogFragment(UnaryAction onConfirm, UnaryAction onDismiss) {
+    public ProductListDialogFragment(Function1 onConfirm, Function1 onDismiss) {
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
-        // Each delegate reads one fragment argument, and the byte picks which one.
-        this.productListDelegate = new ExecutorCallAdapter(new FragmentArgumentReader((byte) 21));
-        this.reselectionDelegate = new ExecutorCallAdapter(new FragmentArgumentReader((byte) 22));
-        this.titleDelegate = new ExecutorCallAdapter(new FragmentArgumentReader((byte) 23));
-        FunctionWrapper2 fragmentProducer = new FunctionWrapper2(this, (byte) 17);
-        FunctionWrapper2 ownerProducer = new FunctionWrapper2(fragmentProducer, (byte) 18);
-        // The view model is resolved lazily from an owner derived from this fragment.
-        LazyHolder lazyOwner = LazyFactory.create(LazyMode.NONE, ownerProducer);
-        TypeRef modelClass = TypeRefs.of(AccountActivationViewModel.class);
-        ValueProvider storeProvider = new ValueProvider(lazyOwner, (byte) 16);
-        ValueProvider extrasProvider = new ValueProvider(lazyOwner, (byte) 17);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyOwner, (byte) 22);
-        this.viewModel = new LazyViewModel(modelClass, storeProvider, factoryProvider, extrasProvider);
-        this.adapter = new AdapterHolder(new AdapterFactory(this, (byte) 12));
+        // Each delegate reads one fragment argument (the keys that newInstance sets).
+        this.productListDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().get("arg product list"));
+        this.reselectionDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().get("is reselection"));
+        this.titleDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().get("toolbarTitle"));
+        // The view model lives in this dialog's store and comes from the (Hilt) default factory.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountActivationViewModel.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        // A pick in the list goes to the view model (DialogActionHandler kind 0).
+        this.adapter = LazyKt.lazy(() -> new ProductAdapter(new DialogActionHandler(this, (byte) 0)));
     }
 }

@@ -12,6 +12,7 @@ import lc.deck.tattelecom.data.entity.OrderProduct;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lc.deck.tattelecom.R;
 
 import androidx.core.os.BundleKt;
@@ -21,7 +22,7 @@ import kotlin.reflect.KProperty;
  * One handler class serves five fragment callbacks; kind picks the branch, and p must be the type
  * that branch casts to, or a ClassCastException follows.
  */
-public final class ProductOrderHandler implements ResultFunction {
+public final class ProductOrderHandler implements Function1 {
     public final byte kind;
     public final OrderProductFragment fragment;
 
@@ -46,26 +47,26 @@ public final class ProductOrderHandler implements ResultFunction {
             }
             case 4: {
                 final Boolean b = (Boolean)p;
-                final ProductListBinding binding = this.fragment.binding;
+                final ProductAddBinding binding = this.fragment.binding;
                 // Throws if the fragment's binding is null, so this branch must only run while the
                 // view exists.
                 binding.getClass();
                 p.getClass();
                 // Shimmer and content are always set to opposite visibility, so exactly one of
                 // them shows.
-                ViewUtils3.setVisible(binding.shimmerLayout, b);
-                final ProductListBinding binding2 = this.fragment.binding;
+                ViewUtils2.setVisible(binding.shimmerLayout, b);
+                final ProductAddBinding binding2 = this.fragment.binding;
                 binding2.getClass();
-                ViewUtils3.setVisible(binding2.contentLayout, !b);
+                ViewUtils2.setVisible(binding2.contentLayout, !b);
                 // The shimmer animation runs only while the shimmer is visible and is stopped as
                 // soon as loading ends.
                 if (b) {
-                    final ProductListBinding binding3 = this.fragment.binding;
+                    final ProductAddBinding binding3 = this.fragment.binding;
                     binding3.getClass();
                     binding3.shimmerLayout.startShimmer();
                     return Unit.INSTANCE;
                 }
-                final ProductListBinding binding4 = this.fragment.binding;
+                final ProductAddBinding binding4 = this.fragment.binding;
                 binding4.getClass();
                 binding4.shimmerLayout.stopShimmer();
                 return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class ProductOrderHandler implements ResultFunction {
                 final KProperty[] value = OrderProductFragment.delegatedProperties;
                 p.getClass();
                 final ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
-                final ProductListBinding binding5 = this.fragment.binding;
+                final ProductAddBinding binding5 = this.fragment.binding;
                 binding5.getClass();
                 final String string = binding5.toolbarTitle.getText().toString();
                 // The error screen is given the current toolbar text under "toolbarTitle" and the
@@ -99,7 +100,7 @@ public final class ProductOrderHandler implements ResultFunction {
                 // This first pass only decides whether the adapter is touched; with no type-1
                 // items the adapter keeps its previous contents. Visibility 8 is View.GONE.
                 if (!firstTypeProducts.isEmpty()) {
-                    final OrderProductAdapter orderProductAdapter = (OrderProductAdapter)this.fragment.firstAdapter.getValue();
+                    final OrderProductAdapter orderProductAdapter = (OrderProductAdapter)this.fragment.firstAdapterLazy.getValue();
                     final ArrayList products = new ArrayList();
                     for (final Object item : list) {
                         final Integer typeId = ((OrderProduct)item).getTypeId();
@@ -114,7 +115,7 @@ public final class ProductOrderHandler implements ResultFunction {
                     o.notifyDataSetChanged();
                 }
                 else {
-                    final ProductListBinding binding6 = this.fragment.binding;
+                    final ProductAddBinding binding6 = this.fragment.binding;
                     binding6.getClass();
                     binding6.emptyState.setVisibility(8);
                 }
@@ -126,7 +127,7 @@ public final class ProductOrderHandler implements ResultFunction {
                     }
                 }
                 if (!secondTypeProducts.isEmpty()) {
-                    final OrderProductAdapter orderProductAdapter2 = (OrderProductAdapter)this.fragment.secondAdapter.getValue();
+                    final OrderProductAdapter orderProductAdapter2 = (OrderProductAdapter)this.fragment.secondAdapterLazy.getValue();
                     final ArrayList products2 = new ArrayList();
                     for (final Object item : list) {
                         final Integer typeId = ((OrderProduct)item).getTypeId();
@@ -140,7 +141,7 @@ public final class ProductOrderHandler implements ResultFunction {
                     o2.notifyDataSetChanged();
                 }
                 else {
-                    final ProductListBinding binding7 = this.fragment.binding;
+                    final ProductAddBinding binding7 = this.fragment.binding;
                     binding7.getClass();
                     binding7.emptyState.setVisibility(8);
                 }
@@ -152,8 +153,8 @@ public final class ProductOrderHandler implements ResultFunction {
                 p.getClass();
                 // When the dismissed flag is set, the screen is closed and no parent is told about
                 // the acknowledgement.
-                if (this.fragment.isDismissed) {
-                    this.fragment.dismissScreen();
+                if (this.fragment.returnToSales) {
+                    this.fragment.navigateBack();
                 }
                 else {
                     // Visibility 0 is View.VISIBLE; the navigation bar is restored only when the
@@ -172,9 +173,9 @@ public final class ProductOrderHandler implements ResultFunction {
                     final Fragment p3 = this.fragment.getParentFragment();
                     if (p3 instanceof AccountServicesFragment) {
                         final Fragment p4 = this.fragment.getParentFragment();
-                        StatusCallback statusCallback;
-                        if (p4 instanceof StatusCallback) {
-                            statusCallback = (StatusCallback)p4;
+                        ProductsRefreshHost statusCallback;
+                        if (p4 instanceof ProductsRefreshHost) {
+                            statusCallback = (ProductsRefreshHost)p4;
                         }
                         else {
                             statusCallback = null;
@@ -234,7 +235,7 @@ public final class ProductOrderHandler implements ResultFunction {
                     else if (p3 instanceof FinanceFragment) {
                         // Under a FinanceFragment the screen is only closed; any other parent gets
                         // nothing beyond the navigation bar.
-                        this.fragment.dismissScreen();
+                        this.fragment.navigateBack();
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,14 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
 import lc.deck.tattelecom.data.entity.promised_payment.CurrentStatus;
 import lc.deck.tattelecom.data.entity.promised_payment.PromisePayment;
 
 /**
- * switching_field picks the action: 0 opens the description link, 1 calls U() on the parent
- * fragment manager, other values open the refill screen.
+ * switching_field picks the action: 0 opens the description link, 1 pops the parent
+ * fragment manager's back stack, other values open the refill screen.
  */
 public final class PromiseClickListener implements View.OnClickListener {
     public final byte switching_field;
@@ -43,7 +44,7 @@ public final class PromiseClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                promisePaymentFragment.getParentFragmentManager().U();
+                promisePaymentFragment.getParentFragmentManager().popBackStack();
                 return;
             default:
                 {
@@ -69,7 +70,7 @@ public final class PromiseClickListener implements View.OnClickListener {
                     }
                     // The keys product_arg and arg_amount tie this bundle to the screen that reads
                     // it. Change them on both sides together.
-                    Navigation.navigateToFullScreenFragment(parentFragmentManager, UnifiedRefillFragment.class, ScreenIsolatedEntryPointsModule.bundleOf(productPair, new Pair("arg_amount", amount)), new Callback((byte) 4), 8);
+                    FragmentNavigator.open(parentFragmentManager, UnifiedRefillFragment.class, BundleKt.bundleOf(productPair, new Pair("arg_amount", amount)), null, 8);
                     return;
                 }
         }

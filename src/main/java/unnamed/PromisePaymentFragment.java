@@ -7,7 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,14 +34,22 @@ public final class PromisePaymentFragment extends BaseFragment {
      * Single descriptor handed to the delegate so getPromise() resolves the "promisePayment"
      * value; index 0 is the only entry.
      */
-    public static final PropertyMetadata[] promisePaymentProperties = {new ar5(PromisePaymentFragment.class, "promisePayment", "getPromisePayment()Llc/deck/tattelecom/data/entity/promised_payment/PromisePayment;")};
+    public static final KProperty[] promisePaymentProperties = {new PropertyReference1Impl(PromisePaymentFragment.class, "promisePayment", "getPromisePayment()Llc/deck/tattelecom/data/entity/promised_payment/PromisePayment;", 0)};
     public PromisePaymentScreenBinding binding;
-    public final ChatPreferenceProperty promisePaymentDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 25));
+    public final ChatPreferenceProperty promisePaymentDelegate = new ChatPreferenceProperty(owner -> {
+        // The status that the finance tab passes under "promise status" (null without arguments).
+        Bundle arguments = ((Fragment) owner).getArguments();
+        return arguments != null ? arguments.get("promise status") : null;
+    });
     public final PromiseClickListener actionListener = new PromiseClickListener(this, (byte) 0);
 
     /**
      * Can return null, so every caller below reads it again and null-checks each step.
      */
+    public final PromisePayment getPromisePayment() {
+        return getPromise();
+    }
+
     public final PromisePayment getPromise() {
         return (PromisePayment) this.promisePaymentDelegate.getValue(promisePaymentProperties[0], this);
     }
@@ -55,7 +72,11 @@ public final class PromisePaymentFragment extends BaseFragment {
         try {
             view.getClass();
             super.onViewCreated(view, savedInstanceState);
-            FragmentNavigator.setup(this, new CallbackDispatcher(this, (byte) 10));
+            // Back leaves the screen (CallbackDispatcher kind 10, written in place).
+            OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, callback -> {
+                getParentFragmentManager().popBackStack();
+                return Unit.INSTANCE;
+            });
             PromisePaymentScreenBinding promisePaymentScreenBinding = this.binding;
             promisePaymentScreenBinding.getClass();
             TextView promiseHintInactive = this.binding.linkText;
@@ -88,7 +109,7 @@ public final class PromisePaymentFragment extends BaseFragment {
                     String string = getString(2131952398);
                     Pair pair2 = new Pair(string, promiseClickListener);
                     pair2Arr[0] = pair2;
-                    SpanUtils.applyLinks(textView, pair2Arr, false, getResources().getColor(2131099801, null));
+                    SpanUtils.setClickableLinks(textView, pair2Arr, false, getResources().getColor(2131099801, null));
                 } else {
                     textView.setVisibility(8);
                 }
@@ -182,7 +203,14 @@ public final class PromisePaymentFragment extends BaseFragment {
             if (urlDescription2 != null) {
                 String string3 = getString(2131952398);
                 string3.getClass();
-                SpanUtils.applyLinkTexts(promiseHintInactive, new String[]{string3});
+                // The link words are underlined; the whole hint takes the click.
+                CharSequence hint = promiseHintInactive.getText();
+                SpannableString underlined = new SpannableString(hint);
+                int at = hint.toString().indexOf(string3);
+                if (at >= 0) {
+                    underlined.setSpan(new UnderlineSpan(), at, at + string3.length(), 0);
+                }
+                promiseHintInactive.setText(underlined);
                 promiseHintInactive.setOnClickListener(promiseClickListener);
                 return;
             }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Intent;
+import android.net.Uri;
 
 import lc.deck.tattelecom.R;
 import androidx.core.os.BundleKt;
@@ -20,12 +26,12 @@ import lc.deck.tattelecom.data.entity.promised_payment.Range;
  */
 public final class PromisedPaymentCallback implements Function1 {
     public final byte type;
-    public final PromisePaymentFragment2 fragment;
+    public final PromisedPaymentFragment2 fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        PromisePaymentFragment2 promisePaymentFragment = this.fragment;
+        PromisedPaymentFragment2 promisePaymentFragment = this.fragment;
         switch (type) {
             case 0: {
                 FragmentManager parentFragmentManager = promisePaymentFragment.getParentFragmentManager();
@@ -33,7 +39,7 @@ public final class PromisedPaymentCallback implements Function1 {
                 String string = promisePaymentFragment.getString(R.string.promised_payment_title_success);
                 Pair pair = new Pair("title", string);
                 String string2 = promisePaymentFragment.getString(R.string.promised_payment_message_success);
-                FragmentNavigator.launch(parentFragmentManager, navigateToNothing, BundleKt.bundleOf(pair, new Pair("message", string2), new Pair("moduleFlag", "finances"), new Pair("review_flag_key", ReviewSource.REVIEW_CONNECT_PROMISED_PAYMENT)), null, 12);
+                FragmentNavigator.open(parentFragmentManager, navigateToNothing, BundleKt.bundleOf(pair, new Pair("message", string2), new Pair("moduleFlag", "finances"), new Pair("review_flag_key", ReviewSource.REVIEW_CONNECT_PROMISED_PAYMENT)), null, 12);
                 return unit;
             }
             case 1: {
@@ -42,7 +48,7 @@ public final class PromisedPaymentCallback implements Function1 {
                 // The current toolbar title is passed along so the error screen receives it
                 // together with the ErrorResponse.
                 String obj3 = promisePaymentFragment.binding.toolbar.getTitle().toString();
-                promisePaymentFragment.navigate(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", obj3), new Pair("argErrorResponse", errorResponse)));
+                promisePaymentFragment.navigateTo(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", obj3), new Pair("argErrorResponse", errorResponse)));
                 return unit;
             }
             case 2: {
@@ -56,11 +62,16 @@ public final class PromisedPaymentCallback implements Function1 {
                     if (urlTerms == null || urlTerms.length() == 0) {
                         promisePaymentFragment.binding.termsLink.setVisibility(8);
                     } else {
-                        promisePaymentFragment.binding.termsLink.setOnClickListener(new PromisePaymentClickListener(promisePaymentFragment, (byte) 4));
+                        // The payment's own terms page opens in the browser.
+                        promisePaymentFragment.binding.termsLink.setOnClickListener(v -> promisePaymentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlTerms))));
                         ViewUtils2.setVisible(promisePaymentFragment.binding.termsLink, true);
                     }
                 } else {
-                    promisePaymentFragment.binding.termsLink.setOnClickListener(new ActionClickListener(promisePaymentFragment, term, (byte) 18));
+                    // The event is reported before the terms page opens (ActionClickListener2 kind 18).
+                    promisePaymentFragment.binding.termsLink.setOnClickListener(v -> {
+                        promisePaymentFragment.requireMetricaReporter().reportEvent("Нажатие на кнопку \"Обещанный платеж\" в разделе \"Финансы\"", "Нажатие на кнопку \"Условия предоставления услуги\"");
+                        promisePaymentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(termUrl)));
+                    });
                     ViewUtils2.setVisible(promisePaymentFragment.binding.termsLink, true);
                 }
                 return unit;
@@ -113,7 +124,7 @@ public final class PromisedPaymentCallback implements Function1 {
                 return Boolean.valueOf(z);
             }
             case 4: {
-                ViewUtils2.dismissKeyboard(promisePaymentFragment);
+                ViewUtils2.hideKeyboard(promisePaymentFragment);
                 promisePaymentFragment.getParentFragmentManager().popBackStack();
                 return unit;
             }
@@ -129,7 +140,7 @@ public final class PromisedPaymentCallback implements Function1 {
                     String obj4 = str.toString();
                     // Drops one leading zero, so "05" becomes "5" while "0" alone is kept. The
                     // cursor is then moved to the end of the new text.
-                    if (obj4 != null && StringUtils4.startsWith(obj4, "0", false) && str.length() > 1) {
+                    if (obj4 != null && obj4.startsWith("0") && str.length() > 1) {
                         promisePaymentFragment.binding.amountInput.setText(str.substring(1));
                         EditText editText = promisePaymentFragment.binding.amountInput;
                         editText.setSelection(String.valueOf(promisePaymentFragment.binding.amountInput.getText()).length());
@@ -144,12 +155,12 @@ public final class PromisedPaymentCallback implements Function1 {
                 } else {
                     promisePaymentFragment.binding.amountHint.setVisibility(8);
                 }
-                promisePaymentFragment.validateAmount();
+                promisePaymentFragment.showAmountHint();
                 return unit;
             }
             default: {
                 Boolean bool2 = (Boolean) obj;
-                StringUtils3.setLoading(bool2, promisePaymentFragment.binding.progress);
+                ViewUtils2.setVisible(promisePaymentFragment.binding.progress, bool2.booleanValue());
                 // bool2 must not be null because it is unboxed. While loading, the button is
                 // INVISIBLE (4) and keeps its layout space; otherwise it is VISIBLE (0).
                 promisePaymentFragment.binding.submitButton.setVisibility(!bool2.booleanValue() ? 0 : 4);
@@ -158,7 +169,7 @@ public final class PromisedPaymentCallback implements Function1 {
         }
     }
 
-    public PromisedPaymentCallback(PromisePaymentFragment2 promisePaymentFragment, byte b) {
+    public PromisedPaymentCallback(PromisedPaymentFragment2 promisePaymentFragment, byte b) {
         this.type = b;
         this.fragment = promisePaymentFragment;
     }

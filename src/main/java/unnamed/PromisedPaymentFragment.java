@@ -8,8 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import lc.deck.tattelecom.data.entity.DataItem;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
@@ -17,22 +29,22 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
 public final class PromisedPaymentFragment extends DisposableFragment {
     public AnalyticsReporter metricaReporter;
     public PaymentBinding binding;
-    public final SafeLazy adapterLazy;
-    public final LazyViewModel viewModelProvider;
+    public final Lazy<PaymentListAdapter> paymentsAdapter;
+    public final ViewModelLazy viewModelProvider;
 
     public PromisedPaymentFragment() {
         super();
-        OwnerProducer ownerProducer = new OwnerProducer(this, ((byte)8));
-        OwnerProducer storeProducer = new OwnerProducer(ownerProducer, ((byte)9));
-        LazyHolder paymentViewModelHolder = LazyFactory.create(LazyMode.NONE, storeProducer);
-        this.viewModelProvider = new LazyViewModel(ClassReferences.classOf(PaymentController.class), new TypedDelegate(paymentViewModelHolder, ((byte)10)), new ViewModelFactoryProvider(this, paymentViewModelHolder, ((byte)3)), new TypedDelegate(paymentViewModelHolder, ((byte)11)));
-        this.adapterLazy = new SafeLazy(new FragmentAction(this, ((byte)17)));
+        // The view model lives in this fragment's store and comes from its (Hilt) default factory.
+        this.viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentController.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        // A card's refill button opens the refill of that account (PaymentResultHandler kind 2).
+        this.paymentsAdapter = LazyKt.lazy(() -> new PaymentListAdapter(new PaymentResultHandler(this, (byte) 2)));
     }
 
     public final AnalyticsReporter getMetricaReporter() {
         AnalyticsReporter reporter = this.metricaReporter;
         if(reporter == null) {
-            InteropUtils.throwUninitializedProperty("metricaReporter");
+            Intrinsics.throwUninitializedPropertyAccessException("metricaReporter");
             throw null;
         }
 
@@ -52,29 +64,22 @@ public final class PromisedPaymentFragment extends DisposableFragment {
         PaymentBinding binding = this.binding;
         PaymentController viewModel = (PaymentController)this.viewModelProvider.getValue();
         viewModel.loadData();
-        IClickHandler clickHandler = new IClickHandler(this, binding, ((byte)10));
-        ActionDispatcher2 clickDispatcher = new ActionDispatcher2(clickHandler, ((byte)20));
-        ConsumerObserver listObserver = new ConsumerObserver(clickDispatcher, Dispatchers2.emptyAction, ((byte)1));
-        viewModel.listEvents.subscribe(listObserver);
-        DisposableBag disposables = this.disposables;
-        disposables.add(listObserver);
-        ConsumerObserver loadingObserver = new ConsumerObserver(new ActionDispatcher2(new LoadingStateCallback(binding, ((byte)0)), ((byte)21)), Dispatchers2.emptyAction, ((byte)1));
-        viewModel.loadingEvents.subscribe(loadingObserver);
-        disposables.add(loadingObserver);
-        ConsumerObserver dataObserver = new ConsumerObserver(new ActionDispatcher2(new PaymentDataHandler(this, binding, viewModel, ((byte)1)), ((byte)22)), Dispatchers2.emptyAction, ((byte)1));
-        viewModel.dataEvents.subscribe(dataObserver);
-        disposables.add(dataObserver);
-        ConsumerObserver resultObserver = new ConsumerObserver(new ActionDispatcher2(new PaymentResultHandler(this, ((byte)0)), ((byte)23)), Dispatchers2.emptyAction, ((byte)1));
-        viewModel.resultEvents.subscribe(resultObserver);
-        disposables.add(resultObserver);
-        ConsumerObserver messageObserver = new ConsumerObserver(new ActionDispatcher2(new PaymentResultHandler(this, ((byte)1)), ((byte)24)), Dispatchers2.emptyAction, ((byte)1));
-        viewModel.messageEvents.subscribe(messageObserver);
-        disposables.add(messageObserver);
-        ConsumerObserver refreshObserver = new ConsumerObserver(new ActionDispatcher2(new LoadingStateCallback(binding, ((byte)1)), ((byte)26)), Dispatchers2.emptyAction, ((byte)1));
-        viewModel.refreshEvents.subscribe(refreshObserver);
-        disposables.add(refreshObserver);
-        disposables.add(SubscriptionUtils.subscribeTo(viewModel.screenEvents, new PaymentResultHandler(this, ((byte)3))));
-        viewModel.state.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new PaymentDataHandler(this, binding, viewModel, ((byte)0)), ((byte)3)));
+        // Every subscription is kept in disposables and released when the screen pauses.
+        LoadingStateCallback loading = new LoadingStateCallback(binding, ((byte)0));
+        PaymentDataHandler accounts = new PaymentDataHandler(this, binding, viewModel, ((byte)1));
+        PaymentResultHandler account = new PaymentResultHandler(this, ((byte)0));
+        PaymentResultHandler promise = new PaymentResultHandler(this, ((byte)1));
+        LoadingStateCallback refreshing = new LoadingStateCallback(binding, ((byte)1));
+        PaymentResultHandler errors = new PaymentResultHandler(this, ((byte)3));
+        disposables.add(viewModel.loadingEvents.subscribe(loading::invoke));
+        disposables.add(viewModel.dataEvents.subscribe(accounts::invoke));
+        disposables.add(viewModel.resultEvents.subscribe(account::invoke));
+        disposables.add(viewModel.messageEvents.subscribe(promise::invoke));
+        disposables.add(viewModel.refreshEvents.subscribe(refreshing::invoke));
+        disposables.add(viewModel.screenEvents.subscribe(errors::invoke));
+        // The page settled on in the pager loads that account (PaymentDataHandler kind 0).
+        PaymentDataHandler page = new PaymentDataHandler(this, binding, viewModel, ((byte)0));
+        viewModel.state.observe(this.getViewLifecycleOwner(), page::invoke);
     }
 
     @Override
@@ -83,20 +88,39 @@ public final class PromisedPaymentFragment extends DisposableFragment {
         Fragment parentFragment = this.getParentFragment();
         BottomSheetHost host = parentFragment instanceof BottomSheetHost ? ((BottomSheetHost)parentFragment) : null;
         if(host != null) {
-            host.updateState(0);
+            host.setState(0);
         }
 
         PaymentBinding binding = this.binding;
-        binding.toolbar.setNavigationOnClickListener(new PaymentClickListener(this, ((byte)0)));
-        binding.refreshLayout.setOnRefreshListener(new ActionDispatcher2(this, ((byte)25)));
+        binding.toolbar.setNavigationOnClickListener(new PickerClickListener(this, ((byte)0)));
+        // Pull to refresh reloads the accounts.
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            binding.refreshLayout.setRefreshing(false);
+            ((PaymentController)this.viewModelProvider.getValue()).loadData();
+        });
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(((PaymentListAdapter)this.adapterLazy.getValue()));
-        RecyclerViewUtils.attach(recyclerView, new ListScrollConfig(), new ListItemCallback(this, ((byte)15)));
-        binding.firstActionView.setOnClickListener(new PaymentClickListener(this, ((byte)1)));
-        binding.secondActionView.setOnClickListener(new PaymentClickListener(this, ((byte)2)));
-        binding.thirdActionView.setOnClickListener(new PaymentClickListener(this, ((byte)3)));
+        recyclerView.setAdapter(this.paymentsAdapter.getValue());
+        // One card a page: the page the pager settles on is remembered and its account loaded.
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView view, int newState) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
+                View snapped = snapHelper.findSnapView(view.getLayoutManager());
+                int position = snapped == null ? RecyclerView.NO_POSITION : view.getLayoutManager().getPosition(snapped);
+                PaymentController viewModel = (PaymentController) viewModelProvider.getValue();
+                if (position != RecyclerView.NO_POSITION && !Integer.valueOf(position).equals(viewModel.currentPosition.getValue())) {
+                    viewModel.savedPosition.setValue(position);
+                    viewModel.currentPosition.setValue(position);
+                }
+            }
+        });
+        binding.firstActionView.setOnClickListener(new PickerClickListener(this, ((byte)1)));
+        binding.secondActionView.setOnClickListener(new PickerClickListener(this, ((byte)2)));
+        binding.thirdActionView.setOnClickListener(new PickerClickListener(this, ((byte)3)));
     }
 
     public final void onPromisedPaymentClick(DataItem promise) {
@@ -117,60 +141,34 @@ public final class PromisedPaymentFragment extends DisposableFragment {
                 String phone = promise.getMobilePhone();
                 if(phone != null) {
                     // Formats a ten-digit number as (XXX) XXX-XX-XX
-                    String withLastDash = StringFormatUtils.concat(StringFormatUtils.dropLast(4, 0, phone), "-", phone.substring(phone.length() - 4, phone.length()));
-                    String withDashes = StringFormatUtils.concat(StringFormatUtils.dropLast(2, 0, withLastDash), "-", withLastDash.substring(withLastDash.length() - 2, withLastDash.length()));
-                    String withBracket = StringFormatUtils.concat(StringFormatUtils.dropLast(9, 0, withDashes), ") ", withDashes.substring(withDashes.length() - 9, withDashes.length()));
-                    phone = StringFormatUtils.concat(StringFormatUtils.dropLast(14, 0, withBracket), "(", withBracket.substring(withBracket.length() - 14, withBracket.length()));
+                    String withLastDash = StringsKt.dropLast(phone, 4) + "-" + phone.substring(phone.length() - 4, phone.length());
+                    String withDashes = StringsKt.dropLast(withLastDash, 2) + "-" + withLastDash.substring(withLastDash.length() - 2, withLastDash.length());
+                    String withBracket = StringsKt.dropLast(withDashes, 9) + ") " + withDashes.substring(withDashes.length() - 9, withDashes.length());
+                    phone = StringsKt.dropLast(withBracket, 14) + "(" + withBracket.substring(withBracket.length() - 14, withBracket.length());
                 }
 
-                contact = StringConcat.concat("+7 ", phone);
+                contact = "+7 " + phone;
             }
 
-            DisposableBag disposables = viewModel.disposables;
-            AsyncRequest request = ((PaymentApi)viewModel.apiHolder.api).getPromiseStatus(accountNumber).runOn(SchedulerPool.background);
-            WorkScheduler scheduler = SchedulerProvider.get();
-            PaymentEventHandler safeHandler = new PaymentEventHandler(viewModel, ((byte)0));
-            TaggedDelegate safeDelegate = new TaggedDelegate(safeHandler, ((byte)2));
-            TaggedDelegate sourceDelegate = new TaggedDelegate(viewModel, ((byte)8));
-            TaggedDelegate successDelegate = new TaggedDelegate(new TaggedCallback(accountNumber, viewModel, title, contact), ((byte)10));
-            PaymentEventHandler failureHandler = new PaymentEventHandler(viewModel, ((byte)10));
-            ConsumerObserver observer = new ConsumerObserver(successDelegate, new TaggedDelegate(failureHandler, ((byte)11)), ((byte)0));
-            // NullPointerExceptions pass through; other failures are wrapped in one
-            try {
-                MapSource source = new MapSource(observer, sourceDelegate, ((byte)1));
-                try {
-                    SafeObserver safeObserver = new SafeObserver(source, safeDelegate);
-                    try {
-                        request.subscribe(new ObserverWrapper(safeObserver, scheduler, ((byte)1)));
-                    }
-                    catch(NullPointerException e) {
-                        throw e;
-                    }
-                    catch(Throwable e) {
-                        ErrorReporter2.throwIfFatal(e);
-                        NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                        wrapped.initCause(e);
-                        throw wrapped;
-                    }
-                }
-                catch(NullPointerException e) {
-                    throw e;
-                }
-                catch(Throwable e) {
-                    ErrorReporter2.throwIfFatal(e);
-                    NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                    wrapped.initCause(e);
-                    throw wrapped;
-                }
-            }
-            catch(NullPointerException e) {
-                throw e;
-            }
-            catch(Throwable e) {
-                throw StringUtils3.asNullPointerException(e, "subscribeActual failed", e);
-            }
-
-            disposables.add(observer);
+            // Loading shows while the status is fetched; the result opens the take-promise screen
+            // or the status screen (PaymentResultHandler kind 1) with the product's name and info.
+            final String productTitle = title;
+            final String productInfo = contact;
+            PaymentEventHandler onSubscribe = new PaymentEventHandler(viewModel, ((byte)0));
+            PaymentEventHandler onFailure = new PaymentEventHandler(viewModel, ((byte)10));
+            viewModel.disposables.add(viewModel.apiHolder.api.getPromiseStatus(accountNumber)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(onSubscribe::invoke)
+                    .doFinally(() -> viewModel.resultConsumer.accept(Boolean.FALSE))
+                    .subscribe(payment -> {
+                        // (TaggedCallback kind 0, written in place.) The account number is set on
+                        // the status before it is sent.
+                        if (payment != null) {
+                            payment.setAccountNumber(accountNumber);
+                            viewModel.paymentEvents.accept(new Triple(payment, productTitle, productInfo));
+                        }
+                    }, onFailure::invoke));
         }
     }
 

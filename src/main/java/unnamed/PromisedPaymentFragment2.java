@@ -1,16 +1,29 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelLazy;
+
+import io.reactivex.Observable;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import lc.deck.tattelecom.data.entity.promised_payment.PromisePayment;
 import lc.deck.tattelecom.data.entity.promised_payment.Range;
@@ -18,28 +31,26 @@ import lc.deck.tattelecom.data.entity.promised_payment.Range;
 public final class PromisedPaymentFragment2 extends BaseFragment4 implements PeriodListener {
     public PromiseBinding binding;
 
-    public final x84 viewModel;
+    public final ViewModelLazy viewModel;
 
     public AnalyticsReporter metricaReporter;
     public PromisePayment promisePayment;
     public String productName;
     public String productInfo;
-    public final ClickListener linkListener;
+    public final View.OnClickListener linkListener;
 
     public PromisedPaymentFragment2() {
         super();
-        FunctionWrapper2 ownerProducer = new FunctionWrapper2(this, (byte) 0x15);
-        FunctionWrapper2 storeOwnerProducer = new FunctionWrapper2(ownerProducer, (byte) 0x16);
-        ty3 owner = r49.d(iz3.NONE, storeOwnerProducer);
-        // The view model is not created here. getViewModel obtains it through viewModel.getValue()
-        // each time it is needed.
-        this.viewModel = new x84(
-                j06.a(PromiseViewModel.class),
-                new ValueProvider(owner, (byte) 0x14),
-                new ViewModelFactoryProvider(this, owner, (byte) 0x18),
-                new ValueProvider(owner, (byte) 0x15)
-        );
-        this.linkListener = new ClickListener(this, (byte) 0x0);
+        // The view model lives in this fragment's store and comes from its (Hilt) default factory.
+        // It is not created here: getViewModel obtains it each time it is needed.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PromiseViewModel.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        // The description link opens the payment's description page (ClickListener kind 0).
+        this.linkListener = v -> openUrl(this.promisePayment != null ? this.promisePayment.getUrlDescription() : null);
+    }
+
+    private void openUrl(String url) {
+        startActivity(new Intent("android.intent.action.VIEW", url != null ? Uri.parse(url) : null));
     }
 
     // Checks the entered amount against the allowed range and updates the hint and input style.
@@ -187,15 +198,14 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
      */
     public final AnalyticsReporter requireMetricaReporter() {
         if (this.metricaReporter == null) {
-            gq3.h("metricaReporter");
+            Intrinsics.throwUninitializedPropertyAccessException("metricaReporter");
             throw null;
         }
         return this.metricaReporter;
     }
 
     public final PromiseViewModel getViewModel() {
-        x84 viewModel = this.viewModel;
-        return (PromiseViewModel) viewModel.getValue();
+        return (PromiseViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -211,8 +221,8 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
         PromiseViewModel viewModel = this.getViewModel();
         // Only the text before the first space is used as the period number, so "7 ..." sets 7.
         // That first token must parse as an int, or parseInt throws.
-        List<String> parts = r77.M(period, new String[]{" "});
-        int value = Integer.parseInt(parts.get(0));
+        String[] parts = period.split(" ");
+        int value = Integer.parseInt(parts[0]);
         viewModel.paymentRequest.setPeriod(value);
     }
 
@@ -231,107 +241,33 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
     @Override
     public final void onResume() {
         // All subscriptions are rebuilt on each resume, and each one relies on binding already
-        // existing from onCreateView.
+        // existing from onCreateView. (The R8-merged mapping lambdas are written in place.)
         super.onResume();
 
         PromiseBinding binding = this.binding;
-        binding.getClass();
-        p05 periodFlow = kz9.b(binding.periodText);
-        Factory2 periodMapper = new Factory2((byte) 0x7);
-        TaggedConsumer periodConsumer = new TaggedConsumer(periodMapper, (byte) 0x19);
-
-        binding = this.binding;
-        binding.getClass();
-        p05 amountFlow = kz9.b(binding.amountInput);
-        Factory2 amountMapper = new Factory2((byte) 0x5);
-        TaggedConsumer amountConsumer = new TaggedConsumer(amountMapper, (byte) 0x1b);
-
-        binding = this.binding;
-        binding.getClass();
-        z05 periodValidation = new z05(
-                kz9.b(binding.periodText),
-                new TaggedConsumer(new Factory2((byte) 0x6), (byte) 0x1c),
-                (byte) 0x1
-        );
-
-        binding = this.binding;
-        binding.getClass();
-        z05 amountValidation = new z05(
-                kz9.b(binding.amountInput),
-                new TaggedConsumer(new PromisedPaymentCallback(this, (byte) 0x3), (byte) 0x1d),
-                (byte) 0x1
-        );
-
-        Factory2 periodHandler = new Factory2((byte) 0x8);
-        ConsumerWrapper periodSubscription = new ConsumerWrapper(periodHandler, (byte) 0x6);
-        l91 periodObserver = new l91(periodSubscription, ux2.d, (byte) 0x1);
-        // NullPointerException passes through unchanged. Any other Throwable is routed through
-        // gt3.p so it can leave this method.
-        try {
-            periodFlow.m(new y05(periodObserver, periodConsumer, (byte) 1));
-        } catch (NullPointerException error) {
-            throw error;
-        } catch (Throwable error) {
-            throw gt3.p(error, (Throwable)error, "Actually not, but can't throw other exceptions due to RS", (Throwable)error);
-        }
-
+        // The period is valid once picked; the amount by PromisedPaymentCallback kind 3 (range).
+        PromisedPaymentCallback amountCheck = new PromisedPaymentCallback(this, (byte) 0x3);
+        Observable<Boolean> periodValidation = TextFlowFactory.textChanges(binding.periodText).map(text -> text.length() > 0);
+        Observable<Boolean> amountValidation = TextFlowFactory.textChanges(binding.amountInput).map(text -> (Boolean) amountCheck.invoke(text));
         BinaryOpFunction validator = new BinaryOpFunction((byte) 16);
-        // The period and amount validation streams are combined through validator, and the result
-        // reaches the fragment through validationObserver.
-        p05 combinedFlow = p05.b(periodValidation, amountValidation, new FunctionAdapter(validator, (byte) 0x0));
-        l91 validationObserver = new l91(
-                new FunctionAdapter(new PromisedPaymentCallback(this, (byte) 0x5), (byte) 0x1),
-                ux2.d,
-                (byte) 0x1
-        );
-        combinedFlow.m(validationObserver);
-
-        l91 amountObserver = new l91(
-                new FunctionAdapter(new PromisedPaymentCallback(this, (byte) 0x6), (byte) 0x2),
-                ux2.d,
-                (byte) 0x1
-        );
-        try {
-            amountFlow.m(new y05(amountObserver, amountConsumer, (byte) 1));
-        } catch (NullPointerException error) {
-            throw error;
-        } catch (Throwable error) {
-            throw gt3.p(error, (Throwable)error, "Actually not, but can't throw other exceptions due to RS", (Throwable)error);
-        }
-
-        // These three observers are added only after all of them are subscribed. A failure in one
-        // of the subscriptions above therefore leaves none of them tracked by disposables.
-        this.disposables.f(new qv1[]{periodObserver, validationObserver, amountObserver});
+        // The period and amount validations are combined through validator (both must hold), and
+        // the result enables the continue button (kind 5); the amount text goes to kind 6.
+        PromisedPaymentCallback validationResult = new PromisedPaymentCallback(this, (byte) 0x5);
+        PromisedPaymentCallback amountText = new PromisedPaymentCallback(this, (byte) 0x6);
+        this.disposables.addAll(
+                Observable.combineLatest(periodValidation, amountValidation, (a, b) -> (Boolean) validator.invoke(a, b)).subscribe(validationResult::invoke),
+                TextFlowFactory.textChanges(binding.amountInput).map(CharSequence::toString).subscribe(amountText::invoke));
 
         PromiseViewModel viewModel = this.getViewModel();
-
-        l91 infoObserver = new l91(
-                new FunctionAdapter(new PromisedPaymentCallback(this, (byte) 0x7), (byte) 0x3),
-                ux2.d,
-                (byte) 0x1
-        );
-        viewModel.infoUpdates.m(infoObserver);
-        this.disposables.c(infoObserver);
-
-        l91 policyObserver = new l91(
-                new TaggedConsumer(new PromisedPaymentCallback(this, (byte) 0x0), (byte) 0x18),
-                ux2.d,
-                (byte) 0x1
-        );
-        viewModel.policyUpdates.m(policyObserver);
-        this.disposables.c(policyObserver);
-
-        // This subscription goes through StreamUtilsKt.observe and is not added to disposables
-        // here, unlike the other view model streams.
-        StreamUtilsKt.observe(viewModel.stateUpdates, new PromisedPaymentCallback(this, (byte) 0x1));
-
-        l91 itemObserver = new l91(
-                new TaggedConsumer(new PromisedPaymentCallback(this, (byte) 0x2), (byte) 0x1a),
-                ux2.d,
-                (byte) 0x1
-        );
-        viewModel.itemUpdates.m(itemObserver);
-        this.disposables.c(itemObserver);
+        PromisedPaymentCallback loading = new PromisedPaymentCallback(this, (byte) 0x7);
+        PromisedPaymentCallback connected = new PromisedPaymentCallback(this, (byte) 0x0);
+        PromisedPaymentCallback errors = new PromisedPaymentCallback(this, (byte) 0x1);
+        PromisedPaymentCallback terms = new PromisedPaymentCallback(this, (byte) 0x2);
+        this.disposables.addAll(
+                viewModel.infoUpdates.subscribe(loading::invoke),
+                viewModel.policyUpdates.subscribe(connected::invoke),
+                viewModel.stateUpdates.subscribe(errors::invoke),
+                viewModel.itemUpdates.subscribe(terms::invoke));
     }
 
     @Override
@@ -349,14 +285,18 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
         Bundle arguments3 = this.getArguments();
         this.productInfo = arguments3 != null ? arguments3.getString("product info") : null;
 
-        FragmentCallbacks.register(this, new PromisedPaymentCallback(this, (byte) 0x4));
+        PromisedPaymentCallback back = new PromisedPaymentCallback(this, (byte) 0x4);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, callback -> {
+            back.invoke(null);
+            return Unit.INSTANCE;
+        });
 
         this.binding.getClass();
         TextView periodText = this.binding.periodText;
         TextView policyLink = this.binding.policyLink;
         Toolbar toolbar = this.binding.toolbar;
 
-        toolbar.setNavigationOnClickListener(new ClickListener(this, (byte) 0x1));
+        toolbar.setNavigationOnClickListener(v -> back.invoke(null));
         toolbar.setNavigationIcon(2131231193);
         PromisePayment promisePayment = this.promisePayment;
         String urlDescription = promisePayment != null ? promisePayment.getUrlDescription() : null;
@@ -366,9 +306,9 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
         if (urlDescription == null) {
             urlLink.setVisibility(8);
         } else {
-            SpanUtils.applyLinks(
+            SpanUtils.setClickableLinks(
                     urlLink,
-                    new fa5[]{new fa5(this.getString(2131952398), this.linkListener)},
+                    new Pair[]{new Pair(this.getString(2131952398), this.linkListener)},
                     false,
                     this.getResources().getColor(2131099801, null)
             );
@@ -377,14 +317,32 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
         String[] legalTexts = new String[]{this.getString(2131952780)};
         // Fails fast with a NullPointerException if the policy string resolves to null.
         legalTexts[0].getClass();
-        SpanUtils.applyTextSpans(policyLink, legalTexts);
-        policyLink.setOnClickListener(new ClickListener(this, (byte) 0x2));
-        periodText.setOnClickListener(new ClickListener(this, (byte) 0x3));
+        // The policy words are underlined; the whole line opens the terms of the service.
+        SpannableString policy = new SpannableString(policyLink.getText());
+        int at = policy.toString().indexOf(legalTexts[0]);
+        if (at >= 0) {
+            policy.setSpan(new UnderlineSpan(), at, at + legalTexts[0].length(), 0);
+        }
+        policyLink.setText(policy);
+        policyLink.setOnClickListener(v -> openUrl(this.promisePayment != null ? this.promisePayment.getUrlTerms() : null));
+        // The period opens the wheel picker of the allowed days; its choice comes back to setPeriod.
+        periodText.setOnClickListener(v -> {
+            Range periodRange = this.promisePayment != null ? this.promisePayment.getPeriodRange() : null;
+            int max = periodRange != null && periodRange.getMax() != null ? periodRange.getMax().intValue() : 7;
+            int min = periodRange != null && periodRange.getMin() != null ? periodRange.getMin().intValue() : 1;
+            // (The picker's factory, R8-merged into Variant.newDayPicker, written in place.)
+            WheelDaysDialogFragment picker = new WheelDaysDialogFragment();
+            picker.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("type", "promised"), new Pair("max day", max), new Pair("min day", min),
+                    new Pair("with day", true), new Pair("list", null), new Pair("selected_position", null)));
+            picker.show(getChildFragmentManager(), null);
+        });
         this.binding.plusButton.setOnClickListener(new DispatchClickListener(this.binding, this, (byte) 0x0));
         this.binding.minusButton.setOnClickListener(new DispatchClickListener(this.binding, this, (byte) 0x1));
         this.binding.rootView.setOnClickListener(new DispatchClickListener(this.binding, this, (byte) 0x2));
-        this.binding.amountInput.setOnFocusChangeListener(new FocusChangeHandler(this, (byte) 0x5));
-        periodText.addTextChangedListener(new TextChangeWatcher(this, (byte) 0x1));
+        // Leaving the amount shows its hint for the allowed range (FocusChangeHandler kind 5).
+        this.binding.amountInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus) showAmountHint();
+        });
         this.binding.continueButton.setOnClickListener(new DispatchClickListener(this, this.binding));
     }
 }

@@ -11,7 +11,7 @@ public abstract class ProtoUtils {
 
     public static void checkNotNull(Object reference, String errorMessage) {
         if (reference == null) {
-            MultiPurposeHandler.throwNullPointer(errorMessage);
+            CoroutineErrors.throwNullPointer(errorMessage);
         }
     }
 

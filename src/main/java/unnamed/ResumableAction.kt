@@ -22,6 +22,7 @@ class ResumableAction(
     private suspend fun run() {
         try {
             when (kind.toInt()) {
+                25 -> ResumableSyncJob.search(first as CountryViewModel, second as String)
                 2 -> {
                     val extras = first as Bundle
                     val tracking = second as TrackingApi

@@ -1,45 +1,66 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Chooses between a plain sync and a country sync from the mode byte and reports progress back to
- * the view model.
+ * Loads for the roaming view model in its scope. Mode 0: the countries; any other mode: the
+ * roaming info of the view model's country. The screen state shows loading first, then the reply
+ * (RoamingEventEmitter) or the mapped error (retryOnErrorSuspend).
  */
-internal class ResumableSyncJob(
+class ResumableSyncJob(
+    private val manager: CountryViewModel,
+    private val continuation: Continuation<*>?,
     // 0 starts a plain sync, anything else syncs for the current country id
     private val mode: Byte,
-    private val manager: CountryViewModel,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
+        val api = manager.navigator.api
         when (mode) {
             0.toByte() -> {
-                val navigator = manager.navigator
                 // Only the sync call runs on IO. catch sees failures from the call and
-                // onSyncStarted, not from onSyncResult.
-                flow { emit(navigator.startSync()) }
+                // onStart, not from the collector.
+                flow { emit(api.getCountries()) }
                     .flowOn(Dispatchers.IO)
-                    .onStart { manager.onSyncStarted() }
-                    .catch { manager.onSyncFailed(it) }
-                    .collect { manager.onSyncResult(it) }
+                    .onStart { manager.uiState.value = LoadingEvent.INSTANCE }
+                    .catch { retryOnErrorSuspend(manager, it, 0) }
+                    .collect(RoamingEventEmitter(manager, 0) as FlowCollector<Any?>)
             }
             else -> {
                 val countryId = manager.countryId
-                // With no country id nothing runs and no start or failure callback fires.
+                // With no country id nothing runs.
                 if (countryId != null) {
-                    val navigator = manager.navigator
-                    flow { emit(navigator.startSyncWithCount(countryId)) }
+                    flow { emit(api.getRoamingInfo(countryId)) }
                         .flowOn(Dispatchers.IO)
-                        .onStart { manager.onSyncStarted() }
-                        .catch { manager.onSyncFailed(it) }
-                        .collect { manager.onSyncResult(it) }
+                        .onStart { manager.uiState.value = LoadingEvent.INSTANCE }
+                        .catch { retryOnErrorSuspend(manager, it, 1) }
+                        .collect(RoamingEventEmitter(manager, 1) as FlowCollector<Any?>)
                 }
             }
+        }
+    }
+
+    /** The country search (ResumableAction kind 25): the query, a loading flag, the found countries. */
+    companion object {
+        @JvmStatic
+        suspend fun search(manager: CountryViewModel, query: String) {
+            val api = manager.navigator.api
+            manager.query.value = query
+            flow { emit(api.searchCountries(query)) }
+                .flowOn(Dispatchers.IO)
+                .onStart { manager.loading.value = true }
+                .catch { manager.loading.value = false; retryOnErrorSuspend(manager, it, 2) }
+                .collect { manager.loading.value = false; (RoamingEventEmitter(manager, 2) as FlowCollector<Any?>).emit(it) }
         }
     }
 }

@@ -34,7 +34,7 @@ public final class RoamingEventEmitter implements FlowCollector {
                 MutableStateFlow stateFlow = presenter.uiState;
                 state = new ProductsUpdated(countryInfo);
                 stateFlow.getClass();
-                stateFlow.updateState(null, state);
+                stateFlow.setValue(state);
                 break;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class RoamingEventEmitter implements FlowCollector {
                 MutableStateFlow stateFlow1 = presenter.uiState;
                 state = new ProductsUpdated(ri);
                 stateFlow1.getClass();
-                stateFlow1.updateState(null, state);
+                stateFlow1.setValue(state);
                 break;
             }
             default: {
@@ -50,7 +50,7 @@ public final class RoamingEventEmitter implements FlowCollector {
                 MutableStateFlow stateFlow2 = presenter.uiState;
                 state = new ProductsUpdated(countryInfo1);
                 stateFlow2.getClass();
-                stateFlow2.updateState(null, state);
+                stateFlow2.setValue(state);
             }
         }
 

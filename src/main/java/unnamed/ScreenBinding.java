@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -92,69 +94,69 @@ public final class ScreenBinding implements ViewBinding {
     public static ScreenBinding bind(View root) {
         // Tracks the id of the view being looked up, for the error message
         int missingId = 2131361875;
-        Button primaryButton = (Button) ViewLookup.findViewById(2131361875, root);
+        Button primaryButton = (Button) ViewBindings.findChildViewById(root, 2131361875);
         if (primaryButton != null) {
             missingId = 2131361914;
-            Button secondaryButton = (Button) ViewLookup.findViewById(2131361914, root);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(root, 2131361914);
             if (secondaryButton != null) {
                 missingId = 2131361943;
                 // This view, the NestedScrollView, the TextView and the Toolbar are required to
                 // exist but are not stored in the binding.
-                if ((LinearLayout) ViewLookup.findViewById(2131361943, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131361943) != null) {
                     missingId = 2131361944;
-                    ShimmerFrameLayout topShimmer = (ShimmerFrameLayout) ViewLookup.findViewById(2131361944, root);
+                    ShimmerFrameLayout topShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, 2131361944);
                     if (topShimmer != null) {
                         missingId = 2131361978;
-                        Button actionButton = (Button) ViewLookup.findViewById(2131361978, root);
+                        Button actionButton = (Button) ViewBindings.findChildViewById(root, 2131361978);
                         if (actionButton != null) {
                             missingId = 2131362045;
-                            ImageView iconImage = (ImageView) ViewLookup.findViewById(2131362045, root);
+                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131362045);
                             if (iconImage != null) {
                                 // The root itself is the root layout field, so it is not looked up
                                 // by id.
                                 LinearLayout rootLayout = (LinearLayout) root;
                                 missingId = 2131363574;
-                                LinearLayout headerLayout = (LinearLayout) ViewLookup.findViewById(2131363574, root);
+                                LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363574);
                                 if (headerLayout != null) {
                                     missingId = 2131363689;
-                                    LinearLayout contentLayout = (LinearLayout) ViewLookup.findViewById(2131363689, root);
+                                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363689);
                                     if (contentLayout != null) {
                                         missingId = 2131363705;
-                                        if ((NestedScrollView) ViewLookup.findViewById(2131363705, root) != null) {
+                                        if ((NestedScrollView) ViewBindings.findChildViewById(root, 2131363705) != null) {
                                             missingId = 2131363748;
-                                            ConstraintLayout mainConstraint = (ConstraintLayout) ViewLookup.findViewById(2131363748, root);
+                                            ConstraintLayout mainConstraint = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131363748);
                                             if (mainConstraint != null) {
                                                 missingId = 2131363749;
-                                                ShimmerFrameLayout firstShimmer = (ShimmerFrameLayout) ViewLookup.findViewById(2131363749, root);
+                                                ShimmerFrameLayout firstShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, 2131363749);
                                                 if (firstShimmer != null) {
                                                     missingId = 2131363803;
-                                                    ShimmerFrameLayout secondShimmer = (ShimmerFrameLayout) ViewLookup.findViewById(2131363803, root);
+                                                    ShimmerFrameLayout secondShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, 2131363803);
                                                     if (secondShimmer != null) {
                                                         missingId = 2131363839;
-                                                        RecyclerView firstList = (RecyclerView) ViewLookup.findViewById(2131363839, root);
+                                                        RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(root, 2131363839);
                                                         if (firstList != null) {
                                                             missingId = 2131363924;
-                                                            RecyclerView secondList = (RecyclerView) ViewLookup.findViewById(2131363924, root);
+                                                            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(root, 2131363924);
                                                             if (secondList != null) {
                                                                 missingId = 2131364067;
-                                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findViewById(2131364067, root);
+                                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, 2131364067);
                                                                 if (refreshLayout != null) {
                                                                     missingId = 2131364117;
-                                                                    LinearLayout footerLayout = (LinearLayout) ViewLookup.findViewById(2131364117, root);
+                                                                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131364117);
                                                                     if (footerLayout != null) {
                                                                         missingId = 2131364118;
-                                                                        ShimmerFrameLayout thirdShimmer = (ShimmerFrameLayout) ViewLookup.findViewById(2131364118, root);
+                                                                        ShimmerFrameLayout thirdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, 2131364118);
                                                                         if (thirdShimmer != null) {
                                                                             missingId = 2131364120;
-                                                                            RecyclerView thirdList = (RecyclerView) ViewLookup.findViewById(2131364120, root);
+                                                                            RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(root, 2131364120);
                                                                             if (thirdList != null) {
                                                                                 missingId = 2131364134;
-                                                                                ImageView badgeImage = (ImageView) ViewLookup.findViewById(2131364134, root);
+                                                                                ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, 2131364134);
                                                                                 if (badgeImage != null) {
                                                                                     missingId = 2131364191;
-                                                                                    if ((TextView) ViewLookup.findViewById(2131364191, root) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131364191) != null) {
                                                                                         missingId = 2131364299;
-                                                                                        if ((Toolbar) ViewLookup.findViewById(2131364299, root) != null) {
+                                                                                        if ((Toolbar) ViewBindings.findChildViewById(root, 2131364299) != null) {
                                                                                             // Reached only when every lookup above found its
                                                                                             // view. Constructor arguments follow the field
                                                                                             // order, not the lookup order.
@@ -201,7 +203,6 @@ public final class ScreenBinding implements ViewBinding {
         }
         // Any missing view leads here. The message uses the resource entry name for missingId, and
         // the method then returns null.
-        BindingErrors.reportMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

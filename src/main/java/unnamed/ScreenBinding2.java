@@ -134,8 +134,6 @@ public final class ScreenBinding2 implements ViewBinding {
         // resource name for the message, and throws Resources.NotFoundException if the id has
         // none.
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        MultiPurposeHandler.throwNullPointer(message);
-        // Reached only if the call above returns normally.
-        return null;
+        throw new NullPointerException(message);
     }
 }

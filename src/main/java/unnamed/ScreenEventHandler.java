@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -83,7 +85,7 @@ public final class ScreenEventHandler implements Function1 {
           for (Object il : categories) {
             SaleCategory cat = (SaleCategory) il;
             if (cat != null) {
-              cat.setSelected(InteropUtils.equalsNullable(cat.getId(), category != null ? category.getId() : null));
+              cat.setSelected(Intrinsics.areEqual(cat.getId(), category != null ? category.getId() : null));
             }
           }
           // Passes the same list back so that the updated flags go through the state holder.
@@ -118,7 +120,7 @@ public final class ScreenEventHandler implements Function1 {
         // Only an editing flag equal to TRUE opens SimCardM3ToM5Fragment; false or null opens
         // TariffDetailFragment2. Both receive the same four arguments, whose keys must match the
         // reading side exactly, including the spaces.
-        if (InteropUtils.equalsNullable(editing, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(editing, Boolean.TRUE)) {
           FragmentManager manager = fragment.getParentFragmentManager();
           Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
           pd9.o(manager, SimCardM3ToM5Fragment.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 2), 8);

@@ -19,6 +19,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.Unit;
+
+import lc.deck.tattelecom.data.entity.AttachBodyByLc;
+
 public final class SearchFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
     public MenuLayoutBinding binding;
@@ -27,8 +33,6 @@ public final class SearchFragment extends BaseFragment {
         super();
         // The view model is not built here. It is resolved lazily on the first getViewModel()
         // call. The store and extras producers share the same lazily resolved owner.
-        OwnerLambda ownerProducer = new OwnerLambda(this, (byte) 12);
-
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
@@ -58,77 +62,33 @@ public final class SearchFragment extends BaseFragment {
         super.onResume();
         MenuLayoutBinding binding = this.binding;
         binding.getClass();
-        // Subscriptions are made on every resume. Each observer is added to disposables so it can
-        // be released with the group.
-        TextChangeStream phoneChanges = TextFlowFactory.textChanges(binding.phoneInput);
-        StyleApplier2 phoneMapper = new StyleApplier2((byte) 10);
-        MultiActionCallback phoneMapCallback = new MultiActionCallback(phoneMapper, (byte) 23);
-        TextValidation phoneValidation = new TextValidation(phoneChanges, phoneMapCallback, (byte) 1);
-        binding = this.binding;
-        binding.getClass();
-        TextChangeStream nameChanges = TextFlowFactory.textChanges(binding.nameInput);
-        CodeVerificationHandler nameHandler = new CodeVerificationHandler(this, (byte) 5);
-        MultiActionCallback nameSub = new MultiActionCallback(nameHandler, (byte) 24);
-        TextValidation nameValidation = new TextValidation(nameChanges, nameSub, (byte) 1);
-        binding = this.binding;
-        binding.getClass();
-        Observable emailChanges = TextFlowFactory.textChanges(binding.emailInput);
-        CodeVerificationHandler emailHandler = new CodeVerificationHandler(this, (byte) 6);
-        MultiActionCallback emailSub = new MultiActionCallback(emailHandler, (byte) 25);
-        CodeVerificationHandler phoneResultHandler = new CodeVerificationHandler(this, (byte) 7);
-        MultiActionCallback phoneResultSub = new MultiActionCallback(phoneResultHandler, (byte) 26);
-        ErrorCallback errorCallback = Functions.ON_ERROR_MISSING;
-        ConsumerObserver phoneObserver = new ConsumerObserver(phoneResultSub, errorCallback, (byte) 1);
-        // phoneValidation is subscribed twice: directly here and again through combine.
-        // nameValidation is reached only through combine.
-        phoneValidation.subscribe(phoneObserver);
-        BinaryOpFunction combiner = new BinaryOpFunction((byte) 0);
-        Observable combined = Observable.combine(phoneValidation, nameValidation,
-                new MultiActionCallback(combiner, (byte) 27));
-        CodeVerificationHandler combinedHandler = new CodeVerificationHandler(this, (byte) 9);
-        MultiActionCallback combinedSub = new MultiActionCallback(combinedHandler, (byte) 19);
-        ConsumerObserver combinedObserver = new ConsumerObserver(combinedSub, errorCallback, (byte) 1);
-        // subscribe may throw only NullPointerException. Any other Throwable is wrapped into one
-        // so the rule holds.
-        try {
-            combined.subscribe(new ObserverWrapper(combinedObserver));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorUtils.wrapAsNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
-        CodeVerificationHandler emailResultHandler = new CodeVerificationHandler(this, (byte) 1);
-        MultiActionCallback emailResultSub = new MultiActionCallback(emailResultHandler, (byte) 20);
-        ConsumerObserver emailObserver = new ConsumerObserver(emailResultSub, errorCallback, (byte) 1);
-        try {
-            // Email text passes through emailSub before it reaches emailObserver.
-            emailChanges.subscribe(new MappingObserver(emailObserver, emailSub, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorUtils.wrapAsNpe(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
-        // These three go into the group only after all three subscribe calls succeed. If one
-        // throws, earlier observers stay subscribed but untracked.
-        ActionHandler2[] observers = new ActionHandler2[] { phoneObserver, combinedObserver, emailObserver };
+        // Subscriptions are made on every resume. Each one is added to disposables so it can be
+        // released with the group.
         CompositeDisposable group = this.disposables;
-        group.addAll(observers);
-        Observable resultStream = getViewModel().resultStream;
+        StyleApplier2 phoneMapper = new StyleApplier2((byte) 10);
+        // The account number is filled (true) or empty (false).
+        Observable<Boolean> phoneValidation = TextFlowFactory.textChanges(binding.phoneInput).map(text -> (Boolean) phoneMapper.invoke(text));
+        CodeVerificationHandler nameHandler = new CodeVerificationHandler(this, (byte) 5);
+        Observable<Boolean> nameValidation = TextFlowFactory.textChanges(binding.nameInput).map(text -> (Boolean) nameHandler.invoke(text));
+        CodeVerificationHandler emailHandler = new CodeVerificationHandler(this, (byte) 6);
+        Observable<Object> emailChanges = TextFlowFactory.textChanges(binding.emailInput).map(text -> emailHandler.invoke(text));
+        CodeVerificationHandler phoneResultHandler = new CodeVerificationHandler(this, (byte) 7);
+        group.add(phoneValidation.subscribe(phoneResultHandler::invoke, Functions.ON_ERROR_MISSING));
+        // The button is enabled when both the account number and the surname are filled.
+        BinaryOpFunction combiner = new BinaryOpFunction((byte) 0);
+        Observable<Object> combined = Observable.combineLatest(phoneValidation, nameValidation, combiner::invoke);
+        CodeVerificationHandler combinedHandler = new CodeVerificationHandler(this, (byte) 9);
+        group.add(combined.subscribe(combinedHandler::invoke, Functions.ON_ERROR_MISSING));
+        // Email text passes through emailHandler (trimmed) before it reaches the label.
+        CodeVerificationHandler emailResultHandler = new CodeVerificationHandler(this, (byte) 1);
+        group.add(emailChanges.subscribe(emailResultHandler::invoke, Functions.ON_ERROR_MISSING));
         CodeVerificationHandler resultHandler = new CodeVerificationHandler(this, (byte) 2);
-        MultiActionCallback resultSub = new MultiActionCallback(resultHandler, (byte) 21);
-        ConsumerObserver resultObserver = new ConsumerObserver(resultSub, errorCallback, (byte) 1);
-        resultStream.subscribe(resultObserver);
-        group.add(resultObserver);
-        Observable errorStream = getViewModel().errorStream;
+        group.add(getViewModel().resultStream.subscribe(resultHandler::invoke, Functions.ON_ERROR_MISSING));
         CodeVerificationHandler errorHandler = new CodeVerificationHandler(this, (byte) 3);
-        MultiActionCallback errorSub = new MultiActionCallback(errorHandler, (byte) 22);
-        ConsumerObserver errorObserver = new ConsumerObserver(errorSub, errorCallback, (byte) 1);
-        errorStream.subscribe(errorObserver);
-        group.add(errorObserver);
-        // stateFlow is bridged to a reactive subscription, and the returned disposable is tracked
-        // with the rest.
-        group.add(StreamUtilsKt.toReactive(getViewModel().stateFlow, new CodeVerificationHandler(this,
-                (byte) 4)));
+        group.add(getViewModel().errorStream.subscribe(errorHandler::invoke, Functions.ON_ERROR_MISSING));
+        // The error to show (empty: none).
+        CodeVerificationHandler stateHandler = new CodeVerificationHandler(this, (byte) 4);
+        group.add(getViewModel().stateFlow.subscribe(error -> stateHandler.invoke(error.orElse(null)), Functions.ON_ERROR_MISSING));
     }
 
     @Override
@@ -152,19 +112,34 @@ public final class SearchFragment extends BaseFragment {
 
         CodeVerificationHandler backHandler = new CodeVerificationHandler(this, (byte) 0);
         // Back presses are routed to this fragment's handler rather than the default pop.
-        FragmentNavigator.setBackHandler(this, backHandler);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                backHandler.invoke(Unit.INSTANCE);
+            }
+        });
         MenuLayoutBinding binding = this.binding;
         binding.getClass();
         View nestedScroll = binding.scrollView;
-        binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, (byte) 0));
-        nestedScroll.setOnClickListener(new FragmentClickListener(this, (byte) 1));
+        binding.toolbar.setNavigationOnClickListener(v -> backHandler.invoke(Unit.INSTANCE));
         binding.animation.setRepeatCount(-1);
         EditText phoneInput = binding.phoneInput;
         CodeVerificationHandler touchHandler = new CodeVerificationHandler(this, (byte) 8);
         phoneInput.setOnTouchListener(new DrawableEndTouchListener(touchHandler, phoneInput));
-        binding.icon.setOnClickListener(new BindingClickListener(binding, (byte) 0));
-        binding.avatar.setOnClickListener(new BindingClickListener(binding, (byte) 1));
-        nestedScroll.setOnClickListener(new FragmentClickListener(this, (byte) 2));
-        binding.button.setOnClickListener(new ViewClickHandler(this, binding, (byte) 4));
+        // The clear buttons of the surname and the label fields.
+        binding.icon.setOnClickListener(v -> binding.nameInput.setText(""));
+        binding.avatar.setOnClickListener(v -> binding.emailInput.setText(""));
+        // A tap outside the fields hides the keyboard.
+        nestedScroll.setOnClickListener(v -> ViewUtils2.hideKeyboard(this));
+        binding.button.setOnClickListener(v -> {
+            // Hides the keyboard, drops focus and hides the old error before the request is sent.
+            ViewUtils2.hideKeyboard(this);
+            binding.phoneInput.clearFocus();
+            binding.nameInput.clearFocus();
+            binding.emailInput.clearFocus();
+            binding.phoneText.setVisibility(View.GONE);
+            getViewModel().sendAttachRequest(new AttachBodyByLc("get_phone", binding.phoneInput.getText().toString(),
+                    binding.nameInput.getText().toString(), getViewModel().searchQuery, null));
+        });
     }
 }

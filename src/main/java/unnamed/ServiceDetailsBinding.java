@@ -162,8 +162,7 @@ public final class ServiceDetailsBinding implements ViewBinding {
             }
         }
         // The message uses the resource name of the ID held in i2 at the point of failure.
-        MultiPurposeHandler.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
     }
 
     @Override

@@ -85,8 +85,7 @@ public final class ServiceDetailsBinding2 implements ViewBinding {
         }
         // The resource name is resolved only on failure, for the error message.
         String name = view.getResources().getResourceName(id);
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: " + name);
-        return null;
+        throw new NullPointerException("Missing required view with ID: " + name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class ServiceFragment extends ViewFragmentBase {
             if (string != null) {
                 // Only the exact string "ONE_TIME" selects ONE_TIME. An unknown or missing value
                 // gives PERIODIC.
-                this.serviceType = InteropUtils.equalsNullable(string, "PERIODIC") ? PeriodicMode.PERIODIC : InteropUtils.equalsNullable(string, "ONE_TIME") ? PeriodicMode.ONE_TIME : PeriodicMode.PERIODIC;
+                this.serviceType = Intrinsics.areEqual(string, "PERIODIC") ? PeriodicMode.PERIODIC : Intrinsics.areEqual(string, "ONE_TIME") ? PeriodicMode.ONE_TIME : PeriodicMode.PERIODIC;
             }
         }
         Bundle arguments2 = getArguments();

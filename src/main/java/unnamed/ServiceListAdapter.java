@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ public final class ServiceListAdapter extends ListAdapterBase {
             // either date alone.
             DateFormat format = new SimpleDateFormat("dd.MM.yyyy", new Locale("RU", "ru"));
             // equalsNullable treats a null wait flag the same as false.
-            if (service.getActivationDate() != null && InteropUtils.equalsNullable(service.isWaitConnected(), Boolean.TRUE)) {
+            if (service.getActivationDate() != null && Intrinsics.areEqual(service.isWaitConnected(), Boolean.TRUE)) {
                 dateStr = "АКТИВИРУЕТСЯ С " + format.format(service.getActivationDate());
             } else if (service.getActivationDate() != null && service.getDeactivationDate() != null) {
                 dateStr = "ПОДКЛЮЧЕНО С " + format.format(service.getActivationDate()) + " ПО " + format.format(service.getDeactivationDate());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -83,7 +85,7 @@ public final class ServiceListAdapter2 extends androidx.recyclerview.widget.Recy
         }
         // Only an explicit true counts as periodic; a null periodic flag falls through to the
         // connection price.
-        boolean periodic = service != null ? InteropUtils.equalsNullable(service.getPeriodic(), true) : false;
+        boolean periodic = service != null ? Intrinsics.areEqual(service.getPeriodic(), true) : false;
         String suffix = "";
         if (periodic) {
             // Taken only when the subscription has a discount object; the value inside it may
@@ -218,16 +220,16 @@ public final class ServiceListAdapter2 extends androidx.recyclerview.widget.Recy
         priceText.setText(spannableString, TextView.BufferType.SPANNABLE);
         // The switch and button are enabled only when buttonDisabled is explicitly false; null
         // disables them.
-        toggleSwitch.setEnabled(service != null ? InteropUtils.equalsNullable(service.getButtonDisabled(), false) : false);
+        toggleSwitch.setEnabled(service != null ? Intrinsics.areEqual(service.getButtonDisabled(), false) : false);
         // Exactly one control is visible: the switch for periodic services and the button for the
         // rest.
-        ViewUtils2.setVisible(toggleSwitch, service != null ? InteropUtils.equalsNullable(service.getPeriodic(), true) : false);
-        toggleSwitch.setChecked(service != null ? InteropUtils.equalsNullable(service.isOn(), true) : false);
+        ViewUtils2.setVisible(toggleSwitch, service != null ? Intrinsics.areEqual(service.getPeriodic(), true) : false);
+        toggleSwitch.setChecked(service != null ? Intrinsics.areEqual(service.isOn(), true) : false);
         // Attached after setChecked so the state set while binding is not reported as a user
         // toggle.
         toggleSwitch.setOnCheckedChangeListener(new CheckedChangeListener2(adapter, service, (byte) 3));
-        actionButton.setEnabled(service != null ? InteropUtils.equalsNullable(service.getButtonDisabled(), false) : false);
-        ViewUtils2.setVisible(actionButton, !(service != null ? InteropUtils.equalsNullable(service.getPeriodic(), true) : false));
+        actionButton.setEnabled(service != null ? Intrinsics.areEqual(service.getButtonDisabled(), false) : false);
+        ViewUtils2.setVisible(actionButton, !(service != null ? Intrinsics.areEqual(service.getPeriodic(), true) : false));
         actionButton.setText(service != null ? service.getButtonText() : null);
         actionButton.setOnClickListener(new DispatchingClickListener(adapter, service, (byte) 2));
     }

@@ -6,12 +6,17 @@ import lc.deck.tattelecom.data.entity.AttachBodyByPhone;
 import lc.deck.tattelecom.data.entity.OrderServiceBody;
 import lc.deck.tattelecom.data.entity.Status;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class ServiceRemoteSource {
-  public final RemoteApi api;
+  public final ApiService api;
 
   public final SchedulerProvider scheduler;
 
-  public ServiceRemoteSource(RemoteApi api, SchedulerProvider scheduler, byte kind) {
+  public ServiceRemoteSource(ApiService api, SchedulerProvider scheduler, byte kind) {
     this.api=api;
     this.scheduler=scheduler;
   }
@@ -20,47 +25,47 @@ public final class ServiceRemoteSource {
    * Runs the order call on the background scheduler and pairs the result with the main-thread
    * scheduler.
    */
-  public SingleSource submitServiceOrder(OrderServiceBody body) {
-    RemoteApi api=this.api;
+  public Single<Status> submitServiceOrder(OrderServiceBody body) {
+    ApiService api=this.api;
     // Every order request passes the fixed first argument "prod".
-    Observable<Status> apiCall=api.sendServiceOrder("prod", body);
+    Single<Status> apiCall=api.sendServiceOrder("prod", body);
     SchedulerProvider schedulers=scheduler;
     // These getClass calls act only as null checks: a null reference throws NullPointerException
     // here.
     schedulers.getClass();
-    Schedulers2 computation=SchedulerHolder.BACKGROUND;
+    Scheduler computation=Schedulers.io();
     computation.getClass();
-    SingleSource scheduled=apiCall.subscribeOn(computation);
-    Scheduler2 ui=AndroidSchedulers.mainThread();
-    return new SingleSource(scheduled, ui, (byte)3);
+    Single<Status> scheduled=apiCall.subscribeOn(computation);
+    Scheduler ui=AndroidSchedulers.mainThread();
+    return scheduled.observeOn(ui);
   }
 
-  public SingleSource requestVerification(AttachBody body) {
+  public Single<Status> requestVerification(AttachBody body) {
     // A null body fails here, before any request is made.
     body.getClass();
     // Only the phone variant is tested. Any other AttachBody is cast to AttachBodyByLc, so a third
     // subtype would throw ClassCastException.
     boolean isByPhone=body instanceof AttachBodyByPhone;
     if(isByPhone){
-      RemoteApi api=this.api;
-      Observable<Status> apiCall=api.sendVerificationRequest((AttachBodyByPhone)body);
+      ApiService api=this.api;
+      Single<Status> apiCall=api.sendVerificationRequest((AttachBodyByPhone)body);
       SchedulerProvider schedulers=scheduler;
       schedulers.getClass();
-      Schedulers2 computation=SchedulerHolder.BACKGROUND;
+      Scheduler computation=Schedulers.io();
       computation.getClass();
-      SingleSource scheduled=apiCall.subscribeOn(computation);
-      Scheduler2 ui=AndroidSchedulers.mainThread();
-      return new SingleSource(scheduled, ui, (byte)3);
+      Single<Status> scheduled=apiCall.subscribeOn(computation);
+      Scheduler ui=AndroidSchedulers.mainThread();
+      return scheduled.observeOn(ui);
     }else{
-      RemoteApi api=this.api;
-      Observable<Status> apiCall=api.sendVerificationRequest((AttachBodyByLc)body);
+      ApiService api=this.api;
+      Single<Status> apiCall=api.sendVerificationRequest((AttachBodyByLc)body);
       SchedulerProvider schedulers=scheduler;
       schedulers.getClass();
-      Schedulers2 computation=SchedulerHolder.BACKGROUND;
+      Scheduler computation=Schedulers.io();
       computation.getClass();
-      SingleSource scheduled=apiCall.subscribeOn(computation);
-      Scheduler2 ui=AndroidSchedulers.mainThread();
-      return new SingleSource(scheduled, ui, (byte)3);
+      Single<Status> scheduled=apiCall.subscribeOn(computation);
+      Scheduler ui=AndroidSchedulers.mainThread();
+      return scheduled.observeOn(ui);
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -114,7 +116,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
                 Boolean bool = Boolean.TRUE;
                 // A null flag counts as false. Connected or pending services ask for confirmation;
                 // any other service opens its details sheet.
-                if (InteropUtils.areEqual(service.isConnected(), bool) || InteropUtils.areEqual(service.isWaitConnected(), bool)) {
+                if (Intrinsics.areEqual(service.isConnected(), bool) || Intrinsics.areEqual(service.isWaitConnected(), bool)) {
                     Fragment parentFragment2 = serviceFragment.getParentFragment();
                     ServicesHost servicesHost2 = parentFragment2 instanceof ServicesHost ? (ServicesHost) parentFragment2 : null;
                     if (servicesHost2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 
 import lc.deck.tattelecom.data.entity.Status;
@@ -25,7 +27,7 @@ public final class ServiceSuccess implements ServiceResult {
       if (this != other) {
          if (other instanceof ServiceSuccess) {
             ServiceSuccess that = (ServiceSuccess)other;
-            if (!this.status.equals(that.status) || !InteropUtils.equalsNullable(this.service, that.service)) {
+            if (!this.status.equals(that.status) || !Intrinsics.areEqual(this.service, that.service)) {
                return false;
             }
          } else {

@@ -10,7 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+
+import androidx.core.os.BundleKt;
 
 import lc.deck.tattelecom.data.entity.ErrorDetail;
 import lc.deck.tattelecom.data.entity.ErrorField;
@@ -29,16 +33,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ServicesScreenListener implements Function1 {
     public final byte kind;
-    public final ServicesBodyFragment servicesBodyFragment;
+    public final ContextHost servicesBodyFragment;
 
-    public ServicesScreenListener(ServicesBodyFragment servicesBodyFragment, byte kind) {
+    public ServicesScreenListener(ContextHost servicesBodyFragment, byte kind) {
         this.kind = kind;
         this.servicesBodyFragment = servicesBodyFragment;
     }
 
     @Override
     public final Object invoke(Object event) {
-        ServicesBodyFragment servicesBodyFragment = this.servicesBodyFragment;
+        ContextHost servicesBodyFragment = this.servicesBodyFragment;
         switch (this.kind) {
             case 0:
                 // The keyboard is hidden before reloading.
@@ -47,7 +51,7 @@ public final class ServicesScreenListener implements Function1 {
                 return Unit.INSTANCE;
             case 1: {
                 ServicesInfoResponse servicesResponse = (ServicesInfoResponse) event;
-                servicesBodyFragment.services = rz0.V(servicesResponse.getServices());
+                servicesBodyFragment.services = servicesResponse.getServices() != null ? new ArrayList(servicesResponse.getServices()) : new ArrayList();
                 AccountLayoutBinding accountLayoutBinding = servicesBodyFragment.binding;
                 accountLayoutBinding.accountNumberInput.setText(String.valueOf(servicesResponse.getPhoneNumber()));
                 if (!servicesBodyFragment.services.isEmpty()) {
@@ -66,7 +70,8 @@ public final class ServicesScreenListener implements Function1 {
                             chip.setCloseIconVisible(false);
                             // Each chip's listener captures both the full services list and its
                             // own service.
-                            chip.setOnClickListener(new ChipClickListener(services2, inflate, servicesBodyFragment, service, (byte) 1));
+                            final Chip serviceChip = chip;
+                            chip.setOnClickListener(v -> servicesBodyFragment.selectService(service, serviceChip.isChecked()));
                             AccountLayoutBinding accountLayoutBinding3 = servicesBodyFragment.binding;
                             accountLayoutBinding3.chipGroup.addView(inflate);
                         }
@@ -82,22 +87,22 @@ public final class ServicesScreenListener implements Function1 {
                 TextView textView = accountLayoutBinding6.subtitleText;
                 // Subtitle links and the click handler are set on every response, whether or not
                 // the list is empty.
-                LinkTextUtils.applyLinks(textView, new String[]{servicesBodyFragment.getString(2131952780)});
+                ContextHost.underlineLinks(textView, servicesBodyFragment.getString(2131952780));
                 AccountLayoutBinding accountLayoutBinding7 = servicesBodyFragment.binding;
-                accountLayoutBinding7.subtitleText.setOnClickListener(new SubtitleClickListener(servicesResponse, servicesBodyFragment, (byte) 0));
+                accountLayoutBinding7.subtitleText.setOnClickListener(v -> servicesBodyFragment.openPersonalData(servicesResponse));
                 return Unit.INSTANCE;
             }
             case 2:
                 Status status = (Status) event;
                 // Only a status equal to this resource string opens the success screen. Any other
                 // or null status does nothing.
-                if (InteropUtils.equalsNullable(status.getStatus(), servicesBodyFragment.getResources().getString(2131952968))) {
+                if (Objects.equals(status.getStatus(), servicesBodyFragment.getResources().getString(2131952968))) {
                     FragmentManager fragmentManager = servicesBodyFragment.getParentFragmentManager();
                     Class<SuccessfulOperationFragment> clazz = SuccessfulOperationFragment.class;
                     String title = servicesBodyFragment.getString(2131953151);
                     Pair titlePair = new Pair("title", title);
                     String message = servicesBodyFragment.getString(2131953154);
-                    pd9.o(fragmentManager, clazz, jk9.b(titlePair, new Pair("message", message)), new DispatchFunction2((byte) 8), 8);
+                    FragmentNavigator.open(fragmentManager, clazz, BundleKt.bundleOf(titlePair, new Pair("message", message)), new DispatchFunction2((byte) 8), 8);
                 }
                 return Unit.INSTANCE;
             case 3: {
@@ -107,7 +112,7 @@ public final class ServicesScreenListener implements Function1 {
                 // Only error types that map to 1 get field-level handling. A missing detail or
                 // type maps to -1 and leads to the error screen instead.
                 if ((errorType == null ? -1
-                        : ServicesScreenMappings.$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes[errorType.ordinal()])
+                        : (errorType == ErrorDetail.ErrorTypes.FIELD ? 1 : 0))
                         == 1) {
                     // errorType was non-null, so getErrorDetail() is non-null here as well.
                     List<ErrorField> errorFields = errorResponse.getErrorDetail().getErrorFields();
@@ -117,11 +122,10 @@ public final class ServicesScreenListener implements Function1 {
                             // A client_name error marks numberInput and fills titleText. The
                             // continue skips the client_phone check. Fields with any other name
                             // are ignored.
-                            if (InteropUtils.equalsNullable(fieldName, "client_name")) {
+                            if (Objects.equals(fieldName, "client_name")) {
                                 AccountLayoutBinding accountLayoutBinding8 = servicesBodyFragment.binding;
                                 View numberInput = accountLayoutBinding8.numberInput;
                                 Resources resources = servicesBodyFragment.getResources();
-                                ThreadLocal typedValue = ResourceCache.typedValue;
                                 numberInput.setBackground(resources.getDrawable(2131230910, null));
                                 AccountLayoutBinding accountLayoutBinding9 = servicesBodyFragment.binding;
                                 accountLayoutBinding9.titleText.setText(errorField.getErrorText());
@@ -131,11 +135,10 @@ public final class ServicesScreenListener implements Function1 {
                             }
                             // A client_phone error marks accountNumberInput and shows its message
                             // in errorText.
-                            if (InteropUtils.equalsNullable(fieldName, "client_phone")) {
+                            if (Objects.equals(fieldName, "client_phone")) {
                                 AccountLayoutBinding accountLayoutBinding10 = servicesBodyFragment.binding;
                                 View accountNumberInput = accountLayoutBinding10.accountNumberInput;
                                 Resources resources = servicesBodyFragment.getResources();
-                                ThreadLocal typedValue = ResourceCache.typedValue;
                                 accountNumberInput.setBackground(resources.getDrawable(2131230910, null));
                                 AccountLayoutBinding accountLayoutBinding11 = servicesBodyFragment.binding;
                                 accountLayoutBinding11.errorText.setText(errorField.getErrorText());
@@ -150,7 +153,7 @@ public final class ServicesScreenListener implements Function1 {
                     // The footer's current text becomes the error screen's toolbar title, and the
                     // whole errorResponse is passed along.
                     String str = accountLayoutBinding11.footerText.getText().toString();
-                    servicesBodyFragment.navigateTo(screenType, jk9.b(new Pair("toolbarTitle", str), new Pair("argErrorResponse", errorResponse)));
+                    servicesBodyFragment.navigateTo(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", str), new Pair("argErrorResponse", errorResponse)));
                 }
                 return Unit.INSTANCE;
             }
@@ -176,7 +179,7 @@ public final class ServicesScreenListener implements Function1 {
             default: {
                 Boolean inProgress2 = (Boolean) event;
                 AccountLayoutBinding accountLayoutBinding16 = servicesBodyFragment.binding;
-                StringUtils3.showProgress(inProgress2, accountLayoutBinding16.contentFrame);
+                ViewUtils2.setVisible(accountLayoutBinding16.loadingAnimation, inProgress2.booleanValue());
                 AccountLayoutBinding accountLayoutBinding17 = servicesBodyFragment.binding;
                 // The confirm button is hidden while progress is shown.
                 ViewUtils2.setVisible(accountLayoutBinding17.confirmButton, !inProgress2.booleanValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -61,7 +63,7 @@ public final class SimNumberCallback implements Function1 {
             }
             default: {
                 NumberCategory category = (NumberCategory) obj;
-                boolean changed = !InteropUtils.equalsNullable(assignNumberFragment.getViewModel().filter.categoryId, category != null ? category.getId() : null);
+                boolean changed = !Intrinsics.areEqual(assignNumberFragment.getViewModel().filter.categoryId, category != null ? category.getId() : null);
                 if (category != null) {
                     Number id = category.getId();
                     if (id != null) {

@@ -16,7 +16,7 @@ public abstract class SingleRunTask implements ActionHandler2 {
             if (mainThread) {
                 this.onRun();
             } else {
-                Schedulers.getDefaultScheduler().schedule(new ScrollRunnable(this, (byte) 21));
+                Schedulers.getDefaultScheduler().scheduleDirect(new ScrollRunnable(this, (byte) 21));
             }
         }
     }

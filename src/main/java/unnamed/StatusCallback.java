@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusCallback extends StatusCallbackStub {
-    public final ResultSource completer;
+    public final com.google.android.gms.tasks.TaskCompletionSource completer;
 
-    public StatusCallback(InternalClient internalClient, ResultSource taskCompletionSource) {
+    public StatusCallback(InternalClient internalClient, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource) {
         this.completer = taskCompletionSource;
     }
 

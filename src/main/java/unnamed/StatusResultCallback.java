@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusResultCallback extends StatusCallbackStub {
-    public final ResultSource callback;
+    public final com.google.android.gms.tasks.TaskCompletionSource callback;
     public final Object value;
 
-    public StatusResultCallback(Boolean bool, ResultSource source) {
+    public StatusResultCallback(Boolean bool, com.google.android.gms.tasks.TaskCompletionSource source) {
         this.value = bool;
         this.callback = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,7 +51,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
     public final AnalyticsReporter getReporter() {
         AnalyticsReporter reporter = this.metricaReporter;
         if (reporter == null) {
-            InteropUtils.throwUninitialized("metricaReporter");
+            Intrinsics.throwUninitializedPropertyAccessException("metricaReporter");
             throw null;
         }
         return reporter;

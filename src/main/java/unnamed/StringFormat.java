@@ -40,6 +40,20 @@ public final class StringFormat {
         return sb.toString();
     }
 
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    /** appends value and tail, then builds */
+    public static String finish(int value, String tail, StringBuilder sb) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     /** new StringBuilder(head).append(value).append(tail) */
     public static StringBuilder startBuilder(int value, String head, String tail) {
         return new StringBuilder(head).append(value).append(tail);

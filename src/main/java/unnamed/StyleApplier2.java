@@ -1,17 +1,16 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
 import androidx.fragment.app.FragmentTransaction;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Limit;
 import lc.deck.tattelecom.data.entity.UserService;
-import lc.deck.tattelecom.ui.AppActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import kotlin.reflect.KProperty;
 
 public final class StyleApplier2 implements Function1 {
 
@@ -27,30 +26,27 @@ public final class StyleApplier2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 1: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 2: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 3: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 4: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 5:
@@ -62,13 +58,11 @@ public final class StyleApplier2 implements Function1 {
             }
             case 7: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                String[] permissions = AppActivity.permissions;
                 attrConfig.setTransition(4097);
                 return unit;
             }
             case 8: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                String[] permissions = AppActivity.permissions;
                 attrConfig.setTransition(4097);
                 return unit;
             }
@@ -91,82 +85,82 @@ public final class StyleApplier2 implements Function1 {
             }
             case 13: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 14: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 15: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 16: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 17: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 18: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 19: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 20: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 21: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 22: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 23: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 24: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 25: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 26: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 27: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 28: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
-                attrConfig.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             default: {

@@ -83,9 +83,7 @@ public final class SubscribersBinding implements ViewBinding {
             }
         }
         // getResourceName needs i to be a real resource id, which every assignment above provides.
-        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // Reached only if throwNullPointer returns. A null binding then reaches the caller.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

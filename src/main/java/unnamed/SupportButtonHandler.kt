@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -120,8 +121,8 @@ class SupportButtonHandler(
             }
 
             else -> {
-                // Any other kind expects a BackNavigationEvent.
-                p1 as BackNavigationEvent
+                // Any other kind expects the screen's OnBackPressedCallback.
+                p1 as OnBackPressedCallback
                 fragment.parentFragmentManager.popBackStack()
             }
         }

@@ -39,7 +39,7 @@ class SupportChatFragment : BaseFragment() {
      * Hiding the parent navigation here is undone in onDestroyView, so the two must stay paired.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (parentFragment as? NavigationHost)?.setVisibility(View.GONE)
+        (parentFragment as? BottomSheetHost)?.setNavVisibility(View.GONE)
         // The binding is kept because onResume needs chatContainer's id to place the chat
         // fragment.
         return SupportChatBinding.bind(inflater.inflate(2131558836, container, false)).let {
@@ -147,7 +147,7 @@ class SupportChatFragment : BaseFragment() {
      * Shows the parent navigation again before the view is torn down.
      */
     override fun onDestroyView() {
-        (parentFragment as? NavigationHost)?.setVisibility(View.VISIBLE)
+        (parentFragment as? BottomSheetHost)?.setNavVisibility(View.VISIBLE)
         super.onDestroyView()
     }
 

@@ -7,16 +7,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Support screen with a list, a session view model and a dialog. binding is non-null only between
@@ -27,11 +35,11 @@ public final class SupportFragment extends DisposableFragment {
     public SupportBinding binding;
     public final Lazy adapter;
     public final ChatPreferenceProperty chatPreference;
-    public AlertDialogImpl alertDialog;
+    public AlertDialog alertDialog;
     public final ViewModelLazy viewModel;
     public AnalyticsReporter analyticsReporter;
-    public static final PropertyMetadata[] PROPERTIES = {
-            new MutablePropertyReference2(SupportFragment.class, "clipData", "getClipData()Landroid/content/ClipData;", 0)
+    public static final KProperty[] properties = {
+            new MutablePropertyReference1Impl(SupportFragment.class, "clipData", "getClipData()Landroid/content/ClipData;", 0)
     };
 
     public SupportFragment() {
@@ -47,8 +55,7 @@ public final class SupportFragment extends DisposableFragment {
 
     /** The content shared into the app (a received image) that the chat sends once it opens. */
     public final ClipData getClipData() {
-        Bundle arguments = getArguments();
-        return arguments != null ? (ClipData) arguments.getParcelable("image_data") : null;
+        return (ClipData) this.chatPreference.getValue(properties[0], this);
     }
 
     /** The chat channel asks for the explanation dialog instead of the chat. */
@@ -58,29 +65,27 @@ public final class SupportFragment extends DisposableFragment {
 
     public final void showAlertDialog() {
 
-        final AlertDialogImpl alertDialogImpl = this.alertDialog;
+        final AlertDialog alertDialogImpl = this.alertDialog;
         // A new dialog is built only when none is showing, so repeated calls do not stack dialogs.
         if (alertDialogImpl == null || !alertDialogImpl.isShowing()) {
-            final AlertDialogBuilder message = new AlertDialogBuilder(super.requireContext(), 2132017154).setTitle(super.getString(2131951923));
-            final String string = super.getString(2131951922);
-            final DialogParams a = message.params;
-            a.message = string;
-            final String string2 = super.getString(2131951883);
-            final DialogButtonListener primaryListener = new DialogButtonListener(this, (byte) 0);
-            a.primaryButtonText = string2;
-            a.primaryButtonListener = primaryListener;
-            final String string3 = super.getString(2131952374);
-            final DialogButtonListener secondaryListener = new DialogButtonListener(this, (byte) 1);
-            message.setSecondaryButton(string3, secondaryListener);
-            final AlertDialogImpl create = message.create();
+            // Both buttons close the dialog.
+            final AlertDialog create = new MaterialAlertDialogBuilder(super.requireContext(), 2132017154)
+                    .setTitle(super.getString(2131951923))
+                    .setMessage(super.getString(2131951922))
+                    .setPositiveButton(super.getString(2131951883), null)
+                    .setNegativeButton(super.getString(2131952374), null)
+                    .show();
             // Stored so the next call can check isShowing on this instance.
             this.alertDialog = create;
             // 16908299 is android.R.id.message. If that view is missing, the links are skipped.
             final TextView textView = (TextView) create.findViewById(16908299);
             if (textView != null) {
                 // Turns the given phrase inside the message into a clickable link coloured from
-                // resources.
-                SpanUtils.applyLinks(textView, new Pair2[] { new Pair2(super.getString(2131952982), new FragmentAction(this, (byte) 6)) }, true, super.getResources().getColor(2131099807, null));
+                // resources; the link closes the dialog.
+                SpanUtils.setClickableLinks(textView, new Pair[] { new Pair(super.getString(2131952982), (Function0) () -> {
+                    create.dismiss();
+                    return Unit.INSTANCE;
+                }) }, true, super.getResources().getColor(2131099807, null));
             }
         }
     }

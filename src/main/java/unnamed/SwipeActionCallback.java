@@ -15,6 +15,8 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -25,21 +27,22 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public final class SwipeActionCallback extends Token {
+public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
     public final HashMap buttonsCache;
     public List buttons;
     public final GestureDetector gestureDetector;
     public final ItemListFragment owner;
 
     public final RecoverQueue recoverQueue;
+    public ItemTouchHelper touchHelper;
     public final RecyclerView recyclerView;
     public int swipedPosition;
     public float swipeThreshold;
 
     public SwipeActionCallback(ItemListFragment owner, Context context, RecyclerView recyclerView) {
-        super((byte) 0);
+        // Rows are swiped to the left (ItemTouchHelper.LEFT); nothing is dragged.
+        super(0, ItemTouchHelper.LEFT);
         this.owner = owner;
-        this.cachedMaxScrollSpeed = -1;
         this.recyclerView = recyclerView;
         this.swipedPosition = -1;
         this.swipeThreshold = 0.5f;
@@ -53,53 +56,55 @@ public final class SwipeActionCallback extends Token {
         attachToRecyclerView();
     }
 
+    // ItemTouchHelper.attachToRecyclerView, attached once.
     public final void attachToRecyclerView() {
-        ItemDecorationHelper helper = new ItemDecorationHelper(this);
-        RecyclerView recyclerView = helper.recyclerView;
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView == recyclerView2) {
+        if (this.touchHelper != null) {
             return;
         }
-        RecyclerTouchListener recyclerTouchListener = helper.recyclerTouchListener;
-        if (recyclerView != null) {
-            recyclerView.removeItemDecoration(helper);
-            helper.recyclerView.removeOnItemTouchListener(recyclerTouchListener);
-            helper.recyclerView.removeOnChildAttachStateChangeListener(helper);
-            ArrayList arrayList = helper.holders;
-            for (int size = arrayList.size() - 1; size >= 0; size--) {
-                ButtonViewHolder holder = (ButtonViewHolder) arrayList.get(0);
-                holder.animator.cancel();
-                Token.resetView(holder.itemView);
-            }
-            arrayList.clear();
-            helper.selectedView = null;
-            VelocityTracker velocityTracker = helper.velocityTracker;
-            if (velocityTracker != null) {
-                velocityTracker.recycle();
-                helper.velocityTracker = null;
-            }
-            SwipeGestureListener gestureListener = helper.swipeGestureListener;
-            if (gestureListener != null) {
-                gestureListener.enabled = false;
-                helper.swipeGestureListener = null;
-            }
-            if (helper.gestureDetector != null) {
-                helper.gestureDetector = null;
-            }
-        }
-        helper.recyclerView = recyclerView2;
-        Resources resources = recyclerView2.getResources();
-        helper.buttonWidth = resources.getDimension(2131165486);
-        helper.buttonHeight = resources.getDimension(2131165485);
-        helper.touchSlop = ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
-        helper.recyclerView.addItemDecoration(helper);
-        helper.recyclerView.addOnItemTouchListener(recyclerTouchListener);
-        helper.recyclerView.addOnChildAttachStateChangeListener(helper);
-        helper.swipeGestureListener = new SwipeGestureListener(helper);
-        helper.gestureDetector = new GestureDetector(helper.recyclerView.getContext(), helper.swipeGestureListener);
+        this.touchHelper = new ItemTouchHelper(this);
+        this.touchHelper.attachToRecyclerView(this.recyclerView);
     }
 
-    public final void drawButtons(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    // A swiped row keeps its buttons; the previously swiped row is drawn back.
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAbsoluteAdapterPosition();
+        if (this.swipedPosition != position) {
+            this.recoverQueue.add(Integer.valueOf(this.swipedPosition));
+        }
+        this.swipedPosition = position;
+        if (this.buttonsCache.containsKey(Integer.valueOf(position))) {
+            this.buttons = (List) this.buttonsCache.get(Integer.valueOf(position));
+        } else {
+            this.buttons.clear();
+        }
+        this.buttonsCache.clear();
+        this.swipeThreshold = this.buttons.size() * 0.5f * 200.0f;
+        recoverPendingItems();
+    }
+
+    @Override
+    public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
+        return this.swipeThreshold;
+    }
+
+    @Override
+    public final float getSwipeEscapeVelocity(float defaultValue) {
+        return defaultValue * 0.1f;
+    }
+
+    @Override
+    public final float getSwipeVelocityThreshold(float defaultValue) {
+        return defaultValue * 5.0f;
+    }
+
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         canvas.getClass();
         viewHolder.getClass();
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
@@ -144,7 +149,7 @@ public final class SwipeActionCallback extends Token {
                 canvas.drawRect(rectF, paint);
                 Context context = button.fragmentManager;
                 paint.setColor(context.getResources().getColor(2131099804, null));
-                paint.setTypeface(ThreadLocalHolder.getFont(context, 2131296258));
+                paint.setTypeface(ResourcesCompat.getFont(context, 2131296258));
                 paint.setTextSize(TypedValue.applyDimension(2, 16.0f, context.getResources().getDisplayMetrics()));
                 Rect rect = new Rect();
                 float height = rectF.height();
@@ -211,14 +216,12 @@ public final class SwipeActionCallback extends Token {
         }
         View itemView = viewHolder.itemView;
         if (isCurrentlyActive && itemView.getTag(2131363410) == null) {
-            WeakHashMap weakHashMap = ViewRegistry.weakViews;
             Float originalElevation = Float.valueOf(itemView.getElevation());
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0f;
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
                 View childAt = recyclerView.getChildAt(childIndex);
                 if (childAt != itemView) {
-                    WeakHashMap weakHashMap2 = ViewRegistry.weakViews;
                     float elevation = childAt.getElevation();
                     if (elevation > maxElevation) {
                         maxElevation = elevation;

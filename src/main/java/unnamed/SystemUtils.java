@@ -28,7 +28,10 @@ import android.view.Surface;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageCaptureConfig;
 import com.bumptech.glide.util.GlideSuppliers;
 import androidx.camera.camera2.internal.compat.quirk.ImageCapturePixelHDRPlusQuirk;
 
@@ -91,27 +94,26 @@ public abstract class SystemUtils {
      * Does nothing unless the HDR+ quirk is registered and the capture view carries the HDR mode
      * option.
      */
-    public static final void applyHdrPlusMode(CaptureBuilder builder, CaptureResultView captureResultView) {
-        RequestSettings settings = builder.settings;
+    public static final void applyHdrPlusMode(Camera2ImplConfig.Builder builder, Config captureResultView) {
         ImageCapturePixelHDRPlusQuirk quirk = DeviceQuirks.get(ImageCapturePixelHDRPlusQuirk.class);
         if (quirk == null) {
             return;
         }
-        HdrModeKey key = CaptureResultView.hdrModeOption;
-        if (!captureResultView.contains(key)) {
+        Config.Option<Integer> key = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE;
+        if (!captureResultView.containsOption(key)) {
             return;
         }
-        int intValue = (Integer) PlatformInfoUtil.retrieveOption(captureResultView, key);
+        int intValue = captureResultView.retrieveOption(key);
         // Option 0 sets the HDR+ key to TRUE and 1 sets it to FALSE. Any other value adds no
         // setting, so the request keeps its default.
         if (intValue == 0) {
-            CaptureRequest.Key hdrPlusKey = CaptureKeys.getHdrPlusKey();
-            settings.addSetting(RequestKeyMapper.fromKey(hdrPlusKey), Boolean.TRUE);
+            CaptureRequest.Key<Boolean> hdrPlusKey = CaptureRequest.CONTROL_ENABLE_ZSL;
+            builder.setCaptureRequestOption(hdrPlusKey, Boolean.TRUE);
             return;
         }
         if (intValue == 1) {
-            CaptureRequest.Key hdrPlusKey = CaptureKeys.getHdrPlusKey();
-            settings.addSetting(RequestKeyMapper.fromKey(hdrPlusKey), Boolean.FALSE);
+            CaptureRequest.Key<Boolean> hdrPlusKey = CaptureRequest.CONTROL_ENABLE_ZSL;
+            builder.setCaptureRequestOption(hdrPlusKey, Boolean.FALSE);
         }
     }
 
@@ -154,7 +156,7 @@ public abstract class SystemUtils {
             } catch (RuntimeException ignored) {
             }
         }
-        return manager.requestAudioFocus(listener, streamType, holder.focusGain);
+        return manager.requestAudioFocus(listener, streamType, holder.focusState);
     }
 
     /**

@@ -67,7 +67,6 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
          // The enum constant name is passed as a string, so renaming a PeriodicMode constant
          // changes this argument.
          Pair serviceTypeArg = new Pair("service_type", ((ServiceItem)tabs.get(position)).type.name());
-         MultiHelper companion = AccountServicesFragment.companion;
          String accountNumber = servicesFragment.getAccountNumber();
          fragment.setArguments(BundleKt.bundleOf(serviceTypeArg, new Pair("account_number", accountNumber)));
          return fragment;

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import lc.deck.tattelecom.ErrorReportCoroutine
 import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.tariff.ConnectionCode
 import lc.deck.tattelecom.data.entity.tariff.TariffSet
@@ -22,9 +21,7 @@ class TariffActionCallback(
             1 -> {
                 // value must be a Throwable here, or the cast throws ClassCastException. Each
                 // error branch passes its own tag (0, 2, 3, or 1 in else).
-                viewModel.viewModelScope.launch {
-                    ErrorReportCoroutine(viewModel, value as Throwable).report(0.toByte())
-                }
+                report(0, value as Throwable)
             }
             2 -> viewModel.errorSubject.accept((true))
             3 -> {
@@ -35,9 +32,7 @@ class TariffActionCallback(
                     as TariffSet), emptyList<Any>())))
             }
             5 -> {
-                viewModel.viewModelScope.launch {
-                    ErrorReportCoroutine(viewModel, value as Throwable).report(2.toByte())
-                }
+                report(2, value as Throwable)
             }
             6 -> {
                 viewModel.loadingSubject.accept((true))
@@ -54,9 +49,7 @@ class TariffActionCallback(
                 }
             }
             8 -> {
-                viewModel.viewModelScope.launch {
-                    ErrorReportCoroutine(viewModel, value as Throwable).report(3.toByte())
-                }
+                report(3, value as Throwable)
             }
             9 -> {
                 viewModel.errorSubject.accept((true))
@@ -69,9 +62,19 @@ class TariffActionCallback(
                 viewModel.tariffSubject.accept((value as Pair<*, *>))
             }
             else -> {
-                viewModel.viewModelScope.launch {
-                    ErrorReportCoroutine(viewModel, value as Throwable).report(1.toByte())
-                }
+                report(1, value as Throwable)
+            }
+        }
+    }
+
+    /**
+     * The error goes through the app's ErrorHandler3; the screen gets the response: modes 0 and 3
+     * as the fee/error state, modes 1 and 2 as the message state.
+     */
+    private fun report(mode: Int, error: Throwable) {
+        viewModel.viewModelScope.launch {
+            viewModel.errorHandler.handleError(error) { response ->
+                if (mode == 1 || mode == 2) viewModel.messageSubject.accept(response) else viewModel.feeSubject.accept(response)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -48,7 +50,7 @@ public final class TariffClickListener implements View.OnClickListener {
                 host.refresh();
                 TariffTemp tempData = host.getTempData();
                 Boolean simCardOrder = tempData != null ? tempData.isSimCardOrder() : null;
-                if (InteropUtils.equalsNullable(simCardOrder, true)) {
+                if (Intrinsics.areEqual(simCardOrder, true)) {
                     FragmentManager parentFragmentManager = host.getParentFragmentManager();
                     parentFragmentManager.getClass();
                     TariffTemp tempData2 = host.getTempData();
@@ -68,7 +70,7 @@ public final class TariffClickListener implements View.OnClickListener {
                     FragmentNavigator.navigate(parentFragmentManager, destination, BundleKt.bundleOf(selectedTariffPair, selectedNumberPair, editedNamePair, editedNumberPair, new Pair("service_id", serviceId)), new StyleApplier((byte) 27), 8);
                     return;
                 }
-                if (InteropUtils.equalsNullable(simCardOrder, false)) {
+                if (Intrinsics.areEqual(simCardOrder, false)) {
                     FragmentManager parentFragmentManager2 = host.getParentFragmentManager();
                     parentFragmentManager2.getClass();
                     TariffTemp tempData6 = host.getTempData();

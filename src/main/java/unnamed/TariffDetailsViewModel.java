@@ -73,7 +73,7 @@ public final class TariffDetailsViewModel extends ComponentBase {
     public final void loadTariff() {
         Integer tariffId = this.tariffId;
         if (tariffId != null) {
-            CompositeDisposable delegate = this.delegate;
+            CompositeDisposable delegate = this.disposables;
             String accountNumber = this.accountNumber;
             DelegatingHandler tariffRepository = this.tariffRepository;
             if (accountNumber != null) {

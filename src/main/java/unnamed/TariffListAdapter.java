@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -109,7 +111,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // everything else, including null flags. onCreateViewHolder maps 0 to the compact
                 // layout, 1 to the alt layout and anything else to the standard one, so both
                 // methods must change together.
-                return InteropUtils.equalsNullable(((Tariff) arrayList.get(i)).isColored(), Boolean.TRUE) ? 0 : InteropUtils.equalsNullable(((Tariff) arrayList.get(i)).isPreferential(), Boolean.TRUE) ? 1 : 2;
+                return Intrinsics.areEqual(((Tariff) arrayList.get(i)).isColored(), Boolean.TRUE) ? 0 : Intrinsics.areEqual(((Tariff) arrayList.get(i)).isPreferential(), Boolean.TRUE) ? 1 : 2;
             default: return super.getItemViewType(i);
         }
     }
@@ -140,7 +142,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // The private label needs a non-empty label, an item flagged private (null counts
                 // as not private), and a type other than VILLAGE.
-                boolean showPrivate = privateLabel != null && privateLabel.length() != 0 && InteropUtils.equalsNullable(items.isPrivate(), Boolean.TRUE) && items.getMType() != SFItem.ItemTypes.VILLAGE;
+                boolean showPrivate = privateLabel != null && privateLabel.length() != 0 && Intrinsics.areEqual(items.isPrivate(), Boolean.TRUE) && items.getMType() != SFItem.ItemTypes.VILLAGE;
                 ViewUtils2.setVisible(tvPrivate, showPrivate);
                 if (showPrivate) {
                     tvPrivate.setText(privateLabel);
@@ -248,11 +250,11 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // A tariff marked as the user's own always hides the action button, whatever
                     // actionsEnabled says. Its label replaces the tariff badge text. A null
                     // actionsEnabled counts as false.
-                    if (InteropUtils.equalsNullable(tariff.isMy(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(tariff.isMy(), Boolean.TRUE)) {
                         ViewUtils2.setVisible(badgeView, true);
                         badgeView.setText(itemContainer.getContext().getString(R.string.my_tariff));
                         actionButton.setVisibility(8);
-                    } else if (InteropUtils.equalsNullable(actionsEnabled, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(actionsEnabled, Boolean.TRUE)) {
                         ViewUtils2.setVisible(actionButton, true);
                         actionButton.setOnClickListener(new TariffClickListener2(actionsHolder, tariff, (byte) 0));
                     } else {
@@ -334,7 +336,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                     if (i2 >= size) {
                                         break;
                                     }
-                                    if (InteropUtils.equalsNullable(String.valueOf(contractPaymentUnit.charAt(i2)), " ")) {
+                                    if (Intrinsics.areEqual(String.valueOf(contractPaymentUnit.charAt(i2)), " ")) {
                                         space = i2;
                                         break;
                                     }
@@ -358,7 +360,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // part is shown: "1200.00" gives "1200". Otherwise the payment is
                             // rounded to one decimal and printed as a double with a dot and a
                             // trailing space: "499.5" gives "499.5 ".
-                            String priceStr = (split.size() <= 1 || InteropUtils.equalsNullable(split.get(1), "00")) ? (String) split.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
+                            String priceStr = (split.size() <= 1 || Intrinsics.areEqual(split.get(1), "00")) ? (String) split.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
                             SpannableString priceText = new SpannableString(StringUtils3.concat(priceStr, " ", unit));
                             // The regular style starts at priceStr.length() + 2, one character
                             // into the unit, so the unit's first character keeps the view's own
@@ -429,11 +431,11 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         badgeView2.setVisibility(8);
                     }
 
-                    if (InteropUtils.equalsNullable(tariff.isMy(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(tariff.isMy(), Boolean.TRUE)) {
                         ViewUtils2.setVisible(badgeView2, true);
                         badgeView2.setText(itemContainer2.getContext().getString(R.string.my_tariff));
                         actionButton2.setVisibility(8);
-                    } else if (InteropUtils.equalsNullable(actionsEnabled, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(actionsEnabled, Boolean.TRUE)) {
                         ViewUtils2.setVisible(actionButton2, true);
                         actionButton2.setOnClickListener(new TariffClickListener3(tariffViewHolder, tariff, (byte) 0));
                     } else {
@@ -492,7 +494,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 if (i3 >= size2) {
                                     break;
                                 }
-                                if (InteropUtils.equalsNullable(String.valueOf(unit2.charAt(i3)), " ")) {
+                                if (Intrinsics.areEqual(String.valueOf(unit2.charAt(i3)), " ")) {
                                     space2 = i3;
                                     break;
                                 }
@@ -506,7 +508,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             priceView2.setText(discountText2, TextView.BufferType.SPANNABLE);
                         } else {
                             List split2 = StringUtils2.split(StringUtils4.replace(tariff.getContractPayment().toString(), ".", ","), new String[]{","});
-                            String priceStr2 = (split2.size() <= 1 || InteropUtils.equalsNullable(split2.get(1), "00")) ? (String) split2.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
+                            String priceStr2 = (split2.size() <= 1 || Intrinsics.areEqual(split2.get(1), "00")) ? (String) split2.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
                             SpannableString priceText2 = new SpannableString(StringUtils3.concat(priceStr2, " ", unit2));
                             priceText2.setSpan(new TextAppearanceSpan(itemContainer2.getContext(), R.style.text_14_regular), priceStr2.length() + 2, priceText2.length(), 18);
                             priceView2.setText(priceText2, TextView.BufferType.SPANNABLE);
@@ -566,11 +568,11 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         badgeView3.setVisibility(8);
                     }
 
-                    if (InteropUtils.equalsNullable(tariff.isMy(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(tariff.isMy(), Boolean.TRUE)) {
                         ViewUtils2.setVisible(badgeView3, true);
                         badgeView3.setText(itemContainer3.getContext().getString(R.string.my_tariff));
                         actionButton3.setVisibility(8);
-                    } else if (InteropUtils.equalsNullable(actionsEnabled, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(actionsEnabled, Boolean.TRUE)) {
                         ViewUtils2.setVisible(actionButton3, true);
                         actionButton3.setOnClickListener(new TariffClickListener4(altViewHolder, tariff, (byte) 0));
                     } else {
@@ -629,7 +631,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 if (index3 >= size3) {
                                     break;
                                 }
-                                if (InteropUtils.equalsNullable(String.valueOf(unit3.charAt(index3)), " ")) {
+                                if (Intrinsics.areEqual(String.valueOf(unit3.charAt(index3)), " ")) {
                                     space3 = index3;
                                     break;
                                 }
@@ -642,7 +644,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             priceView3.setText(discountText3, TextView.BufferType.SPANNABLE);
                         } else {
                             List split3 = StringUtils2.split(StringUtils4.replace(tariff.getContractPayment().toString(), ".", ","), new String[]{","});
-                            String priceStr3 = (split3.size() <= 1 || InteropUtils.equalsNullable(split3.get(1), "00")) ? (String) split3.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
+                            String priceStr3 = (split3.size() <= 1 || Intrinsics.areEqual(split3.get(1), "00")) ? (String) split3.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
                             SpannableString priceText3 = new SpannableString(StringUtils3.concat(priceStr3, " ", unit3));
                             priceText3.setSpan(new TextAppearanceSpan(itemContainer3.getContext(), R.style.text_14_regular), priceStr3.length() + 2, priceText3.length(), 18);
                             priceView3.setText(priceText3, TextView.BufferType.SPANNABLE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -226,7 +228,7 @@ public final class TariffScreenHandler implements Function1 {
                 if (tariffSet != null && (tariff = tariffSet.getTariff()) != null
                         && (notification = tariff.getNotification()) != null
                         && (notificationType = notification.getType()) != null
-                        && (notificationType.intValue() == 1 && InteropUtils.equalsNullable(tariffSet.getTariff().isMy(), Boolean.FALSE))) {
+                        && (notificationType.intValue() == 1 && Intrinsics.areEqual(tariffSet.getTariff().isMy(), Boolean.FALSE))) {
                     ViewUtils2.setVisible(cardView, true);
                     binding.captionText.setText(tariffSet.getTariff().getNotification().getTitle());
                     binding.valueText.setText(tariffSet.getTariff().getNotification().getDescription());
@@ -264,7 +266,7 @@ public final class TariffScreenHandler implements Function1 {
 
                 // isMy counts as true only when it equals TRUE, so null is treated as another
                 // tariff here and in the footer and toolbar checks.
-                boolean isMyTariff = tariffSet != null && tariffSet.getTariff() != null && InteropUtils.equalsNullable(tariffSet.getTariff().isMy(), Boolean.TRUE);
+                boolean isMyTariff = tariffSet != null && tariffSet.getTariff() != null && Intrinsics.areEqual(tariffSet.getTariff().isMy(), Boolean.TRUE);
                 if (isMyTariff) {
                     connectionCostLayout.setVisibility(8);
                 } else {
@@ -433,7 +435,7 @@ public final class TariffScreenHandler implements Function1 {
                 }
 
                 // The first payment footer is never shown for your own tariff.
-                boolean isMyTariff2 = tariffSet != null && tariffSet.getTariff() != null && InteropUtils.equalsNullable(tariffSet.getTariff().isMy(), Boolean.TRUE);
+                boolean isMyTariff2 = tariffSet != null && tariffSet.getTariff() != null && Intrinsics.areEqual(tariffSet.getTariff().isMy(), Boolean.TRUE);
                 if (isMyTariff2) {
                     footerLayout.setVisibility(8);
                 } else {
@@ -515,7 +517,7 @@ public final class TariffScreenHandler implements Function1 {
                     noMoneyFragment = null;
                 }
 
-                boolean isMyTariff3 = tariffSet != null && tariffSet.getTariff() != null && InteropUtils.equalsNullable(tariffSet.getTariff().isMy(), Boolean.TRUE);
+                boolean isMyTariff3 = tariffSet != null && tariffSet.getTariff() != null && Intrinsics.areEqual(tariffSet.getTariff().isMy(), Boolean.TRUE);
                 Toolbar toolbar = binding.toolbar;
                 // Your own tariff gets its own title and no action button.
                 if (isMyTariff3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -171,7 +173,7 @@ public final class TariffStateCallback implements Function1 {
             Number payment;
             // The notification card needs notification type 1 and isMy exactly FALSE. A null isMy
             // hides the card.
-            if (tariffSet != null && (tariff = tariffSet.getTariff()) != null && (notification = tariff.getNotification()) != null && (notificationType = notification.getType()) != null && notificationType == 1 && InteropUtils.equalsNullable(tariffSet.getTariff().isMy(), Boolean.FALSE)) {
+            if (tariffSet != null && (tariff = tariffSet.getTariff()) != null && (notification = tariff.getNotification()) != null && (notificationType = notification.getType()) != null && notificationType == 1 && Intrinsics.areEqual(tariffSet.getTariff().isMy(), Boolean.FALSE)) {
                flag = true;
             } else {
                flag = false;
@@ -250,7 +252,7 @@ public final class TariffStateCallback implements Function1 {
             // Only an explicit TRUE for isMy counts as the user's own tariff; null counts as not
             // own.
             if (tariffSet != null && (tariff = tariffSet.getTariff()) != null) {
-               flag = InteropUtils.equalsNullable(tariff.isMy(), Boolean.TRUE);
+               flag = Intrinsics.areEqual(tariff.isMy(), Boolean.TRUE);
             } else {
                flag = false;
             }
@@ -460,7 +462,7 @@ public final class TariffStateCallback implements Function1 {
                      break;
                   }
 
-                  if (InteropUtils.equalsNullable(String.valueOf(paymentUnit.charAt(discountStartSpan)), " ")) {
+                  if (Intrinsics.areEqual(String.valueOf(paymentUnit.charAt(discountStartSpan)), " ")) {
                      break;
                   }
 
@@ -536,7 +538,7 @@ public final class TariffStateCallback implements Function1 {
                      break;
                   }
 
-                  if (InteropUtils.equalsNullable(String.valueOf(paymentUnit.charAt(weekStart)), " ")) {
+                  if (Intrinsics.areEqual(String.valueOf(paymentUnit.charAt(weekStart)), " ")) {
                      break;
                   }
 
@@ -552,7 +554,7 @@ public final class TariffStateCallback implements Function1 {
             }
 
             if (tariffSet != null && (tariff = tariffSet.getTariff()) != null) {
-               flag = InteropUtils.equalsNullable(tariff.isMy(), Boolean.TRUE);
+               flag = Intrinsics.areEqual(tariff.isMy(), Boolean.TRUE);
             } else {
                flag = false;
             }

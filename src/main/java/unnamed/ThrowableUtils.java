@@ -14,13 +14,13 @@ public abstract class ThrowableUtils {
             // Adding an exception to itself is skipped, because Throwable.addSuppressed throws
             // IllegalArgumentException for self-suppression.
             if ($this$addSuppressed != exception) {
-                Integer api = PlatformInfo.apiLevel;
+                Integer api = android.os.Build.VERSION.SDK_INT;
                 // An unknown API level is treated as new enough for the direct call.
                 if (api == null || api.intValue() >= 19) {
                     $this$addSuppressed.addSuppressed(exception);
                 } else {
                     // older platforms: call addSuppressed through reflection if it exists
-                    Method addSuppressed = ReflectionCache.addSuppressedMethod;
+                    Method addSuppressed = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     // If the method was not found, the exception is dropped without notice.
                     if (addSuppressed != null) {
                         addSuppressed.invoke($this$addSuppressed, exception);
@@ -52,6 +52,21 @@ public abstract class ThrowableUtils {
     }
 
     // Rethrows a checked exception without declaring it.
+    // RxJava's subscribeActual: a failure is rethrown as a NullPointerException with the cause (names of other callers).
+    public static NullPointerException wrap(Throwable cause, String message, Throwable sameCause) {
+        NullPointerException npe = new NullPointerException(message);
+        npe.initCause(sameCause);
+        return npe;
+    }
+
+    public static NullPointerException newNullPointer(Throwable cause, String message, Throwable sameCause) {
+        return wrap(cause, message, sameCause);
+    }
+
+    public static NullPointerException rethrow(Throwable cause, Throwable sameCause, String message, Throwable cause3) {
+        return wrap(cause, message, cause3);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -8,45 +8,63 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.AuthToken
+import lc.deck.tattelecom.data.entity.CutLinkResponse
+import lc.deck.tattelecom.data.entity.ErrorResponse
+import lc.deck.tattelecom.data.entity.ProgressStatusResponse
 
-class TimeSlotViewModel(config: ErrorHandler3, repository: HomeInteractor, savedArgs: SavedArgs) : AbstractObservable() {
-    val repository: HomeInteractor = repository
+class TimeSlotViewModel(config: ErrorHandler3, repository: ApiHolder, savedArgs: SavedStateHandle) : AbstractObservable() {
+    val repository: ApiHolder = repository
     val config: ErrorHandler3 = config
     /**
      * Every saved argument is nullable; a missing key gives null.
      */
-    val timeString: String? = savedArgs.get("time_string") as String?
-    val prevWeek = savedArgs.get("prev_week") as LongArray?
-    val stringPrevWeek = savedArgs.get("string_prev_week") as Array<String>?
-    val selectedDatePosition = savedArgs.get("selected_date_position") as Int?
-    var productToken: String? = savedArgs.get("product_token") as String?
-    val serviceId = savedArgs.get("id") as String?
-    val accountNumber = savedArgs.get("account_number") as String?
-    val address = savedArgs.get("address") as String?
+    val timeString: String? = savedArgs.get<String>("time_string")
+    val prevWeek = savedArgs.get<LongArray>("prev_week")
+    val stringPrevWeek = savedArgs.get<Array<String>>("string_prev_week")
+    val selectedDatePosition = savedArgs.get<Int>("selected_date_position")
+    var productToken: String? = savedArgs.get<String>("product_token")
+    val serviceId = savedArgs.get<String>("id")
+    val accountNumber = savedArgs.get<String>("account_number")
+    val address = savedArgs.get<String>("address")
 
     var prevWeekMillis: LongArray = LongArray(0)
     var prevWeekLabels: Array<String> = arrayOf()
 
     // ---- Subjects ----
-    val stateSubject = MutableState<Any?>()
-    private val pendingSubject = MutableState<Any?>()
-    val hourSubject = MutableState<Any?>()
-    val minuteSubject = MutableState<Any?>()
+    val stateSubject: BehaviorRelay<Any> = BehaviorRelay.create()
+    /** Errors of the export's progress requests. */
+    val pendingSubject: BehaviorRelay<ErrorResponse> = BehaviorRelay.create()
+    /** The started export (its location). */
+    val hourSubject: BehaviorRelay<CutLinkResponse> = BehaviorRelay.create()
+    /** The export's progress: a fraction up to 1, then 2 with the file's link. */
+    val minuteSubject: BehaviorRelay<ProgressStatusResponse> = BehaviorRelay.create()
+    /** Errors of the export's start. */
+    val errorEvent: PublishRelay<ErrorResponse> = PublishRelay.create()
 
     // ---- Event channels ----
-    val dayPicker = EventChannel()
-    val monthPicker = EventChannel()
+    val dayPicker: PublishRelay<Any> = PublishRelay.create()
+    val monthPicker: PublishRelay<Any> = PublishRelay.create()
 
     // ---- Flags ----
-    val progressVisible = MutableLiveValue(false)
-    val progressValue = MutableLiveValue(false)
+    val progressVisible = MutableLiveData(false)
+    val progressValue = MutableLiveData(false)
+    /** True when the download could not start. */
+    val downloadState = MutableLiveData(false)
 
     // ---- Derived streams ----
-    val timeSlotsFlow = DerivedStream(pendingSubject, 1)
-    val hourFlow = DerivedStream(hourSubject, 1)
-    val minuteFlow = DerivedStream(minuteSubject, 1)
-    val progressSource: MutableLiveValue<Boolean> = progressVisible
+    val timeSlotsFlow = pendingSubject.hide()
+    val hourFlow = hourSubject.hide()
+    val minuteFlow = minuteSubject.hide()
+    val progressSource: MutableLiveData<Boolean> = progressVisible
 
     // ---- Selection state ----
     var selectedIndex = 0
@@ -61,57 +79,49 @@ class TimeSlotViewModel(config: ErrorHandler3, repository: HomeInteractor, saved
     var selectedTime: Date = Date()
     var displayTime: Date = selectedTime
 
-    val hourOptions = MutableLiveValue<ArrayList<Any?>>(arrayListOf())
-    val loadingState = MutableLiveValue<Any?>()
-    val loadingStateSource: MutableLiveValue<Any?> = loadingState
+    val hourOptions = MutableLiveData<ArrayList<Any?>>(arrayListOf())
+    val loadingState = MutableLiveData<Any?>()
+    val loadingStateSource: MutableLiveData<Any?> = loadingState
 
-    fun requestCutLink(date: String, time: String) {
+    /** Starts the export of the clip from date to time ("yyyy-MM-dd HH:mm:ss" both). */
+    fun requestCutLink(date: String, time: String) = requestCutLink(date, time, true)
+
+    private fun requestCutLink(date: String, time: String, retry: Boolean) {
         val token = productToken
         val id = serviceId
         // The request runs on the io scheduler and its result is delivered on the main scheduler.
-        val single = repository.api.getCutLink(token, id, date, time).subscribeOn(Schedulers2.io)
-        val scheduler = MainThreadScheduler.get()
-        val successConsumer = BiometricPromptHelper(
-            CallbackAdapter(this, 0),
-            21
-        )
-        val errorConsumer = BiometricPromptHelper(
-            ErrorDispatcher(this, date, time, 2),
-            22
-        )
-        val observer = ConsumerObserver(successConsumer, errorConsumer, 0)
-        try {
-            single.subscribeActual(ObserveOnObserver(observer, scheduler, 1))
-        } catch (e: NullPointerException) {
-            // NullPointerException passes through unchanged; any other throwable is wrapped.
-            throw e
-        } catch (e: Throwable) {
-            throw ErrorUtils.wrap(e, "subscribeActual failed", e)
-        }
+        val observer = repository.api.getCutLink(token, id, date, time).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ CallbackAdapter(this, 0).invoke(it) }, { e ->
+                viewModelScope.launch {
+                    config.handleError(e) {
+                        // Only an expired token gets a retry, once, after a successful token fetch;
+                        // otherwise the error is shown.
+                        if (retry && it.getScreenType() == ErrorResponse.ScreenTypes.EXPIRED_TOKEN && fetchAuthToken()) {
+                            requestCutLink(date, time, false)
+                        } else {
+                            progressValue.value = true
+                            errorEvent.accept(it)
+                        }
+                    }
+                }
+            })
         // Kept in disposables so the pending request can be disposed with this view model.
         disposables.add(observer)
     }
 
+    /** One poll of the export's progress at location. */
+    fun updateLocation(location: String?) {
+        if (location != null) requestStatusProgress(location)
+    }
+
     fun requestStatusProgress(status: String) {
-        val single = repository.api.getStatusProgress(productToken, status)
-            .subscribeOn(Schedulers2.io)
-        val scheduler = MainThreadScheduler.get()
-        val successConsumer = BiometricPromptHelper(
-            CallbackAdapter(this, 1),
-            23
-        )
-        val errorConsumer = BiometricPromptHelper(
-            ActionLambda(this, status, 8),
-            24
-        )
-        val observer = ConsumerObserver(successConsumer, errorConsumer, 0)
-        try {
-            single.subscribeActual(ObserveOnObserver(observer, scheduler, 1))
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw ErrorUtils.wrap(e, "subscribeActual failed", e)
-        }
+        val observer = repository.api.getStatusProgress(productToken, status)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ CallbackAdapter(this, 1).invoke(it) }, { e ->
+                viewModelScope.launch { config.handleError(e) { pendingSubject.accept(it) } }
+            })
         disposables.add(observer)
     }
 
@@ -188,7 +198,7 @@ class TimeSlotViewModel(config: ErrorHandler3, repository: HomeInteractor, saved
                     displayTime = Date(calendar.timeInMillis)
                     pattern = "HH:mm:ss, dd.MM.yy"
                 }
-                hourList?.add("$i мин (${DateFormatter.format(calendar.getTime(), pattern)})")
+                hourList?.add("$i мин (${SimpleDateFormat(pattern, Locale("RU", "ru")).format(calendar.getTime())})")
             }
             progress.setValue(true)
         }

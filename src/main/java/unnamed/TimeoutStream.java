@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 
-public final class TimeoutStream extends HeapNode {
+public final class TimeoutStream extends okio.AsyncTimeout {
       public final DataStream stream;
 
       public TimeoutStream(DataStream stream) {

@@ -35,6 +35,8 @@ public final class ToolbarFormBinding implements ViewBinding {
     public final Toolbar toolbar;
     public final ImageView trailingIcon;
     public final CoordinatorLayout rootView;
+    /** Same view as rootView (the screens name it root). */
+    public final CoordinatorLayout root;
 
     /**
      * The parameter order differs from the field order. Callers must pass the views in exactly
@@ -54,6 +56,7 @@ public final class ToolbarFormBinding implements ViewBinding {
                               TextView footerText,
                               Toolbar toolbar) {
         this.rootView = rootView;
+        this.root = rootView;
         this.animationView = animationView;
         this.actionButton = actionButton;
         this.leadingIcon = leadingIcon;

@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Patterns;
 import android.widget.ImageView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.StatusDetails;
 
 /**
@@ -23,7 +26,6 @@ public final class ToolbarFormHandler implements Function1 {
             case 1: {
                 // The boolean drives the leading icon's visibility and the action button together.
                 boolean validUsername = ((Boolean) p0).booleanValue();
-                FieldKey[] properties = ExpensesFilterFragment.delegates;
                 ImageView leadingIcon = this.binding.leadingIcon;
                 ViewUtils2.setVisible(leadingIcon, validUsername);
                 this.binding.actionButton.setEnabled(validUsername);
@@ -33,7 +35,6 @@ public final class ToolbarFormHandler implements Function1 {
                 // The casts throw ClassCastException on an argument of the wrong type. The action
                 // button is enabled only when the input matches Patterns.EMAIL_ADDRESS.
                 StatusDetails inputText = (StatusDetails) p0;
-                FieldKey[] properties = ExpensesFilterFragment.delegates;
                 this.binding.subtitleText.setVisibility(8);
                 this.binding.footerText.setBackgroundResource(2131230912);
                 ToolbarFormBinding binding = this.binding;
@@ -43,7 +44,6 @@ public final class ToolbarFormHandler implements Function1 {
             }
             default: {
                 boolean canSubmit = ((Boolean) p0).booleanValue();
-                FieldKey[] properties = ExpensesFilterFragment.delegates;
                 // 0 is View.VISIBLE, so a shown subtitle keeps the button disabled even when
                 // canSubmit is true.
                 this.binding.actionButton.setEnabled(canSubmit && this.binding.subtitleText.getVisibility() != 0);

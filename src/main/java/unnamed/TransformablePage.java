@@ -55,6 +55,6 @@ public final class TransformablePage {
       StringBuilder var1 = new StringBuilder("TransformablePage(originalPageOffsets=").append(Arrays.toString(this.originalPageOffsets))
             .append(", data=").append(this.data).append(", hintOriginalPageOffset=");
       // hintOriginalIndices is always printed as null.
-      return StringConcat.finish(this.hintOriginalPageOffset, ", hintOriginalIndices=null)", var1);
+      return StringFormat.finish(this.hintOriginalPageOffset, ", hintOriginalIndices=null)", var1);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -74,7 +76,7 @@ public final class ViewStateConsumer implements Function1 {
                     if (errorFields != null) {
                         for (ErrorField errorField : errorFields) {
                             String fieldName = errorField.getFieldName();
-                            if (InteropUtils.areEqual(fieldName, "client_name")) {
+                            if (Intrinsics.areEqual(fieldName, "client_name")) {
                                 TariffNumberBinding tariffNumberBinding2 = fragment.binding;
                                 tariffNumberBinding2.getClass();
                                 View clientNameBackground = tariffNumberBinding2.clientNameInput;
@@ -87,7 +89,7 @@ public final class ViewStateConsumer implements Function1 {
                                 TariffNumberBinding tariffNumberBinding4 = fragment.binding;
                                 tariffNumberBinding4.getClass();
                                 ViewUtils.setVisible(tariffNumberBinding4.clientNameError, true);
-                            } else if (InteropUtils.areEqual(fieldName, "client_phone")) {
+                            } else if (Intrinsics.areEqual(fieldName, "client_phone")) {
                                 TariffNumberBinding tariffNumberBinding5 = fragment.binding;
                                 tariffNumberBinding5.getClass();
                                 View clientPhoneBackground = tariffNumberBinding5.clientPhoneInput;

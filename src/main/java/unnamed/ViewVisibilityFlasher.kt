@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.isVisible
 import kotlinx.coroutines.delay
 
 /**
@@ -11,11 +12,11 @@ suspend fun flashVisibility(delayMillis: Long, view: View, value: Boolean) {
     // 0 is View.VISIBLE, so both INVISIBLE and GONE count as hidden.
     val oldValue = view.visibility == 0
     if(oldValue != value) {
-        view.asParent(value)
+        view.isVisible = value
     }
     if(!value) return else {
         delay(5000L)
         // This only hides the view if it is still visible after the five seconds.
-        if(view.visibility == 0) view.asParent(false)
+        if(view.visibility == 0) view.isVisible = false
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class WidgetDataLambda(
     private val owner: Any,
     private val id:   Int,
     private val mode: Byte
-) : suspend (FlowCollector2) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     // mode 0 loads widget data, any other mode checks a family code
-    override suspend fun invoke(collector: FlowCollector2) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (mode) {
             // The owner's type must match the mode. Otherwise the cast throws ClassCastException.
             0.toByte() -> collector.emit((owner as ApiHolder).api.getWidgetData(id))

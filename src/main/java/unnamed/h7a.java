@@ -39,10 +39,10 @@ public abstract class h7a {
         float endBlue = a((endColor & 0xff) / 255.0F);
         // Alpha is blended from its raw 0..1 value. Only the color channels go through a() before
         // blending and b() after it.
-        float alpha = xl1.i((endColor >> 24 & 0xff) / 255.0F, startAlpha, fraction, startAlpha);
-        float red = xl1.i(endRed, startRed, fraction, startRed);
-        float green = xl1.i(endGreen, startGreen, fraction, startGreen);
-        float blue = xl1.i(endBlue, startBlue, fraction, startBlue);
+        float alpha = StringUtils3.lerp((endColor >> 24 & 0xff) / 255.0F, startAlpha, fraction, startAlpha);
+        float red = StringUtils3.lerp(endRed, startRed, fraction, startRed);
+        float green = StringUtils3.lerp(endGreen, startGreen, fraction, startGreen);
+        float blue = StringUtils3.lerp(endBlue, startBlue, fraction, startBlue);
         float redValue = b(red) * 255.0F;
         float greenValue = b(green) * 255.0F;
         float blueValue = b(blue) * 255.0F;

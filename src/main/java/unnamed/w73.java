@@ -83,7 +83,8 @@ public abstract class w73 extends BaseFragment implements GeneratedComponentMana
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AccountServicesFragment_GeneratedInjector) generatedComponent()).injectAccountServicesFragment((AccountServicesFragment) this);
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            ((AccountServicesFragment) this).presenter = component.singletonComponent.homeInteractor();
         }
     }
 

@@ -169,7 +169,7 @@ class App : Application(), GeneratedComponentManager<Any>, Configuration.Provide
                 }
             }
 
-            SBP.init(this)
+            SBP.INSTANCE.init(this)
 
             configureChat()
         } catch (e: Exception) {

@@ -101,11 +101,7 @@ final class CameraApi {
             if (r.q("$1").equals("archive")) m.append("#EXT-X-ENDLIST\n");
             return Raw.text("application/vnd.apple.mpegurl", m.toString());
         });
-        srv.onPattern("GET", "media/(live|archive)/([^/]+)/seg\\d+\\.ts", r -> {
-            byte[] ts = new byte[188 * 16];
-            for (int i = 0; i < ts.length; i += 188) { ts[i] = 0x47; ts[i + 1] = 0x1f; ts[i + 2] = (byte) 0xff; ts[i + 3] = 0x10; }
-            return new Raw(200, "video/mp2t", ts);
-        });
+        srv.onPattern("GET", "media/(live|archive)/([^/]+)/seg(\\d+)\\.ts", r -> new Raw(200, "video/mp2t", Ts.segment(Integer.parseInt(r.q("$3")))));
         StandInServer.Handler keepAlive = r -> {
             int[] st = r.s.streams.get(r.need("session"));
             if (st == null || st[1] == 1) throw ApiError.notFound("Поток");

@@ -289,6 +289,28 @@ final class ProductApi {
         if (a == null) throw ApiError.field("account_number", "Лицевой счёт не найден");
         if (!a.surname.equalsIgnoreCase(surname.trim())) throw ApiError.field("surname", "Фамилия не совпадает с договором");
         if (u.accounts.contains(a.number)) return State.status("already_exists", "Уже в профиле", "Этот счёт уже добавлен", a.phone);
+        // The app's contract flow: "get_phone" finds the contract and answers with its owner's phone,
+        // "get_code" sends a code to that phone, "confirm_code" checks it and attaches the contract;
+        // a body without an action attaches at once.
+        String action = J.str(b, "action");
+        String key = "attach-lc|" + a.number;
+        if ("get_phone".equals(action)) return State.status("success", "Договор найден", "Подтвердите номер владельца", a.phone);
+        if ("get_code".equals(action)) {
+            State.Pending p = u.pendingCodes.get(key);
+            long now = System.currentTimeMillis();
+            if (p != null && now - p.sentAt < r.s.resendSeconds * 1000L) {
+                int left = (int) ((p.sentAt + r.s.resendSeconds * 1000L - now + 999) / 1000);
+                throw new ApiError(422, "Код уже отправлен", "Повторно запросить код можно через " + left + " с")
+                        .type("popup").custom(12).resendIn(left);
+            }
+            u.pendingCodes.put(key, new State.Pending(r.s.smsCode(a.phone), now));
+            return State.status("success", "Код отправлен", "Введите код из SMS", a.phone);
+        }
+        if ("confirm_code".equals(action)) {
+            State.Pending p = u.pendingCodes.get(key);
+            if (p == null || code == null || !code.trim().equals(p.code)) throw ApiError.field("confirm_code", "Неверный код");
+            u.pendingCodes.remove(key);
+        }
         u.accounts.add(a.number);
         if (a.ownerId == null) a.ownerId = u.id;
         if (label != null && !label.isBlank()) a.label = label;

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import lc.deck.tattelecom.R;
 
-import unnamed.StyleableAttrs;
 import unnamed.SuffixTextWatcher;
 import unnamed.ThreadLocalHolder;
 
@@ -50,12 +49,12 @@ public class EditTextWithSuffix extends AppCompatEditText {
     }
 
     public final void readStyleAttributes(final Context context, final AttributeSet attrs, final int defStyle) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.EDIT_TEXT_WITH_SUFFIX, defStyle, 0);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextWithSuffix, defStyle, 0);
         if (typedArray != null) {
-            suffix = typedArray.getString(1);
+            suffix = typedArray.getString(R.styleable.EditTextWithSuffix_ets_suffix);
             // Index 1 holds the suffix and index 2 the minimum x in pixels, with 65 when the
             // attribute is absent. A missing suffix falls back to " ₽" below.
-            suffixMinX = typedArray.getDimension(2, 65f);
+            suffixMinX = typedArray.getDimension(R.styleable.EditTextWithSuffix_ets_suffixMinX, 65f);
             if (suffix == null) {
                 suffix = " ₽";
             }

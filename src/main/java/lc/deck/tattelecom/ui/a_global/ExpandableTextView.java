@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.StyleableAttrs;
+import lc.deck.tattelecom.R;
 
 /**
  * TextView that shows the first trimLength characters plus "..." until it is toggled to the full
@@ -34,8 +34,8 @@ public final class ExpandableTextView extends AppCompatTextView {
         // Starts trimmed, and the attribute at index 0 overrides the 200-character default.
         trimmed = true;
         trimLength = 200;
-        final TypedArray resources = context.obtainStyledAttributes(attrs, StyleableAttrs.EXPANDABLE_TEXT);
-        setTrimLength(resources.getInt(0, 200));
+        final TypedArray resources = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
+        setTrimLength(resources.getInt(R.styleable.ExpandableTextView_etv_trimLength, 200));
         resources.recycle();
     }
 

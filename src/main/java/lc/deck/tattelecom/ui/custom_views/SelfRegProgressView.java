@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import lc.deck.tattelecom.R;
 import unnamed.EmptyIcons;
 import unnamed.ErrorLogger;
-import unnamed.StyleableAttrs;
 import unnamed.SystemUtils;
 
 /**
@@ -53,13 +53,13 @@ public final class SelfRegProgressView extends TableRow {
         iconResIds = new ArrayList<>();
         iconDrawables = EmptyIcons.LIST;
         currentItem = 0;
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.SELF_REG_PROGRESS_VIEW, 0, 0);
-        backgroundColor = array.getColor(0, defaultBackgroundColor);
-        separatorColor = array.getColor(6, defaultSeparatorColor);
-        completedTint = array.getColor(1, defaultCompletedTint);
-        pendingTint = array.getColor(2, defaultPendingTint);
-        itemCount = array.getInt(5, 5);
-        currentItem = array.getInt(3, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SelfRegProgressView, 0, 0);
+        backgroundColor = array.getColor(R.styleable.SelfRegProgressView_srp_backgroundColor, defaultBackgroundColor);
+        separatorColor = array.getColor(R.styleable.SelfRegProgressView_srp_separatorColor, defaultSeparatorColor);
+        completedTint = array.getColor(R.styleable.SelfRegProgressView_srp_completedTint, defaultCompletedTint);
+        pendingTint = array.getColor(R.styleable.SelfRegProgressView_srp_pendingTint, defaultPendingTint);
+        itemCount = array.getInt(R.styleable.SelfRegProgressView_srp_itemCount, 5);
+        currentItem = array.getInt(R.styleable.SelfRegProgressView_srp_currentItem, 0);
         if (currentItem > itemCount - 1) {
             // With the default count of 5, an out-of-range value becomes 5, one past the last
             // index, so every icon gets the completed tint.

@@ -17,7 +17,6 @@ import unnamed.DotsAnimationCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeFactory;
 import unnamed.ErrorReporter;
-import unnamed.StyleableAttrs;
 
 /**
  * A row of dot views with a spacer between neighbours. Each dot carries the tag "dot" plus its
@@ -55,19 +54,19 @@ public final class DotsView extends TableRow {
         shownIndex = 0;
         dotShape = DotShape.CIRCLE;
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.DOTS_VIEW);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DotsView);
 
-        dotsCount = ta.getInt(3, 0);
+        dotsCount = ta.getInt(R.styleable.DotsView_dots_count, 0);
         // attribute 1 holds a one-based position
-        currentIndex = (ta.getInt(1, 0)) == 0 ? 0 : (ta.getInt(1, 0)) - 1;
+        currentIndex = (ta.getInt(R.styleable.DotsView_dots_current, 0)) == 0 ? 0 : (ta.getInt(R.styleable.DotsView_dots_current, 0)) - 1;
         // Starting equal to currentIndex makes the first setCurrent, run from buildDots, paint the
         // dot directly instead of cross-fading.
         shownIndex = currentIndex;
-        selectedColor = ta.getColor(0, defaultSelectedColor);
-        dotColor = ta.getColor(4, defaultDotColor);
+        selectedColor = ta.getColor(R.styleable.DotsView_dots_selectedColor, defaultSelectedColor);
+        dotColor = ta.getColor(R.styleable.DotsView_dots_color, defaultDotColor);
         // Only 0 gives CIRCLE; any other value, including the default 1, gives LINE.
-        dotShape = (ta.getInt(2, 1) == 0) ? DotShape.CIRCLE : DotShape.LINE;
-        spaceWidth = (int) ta.getDimension(5, defaultSrpaceWidth);
+        dotShape = (ta.getInt(R.styleable.DotsView_dots_shape, 1) == 0) ? DotShape.CIRCLE : DotShape.LINE;
+        spaceWidth = (int) ta.getDimension(R.styleable.DotsView_dots_spaceWidth, defaultSrpaceWidth);
 
         ta.recycle();
 

@@ -23,22 +23,19 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.R;
 
-import unnamed.Api26InsetsController;
-import unnamed.Api30InsetsController;
-import unnamed.Api35InsetsController;
-import unnamed.BaseInsetsController;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultVcWrapper;
-import unnamed.StyleableAttrs;
-import unnamed.TextListener;
-import unnamed.TypedDelegate;
 import unnamed.VcWrapper;
-import unnamed.VerifyInputConnection;
 
 /**
  * Draws vcTextCount boxes separated by vcDividerWidth and shows one typed character per box. The
@@ -72,8 +69,8 @@ public final class VerifyCodeView extends View {
     public RectF[] vcOuterRects;
     public RectF[] vcTextRects;
 
-    public TextListener onTextChangedListener;
-    public TextListener onAllFilledListener;
+    public Function1 onTextChangedListener;
+    public Function1 onAllFilledListener;
 
     public VcWrapper vcWrapper = new DefaultVcWrapper((byte) 26);
 
@@ -110,35 +107,35 @@ public final class VerifyCodeView extends View {
         strokePaint.setStyle(Paint.Style.STROKE);
 
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.VERIFY_CODE_VIEW);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeView);
 
             try {
-                setVcTextCount(ta.getInt(3, vcTextCount));
-                setVcTextColor(ta.getColor(2, vcTextColor));
+                setVcTextCount(ta.getInt(R.styleable.VerifyCodeView_vcTextCount, vcTextCount));
+                setVcTextColor(ta.getColor(R.styleable.VerifyCodeView_vcTextColor, vcTextColor));
                 // With no attribute, the default 24 is treated as sp and converted; vcTextSize
                 // then holds pixels.
-                setVcTextSize(ta.getDimension(5, TypedValue.applyDimension(
+                setVcTextSize(ta.getDimension(R.styleable.VerifyCodeView_vcTextSize, TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_SP,
                         vcTextSize,
                         getResources().getDisplayMetrics()
                 )));
-                setVcDividerWidth(ta.getDimension(0, TypedValue.applyDimension(
+                setVcDividerWidth(ta.getDimension(R.styleable.VerifyCodeView_vcDividerWidth, TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         vcDividerWidth,
                         getResources().getDisplayMetrics()
                 )));
-                setVcWrapperColor(ta.getColor(7, vcWrapperColor));
-                setVcNextWrapperColor(ta.getColor(1, vcNextWrapperColor));
-                setVcWrapperStrokeColor(ta.getColor(8, vcWrapperStrokeColor));
+                setVcWrapperColor(ta.getColor(R.styleable.VerifyCodeView_vcWrapperColor, vcWrapperColor));
+                setVcNextWrapperColor(ta.getColor(R.styleable.VerifyCodeView_vcNextWrapperColor, vcNextWrapperColor));
+                setVcWrapperStrokeColor(ta.getColor(R.styleable.VerifyCodeView_vcWrapperStrokeColor, vcWrapperStrokeColor));
                 // vcWrapperStrokeWidth is still 0 here, so the default stroke width is 0, which
                 // Paint draws as a one-pixel hairline.
-                setVcWrapperStrokeWidth(ta.getDimension(9, TypedValue.applyDimension(
+                setVcWrapperStrokeWidth(ta.getDimension(R.styleable.VerifyCodeView_vcWrapperStrokeWidth, TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         vcWrapperStrokeWidth,
                         getResources().getDisplayMetrics()
                 )));
                 // The attribute is an asset path; null or empty keeps Typeface.DEFAULT.
-                String font = ta.getString(4);
+                String font = ta.getString(R.styleable.VerifyCodeView_vcTextFont);
                 if (!TextUtils.isEmpty(font)) {
                     Typeface fontTypeface = Typeface.createFromAsset(context.getAssets(), font);
                     setVcTextFont(fontTypeface);
@@ -322,14 +319,8 @@ public final class VerifyCodeView extends View {
                 }
 
                 if (window != null) {
-                    TypedDelegate keyboardDelegate = new TypedDelegate(this, (byte) 26);
-                    // The controller is picked by SDK level: 35, 30, 26, or older.
-                    int sdkInt = Build.VERSION.SDK_INT;
                     // 8 is the IME insets type
-                    (sdkInt >= 35 ? new Api35InsetsController(window, keyboardDelegate)
-                            : sdkInt >= 30 ? new Api30InsetsController(window, keyboardDelegate)
-                            : sdkInt >= 26 ? new Api26InsetsController(window, keyboardDelegate)
-                            : new BaseInsetsController(window, keyboardDelegate)).hide(8);
+                    new WindowInsetsControllerCompat(window, this).hide(8);
                 }
             }
         }
@@ -357,13 +348,8 @@ public final class VerifyCodeView extends View {
             }
 
             if (window != null) {
-                TypedDelegate keyboardDelegate = new TypedDelegate(this, (byte) 26);
-                int sdkInt = Build.VERSION.SDK_INT;
                 // 8 is the IME insets type
-                (sdkInt >= 35 ? new Api35InsetsController(window, keyboardDelegate)
-                        : sdkInt >= 30 ? new Api30InsetsController(window, keyboardDelegate)
-                        : sdkInt >= 26 ? new Api26InsetsController(window, keyboardDelegate)
-                        : new BaseInsetsController(window, keyboardDelegate)).show(8);
+                new WindowInsetsControllerCompat(window, this).show(8);
             }
         }
         return true;
@@ -371,7 +357,7 @@ public final class VerifyCodeView extends View {
 
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        VerifyInputConnection connection = new VerifyInputConnection(this, false);
+        BaseInputConnection connection = new BaseInputConnection(this, false);
         outAttrs.actionLabel = null;
         // The phone input class asks the IME for a dial-pad style keyboard.
         outAttrs.inputType = InputType.TYPE_CLASS_PHONE;
@@ -545,19 +531,19 @@ public final class VerifyCodeView extends View {
         invalidate();
     }
 
-    public final TextListener getOnAllFilledListener() {
+    public final Function1 getOnAllFilledListener() {
         return onAllFilledListener;
     }
 
-    public final void setOnAllFilledListener(TextListener listener) {
+    public final void setOnAllFilledListener(Function1 listener) {
         onAllFilledListener = listener;
     }
 
-    public final TextListener getOnTextChangedListener() {
+    public final Function1 getOnTextChangedListener() {
         return onTextChangedListener;
     }
 
-    public final void setOnTextChangedListener(TextListener listener) {
+    public final void setOnTextChangedListener(Function1 listener) {
         onTextChangedListener = listener;
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the camera screen shows its items. */
+public enum DisplayMode {
+    LIST
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import lc.deck.tattelecom.R;
+
+/**
+ * The "other" tab of MainTabsFragment (the tab code calls it DefaultTabFragment): a host whose child
+ * fragment manager shows the main menu (MainMenuFragment) and the screens the menu opens.
+ */
+public final class MenuContainerFragment extends BaseFragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.p02_menu_container, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction()
+                    .setReorderingAllowed(true)
+                    .replace(R.id.menu_container, MainMenuFragment.class, getArguments(), MainMenuFragment.class.getSimpleName())
+                    .commit();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A host screen that shows a short message over its children (TitleFragment's "renamed" note goes
+ * through it with the tag "sy_list").
+ */
+public interface MessageHost {
+    void showMessage(String title, String message, String action, Integer icon, String tag, Object extra);
+}
