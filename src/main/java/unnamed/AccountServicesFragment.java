@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Hosts the account screens. Each callback opens its screen in this fragment's own child fragment
  * manager, so that screen stays nested under this one.
  */
-public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost, ProductsRefreshHost {
+public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost, ProductsRefreshHost, ProductOrderParent {
     public ApiHolder presenter;
 
     /**
@@ -131,6 +131,19 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
         FragmentNavigator.open(childFragmentManager, ContextHost.class, BundleKt.bundleOf(new Pair("order product key", orderProduct)), new ArgumentsProvider((byte) 25), 8);
+    }
+
+    /** The add-product list's choices: the order form, attach a contract, attach a number. */
+    @Override public final void openHomeServices(OrderProduct product) {
+        onProductSelected(product);
+    }
+
+    @Override public final void bindHomeServices() {
+        onCancel();
+    }
+
+    @Override public final void bindNumber() {
+        onDismiss();
     }
 
     /** Reloads the Home products and stories (after a product was added). */

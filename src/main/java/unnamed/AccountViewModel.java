@@ -3,9 +3,10 @@ package unnamed;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-    public final class AccountViewModel extends ViewModelBase {
+    public final class AccountViewModel extends ComponentBase {
 
         public final String accountNumber;
         public final String mobilePhone;
@@ -15,15 +16,15 @@ import androidx.lifecycle.SavedStateHandle;
 
         public final PublishRelay signal;
 
-        public final MutableValue resultsPublic;
-        public final MutableValue statePublic;
+        public final MutableLiveData resultsPublic;
+        public final MutableLiveData statePublic;
 
-        public final MutableValue eventPublic;
-        public final MutableValue resultLive;
-        public final MutableValue stateLive;
-        public final MutableValue eventLive;
+        public final MutableLiveData eventPublic;
+        public final MutableLiveData resultLive;
+        public final MutableLiveData stateLive;
+        public final MutableLiveData eventLive;
 
-        public final MutableValue initialState;
+        public final MutableLiveData initialState;
         public final ObjectHolder router;
         public final ErrorHandler3 dataSource;
 
@@ -41,10 +42,10 @@ import androidx.lifecycle.SavedStateHandle;
             this.mobilePhone = (String) ze.get("mobile phone");
             this.openFlag = (String) ze.get("argOpenFlag");
             // State starts at 0 before anything is posted.
-            this.initialState = new MutableValue(Integer.valueOf(0));
-            this.stateLive = new MutableValue();
-            this.eventLive = new MutableValue();
-            this.resultLive = new MutableValue();
+            this.initialState = new MutableLiveData(Integer.valueOf(0));
+            this.stateLive = new MutableLiveData();
+            this.eventLive = new MutableLiveData();
+            this.resultLive = new MutableLiveData();
             // The public fields are the same objects as the live ones, so a value posted through
             // either is seen through both.
             this.resultsPublic = this.resultLive;

@@ -213,7 +213,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 20:
                     UnifiedRefillFragment unifiedRefillFragment = (UnifiedRefillFragment) target;
                     RefillSettingsResponse refillSettingsResponse = (RefillSettingsResponse) data;
-                    Logger3 logger3 = UnifiedRefillFragment.DEFAULT_KEY;
                     MetricaReporter metricaReporter = unifiedRefillFragment.getMetricaReporter();
                     String str2 = unifiedRefillFragment.getMetricaReporter().screenName;
                     metricaReporter.reportEvent(new String[]{str2, "Нажатие на кнопку \"Условия предоставления услуги\""});

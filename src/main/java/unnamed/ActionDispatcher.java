@@ -13,6 +13,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.ProgressStatusResponse;
 
 /**
@@ -20,7 +26,7 @@ import lc.deck.tattelecom.data.entity.ProgressStatusResponse;
  * must match. Every branch returns NoResult.INSTANCE.
  */
 public final class ActionDispatcher
-        implements Invokable {
+        implements Function1 {
 
     public final byte actionId;
     public final ArchiveDownloadFragment fragment;
@@ -34,7 +40,7 @@ public final class ActionDispatcher
     public final Object invoke(Object obj) {
         byte actionId = this.actionId;
 
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         ArchiveDownloadFragment fragment = this.fragment;
 
@@ -44,36 +50,36 @@ public final class ActionDispatcher
             // failure texts, shows the track, stops the subscription and clears the progress flag.
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    EditScreenBinding editScreenBinding = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding = fragment.binding;
                     // These getClass() calls throw NullPointerException when the binding is null.
                     editScreenBinding.getClass();
                     editScreenBinding.screen.setVisibility(8);
-                    EditScreenBinding editScreenBinding2 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding2 = fragment.binding;
                     editScreenBinding2.getClass();
                     editScreenBinding2.label.setText(fragment.getString(R.string.tv_take_form));
-                    EditScreenBinding editScreenBinding3 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding3 = fragment.binding;
                     editScreenBinding3.getClass();
                     editScreenBinding3.frame.setText(fragment.getString(R.string.fail_building_list_slots));
-                    EditScreenBinding editScreenBinding4 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding4 = fragment.binding;
                     editScreenBinding4.getClass();
                     editScreenBinding4.loader.setVisibility(8);
-                    EditScreenBinding editScreenBinding5 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding5 = fragment.binding;
                     editScreenBinding5.getClass();
                     editScreenBinding5.button.setVisibility(8);
-                    ViewUtils.setVisible(fragment.editScreenBinding.track, true);
-                    ConsumerObserver consumerObserver = fragment.disposable;
+                    ViewUtils.setVisible(fragment.binding.track, true);
+                    Disposable consumerObserver = fragment.subscription;
                     // The subscription may never have been started, so it can be null.
                     if (consumerObserver != null) {
-                        DisposableUtils.dispose(consumerObserver);
+                        consumerObserver.dispose();
                     }
-                    fragment.getViewModel().progressValue.set(Boolean.FALSE);
+                    fragment.getViewModel().progressValue.setValue(Boolean.FALSE);
                 }
                 return result;
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
                 // A null or empty list leaves the input untouched.
                 if (arrayList != null && !arrayList.isEmpty()) {
-                    EditScreenBinding editScreenBinding9 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding9 = fragment.binding;
                     editScreenBinding9.getClass();
                     AutoCompleteTextView autoCompleteTextView = editScreenBinding9.secondInput;
                     // More than 5 options gets a fixed 256dp drop-down. Otherwise -2
@@ -90,7 +96,7 @@ public final class ActionDispatcher
                     if ((arrayList.size() - 1) < fragment.getViewModel().pendingIndex) {
                         fragment.getViewModel().pendingIndex = 0;
                     }
-                    EditScreenBinding editScreenBinding10 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding10 = fragment.binding;
                     editScreenBinding10.getClass();
                     editScreenBinding10.secondInput.setText((CharSequence) arrayList.get(fragment.getViewModel().pendingIndex), false);
                 }
@@ -98,7 +104,7 @@ public final class ActionDispatcher
             case 2:
                 String str = (String) obj;
                 str.getClass();
-                AnalyticsReporter metricaReporter = fragment.metricaReporter;
+                AnalyticsReporter metricaReporter = fragment.analyticsReporter;
                 // The reporter must be set before this action runs; otherwise throwUninitialized
                 // fails.
                 if (metricaReporter == null) {
@@ -115,28 +121,28 @@ public final class ActionDispatcher
                     float floatValue = state.floatValue();
                     // Values up to 1 are treated as a progress fraction.
                     if (floatValue <= 1.0f) {
-                        fragment.setProgress(floatValue);
-                    } else if (((int) floatValue) == 2 && !fragment.linkShown) {
-                        fragment.linkShown = true;
-                        ConsumerObserver consumerObserver2 = fragment.disposable;
+                        fragment.updateProgress(floatValue);
+                    } else if (((int) floatValue) == 2 && !fragment.downloadReady) {
+                        fragment.downloadReady = true;
+                        Disposable consumerObserver2 = fragment.subscription;
                         if (consumerObserver2 != null) {
-                            DisposableUtils.dispose(consumerObserver2);
+                            consumerObserver2.dispose();
                         }
                         link = progressStatusResponse.getLink();
-                        fragment.openLink(link);
-                        fragment.setProgress(1.0f);
+                        fragment.startDownload(link);
+                        fragment.updateProgress(1.0f);
                     }
                 }
                 return result;
             case 4:
                 Boolean bool = (Boolean) obj;
-                EditScreenBinding editScreenBinding7 = fragment.editScreenBinding;
+                EditScreenBinding editScreenBinding7 = fragment.binding;
                 editScreenBinding7.getClass();
                 View inputView = editScreenBinding7.secondInput;
                 // A null Boolean throws here; the input and button are always toggled together.
                 bool.getClass();
                 inputView.setEnabled(bool);
-                EditScreenBinding editScreenBinding8 = fragment.editScreenBinding;
+                EditScreenBinding editScreenBinding8 = fragment.binding;
                 editScreenBinding8.getClass();
                 editScreenBinding8.secondButton.setEnabled(bool);
                 return result;
@@ -157,11 +163,11 @@ public final class ActionDispatcher
                     String format = simpleDateFormat.format(time);
                     format.getClass();
                     viewModel.selectedTimeText = format;
-                    EditScreenBinding editScreenBinding11 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding11 = fragment.binding;
                     editScreenBinding11.getClass();
                     editScreenBinding11.thirdInput.setText(fragment.getViewModel().selectedTimeText);
                     fragment.getViewModel().updateTimeSlots();
-                    EditScreenBinding editScreenBinding12 = fragment.editScreenBinding;
+                    EditScreenBinding editScreenBinding12 = fragment.binding;
                     editScreenBinding12.getClass();
                     AutoCompleteTextView autoCompleteTextView2 = editScreenBinding12.secondInput;
                     ArrayList arrayList2 = (ArrayList) fragment.getViewModel().hourOptions.getValue();

@@ -73,7 +73,7 @@ import kotlin.reflect.KProperty;
                         String requestKey = "change_title_key";
                         // The new title is handed over under "change_title_key" before the success
                         // screen opens.
-                        fm.g0(resultBundle, requestKey);
+                        fm.setFragmentResult(requestKey, resultBundle);
 
                         androidx.fragment.app.FragmentManager fm2 = fragment.getParentFragmentManager();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class AdditionalSimsFragment extends BasicFragment {
      * entry, so it is always read at index 0.
      */
     public static final KProperty[] PROPERTIES = {
-        new MutablePropertyReference(AdditionalSimsFragment.class, "additionalSims", "getAdditionalSims()Ljava/util/ArrayList;"),
+        new MutablePropertyReference1Impl(AdditionalSimsFragment.class, "additionalSims", "getAdditionalSims()Ljava/util/ArrayList;", 0),
     };
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+
+import lc.deck.tattelecom.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -47,8 +49,7 @@ public final class AppBarListBinding implements ViewBinding {
             }
         }
         final String resourceName = rootView.getResources().getResourceName(id);
-        ErrorReporter.fail("Missing required view with ID: ".concat(resourceName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

@@ -10,7 +10,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,15 +27,16 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
+import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.ArchiveDownload;
 
-public final class ArchiveDownloadFragment extends BaseFragment implements PeriodListener {
+public final class ArchiveDownloadFragment extends BaseDialogFragment implements PeriodListener {
 
     public EditScreenBinding binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public AnalyticsReporter analyticsReporter;
     public boolean downloadReady;
-    public ConsumerObserver subscription;
+    public Disposable subscription;
     public final DownloadCompleteReceiver downloadReceiver = new DownloadCompleteReceiver(this, (byte) 4);
     public final NotificationClickReceiver notificationReceiver = new NotificationClickReceiver();
     public DelegatingHandler playbackHandler;
@@ -36,15 +46,10 @@ public final class ArchiveDownloadFragment extends BaseFragment implements Perio
     public String subfolder = "";
 
     public ArchiveDownloadFragment() {
-        // view model resolved lazily on first access
-        var ownerLookup = new ViewModelHost(this, (byte) 28);
-        var entryStore = new ViewModelHost(ownerLookup, (byte) 29);
-        var valueHolder = ViewModelFactories.lazyMode(LazySafetyMode.NONE, entryStore);
-        var viewModelClass = ClassReferences.get(TimeSlotViewModel.class);
-        var storeAccessor = new ValueAccessor(valueHolder, (byte) 0);
-        var extrasAccessor = new ValueAccessor(valueHolder, (byte) 1);
-        var factoryResolver = new FactoryInitializer(this, valueHolder, (byte) 28);
-        this.viewModel = new LazyViewModel(viewModelClass, storeAccessor, factoryResolver, extrasAccessor);
+        // view model resolved lazily on first access, from the activity's (Hilt) factory with this
+        // sheet's arguments (BaseDialogFragment)
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TimeSlotViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     }
 
     public final void startDownload(String archiveUrl) {
@@ -70,7 +75,7 @@ public final class ArchiveDownloadFragment extends BaseFragment implements Perio
 
                 DownloadBuilder downloader = new DownloadBuilder(Objects.requireNonNull(requireActivity()));
                 downloader.callback = new EncoderFactory(this, (byte) 15);
-                downloader.enqueue(download, StringUtils4.replace(getViewModel().address + " " + folder + " " + subfolder + "", ":", ""));
+                downloader.enqueue(download, StringsKt.replace(getViewModel().address + " " + folder + " " + subfolder + "", ":", "", false));
 
                 pendingDownload = null;
             }
@@ -108,7 +113,7 @@ public final class ArchiveDownloadFragment extends BaseFragment implements Perio
             index = -1;
             ListIterator iterator = options.listIterator(options.size());
             while (iterator.hasPrevious()) {
-                if (Equality.areEqual((String) iterator.previous(), title)) {
+                if (InteropUtils.areEqual((String) iterator.previous(), title)) {
                     index = iterator.nextIndex();
                     break;
                 }
@@ -128,7 +133,7 @@ public final class ArchiveDownloadFragment extends BaseFragment implements Perio
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new ShowListener(this, (ModalDialog) dialog, (byte) 0));
+        dialog.setOnShowListener(new ShowListener(this, (BottomSheetDialog) dialog, (byte) 0));
         return dialog;
     }
 
@@ -153,14 +158,14 @@ public final class ArchiveDownloadFragment extends BaseFragment implements Perio
         super.onResume();
         
         if (subscription != null) {
-            DisposableUtils.dispose(subscription);
+            subscription.dispose();
         }
 
         TimeSlotViewModel vm = getViewModel();
-        vm.downloadState.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActionDispatcher(this, (byte) 0), (byte) 4));
+        vm.downloadState.observe(getViewLifecycleOwner(), new ActionDispatcher(this, (byte) 0)::invoke);
         
-        ConsumerObserver subscription = StreamUtilsKt.toReactive(vm.timeSlotsFlow, new TimeSlotsObserver(vm, this));
-        disposables.add(subscription);
+        TimeSlotsObserver errorObserver = new TimeSlotsObserver(vm, this);
+        disposables.add(vm.timeSlotsFlow.subscribe(errorObserver::invoke, Functions.ON_ERROR_MISSING));
     }
 
     @Override
@@ -212,17 +217,15 @@ public final class ArchiveDownloadFragment extends BaseFragment implements Perio
         binding.primaryButton.setOnClickListener(new DialogClickListener(this, (byte) 3));
 
         TimeSlotViewModel vmFinal = getViewModel();
-        vmFinal.hourOptions.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActionDispatcher(this, (byte) 1), (byte) 4));
+        vmFinal.hourOptions.observe(getViewLifecycleOwner(), new ActionDispatcher(this, (byte) 1)::invoke);
 
-        ConsumerObserver sub1 = new ConsumerObserver(new ConsumerAdapter(new TimeSlotsObserver(this, vmFinal), (byte) 18), RxDefaults.ERROR_CONSUMER, (byte) 1);
-        vmFinal.hourFlow.subscribe(sub1);
-        disposables.add(sub1);
+        TimeSlotsObserver cutLinkObserver = new TimeSlotsObserver(this, vmFinal);
+        disposables.add(vmFinal.hourFlow.subscribe(cutLinkObserver::invoke, Functions.ON_ERROR_MISSING));
 
-        ConsumerObserver sub2 = new ConsumerObserver(new ConsumerAdapter(new ActionDispatcher(this, (byte) 3), (byte) 20), RxDefaults.ERROR_CONSUMER, (byte) 1);
-        vmFinal.minuteFlow.subscribe(sub2);
-        disposables.add(sub2);
+        ActionDispatcher progressObserver = new ActionDispatcher(this, (byte) 3);
+        disposables.add(vmFinal.minuteFlow.subscribe(progressObserver::invoke, Functions.ON_ERROR_MISSING));
 
-        vmFinal.progressSource.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActionDispatcher(this, (byte) 4), (byte) 4));
-        vmFinal.loadingStateSource.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActionDispatcher(this, (byte) 5), (byte) 4));
+        vmFinal.progressSource.observe(getViewLifecycleOwner(), new ActionDispatcher(this, (byte) 4)::invoke);
+        vmFinal.loadingStateSource.observe(getViewLifecycleOwner(), new ActionDispatcher(this, (byte) 5)::invoke);
     }
 }

@@ -23,26 +23,26 @@ class ArchiveViewModel(
     val repository: ApiHolder,
     val errorHandler: ErrorHandler3
 ) : AbstractObservable() {
-    val accountNumber: String? = savedArgs.get<String>("accountNumber")
-    var productToken: String? = null
+    @JvmField val accountNumber: String? = savedArgs.get<String>("accountNumber")
+    @JvmField var productToken: String? = null
 
     /** True while the list loads (the screen shows its shimmer). */
-    val state = MutableLiveData(false)
+    @JvmField val state = MutableLiveData(false)
 
     /** The product token of each load; the screen then asks for the cameras of its type. */
-    val cameraUpdates: PublishRelay<AuthToken> = PublishRelay.create()
+    @JvmField val cameraUpdates: PublishRelay<AuthToken> = PublishRelay.create()
 
     /** The cameras. */
-    val favoriteUpdates: PublishRelay<ArrayList<Camera>> = PublishRelay.create()
+    @JvmField val favoriteUpdates: PublishRelay<ArrayList<Camera>> = PublishRelay.create()
 
     /** A camera whose favourite mark changed; an empty Camera when the change failed. */
-    val errorUpdates: PublishRelay<Camera> = PublishRelay.create()
+    @JvmField val errorUpdates: PublishRelay<Camera> = PublishRelay.create()
 
     /** Errors for the error screen. */
-    val events: PublishRelay<ErrorResponse> = PublishRelay.create()
+    @JvmField val events: PublishRelay<ErrorResponse> = PublishRelay.create()
 
     /** A camera whose archive the playback screen asked to open. */
-    val refreshEvents: PublishRelay<Camera> = PublishRelay.create()
+    @JvmField val refreshEvents: PublishRelay<Camera> = PublishRelay.create()
 
     /** Fetches the product token and hands it on; a failure goes to the error screen. */
     suspend fun load() {

@@ -19,7 +19,7 @@ import androidx.core.os.BundleKt;
  * Host screen that opens every sub-screen in its own child fragment manager, so those screens live
  * inside this fragment. SaleListFragment is the first (root) screen.
  */
-public final class AttachFragment extends BaseFragment implements BottomSheetHost, ProductActionListener {
+public final class AttachFragment extends BaseFragment implements BottomSheetHost, ProductActionListener, ProductAddParent {
     @Override
     public final void onDismiss() {
         FragmentManager child = getChildFragmentManager();
@@ -36,6 +36,19 @@ public final class AttachFragment extends BaseFragment implements BottomSheetHos
     public final void onProductSelected(OrderProduct orderProduct) {
         FragmentManager child = getChildFragmentManager();
         FragmentNavigator.open(child, ContextHost.class, BundleKt.bundleOf(new Pair("order product key", orderProduct)),  new ArgumentsProvider((byte) 20), 8);
+    }
+
+    /** The add-product list's choices: the order form, attach a contract, attach a number. */
+    @Override public final void openHomeServices(OrderProduct product) {
+        onProductSelected(product);
+    }
+
+    @Override public final void bindHomeServices() {
+        onCancel();
+    }
+
+    @Override public final void bindNumber() {
+        onDismiss();
     }
 
     /**

@@ -91,8 +91,12 @@ public abstract class BaseFragment extends Fragment {
         openScreen(screenType, args);
     }
 
-    /** Loads the screen's data again; the screens that load data override it. */
+    /** Loads the screen's data again; the screens that load data override it (or refresh). */
+    public void reload() {
+    }
+
     public void refresh() {
+        reload();
     }
 
     /** Shows (View.VISIBLE) or hides (View.GONE) the bottom bar of the tab host this screen is in. */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class BindingHolder extends RecyclerView.ViewHolder {
     public BindingHolder(ItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.rootView);
         this.binding = itemBinding;
     }
 

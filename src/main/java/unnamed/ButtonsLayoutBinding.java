@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+
+import lc.deck.tattelecom.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -55,9 +57,7 @@ public final class ButtonsLayoutBinding implements ViewBinding {
                 }
             }
         }
-        Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Null is returned only if Checks.fail returns.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

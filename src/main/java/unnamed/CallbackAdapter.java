@@ -24,12 +24,12 @@ public final class CallbackAdapter implements Function1 {
         switch (type) {
             case 0: {
                 CutLinkResponse cutLinkResponse = (CutLinkResponse) value;
-                owner.getHourSubject().accept(cutLinkResponse);
+                owner.hourSubject.accept(cutLinkResponse);
                 return unit;
             }
             default: {
                 ProgressStatusResponse progressStatusResponse = (ProgressStatusResponse) value;
-                owner.getMinuteSubject().accept(progressStatusResponse);
+                owner.minuteSubject.accept(progressStatusResponse);
                 return unit;
             }
         }

@@ -5,13 +5,33 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toolbar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import io.reactivex.internal.functions.Functions;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.Camera;
 
 /**
@@ -19,8 +39,8 @@ import lc.deck.tattelecom.data.entity.Camera;
  * read through delegated properties.
  */
 public final class CameraListFragment extends ScreenFragment {
-    public static final PropertyMetadata[] properties;
-    public final LazyViewModel viewModel;
+    public static final KProperty[] properties;
+    public final ViewModelLazy viewModel;
     public final ChatPreferenceProperty isPrivate;
     public final ChatPreferenceProperty title;
     public final ChatPreferenceProperty type;
@@ -32,28 +52,41 @@ public final class CameraListFragment extends ScreenFragment {
     static {
         // The array order is relied on by the getValue calls: index 0 is isPrivate and index 1 is
         // title.
-        PropertyMetadata[] propertyMetadata = new PropertyMetadata[3];
-        propertyMetadata[0] = new MutablePropertyReference(CameraListFragment.class, "isPrivate", "isPrivate()Ljava/lang/Boolean;");
-        propertyMetadata[1] = new MutablePropertyReference(CameraListFragment.class, "title", "getTitle()Ljava/lang/String;");
-        propertyMetadata[2] = new MutablePropertyReference(CameraListFragment.class, "type", "getType()Ljava/lang/String;");
+        KProperty[] propertyMetadata = new KProperty[3];
+        propertyMetadata[0] = Reflection.property1(new PropertyReference1Impl(CameraListFragment.class, "isPrivate", "isPrivate()Ljava/lang/Boolean;", 0));
+        propertyMetadata[1] = Reflection.property1(new PropertyReference1Impl(CameraListFragment.class, "title", "getTitle()Ljava/lang/String;", 0));
+        propertyMetadata[2] = Reflection.property1(new PropertyReference1Impl(CameraListFragment.class, "type", "getType()Ljava/lang/String;", 0));
         properties = propertyMetadata;
     }
 
     public CameraListFragment() {
-        OwnerProducer fragmentProducer = new OwnerProducer(this, ((byte)3));
-        OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, ((byte)4));
-        // LazyThreadSafetyMode.NONE gives no synchronization, so the owner must be resolved from a
-        // single thread.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, ownerProducer);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ArchiveViewModel.class);
-        OwnerLambda owner0 = new OwnerLambda(lazy, ((byte)2));
-        OwnerLambda owner1 = new OwnerLambda(lazy, ((byte)3));
-        ScopeProvider scopeProvider = new ScopeProvider(this, lazy, ((byte)0));
-        // The ArchiveViewModel is created on the first getValue() and reused afterwards.
-        this.viewModel = new LazyViewModel(viewModelClass, owner0, scopeProvider, owner1);
-        this.isPrivate = new ChatPreferenceProperty(new ArgumentGetter(((byte)7)));
-        this.title = new ChatPreferenceProperty(new ArgumentGetter(((byte)8)));
-        this.type = new ChatPreferenceProperty(new ArgumentGetter(((byte)9)));
+        // The ArchiveViewModel is created on the first getValue() and reused afterwards; this
+        // fragment owns it, and Hilt's factory (ScreenFragment) creates it.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ArchiveViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        this.isPrivate = new ChatPreferenceProperty(argument("isPrivate"));
+        this.title = new ChatPreferenceProperty(argument("toolbarTitle"));
+        this.type = new ChatPreferenceProperty(argument("argCamsType"));
+    }
+
+    /** Reads the fragment's argument key (null when absent). */
+    private static Function1<Object, Object> argument(String key) {
+        return thisRef -> {
+            Bundle arguments = ((Fragment) thisRef).getArguments();
+            return arguments != null ? arguments.get(key) : null;
+        };
+    }
+
+    /** The camera type the list shows ("argCamsType"; null = every camera). */
+    public final String getType() {
+        return (String) this.type.getValue(CameraListFragment.properties[2], this);
+    }
+
+    /** A tap on a camera's star marks or unmarks it as a favourite; a null camera is ignored. */
+    public final void onFavClicked(Camera camera) {
+        if (camera != null) {
+            ((ArchiveViewModel) this.viewModel.getValue()).select(camera);
+        }
     }
 
     public final void onCameraClicked(Camera cameraObj, String toolbarTitle) {
@@ -81,12 +114,12 @@ public final class CameraListFragment extends ScreenFragment {
             FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
             // PlaybackFragment receives the camera, the view model's product token and account
             // number, the toolbar title and the privacy flag.
-            Bundle arguments = BundleFactory.create(new Pair2("cameraObj", cameraObj), new Pair2("productToken", productToken),
-                    new Pair2("accountNumber", accountNumber), new Pair2("toolbarTitle", toolbarTitle),
-                    new Pair2("isPrivate", isPrivate));
+            Bundle arguments = BundleKt.bundleOf(new Pair("cameraObj", cameraObj), new Pair("productToken", productToken),
+                    new Pair("accountNumber", accountNumber), new Pair("toolbarTitle", toolbarTitle),
+                    new Pair("isPrivate", isPrivate));
             // The parent's child fragment manager is used, so the playback screen opens in the
             // parent's container rather than this fragment's.
-            FragmentNavigator.navigate(childFragmentManager, PlaybackFragment.class, arguments, new NavOptionsLambda(((byte)28)), 8);
+            FragmentNavigator.open(childFragmentManager, PlaybackFragment.class, arguments, new NavOptionsLambda(((byte)28)), 8);
         }
     }
 
@@ -95,12 +128,12 @@ public final class CameraListFragment extends ScreenFragment {
         super.onCreate(savedInstanceState);
         // Each adapter gets its own listener instances. All of them route to the same onFavClicked
         // and onCameraClicked methods.
-        UnaryFunctionReference favClickListener = new UnaryFunctionReference(1, this, CameraListFragment.class, "onFavClicked", "onFavClicked(Llc/deck/tattelecom/data/entity/Camera;)V", 0, ((byte)7));
-        BinaryFunctionReference cameraClickListener = new BinaryFunctionReference(2, this, CameraListFragment.class, "onCameraClicked", "onCameraClicked(Llc/deck/tattelecom/data/entity/Camera;Ljava/lang/String;)V", 0, ((byte)3));
+        Function1<Camera, Unit> favClickListener = camera -> { onFavClicked(camera); return Unit.INSTANCE; };
+        Function2<Camera, String, Unit> cameraClickListener = (camera, title) -> { onCameraClicked(camera, title); return Unit.INSTANCE; };
         Context context = this.requireContext();
         this.allVideosAdapter = new CameraAdapter(favClickListener, cameraClickListener, context);
-        UnaryFunctionReference otherFavClickListener = new UnaryFunctionReference(1, this, CameraListFragment.class, "onFavClicked", "onFavClicked(Llc/deck/tattelecom/data/entity/Camera;)V", 0, ((byte)8));
-        BinaryFunctionReference otherCameraClickListener = new BinaryFunctionReference(2, this, CameraListFragment.class, "onCameraClicked", "onCameraClicked(Llc/deck/tattelecom/data/entity/Camera;Ljava/lang/String;)V", 0, ((byte)4));
+        Function1<Camera, Unit> otherFavClickListener = camera -> { onFavClicked(camera); return Unit.INSTANCE; };
+        Function2<Camera, String, Unit> otherCameraClickListener = (camera, title) -> { onCameraClicked(camera, title); return Unit.INSTANCE; };
         Context context1 = this.requireContext();
         CameraAdapter otherVideosAdapter = new CameraAdapter(otherFavClickListener, otherCameraClickListener, context1);
         CameraAdapter allVideosAdapter = this.allVideosAdapter;
@@ -117,7 +150,7 @@ public final class CameraListFragment extends ScreenFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         // attachToRoot is false because the fragment attaches the returned root itself.
-        CameraListBinding cameraListBinding = CameraListBinding.bind(inflater.inflate(2131558901, container, false));
+        CameraListBinding cameraListBinding = CameraListBinding.bind(inflater.inflate(R.layout.p07_camera_list, container, false));
         this.binding = cameraListBinding;
         CoordinatorLayout root = cameraListBinding.root;
         root.getClass();
@@ -129,34 +162,21 @@ public final class CameraListFragment extends ScreenFragment {
         super.onResume();
         ArchiveViewModel archiveViewModel = (ArchiveViewModel)this.viewModel.getValue();
         // Every resume asks the view model to reload.
-        CoroutineLauncher.launch(CoroutineScopeProvider.get(archiveViewModel), null, null, new SuspendTask(archiveViewModel, null, ((byte)20)), 3);
-        ArchiveViewModel archiveViewModel1 = (ArchiveViewModel)this.viewModel.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(archiveViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> archiveViewModel.load(continuation));
         // The view lifecycle owner removes this observer when the view is destroyed.
-        archiveViewModel1.state.observe(this.getViewLifecycleOwner(), new FunctionWrapper(new CameraScreenCallback(this, ((byte)0)), ((byte)8)));
-        EventStream cameraUpdates = archiveViewModel1.cameraUpdates;
-        CallbackWrapper callbackWrapper = new CallbackWrapper(new ActionLambda(archiveViewModel1, this, ((byte)26)), ((byte)25));
-        cameraUpdates.getClass();
-        ExecutorHolder backgroundExec = Dispatchers2.backgroundExecutor;
-        // Callbacks for this and the next two streams are delivered through the background
-        // executor.
-        ConsumerObserver observer = new ConsumerObserver(callbackWrapper, backgroundExec, ((byte)1));
-        cameraUpdates.subscribe(observer);
+        CameraScreenCallback loadingCallback = new CameraScreenCallback(this, ((byte)0));
+        archiveViewModel.state.observe(this.getViewLifecycleOwner(), loading -> loadingCallback.invoke(loading));
+        // Each token of a load asks for the cameras of this screen's type.
         // Every resume subscribes again. Observers are kept in disposables so they can be released
         // together.
-        this.disposables.add(observer);
-        EventStream favoriteUpdates = archiveViewModel1.favoriteUpdates;
-        CallbackWrapper callbackWrapper1 = new CallbackWrapper(new CameraScreenCallback(this, ((byte)1)), ((byte)26));
-        favoriteUpdates.getClass();
-        ConsumerObserver observer1 = new ConsumerObserver(callbackWrapper1, backgroundExec, ((byte)1));
-        favoriteUpdates.subscribe(observer1);
-        this.disposables.add(observer1);
-        EventStream errorUpdates = archiveViewModel1.errorUpdates;
-        CallbackWrapper callbackWrapper2 = new CallbackWrapper(new CameraScreenCallback(this, ((byte)2)), ((byte)27));
-        errorUpdates.getClass();
-        ConsumerObserver observer2 = new ConsumerObserver(callbackWrapper2, backgroundExec, ((byte)1));
-        errorUpdates.subscribe(observer2);
-        this.disposables.add(observer2);
-        StreamUtilsKt.toReactive(archiveViewModel1.events, new CameraScreenCallback(this, ((byte)3)));
+        this.disposables.add(archiveViewModel.cameraUpdates.subscribe(token -> archiveViewModel.loadArchive(token.getToken(), getType()), Functions.ON_ERROR_MISSING));
+        CameraScreenCallback camerasCallback = new CameraScreenCallback(this, ((byte)1));
+        this.disposables.add(archiveViewModel.favoriteUpdates.subscribe(cameras -> camerasCallback.invoke(cameras), Functions.ON_ERROR_MISSING));
+        CameraScreenCallback cameraCallback = new CameraScreenCallback(this, ((byte)2));
+        this.disposables.add(archiveViewModel.errorUpdates.subscribe(camera -> cameraCallback.invoke(camera), Functions.ON_ERROR_MISSING));
+        CameraScreenCallback errorCallback = new CameraScreenCallback(this, ((byte)3));
+        this.disposables.add(archiveViewModel.events.subscribe(error -> errorCallback.invoke(error), Functions.ON_ERROR_MISSING));
     }
 
     @Override
@@ -169,16 +189,16 @@ public final class CameraListFragment extends ScreenFragment {
             CameraListBinding cameraListBinding = this.binding;
             ViewPager2 viewPager = cameraListBinding.viewPager;
             CameraScreenCallback screenCallback = new CameraScreenCallback(this, ((byte)4));
-            FragmentNavigator.registerCallback(this, screenCallback);
-            Toolbar toolbar = cameraListBinding.toolbar;
+            FragmentNavigator.setup(this, screenCallback);
+            MaterialToolbar toolbar = cameraListBinding.toolbar;
             String title = (String)this.title.getValue(CameraListFragment.properties[1], this);
             // Falls back to a string resource when no title argument was passed.
             if(title == null) {
-                title = toolbar.getResources().getString(2131952859);
+                title = toolbar.getResources().getString(R.string.p07_camera_list_title);
                 title.getClass();
             }
             toolbar.setTitle(title);
-            toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, ((byte)14)));
+            toolbar.setNavigationOnClickListener(v -> goBack());
             CameraNumberAdapter safeYardAdapter = this.safeYardAdapter;
             if(safeYardAdapter == null) {
                 InteropUtils.throwUninitialized("safeYardAdapter");
@@ -189,7 +209,8 @@ public final class CameraListFragment extends ScreenFragment {
             viewPager.setOverScrollMode(2);
             viewPager.setPageTransformer(new TaggedCallback2(view, cameraListBinding, ((byte)19)));
             // Tabs are attached only after the pager has its adapter.
-            new PageTabBinder(cameraListBinding.tabLayout, viewPager, new CallbackWrapper(this, ((byte)24))).attach();
+            new TabLayoutMediator(cameraListBinding.tabLayout, viewPager,
+                    (tab, position) -> tab.setText(position == 0 ? R.string.p07_all_cameras : R.string.p07_favourite_cameras)).attach();
             CameraListBinding cameraListBinding1 = this.binding;
             // The empty-state view is shown when setup reaches this point.
             ViewUtils2.setVisible(cameraListBinding1.emptyStateView, true);

@@ -2,16 +2,24 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.activity.OnBackPressedCallback;
+
+import androidx.core.os.BundleKt;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.Camera;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
-public final class CameraScreenCallback implements ObjectFunction {
+public final class CameraScreenCallback implements Function1 {
     public final byte id;
     public final CameraListFragment screen;
 
@@ -24,7 +32,7 @@ public final class CameraScreenCallback implements ObjectFunction {
     public final Object invoke(Object obj) {
         byte id = this.id;
         Object match = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CameraListFragment screen = this.screen;
         switch (id) {
             case 0: {
@@ -37,9 +45,9 @@ public final class CameraScreenCallback implements ObjectFunction {
                 boolean booleanValue = loading;
                 CameraListBinding cameraListBinding3 = screen.binding;
                 if (booleanValue) {
-                    cameraListBinding3.shimmerLayout.c();
+                    cameraListBinding3.shimmerLayout.startShimmer();
                 } else {
-                    cameraListBinding3.shimmerLayout.d();
+                    cameraListBinding3.shimmerLayout.stopShimmer();
                 }
                 return unit;
             }
@@ -50,7 +58,7 @@ public final class CameraScreenCallback implements ObjectFunction {
                 }
                 CameraNumberAdapter cameraNumberAdapter = screen.safeYardAdapter;
                 if (cameraNumberAdapter == null) {
-                    NullChecks.throwUninitialized("safeYardAdapter");
+                    InteropUtils.throwUninitialized("safeYardAdapter");
                     throw null;
                 }
                 cameraNumberAdapter.setCameras(cameras);
@@ -60,12 +68,12 @@ public final class CameraScreenCallback implements ObjectFunction {
                 Camera camera = (Camera) obj;
                 CameraNumberAdapter cameraNumberAdapter = screen.safeYardAdapter;
                 if (cameraNumberAdapter == null) {
-                    NullChecks.throwUninitialized("safeYardAdapter");
+                    InteropUtils.throwUninitialized("safeYardAdapter");
                     throw null;
                 }
-                List adapterList = ((AdapterListHolder) cameraNumberAdapter.holder).source.items;
+                List adapterList = ((CameraAdapter) cameraNumberAdapter.first).getCurrentList();
                 for (Object candidate : adapterList) {
-                    if (NullChecks.areEqual(((Camera) candidate).getId(), camera != null ? camera.getId() : null)) {
+                    if (InteropUtils.areEqual(((Camera) candidate).getId(), camera != null ? camera.getId() : null)) {
                         match = candidate;
                         break;
                     }
@@ -90,11 +98,12 @@ public final class CameraScreenCallback implements ObjectFunction {
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 CameraListBinding cameraListBinding = screen.binding;
                 String title = cameraListBinding.toolbar.getTitle().toString();
-                screen.navigate(screenType, BundleFactory.create(new KeyValuePair("toolbarTitle", title), new KeyValuePair("argErrorResponse", errorResponse)));
+                screen.openErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)));
                 return unit;
             }
             default: {
-                Acknowledgement acknowledgement = (Acknowledgement) obj;
+                // The back press (FragmentNavigator.setup hands over its callback).
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
                 screen.updateState();
                 return unit;
             }

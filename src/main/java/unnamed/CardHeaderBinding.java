@@ -28,22 +28,22 @@ public final class CardHeaderBinding implements ViewBinding {
      */
     public static CardHeaderBinding bind(View rootView) {
         int i = 2131362005;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = 2131362016;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, rootView);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageView2 != null) {
                 i = 2131364298;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(i, rootView);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView3 != null) {
                     i = 2131364348;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(i, rootView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView != null) {
                         i = 2131364421;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(i, rootView);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (textView2 != null) {
                             i = 2131364495;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(i, rootView);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView3 != null) {
                                 // rootView must be a ConstraintLayout, or this cast throws.
                                 return new CardHeaderBinding((ConstraintLayout) rootView, imageView, imageView2, textView);

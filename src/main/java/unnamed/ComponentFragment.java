@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -63,9 +64,8 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         initComponentManager();
         if (!injected) {
             injected = true;
-            ComponentManagerHolder holder = (ComponentManagerHolder) this.generatedComponent();
-            // Checks that this fragment is the injected subclass.
-            ComponentFragmentImpl fragment = (ComponentFragmentImpl) this;
+            FragmentComponent holder = (FragmentComponent) this.generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             holder.getClass();
         }
     }
@@ -76,9 +76,8 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         initComponentManager();
         if (!injected) {
             injected = true;
-            ComponentManagerHolder holder = (ComponentManagerHolder) this.generatedComponent();
-            // Checks that this fragment is the injected subclass.
-            ComponentFragmentImpl fragment = (ComponentFragmentImpl) this;
+            FragmentComponent holder = (FragmentComponent) this.generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             holder.getClass();
         }
     }

@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -62,9 +63,8 @@ public abstract class ComponentFragmentAlt extends Fragment implements Generated
         initComponentManager();
         if (!injected) {
             injected = true;
-            ComponentManagerHolderAlt holder = (ComponentManagerHolderAlt) this.generatedComponent();
-            // Checks that this fragment is the injected subclass.
-            ComponentFragmentAltImpl fragment = (ComponentFragmentAltImpl) this;
+            FragmentComponent holder = (FragmentComponent) this.generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             holder.getClass();
         }
     }
@@ -75,9 +75,8 @@ public abstract class ComponentFragmentAlt extends Fragment implements Generated
         initComponentManager();
         if (!injected) {
             injected = true;
-            ComponentManagerHolderAlt holder = (ComponentManagerHolderAlt) this.generatedComponent();
-            // Checks that this fragment is the injected subclass.
-            ComponentFragmentAltImpl fragment = (ComponentFragmentAltImpl) this;
+            FragmentComponent holder = (FragmentComponent) this.generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             holder.getClass();
         }
     }

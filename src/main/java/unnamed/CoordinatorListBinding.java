@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+
+import lc.deck.tattelecom.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;

@@ -232,9 +232,6 @@ public final class DetailLayoutBinding implements ViewBinding {
         }
         // every failed lookup falls through to here; getResourceName turns the id into its
         // resource name for the message and throws if these resources do not know the id
-        Failures.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // if report returns, the caller gets null whenever a required view is missing and has to
-        // check for it
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -1,14 +1,30 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
-public final class DialogButtonListener implements View.OnClickListener {
+public final class DialogButtonListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final byte kind;
     public final ActionDialog dialog;
 
     public DialogButtonListener(ActionDialog dialog, byte kind) {
         this.kind = kind;
         this.dialog = dialog;
+        this.supportFragment = null;
+    }
+
+    /** The buttons of SupportFragment's "chat unavailable" dialog (kind 0 OK, 1 cancel): both close it. */
+    public final SupportFragment supportFragment;
+
+    public DialogButtonListener(SupportFragment fragment, byte kind) {
+        this.kind = kind;
+        this.dialog = null;
+        this.supportFragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class DialogClickListener implements View.OnClickListener {
         ArchiveDownloadFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                MetricaReporter metricaReporter = fragment.metricaReporter;
+                AnalyticsReporter metricaReporter = fragment.analyticsReporter;
                 if (metricaReporter == null) {
                     // That call throws, so the throw null after it is never reached.
-                    InteropUtils.throwUninitializedProperty("metricaReporter");
+                    InteropUtils.throwUninitializedProperty("analyticsReporter");
                     throw null;
                 }
                 metricaReporter.reportEvent("\u041f\u0435\u0440\u0435\u0445\u043e\u0434 \u043f\u043e \u0443\u0441\u043b\u0443\u0433\u0435 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0433\u043e \u0434\u0432\u043e\u0440\u0430",
@@ -43,16 +43,16 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The start date is formatted three ways: for the request, for display text,
                     // and as the date-only part of the end time.
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("ru", "RU"));
-                    String startTime = format.format(fragment.getViewModel().startDate);
+                    String startTime = format.format(fragment.getViewModel().selectedTime);
                     // applyPattern reuses the same formatter and Russian locale.
                     format.applyPattern("dd.MM.yyyy HH:mm:ss");
-                    fragment.startTimeText = format.format(fragment.getViewModel().startDate);
+                    fragment.folder = format.format(fragment.getViewModel().selectedTime);
                     format.applyPattern("yyyy-MM-dd");
-                    Date date = fragment.getViewModel().startDate;
-                    ArrayList durations = (ArrayList) fragment.getViewModel().durations.getValue();
+                    Date date = fragment.getViewModel().selectedTime;
+                    ArrayList durations = (ArrayList) fragment.getViewModel().hourOptions.getValue();
                     // A null list, an out-of-range index or a label without parentheses throws,
                     // and the catch below reports that through loadFailed.
-                    String durationLabel = (String) durations.get(fragment.getViewModel().durationIndex);
+                    String durationLabel = (String) durations.get(fragment.getViewModel().pendingIndex);
                     // The duration is the text between the parentheses of the selected label.
                     String duration = durationLabel.substring(StringSearch.indexOf(durationLabel, "(", 0, false, 6) + 1,
                             StringSearch.indexOf(durationLabel, ")", 0, false, 6));
@@ -61,14 +61,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     // day plus " 00:30".
                     if (StringSearch.contains(duration, ",", false)) {
                         duration = duration.substring(0, StringSearch.indexOf(duration, ",", 0, false, 6));
-                        date = fragment.getViewModel().endDate;
+                        date = fragment.getViewModel().displayTime;
                     }
-                    fragment.selectedDuration = duration;
+                    fragment.subfolder = duration;
                     String end = format.format(date) + " " + duration;
-                    fragment.getViewModel().loadArchive(startTime, end);
+                    fragment.getViewModel().requestCutLink(startTime, end);
                 } catch (Exception e) {
                     // Every failure only posts TRUE to loadFailed; nothing is rethrown.
-                    fragment.getViewModel().loadFailed.postValue(Boolean.TRUE);
+                    fragment.getViewModel().downloadState.postValue(Boolean.TRUE);
                 }
                 return;
             }
@@ -107,7 +107,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The tag check keeps repeated taps from stacking a second picker.
                 if (fragment.getChildFragmentManager().findFragmentByTag("BSD_TIME") == null) {
                     fragment.getViewModel();
-                    Date date = DateParser.parse(fragment.getViewModel().startTime);
+                    Date date = DateParser.parse(fragment.getViewModel().selectedTimeText);
                     // No picker opens when the start time cannot be parsed.
                     if (date != null) {
                         new DateTimePickerSheet(date, new PickerResultListener(fragment, (byte) 1))
@@ -118,13 +118,13 @@ public final class DialogClickListener implements View.OnClickListener {
             }
 
             default: {
-                ArrayList durations = (ArrayList) fragment.getViewModel().durations.getValue();
+                ArrayList durations = (ArrayList) fragment.getViewModel().hourOptions.getValue();
                 // Opens only when no picker with this tag is showing and at least one duration
                 // exists.
                 if (fragment.getChildFragmentManager().findFragmentByTag("BSD_DURATION") == null
                         && durations != null && !durations.isEmpty()) {
                     int size = durations.size();
-                    Integer durationIndex = fragment.getViewModel().durationIndex;
+                    Integer durationIndex = fragment.getViewModel().pendingIndex;
                     ListPickerSheets.newInstance("duration", size, 1, false, durations, durationIndex)
                             .show(fragment.getChildFragmentManager(), "BSD_DURATION");
                 }

@@ -10,11 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import lc.deck.tattelecom.R;
+
 /**
  * Shows the view model's two texts and two buttons, and reports dismissal back through the view
  * model's listener.
  */
-public final class ErrorDetailsDialog extends DialogFragmentBase {
+public final class ErrorDetailsDialog extends BottomSheetDialogFragment {
     public UpdateBottomSheetBuilder viewModel;
 
     public ErrorDetailsBinding binding;
@@ -46,7 +52,7 @@ public final class ErrorDetailsDialog extends DialogFragmentBase {
         super.onDismiss(dialogInterface);
         UpdateBottomSheetBuilder viewModel = this.viewModel;
         if (viewModel != null) {
-            Invokable onDismissListener = viewModel.onDismissListener;
+            Function1 onDismissListener = viewModel.onDismissListener;
             if (onDismissListener != null) {
                 // Dismissal is reported with the view model's number; nothing is reported when the
                 // view model or its listener is null.

@@ -38,6 +38,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     arrayList.add(product);
                 }
+                MultiPlatformHelper multiPlatformHelper = ProductListDialogFragment.sFactory;
                 PropertyMetadata[] propertyMetadataArr3 = CashbackFragment.DELEGATED_PROPERTIES;
                 // Index 1 of the delegated properties is the program id and index 0 is the account
                 // number.
@@ -45,6 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String accountNumber = (String) cashbackFragment.accountNumber.getValue(propertyMetadataArr3[0], cashbackFragment);
                 FragmentCallback selectCallback = new FragmentCallback(cashbackFragment, (byte) 0);
                 FragmentCallback cancelCallback = new FragmentCallback(cashbackFragment, (byte) 7);
+                multiPlatformHelper.getClass();
                 MultiPlatformHelper.newInstance(arrayList, programId, accountNumber, true, null, selectCallback, cancelCallback).show(cashbackFragment.getChildFragmentManager(), null);
                 return;
         }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -76,8 +77,8 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Generate
         // are called.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
-            InjectableFragment fragment = (InjectableFragment) this;
+            FragmentComponent entryPoint = (FragmentComponent) this.generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             entryPoint.getClass();
         }
     }
@@ -97,8 +98,8 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Generate
         this.initComponent();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
-            InjectableFragment fragment = (InjectableFragment) this;
+            FragmentComponent entryPoint = (FragmentComponent) this.generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             entryPoint.getClass();
         }
     }

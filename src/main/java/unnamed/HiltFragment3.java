@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -92,7 +93,7 @@ public abstract class HiltFragment3 extends Fragment implements GeneratedCompone
         if (!this.injected) {
             this.injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            TariffNumberFragment tariffNumberFragment = (TariffNumberFragment) this;
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             component.getClass();
         }
     }
@@ -113,7 +114,7 @@ public abstract class HiltFragment3 extends Fragment implements GeneratedCompone
         if (!this.injected) {
             this.injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            TariffNumberFragment tariffNumberFragment = (TariffNumberFragment) this;
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             component.getClass();
         }
     }

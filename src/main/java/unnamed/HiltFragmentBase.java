@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,8 +41,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             // The flag is set before injecting, so the other onAttach overload does not inject a
             // second time.
             this.injected = true;
-            InjectableFragmentInjector injector = (InjectableFragmentInjector) generatedComponent();
-            ((InjectableFragment) this).injectedService = (InjectedService) ((FragmentComponentImpl) injector).singletonComponent.injectedServiceProvider.get();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
+            injector.getClass();
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -71,8 +72,9 @@ public abstract class HiltFragmentBase2 extends BottomSheetDialogFragment implem
       if (!this.injected) {
          this.injected = true;
          // The injector has no members to inject into this fragment
-         FilterDialogFragmentInjector injector = (FilterDialogFragmentInjector) this.generatedComponent();
-         FilterDialogFragment fragment = (FilterDialogFragment) this;
+         FragmentComponent injector = (FragmentComponent) this.generatedComponent();
+         // No subclass of this base is in the tree: only the fragment component is built and checked.
+         injector.getClass();
       }
    }
 
@@ -100,8 +102,9 @@ public abstract class HiltFragmentBase2 extends BottomSheetDialogFragment implem
       if (!this.injected) {
          this.injected = true;
          // The injector has no members to inject into this fragment
-         FilterDialogFragmentInjector injector = (FilterDialogFragmentInjector) this.generatedComponent();
-         FilterDialogFragment fragment = (FilterDialogFragment) this;
+         FragmentComponent injector = (FragmentComponent) this.generatedComponent();
+         // No subclass of this base is in the tree: only the fragment component is built and checked.
+         injector.getClass();
       }
    }
 }

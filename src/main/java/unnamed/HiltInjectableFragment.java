@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -68,9 +69,9 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
 
             // The casts assume this instance is an InjectableFragment and the component is a
             // FragmentComponentImpl; any other combination throws ClassCastException.
-            InjectorComponent component = (InjectorComponent) generatedComponent();
-            ((InjectableFragment) this).dependency =
-                    (FragmentDependency) ((FragmentComponentImpl) component).singletonComponent.dependencyProvider.get();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
+            component.getClass();
         }
     }
 

@@ -23,6 +23,13 @@ public final class IndexedProvider implements Provider<Object> {
             CameraViewModel.class,
             TimeSlotViewModel.class,
             ConfirmCodeViewModel.class,
+            CameraNameViewModel.class,
+            ProductAddViewModel.class,
+            ErrorDispatcher.class,
+            ServiceOrderViewModel.class,
+            PortabilityViewModel.class,
+            TariffDetailsViewModel.class,
+            AccountViewModel.class,
     };
 
     public final byte kind;
@@ -69,6 +76,20 @@ public final class IndexedProvider implements Provider<Object> {
                 return new TimeSlotViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.owner);
             case 9:
                 return new ConfirmCodeViewModel(graph.serviceRemoteSource(), graph.secondaryServiceRemoteSource(), component.errorHandlerProvider.get(), component.sessionInteractorProvider.get(), graph.owner);
+            case 10:
+                return new CameraNameViewModel(graph.owner, component.homeInteractor(), component.errorHandlerProvider.get());
+            case 11:
+                return new ProductAddViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.owner);
+            case 12:
+                return new ErrorDispatcher(graph.secondaryServiceRemoteSource(), component.errorHandlerProvider.get());
+            case 13:
+                return new ServiceOrderViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.serviceRemoteSource());
+            case 14:
+                return new PortabilityViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.owner);
+            case 15:
+                return new TariffDetailsViewModel(graph.delegatingHandler(), graph.objectHolder(), component.errorHandlerProvider.get(), graph.owner);
+            case 16:
+                return new AccountViewModel(component.errorHandlerProvider.get(), graph.objectHolder(), graph.owner);
             default:
                 throw new AssertionError(index);
         }

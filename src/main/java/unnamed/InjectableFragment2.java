@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -73,8 +74,8 @@ public abstract class InjectableFragment2
 		if (!injected) {
 			injected = true;
 			// the casts only check the component and fragment types
-			InjectorComponent component = (InjectorComponent) generatedComponent();
-			FragmentInjector injector = (FragmentInjector) this;
+			FragmentComponent component = (FragmentComponent) generatedComponent();
+			// No subclass of this base is in the tree: only the fragment component is built and checked.
 			component.getClass();
 		}
 	}
@@ -99,8 +100,8 @@ public abstract class InjectableFragment2
 		ensureContextWrapper();
 		if (!injected) {
 			injected = true;
-			InjectorComponent component = (InjectorComponent) generatedComponent();
-			FragmentInjector injector = (FragmentInjector) this;
+			FragmentComponent component = (FragmentComponent) generatedComponent();
+			// No subclass of this base is in the tree: only the fragment component is built and checked.
 			component.getClass();
 		}
 	}

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -54,8 +55,8 @@ abstract public class InjectableFragment4 extends BaseFragment implements Genera
         // Both onAttach overloads share injected, so injection runs once.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             // getClass throws only if the component is null; the cast throws if this is not an
             // InjectedFragment.
             injector.getClass();
@@ -80,8 +81,8 @@ abstract public class InjectableFragment4 extends BaseFragment implements Genera
         ensureContext();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            // No subclass of this base is in the tree: only the fragment component is built and checked.
             injector.getClass();
         }
     }

@@ -90,7 +90,7 @@ public final class NumberCategoryHandler implements Function1 {
                 // the reverse.
                 if (!empty) {
                     binding.getClass();
-                    ViewExtensions.setVisible(binding.rvNumbers, true);
+                    ViewUtils2.setVisible(binding.rvNumbers, true);
                     NumberSheetBinding currentBinding = owner.binding;
                     currentBinding.getClass();
                     currentBinding.rvFilterHint.setVisibility(8);
@@ -116,7 +116,7 @@ public final class NumberCategoryHandler implements Function1 {
                     binding.rvNumbers.setVisibility(8);
                     NumberSheetBinding currentBinding = owner.binding;
                     currentBinding.getClass();
-                    ViewExtensions.setVisible(currentBinding.rvFilterHint, true);
+                    ViewUtils2.setVisible(currentBinding.rvFilterHint, true);
                 }
                 return unit;
             }

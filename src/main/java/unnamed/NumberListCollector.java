@@ -48,11 +48,11 @@ public final class NumberListCollector implements FlowCollector2 {
                 binding.placeholder.setVisibility(8);
                 RecyclerView categoryList = binding.categoryList;
                 boolean z = !booleanValue;
-                ViewExtensions.setVisible(categoryList, z);
-                ViewExtensions.setVisible(binding.numberList, z);
+                ViewUtils2.setVisible(categoryList, z);
+                ViewUtils2.setVisible(binding.numberList, z);
                 ShimmerFrameLayout shimmer = binding.shimmer;
-                ViewExtensions.setVisible(shimmer, booleanValue);
-                ViewExtensions.setShimmering(shimmer, booleanValue);
+                ViewUtils2.setVisible(shimmer, booleanValue);
+                ViewUtils2.setShimmerActive(shimmer, booleanValue);
                 break;
             case 1:
                 List list = (List) object;
@@ -114,12 +114,12 @@ public final class NumberListCollector implements FlowCollector2 {
                     textView.setText(fragment.getString(query.length() == 0 ? R.string.nothing_found_here : R.string.nothing_found_by_request));
                     FragmentBinding binding6 = fragment.binding;
                     binding6.getClass();
-                    ViewExtensions.setVisible(binding6.placeholder, true);
+                    ViewUtils2.setVisible(binding6.placeholder, true);
                 } else {
                     KProperty[] propertyMetadataArr3 = NumberListFragment.$$delegatedProperties;
                     FragmentBinding binding7 = fragment.binding;
                     binding7.getClass();
-                    ViewExtensions.setVisible(binding7.numberList, true);
+                    ViewUtils2.setVisible(binding7.numberList, true);
                     FragmentBinding binding8 = fragment.binding;
                     binding8.getClass();
                     binding8.placeholder.setVisibility(8);

@@ -63,8 +63,8 @@ public final class OrderProductFragment extends ProductFragmentBase {
          Object modeId = arguments != null ? arguments.get("mode_id") : null;
          return modeId != null ? modeId : Integer.valueOf(0);
       });
-      // Both adapters are built on first use and then reused each time the view is created; a click
-      // on a product goes to handleProductSelected.
+      // Both adapters are built on first use and then reused each time the view is created.
+      // A click on a product goes to handleProductSelected.
       this.firstAdapterLazy = new SafeLazy(() -> new OrderProductAdapter(new ProductOrderHandler(this, (byte) 0)));
       this.secondAdapterLazy = new SafeLazy(() -> new OrderProductAdapter(new ProductOrderHandler(this, (byte) 0)));
    }
@@ -107,10 +107,13 @@ public final class OrderProductFragment extends ProductFragmentBase {
                   "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0423\u0441\u043b\u0443\u0433\u0438 \u0434\u043b\u044f \u0434\u043e\u043c\u0430\"");
          }
          Fragment parentFragment = this.getParentFragment();
-         // A ProductActionListener parent (the Home or the Sales tab host) handles navigation itself. Otherwise HomeServicesFragment is
+         // A parent of either kind handles navigation itself. Otherwise HomeServicesFragment is
+         // (ProductOrderParent: the Home tab host, ProductAddParent: the Sales tab host; HomeServicesFragment is ContextHost)
          // opened through the parent fragment manager, with the product as an argument.
-         if (parentFragment instanceof ProductActionListener) {
-            ((ProductActionListener) parentFragment).onProductSelected(product);
+         if (parentFragment instanceof ProductOrderParent) {
+            ((ProductOrderParent) parentFragment).openHomeServices(product);
+         } else if (parentFragment instanceof ProductAddParent) {
+            ((ProductAddParent) parentFragment).openHomeServices(product);
          } else {
             FragmentManager parentFragmentManager = this.getParentFragmentManager();
             FragmentNavigator.open(parentFragmentManager, ContextHost.class,
@@ -148,8 +151,10 @@ public final class OrderProductFragment extends ProductFragmentBase {
          }
          Fragment parentFragment = this.getParentFragment();
          // With any other parent, id 3 has no effect.
-         if (parentFragment instanceof ProductActionListener) {
-            ((ProductActionListener) parentFragment).onCancel();
+         if (parentFragment instanceof ProductOrderParent) {
+            ((ProductOrderParent) parentFragment).bindHomeServices();
+         } else if (parentFragment instanceof ProductAddParent) {
+            ((ProductAddParent) parentFragment).bindHomeServices();
          }
          return;
       }
@@ -161,8 +166,10 @@ public final class OrderProductFragment extends ProductFragmentBase {
          }
          Fragment parentFragment = this.getParentFragment();
          // With any other parent, id 4 has no effect.
-         if (parentFragment instanceof ProductActionListener) {
-            ((ProductActionListener) parentFragment).onDismiss();
+         if (parentFragment instanceof ProductOrderParent) {
+            ((ProductOrderParent) parentFragment).bindNumber();
+         } else if (parentFragment instanceof ProductAddParent) {
+            ((ProductAddParent) parentFragment).bindNumber();
          }
       }
    }

@@ -3,21 +3,58 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
+import androidx.camera.core.impl.utils.InterruptedRuntimeException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
+
+import java.util.Objects;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.MissingFormatArgumentException;
+import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
 
 import androidx.core.os.BundleKt;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -35,22 +72,36 @@ import lc.deck.tattelecom.data.entity.HMSType;
 import lc.deck.tattelecom.data.entity.OrderProduct;
 import lc.deck.tattelecom.data.entity.Unknown;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Each instance plays one role, picked by kind, and indexWorkInfoPojos holds the object for that
  * role. Methods cast the field to the type their role needs, so calling a method meant for another
  * kind fails with ClassCastException instead of quietly doing nothing.
  */
-public final class PayloadHolder {
+public final class PayloadHolder implements ChipChangeListener, ValueFunction, WindowInsetsListener, LoadCallback, ResultCallback2, Mapper, FailureListener, CallbackListener, IntentSenderListener {
 
+    /**
+     * Single-column projection for queryThumbnail; only the file path column is read.
+     */
+    public static final String[] dataProjection = { "_data" };
     /**
      * Set exactly once by every constructor. The switch statements below branch on it, and any
      * value they do not list falls into their default branch.
      */
     public final byte kind;
     public Object indexWorkInfoPojos;
+    /**
+     * Guards handlerInstance. INSTANCE is guarded by the class monitor instead.
+     */
+    public static final Object INSTANCE_LOCK = new Object();
+    public static PayloadHolder INSTANCE;
+    public static PayloadHolder handlerInstance;
+    private static final String LOG_TAG = "NotificationParams";
     private static final String PRESS_ACTION_MARKET_INTENT = "market://details?id=";
     private static final String GOOGLE_PLAY_STORE_PACKAGE_NAME = "com.android.vending";
-
 
     /**
      * Does nothing for a null context. Only a zero result from the availability check selects the
@@ -177,7 +228,90 @@ public final class PayloadHolder {
     }
 
     /**
-     * Only kinds 6, 13, 22 and 27 get a fresh container; any other kind leaves
+     * Get {@link Bundle} with filtered notification parameters.
+     */
+    public Bundle filterBundle() {
+        // Copies the bundle first, then prunes the copy while iterating the original's key set, so
+        // no key set is changed during its own iteration. Only keys with the "google.c.a." prefix
+        // and the key "from" survive. For example, {google.c.a.e, from, gcm.n.title} leaves
+        // {google.c.a.e, from}. Requires a holder whose field is a Bundle.
+        Bundle filteredBundle = new Bundle((Bundle) this.indexWorkInfoPojos);
+
+        for (String key : ((Bundle) this.indexWorkInfoPojos).keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                filteredBundle.remove(key);
+            }
+        }
+        return filteredBundle;
+    }
+
+    public final int getVersion() {
+        return 1;
+    }
+
+    public final UUID getUuid() {
+        return DrmConstants.DEFAULT_UUID;
+    }
+
+    /**
+     * Accepts the flag under either key form, and only the exact string "1" counts; "true" does
+     * not. extras must not be null.
+     */
+    public static boolean hasNotificationFlag(Bundle extras) {
+        return "1".equals(extras.getString("gcm.n.e"))
+                || "1".equals(extras.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    /**
+     * Kind 0: indexWorkInfoPojos is the PrefsStore, loaded before any read. A stored default
+     * account leads to reading that account's sign-in options, and a JSONException from parsing
+     * them is swallowed, so a corrupt entry never makes construction fail.
+     */
+    public PayloadHolder(Context context) {
+        kind = 0;
+        PrefsStore prefsStore = PrefsStore.create(context);
+
+        indexWorkInfoPojos = prefsStore;
+        ((PrefsStore) indexWorkInfoPojos).load();
+
+        String account = ((PrefsStore) indexWorkInfoPojos).getString("defaultGoogleSignInAccount");
+        if (!TextUtils.isEmpty(account)) {
+            String key = PrefsStore.buildKey("googleSignInOptions", account);
+            String optionsString = ((PrefsStore) indexWorkInfoPojos).getString(key);
+            if (optionsString != null) {
+                try {
+                    GoogleSignInOptions.e(optionsString);
+                } catch (JSONException jsonException) {
+                }
+            }
+        }
+    }
+
+    public PayloadHolder(Looper looper) {
+        kind = 1;
+
+        indexWorkInfoPojos = new MainThreadHandler(looper, (byte) 3, false);
+        Looper.getMainLooper();
+    }
+
+    /**
+     * Kind 26: holds a copy of the data, so keys the caller adds or removes afterwards are not
+     * seen here.
+     */
+    public PayloadHolder(Bundle bundle) {
+        kind = 26;
+
+        // A null bundle is rejected. If the helper returns instead of throwing, throw null still
+        // ends the branch with a NullPointerException.
+        if (bundle == null) {
+            MultiPurposeHandler.throwNullPointer("data");
+            throw null;
+        }
+        indexWorkInfoPojos = new Bundle(bundle);
+    }
+
+    /**
+     * Only kinds 6, 13, 19, 22 and 27 get a fresh container; any other kind leaves
      * indexWorkInfoPojos null. Kind 13's ArrayDeque is what acquireFromPool and releaseToPool
      * expect.
      */
@@ -190,6 +324,9 @@ public final class PayloadHolder {
             case 13:
                 indexWorkInfoPojos = new ArrayDeque<>();
                 break;
+            case 19:
+                indexWorkInfoPojos = CollectionFactory.create(1, 0, 2);
+                break;
             case 22:
                 indexWorkInfoPojos = new HashSet<>();
                 break;
@@ -197,6 +334,542 @@ public final class PayloadHolder {
                 indexWorkInfoPojos = new LinkedHashMap<>();
                 break;
         }
+    }
+
+    /**
+     * Created on the first call and kept in INSTANCE. The Context of that first call is the one
+     * used, and later contexts are ignored. Guarded by the class monitor.
+     */
+    public static synchronized PayloadHolder getOrCreateInstance(Context context) {
+        PayloadHolder payloadHolder;
+        if (INSTANCE != null) {
+            payloadHolder = INSTANCE;
+        } else {
+            PayloadHolder descriptor = INSTANCE = new PayloadHolder(context);
+            payloadHolder = descriptor;
+        }
+        return payloadHolder;
+    }
+
+    /**
+     * Requires a kind-0 holder. Holds the store's own lock during the edit, so it does not
+     * interleave with other code using that lock.
+     */
+    public synchronized void clearPreferences() {
+        PrefsStore prefsStore = (PrefsStore) this.indexWorkInfoPojos;
+        ReentrantLock lock = prefsStore.lock;
+        lock.lock();
+        try {
+            prefsStore.prefs.edit()
+                            .clear()
+                            .apply();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public void onLoadCanceled(Loadable loadable, long j, long j2, boolean z) {
+        ((PlaybackHost) this.indexWorkInfoPojos).handleCanceled((LoadData) loadable, j, j2);
+    }
+
+    /**
+     * Looks the key up as given first. An absent key starting with "gcm.n." is retried under its
+     * long alias, e.g. "gcm.n.title" becomes "gcm.notification.title". When neither form is
+     * present the result is null.
+     */
+    final public String getParam(String key) {
+        Bundle bundle = (Bundle) indexWorkInfoPojos;
+        // A present key always wins over its alias, so when both forms are set the short form's
+        // value is returned.
+        if (bundle.containsKey(key) || !key.startsWith("gcm.n.")) {
+            return bundle.getString(key);
+        }
+
+        String notifKey;
+        if (!key.startsWith("gcm.n.")) {
+            notifKey = key;
+        } else {
+            notifKey = key.replace("gcm.n.", "gcm.notification.");
+        }
+        if (!bundle.containsKey(notifKey)) {
+            return bundle.getString(key);
+        }
+        key = notifKey;
+        return bundle.getString(key);
+    }
+
+    public boolean getBooleanParam(String key) {
+        String value = getParam(key);
+
+        // True for "1" or any casing of "true". An absent, empty or any other value gives false,
+        // since Boolean.parseBoolean(null) is false.
+        return "1".equals(value) || Boolean.parseBoolean(value);
+    }
+
+    /**
+     * Returns null rather than throwing when the value is absent, empty or not a base-10 int. "42"
+     * gives 42, while "4.2" or "99999999999" logs a warning and gives null.
+     */
+    public Integer getIntParam(String key) {
+        String value = getParam(key);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                Log.w(LOG_TAG,
+                      "Couldn't parse value of " + stripGcmPrefix(key) + "("
+                              + value + ") into an int"
+                );
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Null for absent, empty or malformed values. Malformed values are logged with the short key
+     * name.
+     */
+    public JSONArray getJsonArrayParam(String key) {
+        String value = getParam(key);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return new JSONArray(value);
+            } catch (JSONException e) {
+                Log.w(LOG_TAG,
+                      "Malformed JSON for key " + stripGcmPrefix(key) + ": " + value
+                              + ", falling back to default"
+                );
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads key + "_loc_args", e.g. "gcm.n.body" becomes "gcm.n.body_loc_args", which getParam may
+     * also find as "gcm.notification.body_loc_args".
+     */
+    public Object[] getLocalizedArgs(String key) {
+        JSONArray jsonArray = getJsonArrayParam(key.concat("_loc_args"));
+        if (jsonArray == null) {
+            return null;
+        }
+        int count = jsonArray.length();
+        Object[] array = new String[count];
+        for (int i = 0; i < count; i++) {
+            // Every element becomes a string through optString, so [3, "x"] gives {"3", "x"}.
+            // Format specifiers therefore receive strings, not numbers.
+            array[i] = jsonArray.optString(i);
+        }
+        return array;
+    }
+
+    final public String getLocKey(String key) {
+        return getParam(key.concat("_loc_key"));
+    }
+
+    public final long[] getVibrateTimings() {
+        JSONArray vibrateJson = getJsonArrayParam("gcm.n.vibrate_timings");
+        if (vibrateJson == null) {
+            return null;
+        }
+        try {
+            // Fewer than two entries is rejected the same way as malformed JSON: logged, then
+            // null. Entries that are not numbers become 0 through optLong, so [0, "x", 100] gives
+            // {0, 0, 100}.
+            if (vibrateJson.length() <= 1) {
+                throw new JSONException("vibrateTimings have invalid length");
+            }
+            int length = vibrateJson.length();
+
+            long[] array = new long[length];
+            for (int i = 0; i < length; i++) {
+                array[i] = vibrateJson.optLong(i);
+            }
+            return array;
+        } catch (JSONException | NumberFormatException e) {
+            Log.w(LOG_TAG,
+                  "User defined vibrateTimings is invalid: "
+                          + vibrateJson
+                          + ". Skipping setting vibrateTimings."
+            );
+            return null;
+        }
+    }
+
+    /**
+     * Expects exactly three entries: a colour string for Color.parseColor, then two ints. For
+     * example, ["#FF0000", 500, 1000] gives {0xFFFF0000, 500, 1000}. Int entries that are not
+     * numbers become 0 through optInt.
+     */
+    public final int[] getLightSettings() {
+        JSONArray lightSettings = getJsonArrayParam("gcm.n.light_settings");
+        if (lightSettings == null) {
+            return null;
+        }
+        int[] argb = new int[3];
+        try {
+            if (lightSettings.length() != 3) {
+                throw new JSONException("lightSettings don't have all three fields");
+            }
+            argb[0] = Color.parseColor(lightSettings.optString(0));
+            // A colour equal to Color.BLACK, e.g. "#000000" or "black", is rejected. Both this and
+            // an unknown colour string raise IllegalArgumentException, which is logged with its
+            // message below.
+            if (argb[0] == Color.BLACK) {
+                throw new IllegalArgumentException("Transparent color is invalid");
+            }
+            argb[1] = lightSettings.optInt(1);
+            argb[2] = lightSettings.optInt(2);
+            return argb;
+        } catch (JSONException e) {
+            Log.w(LOG_TAG,
+                  "LightSettings is invalid: "
+                          + lightSettings
+                          + ". Skipping setting LightSettings"
+            );
+        } catch (IllegalArgumentException e) {
+            Log.w(LOG_TAG,
+                  "LightSettings is invalid: "
+                          + lightSettings
+                          + ". "
+                          + e.getMessage()
+                          + ". Skipping setting LightSettings"
+            );
+        }
+        return null;
+    }
+
+    /**
+     * Resolution order: a literal value for messageKey wins. Otherwise messageKey + "_loc_key"
+     * names a string resource in packageName, formatted with the "_loc_args" values when present.
+     * Every failure path returns null so the caller falls back to its own default.
+     */
+    public final String getLocalizedMessage(Resources resources, String packageName, String messageKey) {
+        String messageText = getParam(messageKey);
+        if (!TextUtils.isEmpty(messageText)) {
+            return messageText;
+        }
+        String localizationKey = getLocKey(messageKey);
+        if (TextUtils.isEmpty(localizationKey)) {
+            return null;
+        }
+        int resId = resources.getIdentifier(localizationKey, "string", packageName);
+        // getIdentifier returns 0 when no resource has that name.
+        if (resId == 0) {
+            Log.w(LOG_TAG,
+                  (stripGcmPrefix(messageKey.concat("_loc_key")) + " resource not found: "
+                          + messageKey) + " Default value will be used."
+            );
+            return null;
+        }
+        Object[] messageArgs = getLocalizedArgs(messageKey);
+        if (messageArgs == null) {
+            return resources.getString(resId);
+        }
+        try {
+            // Only a missing format argument is caught. For example, a resource using %1$s and
+            // %2$s given one argument ends up here and yields null.
+            return resources.getString(resId, messageArgs);
+        } catch (MissingFormatArgumentException mfae) {
+            Log.w(LOG_TAG,
+                  "Missing format argument for "
+                          + stripGcmPrefix(messageKey)
+                          + ": "
+                          + Arrays.toString(messageArgs)
+                          + " Default value will be used.",
+                  mfae
+            );
+        }
+        return null;
+    }
+
+    /**
+     * Drops the 6-character "gcm.n." prefix, for log messages only. "gcm.n.title" becomes "title";
+     * other keys pass through unchanged.
+     */
+    public static String stripGcmPrefix(String key) {
+        return (!key.startsWith("gcm.n.") ? key : key.substring(6));
+    }
+
+    /**
+     * Null when the value is absent, empty or not a valid long.
+     */
+    public final Long getEventTime() {
+        String eventTime = getParam("gcm.n.event_time");
+        if (!TextUtils.isEmpty(eventTime)) {
+            try {
+                return Long.parseLong(eventTime);
+            } catch (NumberFormatException e) {
+                Log.w(LOG_TAG,
+                      "Couldn't parse value of " + stripGcmPrefix("gcm.n.event_time")
+                              + "("
+                              + eventTime
+                              + ") into a long"
+                );
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsetsCompat) {
+        WindowInsetsData windowInsetsCompat2;
+        // Kind 10 serves a CollapsingToolbarLayout; every other kind is treated as holding a
+        // FloatingToolbarLayout.
+        switch (kind) {
+            case 10:
+                CollapsingToolbarLayout collapsingToolbarLayout = ((CollapsingToolbarLayout) indexWorkInfoPojos);
+                // Insets are kept only while the layout fits system windows. Otherwise null is
+                // stored, so a layout that stops fitting drops its old insets.
+                if (collapsingToolbarLayout.getFitsSystemWindows()) {
+                    windowInsetsCompat2 = windowInsetsCompat;
+                } else {
+                    windowInsetsCompat2 = null;
+                }
+
+                // Layout is requested only on a real change, so repeated identical insets cause no
+                // extra layout passes.
+                if (!Objects.equals(collapsingToolbarLayout.E, windowInsetsCompat2)) {
+                    collapsingToolbarLayout.E = windowInsetsCompat2;
+                    collapsingToolbarLayout.requestLayout();
+                }
+                return windowInsetsCompat.impl.consume();
+            default:
+                FloatingToolbarLayout floatingToolbarLayout = ((FloatingToolbarLayout) this.indexWorkInfoPojos);
+
+                // Insets are copied only when at least one of the four flags is set. Otherwise the
+                // stored edges stay as they were and the insets pass through unchanged.
+                if (floatingToolbarLayout.a || floatingToolbarLayout.c
+                        || floatingToolbarLayout.b || floatingToolbarLayout.d) {
+                    InsetValues insets = windowInsetsCompat.impl.getInsets(655);
+                    floatingToolbarLayout.f = insets.bottom;
+                    floatingToolbarLayout.g = insets.top;
+                    floatingToolbarLayout.i = insets.right;
+                    floatingToolbarLayout.h = insets.left;
+                    floatingToolbarLayout.a();
+                }
+                return windowInsetsCompat;
+        }
+    }
+
+    @Override
+    public final TaskRunnable3Result onLoadError(Loadable loadable, long j, long j2, IOException iOException,
+                                                 int i) {
+        StatsDataSource statsDataSource;
+        LoadData mediaLoadData;
+        PlaybackHost descriptor = (PlaybackHost) this.indexWorkInfoPojos;
+        mediaLoadData = (LoadData) loadable;
+        EventDispatcher2 eventDispatcher = descriptor.eventDispatcher;
+        DownloadState loadEventInfo3 =
+                new DownloadState(mediaLoadData.dataSpec, mediaLoadData.uri, j);
+        statsDataSource = mediaLoadData.dataSource;
+        loadEventInfo3.uri = statsDataSource.getLastOpenedUri();
+        loadEventInfo3.responseHeaders = statsDataSource.getLastResponseHeaders();
+        loadEventInfo3.bytesLoaded = j2;
+        loadEventInfo3.bytesRemaining = statsDataSource.getBytesRead();
+        eventDispatcher.loadError(new LoadEvent(loadEventInfo3), mediaLoadData.mediaType, iOException, true);
+        // getClass() here serves only to throw NullPointerException when mediaSource is null,
+        // before the error reaches the host.
+        descriptor.mediaSource.getClass();
+        descriptor.handleError(iOException);
+        return SolverVariables.CONTINUE;
+    }
+
+    public final void onLoadStarted(EventDispatcher2 eventDispatcher2) {
+    }
+
+    public final void onLoadReleased(EventDispatcher2 eventDispatcher2) {
+    }
+
+    @Override
+    public void onLoadProgress(Loadable loadable, long j, long j2, int i) {
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        // Kind 20 only closes the held resource. Every other kind expects a ConnectionHost.
+        switch (kind) {
+            case 20:
+                ResourceHandle descriptor4 = ((ResourceHandle) this.indexWorkInfoPojos);
+
+                descriptor4.close();
+                return;
+            default:
+                ConnectionHost descriptor6 = (ConnectionHost) this.indexWorkInfoPojos;
+                TaskRunnable3 taskRunnable3 = new TaskRunnable3(descriptor6, (byte) 16);
+
+                // The task must run on the main thread. Off it, this thread posts the task and
+                // blocks until the latch handed to DispatchRunnable reaches zero, for at most
+                // 30000 ms. A failed post, a timeout or an interrupt all end in an exception, so
+                // the state reset below never runs after an unfinished task.
+                if (ChannelFactory.isMainThread()) {
+                    taskRunnable3.run();
+                } else {
+                    CountDownLatch countDownLatch = new CountDownLatch(1);
+                    boolean main = new Handler(Looper.getMainLooper())
+                            .post(new DispatchRunnable(taskRunnable3, countDownLatch, (byte) 22));
+                    Checks.checkState("Unable to post to main thread", main);
+                    try {
+                        if (!countDownLatch.await(30000L, TimeUnit.MILLISECONDS)) {
+                            throw new IllegalStateException("Timeout to wait main thread execution");
+                        }
+                    } catch (InterruptedException e) {
+                        // Interruption is rethrown unchecked because onFailure cannot declare
+                        // InterruptedException.
+                        throw new InterruptedRuntimeException(e);
+                    }
+                }
+
+                BaseSource baseSource;
+                // Without a session the result falls back to EmptyResult.EMPTY.
+                SessionState descriptor7 = (SessionState) descriptor6.session;
+                if (descriptor7 != null) {
+                    SessionConfig sessionConfig = descriptor7.config;
+
+                    WatchHelper.observe(sessionConfig.watchTarget, new SessionObserver(descriptor6, (byte) 7));
+                    SessionState sessionState = ((SessionState) descriptor6.session);
+                    baseSource = sessionState.getResult();
+                } else {
+                    baseSource = EmptyResult.EMPTY;
+                }
+
+                // The pending task, the result and both caches change together under the host's
+                // lock, so a reader holding that lock never sees a new result next to old cache
+                // entries.
+                synchronized (descriptor6.lock) {
+                    descriptor6.pendingTask = null;
+                    descriptor6.result = baseSource;
+                    ((HashMap) descriptor6.cacheMap).clear();
+                    ((HashSet) descriptor6.cacheSet).clear();
+                }
+                // Listeners are notified only after the lock is released.
+                descriptor6.notifyChanged(null, null);
+        }
+    }
+
+    @Override
+    public void onIntentSenderResult(Object it) {
+        // Results are matched to launches in FIFO order: the oldest pending entry is taken from G.
+        // With nothing pending, the result is logged and dropped.
+        IntentSenderResult activityResolutionResponse = (IntentSenderResult) it;
+        PendingIntentSender pi = (PendingIntentSender) ((FragmentManager) indexWorkInfoPojos).G.pollFirst();
+        if (pi == null) {
+            Log.w("FragmentManager", "No IntentSenders were started for " + this);
+            return;
+        }
+        String who = pi.who;
+        int requestCode = pi.requestCode;
+        // The fragment is looked up again by its who string at delivery time. If it is gone, the
+        // result is logged and dropped rather than reaching some other fragment.
+        Fragment fragment = ((FragmentManager) indexWorkInfoPojos).c.c(who);
+        if (fragment == null) {
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
+        } else {
+            fragment.onActivityResult(requestCode, activityResolutionResponse.resultCode,
+                                      activityResolutionResponse.data);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object r) {
+        switch (kind) {
+            case 20:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onChipsChanged(ChipGroup chipGroup, ArrayList arrayList) {
+        ChipGroup chipGroup2 = (ChipGroup) this.indexWorkInfoPojos;
+        if (chipGroup2.h.a) {
+            chipGroup2.getCheckedChipId();
+            throw null;
+        }
+    }
+
+    @Override
+    public BaseSource apply(Object obj) {
+        return SourceUtils.wrap(((Transformer) indexWorkInfoPojos).transform(obj));
+    }
+
+    @Override
+    public void onLoadCompleted(Loadable loadable, long j, long j2) {
+        LoadData mediaLoadData;
+        PlaybackHost descriptor = (PlaybackHost) this.indexWorkInfoPojos;
+        mediaLoadData = (LoadData) loadable;
+        DownloadState loadEventInfo2 =
+                new DownloadState(mediaLoadData.dataSpec, mediaLoadData.uri, j);
+
+        loadEventInfo2.uri = mediaLoadData.dataSource.getLastOpenedUri();
+        loadEventInfo2.responseHeaders = mediaLoadData.dataSource.getLastResponseHeaders();
+        loadEventInfo2.bytesLoaded = j2;
+        loadEventInfo2.bytesRemaining = mediaLoadData.dataSource.getBytesRead();
+        LoadEvent loadEventInfo3 = new LoadEvent(loadEventInfo2);
+        // getClass() here throws NullPointerException when mediaSource is null, before completion
+        // is dispatched.
+        descriptor.mediaSource.getClass();
+        descriptor.eventDispatcher.loadCompleted(loadEventInfo3, mediaLoadData.mediaType);
+        // Completion is dispatched before the offset and state are updated. Worked example:
+        // durationUs 5_000_000 and j 1_200 give 4_998_800. The cast fails unless durationUs holds
+        // a non-null Long.
+        descriptor.durationOffset = ((Long) mediaLoadData.durationUs) - j;
+        descriptor.notifyState(true);
+    }
+
+    @Override
+    final public void onSurfaceChanged() {
+        VideoSurfaceHost surfaceDecorator = (VideoSurfaceHost) this.indexWorkInfoPojos;
+        Surface surface = surfaceDecorator.surface;
+        // Nothing happens until a surface exists. The event carries SystemClock.elapsedRealtime(),
+        // which keeps counting through deep sleep. frameReady is set even when no event handler is
+        // registered.
+        if (surface != null) {
+            SurfaceEventState videoRendererEventListener = surfaceDecorator.eventState;
+            Handler eventHandler = (Handler) videoRendererEventListener.handler;
+            if (eventHandler != null) {
+                long uptimeMillis = SystemClock.elapsedRealtime();
+                eventHandler.post(new CallbackRunnable(videoRendererEventListener, surface, uptimeMillis, (byte) 3));
+            }
+            surfaceDecorator.frameReady = true;
+        }
+    }
+
+    @Override
+    final public void onPlayerReady() {
+        VideoSurfaceHost surfaceDecorator = (VideoSurfaceHost) this.indexWorkInfoPojos;
+        // Positioning is skipped while there is no surface.
+        if (surfaceDecorator.surface != null) {
+            surfaceDecorator.setPosition(0, 1);
+        }
+    }
+
+    @Override
+    final public void onDetach() {
+        SurfaceReleaser releaser = ((VideoSurfaceHost) this.indexWorkInfoPojos).surfaceReleaser;
+        if (releaser != null) {
+            releaser.release();
+        }
+    }
+
+    @Override
+    final public void onCallback(Callback callback) {
+    }
+
+    public PayloadHolder(KeyHolder holder) {
+        kind = 27;
+        indexWorkInfoPojos = ByteCodec.encode(holder.data);
+    }
+
+    /**
+     * Kind 8: points at the settings cache file inside the given directory, which
+     * readCachedSettings reads. The file is not created here.
+     */
+    public PayloadHolder(RequestKey dataDecoder) {
+        kind = 8;
+        indexWorkInfoPojos = new File((File) dataDecoder.directory, "com.crashlytics.settings.json");
     }
 
     public PayloadHolder(Object obj, byte b) {
@@ -213,6 +886,145 @@ public final class PayloadHolder {
         indexWorkInfoPojos = picassoClient;
     }
 
+    public DrmSession.DrmSessionException getDrmError() {
+        return (DrmSession.DrmSessionException) indexWorkInfoPojos;
+    }
+
+    public CryptoConfig getCryptoConfig() {
+        return null;
+    }
+
+    /**
+     * Returns null when the file is missing, unreadable or not valid JSON; only the last two cases
+     * are logged as errors. The stream is closed on every path, and a Throwable that is not an
+     * Exception is rethrown after closing.
+     */
+    public final JSONObject readCachedSettings() {
+        JSONObject json;
+        Exception exception;
+        // Levels 3 and 2 are Log.DEBUG and Log.VERBOSE.
+        boolean loggable = Log.isLoggable("FirebaseCrashlytics", 3);
+        PayloadHolder descriptor = this;
+        if (loggable) {
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
+        }
+        FileInputStream fileInputStream = null;
+        try {
+            File file = (File) descriptor.indexWorkInfoPojos;
+            if (file.exists()) {
+                fileInputStream = new FileInputStream(file);
+                String kxSerialized = StreamUtils.readFully(fileInputStream);
+
+                json = new JSONObject(kxSerialized);
+            } else {
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
+                }
+                json = null;
+            }
+            StreamUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+            return json;
+        } catch (Exception e) {
+            exception = e;
+        } catch (Throwable th) {
+            StreamUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+            throw th;
+        }
+        Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", exception);
+        StreamUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+        return null;
+    }
+
+    /**
+     * Requires a kind-13 holder. Locks the deque itself, the same monitor releaseToPool uses. An
+     * empty pool hands out a new PoolItem, so acquiring never fails or waits.
+     */
+    public PoolItem acquireFromPool() {
+        synchronized (indexWorkInfoPojos) {
+            PoolItem poll = ((ArrayDeque<PoolItem>) indexWorkInfoPojos).poll();
+            if (poll == null) {
+                return new PoolItem();
+            }
+            return poll;
+        }
+    }
+
+    public void releaseToPool(PoolItem resource) {
+        synchronized (indexWorkInfoPojos) {
+            // At most 10 items are kept, so with 10 already pooled an 11th released item is not
+            // stored. Callers must stop using an item once released, because acquireFromPool may
+            // hand it out again.
+            if (((ArrayDeque<PoolItem>) indexWorkInfoPojos).size() < 10) {
+                ((ArrayDeque<PoolItem>) indexWorkInfoPojos).offer(resource);
+            }
+        }
+    }
+
+    @Override
+    public Cursor queryThumbnail(Uri esName) {
+        // The URI's last path segment is used as the video id and bound through the ? placeholder,
+        // not pasted into the SQL. ContentResolver.query may return null.
+        String segment = esName.getLastPathSegment();
+        String[] selectionArgs = new String[]{segment};
+
+        return ((ContentResolver) this.indexWorkInfoPojos)
+                .query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
+                       dataProjection,
+                       "kind = 1 AND video_id = ?",
+                       selectionArgs,
+                       null
+                );
+    }
+
+    /**
+     * The first call starts a HandlerThread and keeps it; later calls reuse it. Locks
+     * INSTANCE_LOCK rather than the class monitor, so it does not contend with
+     * getOrCreateInstance. getLooper() blocks until the new thread's looper is ready.
+     */
+    public static PayloadHolder getHandlerInstance() {
+        PayloadHolder payloadHolder;
+        synchronized (INSTANCE_LOCK) {
+            if (handlerInstance != null) {
+                payloadHolder = handlerInstance;
+            } else {
+                HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
+                handlerThread.start();
+                Looper looper = handlerThread.getLooper();
+
+                PayloadHolder descriptor11 = handlerInstance = new PayloadHolder(looper);
+                payloadHolder = descriptor11;
+            }
+        }
+        return payloadHolder;
+    }
+
+    public static PayloadHolder obtainCollectionItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan,
+                                                         boolean heading, boolean selected) {
+        return new PayloadHolder(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex,
+                                                                                 columnSpan, heading, selected),
+                                 (byte) 3);
+    }
+
+    /**
+     * Returns the task at once; the callable's result or failure arrives through the completion
+     * source that owns it.
+     */
+    public static TaskHandle callAsync(Callable callable) {
+        ResultSource taskCompletionSource = new ResultSource();
+        CallableTask task = new CallableTask(callable, taskCompletionSource, (byte) 22);
+
+        ClassRegistry.run(1, task);
+        return taskCompletionSource.task;
+    }
+
+    /**
+     * Passes the application context so the singleton never keeps a shorter-lived context such as
+     * an Activity. The nested call to getOrCreateInstance locks the same class monitor, which is
+     * fine because Java monitors are reentrant.
+     */
+    public static synchronized PayloadHolder getInstance(Context context) {
+        return getOrCreateInstance(context.getApplicationContext());
+    }
 
     public void navigateToDeepLink(Context context, Fragment fragment,
                                    FragmentManager fragmentManager, DeepLink link) {

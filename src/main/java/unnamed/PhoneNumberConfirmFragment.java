@@ -151,8 +151,9 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // The server's status (kind 1), the error to show (kind 2, empty: none) and the progress
-        // (kind 3). The subscriptions are added to the fragment's disposables. onResume subscribes
-        // anew each time it runs.
+        // (kind 3).
+        // The observers are added to the fragment's disposables. onResume subscribes anew each
+        // time it runs.
         CompositeDisposable compositeDisposable = this.disposables;
         FragmentResultHandler statusHandler = new FragmentResultHandler(this, (byte) 1);
         compositeDisposable.add(getViewModel().errorStream.subscribe(statusHandler::invoke, Functions.ON_ERROR_MISSING));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -165,7 +167,7 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
   static {
     // The array order gives the indices used above: 1 is maskedPhoneNumber and 3 is
     // secUntilResend.
-    PROPERTIES = new KProperty[]{new MutablePropertyReference(PhoneVerificationFragment2.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;"), new
+    PROPERTIES = new KProperty[]{new MutablePropertyReference1Impl(PhoneVerificationFragment2.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;", 0), new
       MutablePropertyReference(PhoneVerificationFragment2.class, "maskedPhoneNumber", "getMaskedPhoneNumber()Ljava/lang/String;"), new
       MutablePropertyReference(PhoneVerificationFragment2.class, "accounts", "getAccounts()Ljava/util/List;"), new
       MutablePropertyReference2(PhoneVerificationFragment2.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Integer;", 0)};

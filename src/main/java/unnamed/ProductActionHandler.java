@@ -51,11 +51,11 @@ public final class ProductActionHandler implements UnaryCallback {
                 FragmentProductListBinding binding = $self.binding;
                 // True hides progress and shows and activates the empty view. False does the
                 // reverse.
-                ViewExtensions.setVisible(binding.progressView, !it);
+                ViewUtils2.setVisible(binding.progressView, !it);
                 binding = $self.binding;
-                ViewExtensions.setVisible(binding.emptyView, it);
+                ViewUtils2.setVisible(binding.emptyView, it);
                 binding = $self.binding;
-                ViewExtensions.setActivated(binding.emptyView, it);
+                ViewUtils2.setActivated(binding.emptyView, it);
                 return result;
             }
             case 1: {
@@ -192,7 +192,7 @@ public final class ProductActionHandler implements UnaryCallback {
                 Boolean it = (Boolean) arg;
                 FragmentProductListBinding binding = $self.binding;
                 ConstraintLayout rootLayout = binding.rootLayout;
-                ViewExtensions.setVisible(rootLayout, it);
+                ViewUtils2.setVisible(rootLayout, it);
                 return result;
             }
             default: {

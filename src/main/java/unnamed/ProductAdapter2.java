@@ -103,13 +103,13 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             if (mode == null || mode.intValue() != 1) {
                 if (mode == null || mode.intValue() != 2) {
                     camerasList.setVisibility(8);
-                    ViewExtensions.setVisible(camerasButton, true);
+                    ViewUtils2.setVisible(camerasButton, true);
                 } else {
-                    ViewExtensions.setVisible(camerasList, true);
-                    ViewExtensions.setVisible(camerasButton, true);
+                    ViewUtils2.setVisible(camerasList, true);
+                    ViewUtils2.setVisible(camerasButton, true);
                 }
             } else {
-                ViewExtensions.setVisible(camerasList, true);
+                ViewUtils2.setVisible(camerasList, true);
                 camerasButton.setVisibility(8);
             }
             TextView statusText = binding.statusText;
@@ -133,15 +133,15 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             // be empty.
             if (statusNameForText != null && statusNameForText.length() != 0) {
                 statusText.setText(product.getStatusName());
-                ViewExtensions.setVisible(statusText, true);
+                ViewUtils2.setVisible(statusText, true);
             } else {
                 String contractStatus = product.getContractStatus();
                 if ("limited".equals(contractStatus)) {
                     statusText.setText(root.getContext().getString(2131952908));
-                    ViewExtensions.setVisible(statusText, true);
+                    ViewUtils2.setVisible(statusText, true);
                 } else if ("blocked".equals(contractStatus)) {
                     statusText.setText(root.getContext().getString(2131952903));
-                    ViewExtensions.setVisible(statusText, true);
+                    ViewUtils2.setVisible(statusText, true);
                 } else {
                     statusText.setVisibility(8);
                 }
@@ -195,7 +195,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             // rebuilt either way.
             if (product.getLimits() != null) {
                 limits = CollectionOps.toMutableList(product.getLimits());
-                ViewExtensions.setVisible(limitsContainer, !limits.isEmpty());
+                ViewUtils2.setVisible(limitsContainer, !limits.isEmpty());
             } else {
                 limitsContainer.setVisibility(8);
             }
@@ -212,7 +212,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             limitItems.clear();
             limitItems.addAll(limits);
             limitsAdapter.notifyDataSetChanged();
-            ViewExtensions.setVisible(binding.spreadBadge, product.getSpread() != null);
+            ViewUtils2.setVisible(binding.spreadBadge, product.getSpread() != null);
             // Both handlers capture the bind-time position. The byte argument tells them apart: 0
             // for the cameras button, 1 for the details button.
             camerasButton.setOnClickListener(new ProductClickHandler(adapter, product, position, (byte) 0));

@@ -16,7 +16,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
- * Views read the Observable fields, which are built over the matching relay fields.
+ * Views read the DerivedStream fields, which are built over the matching MutableState fields
+ * (the Observable fields over the relays).
  */
 public final class ProductAddViewModel extends AbstractObservable {
     public final ApiHolder interactor;
@@ -49,8 +50,9 @@ public final class ProductAddViewModel extends AbstractObservable {
 
     public final void loadAddActions() {
         Single<List<OrderProduct>> addActionList = this.interactor.api.getAddActionList(this.modeId);
-        // Loading is shown from subscription until the request ends; the list or the error goes
-        // to its own relay.
+        // The four ProductAddAction types 0 to 3 each go to a separate stage. Changing a type
+        // number moves that action to another stage. (0: loading shown on subscription, 1:
+        // loading hidden when the request ends, 2: the list, 3: the error.)
         this.disposables.add(addActionList.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> this.loadingState.accept(Boolean.TRUE))

@@ -34,6 +34,8 @@ import java.util.List;
 
 public final class ProductListDialogFragment extends BaseDialogFragment {
     public static final KProperty[] PROPERTIES;
+    /** The companion (newInstance), R8-merged into MultiPlatformHelper as variant 24. */
+    public static final MultiPlatformHelper sFactory;
 
     static {
         // The order is fixed: index 0 is the product list, 1 is the reselection flag and 2 is the
@@ -43,6 +45,7 @@ public final class ProductListDialogFragment extends BaseDialogFragment {
                 new PropertyReference1Impl(ProductListDialogFragment.class, "isReselection", "isReselection()Ljava/lang/Boolean;", 0),
                 new PropertyReference1Impl(ProductListDialogFragment.class, "mTitle", "getMTitle()Ljava/lang/String;", 0)
         };
+        sFactory = new MultiPlatformHelper((byte) 24);
     }
 
     public final Function1 onDismiss;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
      * Index 1 is the statusBarColor property. It is the key used with statusBarDelegate in
      * onCreateView and onPause.
      */
-    public static final KProperty[] delegatedProperties = {new MutablePropertyReference(ProductListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"), new MutablePropertyReference2(ProductListFragment.class, "statusBarColor", "getStatusBarColor()I", 0)};
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(ProductListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0), new MutablePropertyReference2(ProductListFragment.class, "statusBarColor", "getStatusBarColor()I", 0)};
     public static final ByteStrings byteStrings = new ByteStrings((byte) 24);
     public ProductListBinding binding;
     public final ArgumentDelegate dependencyFactory = new ArgumentDelegate(new FragmentArgumentReader((byte) 20));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import lc.deck.tattelecom.data.entity.response_body.RefillResponse;
 
 public final class RefillCallback implements Function1 {
@@ -28,30 +32,27 @@ public final class RefillCallback implements Function1 {
         switch (b) {
             case 0: {
                 final RefillResponse refillResponse = (RefillResponse) obj;
-                Logger3 logger = UnifiedRefillFragment.logger;
                 UnifiedRefillFragment fragment = this.fragment;
                 fragment.requireActivity().getSupportFragmentManager()
                         .setFragmentResultListener("redirect_key", fragment.requireActivity(), new RefillResultListener(fragment, (byte) 1));
-                if (InteropUtils.equalsNullable(viewModel.tag.getValue(), "raifaizen")) {
-                    CameraHolder cameraHolder = new CameraHolder((byte) 22);
-                    ViewLifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                    lifecycleOwner.getClass();
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null,
-                            new CoroutineBlock(refillResponse, fragment, cameraHolder, null, (byte) 8), 3);
+                if (Intrinsics.areEqual(viewModel.tag.getValue(), "raifaizen")) {
+                    // Faster payments: the bank list of the payment link opens, and the chosen
+                    // bank's app takes the payment (the lost coroutine block, written in place
+                    // over the SBP library's entry point).
+                    sbp.payments.sdk.SBP.INSTANCE.showBankSelectorBottomSheetDialog(fragment.getChildFragmentManager(), refillResponse.getUrl());
                     return unit;
                 }
                 Object parentFragment = fragment.getParentFragment();
-                final RefillHost host = parentFragment instanceof RefillHost ? (RefillHost) parentFragment : null;
+                final RefillListener host = parentFragment instanceof RefillListener ? (RefillListener) parentFragment : null;
                 if (host != null) {
                     refillResponse.getClass();
-                    host.onRefillResponse(refillResponse);
+                    host.openRefillUrl(refillResponse);
                     return unit;
                 }
                 return unit;
             }
             default: {
                 Boolean bool = (Boolean) obj;
-                Logger3 logger = UnifiedRefillFragment.logger;
                 String str = (String) viewModel.tag.getValue();
                 if (str != null) {
                     final UnifiedRefillFragment fragment = this.fragment;
@@ -60,10 +61,10 @@ public final class RefillCallback implements Function1 {
                             if (str.equals("uniteller")) {
                                 RefillFragmentBinding binding = fragment.binding;
                                 binding.getClass();
-                                ViewStates.setLoading(bool, binding.progressBar);
+                                ViewUtils2.setVisible(binding.progressBar, bool.booleanValue());
                                 RefillFragmentBinding binding2 = fragment.binding;
                                 binding2.getClass();
-                                ViewVisibility.setVisible(binding2.formContainer, !bool.booleanValue());
+                                ViewUtils2.setVisible(binding2.formContainer, !bool.booleanValue());
                             }
                             break;
                         case -925858449:

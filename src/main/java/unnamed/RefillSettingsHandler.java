@@ -41,14 +41,12 @@ public final class RefillSettingsHandler implements ResultCallback2 {
         switch (type) {
             case 0: {
                 CloseEvent event = (CloseEvent) p;
-                Logger3 defaultKey = RefillFragment.DEFAULT_KEY;
                 event.getClass();
                 fragment.close();
                 return unit;
             }
             case 1: {
                 ErrorResponse response = (ErrorResponse) p;
-                Logger3 defaultKey = RefillFragment.DEFAULT_KEY;
                 response.getClass();
 
                 RefillViewModel refillViewModel = fragment.getViewModel();
@@ -84,7 +82,6 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                 ExecutorCallAdapter serviceTypeDelegate = fragment.serviceTypeDelegate;
                 RefillSettingsResponse p1 = (RefillSettingsResponse) p;
 
-                Logger3 defaultKey = RefillFragment.DEFAULT_KEY;
                 p1.getClass();
 
                 RefillFragmentBinding binding = fragment.binding;

@@ -50,7 +50,7 @@ class ResumableSyncJob(
         }
     }
 
-    /** The country search (ResumableAction kind 25): the query, a loading flag, the found countries. */
+    /** The country search (ResumableAction kind 25): the query, then the found countries (or the error). */
     companion object {
         @JvmStatic
         suspend fun search(manager: CountryViewModel, query: String) {
@@ -58,9 +58,9 @@ class ResumableSyncJob(
             manager.query.value = query
             flow { emit(api.searchCountries(query)) }
                 .flowOn(Dispatchers.IO)
-                .onStart { manager.loading.value = true }
-                .catch { manager.loading.value = false; retryOnErrorSuspend(manager, it, 2) }
-                .collect { manager.loading.value = false; (RoamingEventEmitter(manager, 2) as FlowCollector<Any?>).emit(it) }
+                .onStart { manager.uiState.value = LoadingEvent.INSTANCE }
+                .catch { retryOnErrorSuspend(manager, it, 2) }
+                .collect(RoamingEventEmitter(manager, 2) as FlowCollector<Any?>)
         }
     }
 }

@@ -123,11 +123,11 @@ public final class ScreenEventHandler implements Function1 {
         if (Intrinsics.areEqual(editing, Boolean.TRUE)) {
           FragmentManager manager = fragment.getParentFragmentManager();
           Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
-          pd9.o(manager, SimCardM3ToM5Fragment.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 2), 8);
+          FragmentNavigator.open(manager, SimCardM3ToM5Fragment.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 2), 8);
         } else {
           FragmentManager manager = fragment.getParentFragmentManager();
           Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
-          pd9.o(manager, TariffDetailFragment2.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 3), 8);
+          FragmentNavigator.open(manager, TariffDetailFragment2.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 3), 8);
         }
         return result;
       }

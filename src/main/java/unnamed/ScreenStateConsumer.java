@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -168,7 +170,7 @@ public final class ScreenStateConsumer implements Function1 {
                         if (tariff != null && (contractPaymentUnit = tariff.getContractPaymentUnit()) != null) {
                             int unitLength = contractPaymentUnit.length();
                             for (; spaceIndex < unitLength; spaceIndex++) {
-                                if (gq3.b(String.valueOf(contractPaymentUnit.charAt(spaceIndex)), " ")) {
+                                if (Intrinsics.areEqual(String.valueOf(contractPaymentUnit.charAt(spaceIndex)), " ")) {
                                     break findSpace;
                                 }
                             }

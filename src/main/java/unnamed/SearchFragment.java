@@ -33,6 +33,7 @@ public final class SearchFragment extends BaseFragment {
         super();
         // The view model is not built here. It is resolved lazily on the first getViewModel()
         // call. The store and extras producers share the same lazily resolved owner.
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
@@ -62,8 +63,8 @@ public final class SearchFragment extends BaseFragment {
         super.onResume();
         MenuLayoutBinding binding = this.binding;
         binding.getClass();
-        // Subscriptions are made on every resume. Each one is added to disposables so it can be
-        // released with the group.
+        // Subscriptions are made on every resume. Each observer is added to disposables so it can
+        // be released with the group.
         CompositeDisposable group = this.disposables;
         StyleApplier2 phoneMapper = new StyleApplier2((byte) 10);
         // The account number is filled (true) or empty (false).
@@ -73,20 +74,24 @@ public final class SearchFragment extends BaseFragment {
         CodeVerificationHandler emailHandler = new CodeVerificationHandler(this, (byte) 6);
         Observable<Object> emailChanges = TextFlowFactory.textChanges(binding.emailInput).map(text -> emailHandler.invoke(text));
         CodeVerificationHandler phoneResultHandler = new CodeVerificationHandler(this, (byte) 7);
+        // phoneValidation is subscribed twice: directly here and again through combine.
+        // nameValidation is reached only through combine.
         group.add(phoneValidation.subscribe(phoneResultHandler::invoke, Functions.ON_ERROR_MISSING));
         // The button is enabled when both the account number and the surname are filled.
         BinaryOpFunction combiner = new BinaryOpFunction((byte) 0);
         Observable<Object> combined = Observable.combineLatest(phoneValidation, nameValidation, combiner::invoke);
         CodeVerificationHandler combinedHandler = new CodeVerificationHandler(this, (byte) 9);
         group.add(combined.subscribe(combinedHandler::invoke, Functions.ON_ERROR_MISSING));
-        // Email text passes through emailHandler (trimmed) before it reaches the label.
+        // Email text passes through emailSub before it reaches emailObserver: emailHandler trims it,
+        // emailResultHandler stores it as the label.
         CodeVerificationHandler emailResultHandler = new CodeVerificationHandler(this, (byte) 1);
         group.add(emailChanges.subscribe(emailResultHandler::invoke, Functions.ON_ERROR_MISSING));
         CodeVerificationHandler resultHandler = new CodeVerificationHandler(this, (byte) 2);
         group.add(getViewModel().resultStream.subscribe(resultHandler::invoke, Functions.ON_ERROR_MISSING));
         CodeVerificationHandler errorHandler = new CodeVerificationHandler(this, (byte) 3);
         group.add(getViewModel().errorStream.subscribe(errorHandler::invoke, Functions.ON_ERROR_MISSING));
-        // The error to show (empty: none).
+        // stateFlow is bridged to a reactive subscription, and the returned disposable is tracked
+        // with the rest. It holds the error to show (empty: none).
         CodeVerificationHandler stateHandler = new CodeVerificationHandler(this, (byte) 4);
         group.add(getViewModel().stateFlow.subscribe(error -> stateHandler.invoke(error.orElse(null)), Functions.ON_ERROR_MISSING));
     }

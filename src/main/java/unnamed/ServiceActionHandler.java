@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -119,7 +125,7 @@ public final class ServiceActionHandler implements Function1 {
                 LabelsFragmentBinding labelsFragmentBinding11 = fragment.binding;
                 Button button = labelsFragmentBinding11.actionButton;
                 boolean z = false;
-                if (gq3.b(fragment.isMy(), Boolean.TRUE) && fragment.getPayTagId() == null) {
+                if (Intrinsics.areEqual(fragment.isMy(), Boolean.TRUE) && fragment.getPayTagId() == null) {
                     z = true;
                 }
                 ViewUtils2.setVisible(button, z);
@@ -128,7 +134,7 @@ public final class ServiceActionHandler implements Function1 {
                 LabelsFragmentBinding labelsFragmentBinding13 = fragment.binding;
                 ViewUtils2.setVisible(labelsFragmentBinding13.contentLayout, bool2);
                 // Title and subtitle texts depend only on isMy(), not on bool2.
-                if (gq3.b(fragment.isMy(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.isMy(), Boolean.TRUE)) {
                     LabelsFragmentBinding labelsFragmentBinding14 = fragment.binding;
                     labelsFragmentBinding14.subtitleView.setText(fragment.getString(R.string.my_service_subtitle));
                     LabelsFragmentBinding labelsFragmentBinding15 = fragment.binding;
@@ -152,7 +158,7 @@ public final class ServiceActionHandler implements Function1 {
                     // The toolbar title is read as it stands when the error arrives and passed on
                     // as "toolbarTitle".
                     LabelsFragmentBinding labelsFragmentBinding18 = fragment.binding;
-                    ((ServicePagerFragment) serviceHostFragment).openScreen(errorResponse.getScreenType(), jk9.b(new fa5("toolbarTitle", labelsFragmentBinding18.toolbar.getTitle().toString()), new fa5("argErrorResponse", errorResponse)));
+                    ((ServicePagerFragment) serviceHostFragment).openScreen(errorResponse.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", labelsFragmentBinding18.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse)));
                 }
                 return Unit.INSTANCE;
             // Success dialog. It is shown by the AccountServicesFragment that is either the direct
@@ -357,7 +363,7 @@ public final class ServiceActionHandler implements Function1 {
                 ServiceHostFragment serviceHostFragment5 = parentFragment9 instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment9 : null;
                 if (serviceHostFragment5 != null) {
                     LabelsFragmentBinding labelsFragmentBinding19 = fragment.binding;
-                    ((ServicePagerFragment) serviceHostFragment5).openScreen(errorResponse2.getScreenType(), jk9.b(new fa5("toolbarTitle", labelsFragmentBinding19.toolbar.getTitle().toString()), new fa5("argErrorResponse", errorResponse2)));
+                    ((ServicePagerFragment) serviceHostFragment5).openScreen(errorResponse2.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", labelsFragmentBinding19.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse2)));
                 }
                 return Unit.INSTANCE;
             // The flag is not read. It only refreshes the expandable adapter, which is null until

@@ -56,7 +56,7 @@ public final class SimNumberCallback implements Function1 {
                     SimPhone simPhone2 = new SimPhone(number.getId(), number.getPhoneNumber(), number.getPrice());
                     Pair simNumberPair = new Pair("simNumber", simPhone2);
                     Boolean isFirstSelect = assignNumberFragment.isFirstSelect();
-                    parentFragmentManager.g0(BundleUtils.bundleOf(simNumberPair, new Pair("argIsFirstSelect", isFirstSelect)), "selectSimNumberKey");
+                    parentFragmentManager.setFragmentResult("selectSimNumberKey", BundleUtils.bundleOf(simNumberPair, new Pair("argIsFirstSelect", isFirstSelect)));
                     assignNumberFragment.y();
                 }
                 return unit;

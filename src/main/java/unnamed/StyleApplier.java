@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.content.res.Resources;
 
@@ -79,7 +81,7 @@ public final class StyleApplier implements Function1 {
                     fa5 pair = (fa5) obj;
                     List list = (List) pair.a;
                     List list2 = (List) pair.b;
-                    return new fa5(list, list2);
+                    return new Pair(list, list2);
                 }
                 case 8: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;

@@ -3,13 +3,16 @@ package unnamed;
 import lc.deck.tattelecom.R;
 import androidx.fragment.app.FragmentTransaction;
 
+import lc.deck.tattelecom.App;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Limit;
 import lc.deck.tattelecom.data.entity.UserService;
+import lc.deck.tattelecom.ui.AppActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KProperty;
 
 
 public final class StyleApplier2 implements Function1 {
@@ -26,16 +29,19 @@ public final class StyleApplier2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
+                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
                 attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 1: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
+                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
                 attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 2: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
+                KProperty[] propertyMetadataArr = OrderProductFragment.delegatedProperties;
                 attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
@@ -46,6 +52,7 @@ public final class StyleApplier2 implements Function1 {
             }
             case 4: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
+                KProperty[] propertyMetadataArr = DelegatedPropertyHost.delegatedProperties;
                 attrConfig.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
@@ -54,20 +61,24 @@ public final class StyleApplier2 implements Function1 {
                 return unit;
             case 6: {
                 Throwable th = (Throwable) obj;
+                int stable = App.$stable;
                 return unit;
             }
             case 7: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
+                String[] permissions = AppActivity.REQUIRED_PERMISSIONS;
                 attrConfig.setTransition(4097);
                 return unit;
             }
             case 8: {
                 FragmentTransaction attrConfig = (FragmentTransaction) obj;
+                String[] permissions = AppActivity.REQUIRED_PERMISSIONS;
                 attrConfig.setTransition(4097);
                 return unit;
             }
             case 9: {
                 ErrorResponse response = (ErrorResponse) obj;
+                ErrorState state = ErrorHandling.state;
                 response.getClass();
                 return unit;
             }

@@ -20,8 +20,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -68,24 +66,24 @@ public final class SupportFragment extends DisposableFragment {
         final AlertDialog alertDialogImpl = this.alertDialog;
         // A new dialog is built only when none is showing, so repeated calls do not stack dialogs.
         if (alertDialogImpl == null || !alertDialogImpl.isShowing()) {
-            // Both buttons close the dialog.
-            final AlertDialog create = new MaterialAlertDialogBuilder(super.requireContext(), 2132017154)
-                    .setTitle(super.getString(2131951923))
-                    .setMessage(super.getString(2131951922))
-                    .setPositiveButton(super.getString(2131951883), null)
-                    .setNegativeButton(super.getString(2131952374), null)
-                    .show();
+            final MaterialAlertDialogBuilder message = new MaterialAlertDialogBuilder(super.requireContext(), 2132017154).setTitle(super.getString(2131951923));
+            final String string = super.getString(2131951922);
+            message.setMessage(string);
+            final String string2 = super.getString(2131951883);
+            final DialogButtonListener primaryListener = new DialogButtonListener(this, (byte) 0);
+            message.setPositiveButton(string2, primaryListener);
+            final String string3 = super.getString(2131952374);
+            final DialogButtonListener secondaryListener = new DialogButtonListener(this, (byte) 1);
+            message.setNegativeButton(string3, secondaryListener);
+            final AlertDialog create = message.show();
             // Stored so the next call can check isShowing on this instance.
             this.alertDialog = create;
             // 16908299 is android.R.id.message. If that view is missing, the links are skipped.
             final TextView textView = (TextView) create.findViewById(16908299);
             if (textView != null) {
                 // Turns the given phrase inside the message into a clickable link coloured from
-                // resources; the link closes the dialog.
-                SpanUtils.setClickableLinks(textView, new Pair[] { new Pair(super.getString(2131952982), (Function0) () -> {
-                    create.dismiss();
-                    return Unit.INSTANCE;
-                }) }, true, super.getResources().getColor(2131099807, null));
+                // resources.
+                SpanUtils.setClickableLinks(textView, new Pair[] { new Pair(super.getString(2131952982), new FragmentAction(this, (byte) 6)) }, true, super.getResources().getColor(2131099807, null));
             }
         }
     }

@@ -29,7 +29,7 @@ public final class SuspendLambdaInvoker extends SuspendLambda {
             suspendFunction2.getClass();
             // Checks that the block takes two arguments before calling it with the receiver and
             // this continuation.
-            TypeCastsKt.checkFunctionArity(2, suspendFunction2);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(suspendFunction2, 2);
             return suspendFunction2.invoke(this.receiver, this);
         }
         if (b == 1) {

@@ -2,12 +2,24 @@ package unnamed
 
 import android.content.ClipData
 import android.os.Parcelable
+import android.util.Log
 import androidx.activity.result.IntentSenderRequest
+import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.gms.common.api.ResolvableApiException
 import lc.deck.tattelecom.data.entity.DeepLink
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one suspend body chosen by variant on target. The runtime type of target must match the
@@ -18,15 +30,38 @@ internal class SuspendTask(
     private val target: Any
 ) {
     /**
-     * Tags 0, 12 and 14 each map to one type. Any other tag value runs target as a suspend lambda
-     * (tag 23). The other tags of the merged class ran library internals (camera-pipe, work, glance,
-     * datastore, concurrent-futures, kotlinx) that the served libraries run themselves.
+     * Tags 0 to 26 each map to one type. Any other tag value falls through to the IdleReleaser
+     * body.
      */
     suspend fun run(): Any? = when (variant) {
         0.toByte() -> invoke(target as ResolutionFragment)
+        1.toByte() -> invoke(target as ReadyWaiter)
+        2.toByte() -> invoke(target as EventEmitter)
+        3.toByte() -> invoke(target as LogoutFragment)
+        4.toByte() -> invoke(target as StateEmitter)
+        5.toByte() -> invoke(target as FlowHost)
+        6.toByte() -> invoke(target as FlowObserver)
+        7.toByte() -> invoke(target as BackendRegistry)
+        8.toByte() -> invoke(target as CameraOpener)
+        9.toByte() -> invoke(target as BackgroundTask)
+        10.toByte() -> invoke(target as ConstraintTrackingWorker)
+        11.toByte() -> invoke(target as CollectorTask)
         12.toByte() -> invoke(target as Flow<*>)
+        13.toByte() -> invoke(target as ListItemsSessionStarter)
         14.toByte() -> invoke(target as AccountServicesFragment)
-        else -> invoke(target as suspend () -> Any?)
+        15.toByte() -> invoke(target as QueuedTask)
+        16.toByte() -> invoke(target as PreferencesReader)
+        17.toByte() -> invoke(target as TaskWrapper)
+        18.toByte() -> invoke(target as LongRunningTask)
+        19.toByte() -> invoke(target as ScopedTask)
+        20.toByte() -> invoke(target as FlowPipeline)
+        21.toByte() -> invoke(target as StoryAnimationController)
+        22.toByte() -> invoke(target as SignOutFragment)
+        23.toByte() -> invoke(target as suspend () -> Any?)
+        24.toByte() -> invoke(target as AwaitableTask)
+        25.toByte() -> invoke(target as ResumableTask)
+        26.toByte() -> awaitFutures(target as List<FutureSource>)
+        else -> invoke(target as IdleReleaser)
     }
 
     private suspend operator fun invoke(c: ResolutionFragment) {
@@ -47,8 +82,109 @@ internal class SuspendTask(
         }
     }
 
+    private suspend operator fun invoke(c: ReadyWaiter) {
+        // This suspends until a state matches the predicate, so onReady never fires before that.
+        c.owner.state.first(FlowPredicate(2, null, 0) as suspend (Any?) -> Boolean)
+        c.listener.onReady()
+    }
+
+    private suspend operator fun invoke(c: EventEmitter) {
+        c.events.emit(EmptyEvent(null, null))
+    }
+
+    private suspend operator fun invoke(c: LogoutFragment) {
+        c.sessionInteractor.logout(c.requireContext())
+    }
+
+    private suspend operator fun invoke(c: StateEmitter) {
+        c.state.emit(EmptyState(null, null))
+    }
+
+    private suspend operator fun invoke(c: FlowHost) {
+        c.prepare()
+        BodyFlow(FlowBody(2, null, 0), 6).collect(ValueCollector(c, 6))
+    }
+
+    private suspend operator fun invoke(c: FlowObserver) {
+        c.flow.collect(ValueCollector(c, 7))
+    }
+
+    private suspend operator fun invoke(c: BackendRegistry) {
+        Log.d("CXCP", "CameraBackends#shutdown")
+        val backends = c.activeBackends
+        val deferred = ArrayList<Deferred<Any?>>(backends.size)
+        for (entry in backends.entries) {
+            val backend = entry.value as Camera2Backend
+            Log.d("CXCP", "Camera2Backend#shutdownAsync")
+            // The controller scope is cancelled before each shutdown job is queued on the global
+            // scope.
+            backend.controller.scope.cancel(null)
+            deferred.add(
+                backend.threads.globalScope.async(
+                    block = AsyncLambda(backend, null, 1) as suspend CoroutineScope.() -> Any?
+                )
+            )
+        }
+        // With no active backends this returns at once. The first failing shutdown makes awaitAll
+        // throw.
+        deferred.awaitAll()
+    }
+
+    private suspend operator fun invoke(c: CameraOpener): Any? {
+        // This suspends until a matching state arrives. It throws NoSuchElementException if the
+        // flow completes first.
+        val state = c.state.first(FlowPredicate(2, null, 2) as suspend (Any?) -> Boolean)
+        return when (state) {
+            is ReadyState -> OpenResult(c, null, 2)
+
+            is ErrorState -> {
+                // The camera is disconnected before the error is returned, so a failed open does
+                // not stay connected.
+                c.disconnect()
+                OpenResult(null, state.error, 1)
+            }
+
+            is FailedState -> {
+                c.disconnect()
+                OpenResult(null, state.error, 1)
+            }
+
+            is IdleState -> {
+                c.disconnect()
+                // An idle state is treated as unreachable here. After reporting it, the body
+                // returns null.
+                Failures.unexpected(state, "Unexpected CameraState: ")
+                null
+            }
+        }
+    }
+
+    private suspend operator fun invoke(c: BackgroundTask) {
+        // The lambda runs on the IO dispatcher while the caller suspends until it finishes.
+        withContext(Dispatchers.IO, BackgroundLambda(c, null, 2) as suspend CoroutineScope.() -> Any?)
+    }
+
+    private suspend operator fun invoke(c: ConstraintTrackingWorker): Any? {
+        return c.d()
+    }
+
+    private suspend operator fun invoke(c: CollectorTask) {
+        c.execute()
+    }
+
     private suspend operator fun invoke(c: Flow<*>) {
         c.collect()
+    }
+
+    /**
+     * The error never propagates. The result is Unit on success, or the int returned by Log.e on
+     * failure.
+     */
+    private suspend operator fun invoke(c: ListItemsSessionStarter): Any = try {
+        c.startSession()
+        Unit
+    } catch (e: Throwable) {
+        Log.e("GlanceRemoteViewService", "Error when trying to start session for list items", e)
     }
 
     private suspend operator fun invoke(c: AccountServicesFragment) {
@@ -118,8 +254,99 @@ internal class SuspendTask(
         }
     }
 
+    private suspend operator fun invoke(c: QueuedTask) {
+        c.process()
+    }
+
+    private suspend operator fun invoke(c: PreferencesReader): Any? {
+        val stored = c.dataStore.data.firstOrNull()
+        // An empty store, meaning a flow that completes with no value, yields
+        // EmptyValues.INSTANCE.
+        return if (stored != null) stored.toValues() else EmptyValues.INSTANCE
+    }
+
+    private suspend operator fun invoke(c: TaskWrapper): Any? {
+        return c.delegate.execute()
+    }
+
+    private suspend operator fun invoke(c: LongRunningTask) {
+        c.runUntilCancelled()
+    }
+
+    private suspend operator fun invoke(c: ScopedTask) {
+        // coroutineScope returns only after every child started in the lambda completes. A failing
+        // child cancels the others.
+        coroutineScope(ScopeLambda(c, null, 28) as suspend CoroutineScope.() -> Any?)
+    }
+
+    private suspend operator fun invoke(c: FlowPipeline) {
+        val source = c.source.observe(c.key)
+        val onStart = StartLambda(c, null, 12)
+        // onStart runs before any value from source. CatchingFlow wraps both, so errors from
+        // either reach onError.
+        val started = StartingFlow(onStart, source)
+        val onError = ErrorLambda(c, null, 3)
+        val handled = CatchingFlow(started, onError, 0)
+        handled.collect(ValueCollector(c, 25))
+    }
+
+    private suspend operator fun invoke(c: StoryAnimationController) {
+        val binding = c.binding
+        val response = c.story
+        // A null story, or one that is not animated, hides the view and stops here. The value 8 is
+        // View.GONE.
+        if (response?.animated != true) {
+            binding.animationView.setVisibility(8)
+            return
+        }
+        // The animation plays only when isView is exactly false. A null story or null isView also
+        // hides it.
+        if (c.story?.isView != false) {
+            binding.animationView.setVisibility(8)
+            return
+        }
+        delay(500L)
+        ViewUtils.setVisible(binding.animationView, true)
+        binding.animationView.e()
+        binding.animationView.e.b.addListener(StoryAnimatorListener(c, 0))
+    }
+
+    private suspend operator fun invoke(c: SignOutFragment) {
+        c.sessionInteractor.logout(c.requireContext())
+    }
+
     private suspend operator fun invoke(c: suspend () -> Any?): Any? {
         return c()
+    }
+
+    private suspend operator fun invoke(c: AwaitableTask): Any? {
+        return c.awaitResult()
+    }
+
+    private suspend operator fun invoke(c: ResumableTask) {
+        c.perform()
+    }
+
+    private suspend fun awaitFutures(list: List<FutureSource>): Any? {
+        // Futures are wrapped in list order, and each source's future() is called once.
+        val futures = list.map { FutureWrappers.wrap(it.future()) }
+        val combined = CombinedFuture(ArrayList(futures), false, DirectExecutor.instance())
+        return FutureAwaits.await(combined)
+    }
+
+    private suspend operator fun invoke(c: IdleReleaser) {
+        // Release happens only if, after 1 s, nothing has become active and nobody released first.
+        delay(1000L)
+        synchronized(c.lock) {
+            // The check and the flag update share the lock, so at most one caller reaches
+            // onRelease.
+            if (c.released || c.activeCount != 0) {
+                return
+            }
+            c.pendingJob = null
+            c.released = true
+        }
+        (c.onRelease as CallbackLambda).invoke()
     }
 
 }

@@ -42,7 +42,7 @@ class TariffActionCallback(
                 // shows the default screen error instead.
                 if (((value as ConnectionCode?) != null) && (((value as ConnectionCode?)
                         !!.code == 1))) {
-                    viewModel.detailsSubject.accept((value as ConnectionCode?))
+                    viewModel.detailsSubject.accept(value as ConnectionCode)
                 } else {
                     viewModel.feeSubject.accept((ErrorResponse
                         .defaultScreenError()))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -195,7 +197,7 @@ public final class TariffDetailFragment2 extends BaseFragment {
                     offset = -1;
                     int unitLength = unit.length();
                     for (int i = 0; i < unitLength; i++) {
-                        if (gq3.b(String.valueOf(unit.charAt(i)), " ")) {
+                        if (Intrinsics.areEqual(String.valueOf(unit.charAt(i)), " ")) {
                             offset = i;
                             break;
                         }

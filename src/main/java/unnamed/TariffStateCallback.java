@@ -68,7 +68,7 @@ public final class TariffStateCallback implements Function1 {
             fragment.hideLoading();
             // Loading is hidden before SomethingWrongResult goes to the parent fragment manager
             // under "somethingWrongKey".
-            fragment.getParentFragmentManager().g0(SomethingWrongResult.create(), "somethingWrongKey");
+            fragment.getParentFragmentManager().setFragmentResult("somethingWrongKey", SomethingWrongResult.create());
             return unit;
          }
          case 1: {
@@ -698,7 +698,7 @@ public final class TariffStateCallback implements Function1 {
          default: {
             ErrorResponse response = (ErrorResponse) arg;
             fragment.hideLoading();
-            fragment.getParentFragmentManager().g0(SomethingWrongResult.create(), "somethingWrongKey");
+            fragment.getParentFragmentManager().setFragmentResult("somethingWrongKey", SomethingWrongResult.create());
             return unit;
          }
       }

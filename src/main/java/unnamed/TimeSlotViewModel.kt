@@ -22,66 +22,66 @@ import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.ProgressStatusResponse
 
 class TimeSlotViewModel(config: ErrorHandler3, repository: ApiHolder, savedArgs: SavedStateHandle) : AbstractObservable() {
-    val repository: ApiHolder = repository
-    val config: ErrorHandler3 = config
+    @JvmField val repository: ApiHolder = repository
+    @JvmField val config: ErrorHandler3 = config
     /**
      * Every saved argument is nullable; a missing key gives null.
      */
-    val timeString: String? = savedArgs.get<String>("time_string")
-    val prevWeek = savedArgs.get<LongArray>("prev_week")
-    val stringPrevWeek = savedArgs.get<Array<String>>("string_prev_week")
-    val selectedDatePosition = savedArgs.get<Int>("selected_date_position")
-    var productToken: String? = savedArgs.get<String>("product_token")
-    val serviceId = savedArgs.get<String>("id")
-    val accountNumber = savedArgs.get<String>("account_number")
-    val address = savedArgs.get<String>("address")
+    @JvmField val timeString: String? = savedArgs.get<String>("time_string")
+    @JvmField val prevWeek = savedArgs.get<LongArray>("prev_week")
+    @JvmField val stringPrevWeek = savedArgs.get<Array<String>>("string_prev_week")
+    @JvmField val selectedDatePosition = savedArgs.get<Int>("selected_date_position")
+    @JvmField var productToken: String? = savedArgs.get<String>("product_token")
+    @JvmField val serviceId = savedArgs.get<String>("id")
+    @JvmField val accountNumber = savedArgs.get<String>("account_number")
+    @JvmField val address = savedArgs.get<String>("address")
 
-    var prevWeekMillis: LongArray = LongArray(0)
-    var prevWeekLabels: Array<String> = arrayOf()
+    @JvmField var prevWeekMillis: LongArray = LongArray(0)
+    @JvmField var prevWeekLabels: Array<String> = arrayOf()
 
     // ---- Subjects ----
-    val stateSubject: BehaviorRelay<Any> = BehaviorRelay.create()
+    @JvmField val stateSubject: BehaviorRelay<Any> = BehaviorRelay.create()
     /** Errors of the export's progress requests. */
-    val pendingSubject: BehaviorRelay<ErrorResponse> = BehaviorRelay.create()
+    @JvmField val pendingSubject: BehaviorRelay<ErrorResponse> = BehaviorRelay.create()
     /** The started export (its location). */
-    val hourSubject: BehaviorRelay<CutLinkResponse> = BehaviorRelay.create()
+    @JvmField val hourSubject: BehaviorRelay<CutLinkResponse> = BehaviorRelay.create()
     /** The export's progress: a fraction up to 1, then 2 with the file's link. */
-    val minuteSubject: BehaviorRelay<ProgressStatusResponse> = BehaviorRelay.create()
+    @JvmField val minuteSubject: BehaviorRelay<ProgressStatusResponse> = BehaviorRelay.create()
     /** Errors of the export's start. */
-    val errorEvent: PublishRelay<ErrorResponse> = PublishRelay.create()
+    @JvmField val errorEvent: PublishRelay<ErrorResponse> = PublishRelay.create()
 
     // ---- Event channels ----
-    val dayPicker: PublishRelay<Any> = PublishRelay.create()
-    val monthPicker: PublishRelay<Any> = PublishRelay.create()
+    @JvmField val dayPicker: PublishRelay<Any> = PublishRelay.create()
+    @JvmField val monthPicker: PublishRelay<Any> = PublishRelay.create()
 
     // ---- Flags ----
-    val progressVisible = MutableLiveData(false)
-    val progressValue = MutableLiveData(false)
+    @JvmField val progressVisible = MutableLiveData(false)
+    @JvmField val progressValue = MutableLiveData(false)
     /** True when the download could not start. */
-    val downloadState = MutableLiveData(false)
+    @JvmField val downloadState = MutableLiveData(false)
 
     // ---- Derived streams ----
-    val timeSlotsFlow = pendingSubject.hide()
-    val hourFlow = hourSubject.hide()
-    val minuteFlow = minuteSubject.hide()
-    val progressSource: MutableLiveData<Boolean> = progressVisible
+    @JvmField val timeSlotsFlow = pendingSubject.hide()
+    @JvmField val hourFlow = hourSubject.hide()
+    @JvmField val minuteFlow = minuteSubject.hide()
+    @JvmField val progressSource: MutableLiveData<Boolean> = progressVisible
 
     // ---- Selection state ----
-    var selectedIndex = 0
-    var pendingIndex = 0
+    @JvmField var selectedIndex = 0
+    @JvmField var pendingIndex = 0
 
     // ---- Date formatter ----
     private val dateFormat: SimpleDateFormat = SimpleDateFormat("EE, dd MMM", Locale("RU"))
-    var selectedTimeText: String = ""
+    @JvmField var selectedTimeText: String = ""
 
     // ---- Calendar ----
-    val calendar: Calendar = Calendar.getInstance()
-    var selectedTime: Date = Date()
-    var displayTime: Date = selectedTime
+    @JvmField val calendar: Calendar = Calendar.getInstance()
+    @JvmField var selectedTime: Date = Date()
+    @JvmField var displayTime: Date = selectedTime
 
-    val hourOptions = MutableLiveData<ArrayList<Any?>>(arrayListOf())
-    val loadingState = MutableLiveData<Any?>()
-    val loadingStateSource: MutableLiveData<Any?> = loadingState
+    @JvmField val hourOptions = MutableLiveData<ArrayList<Any?>>(arrayListOf())
+    @JvmField val loadingState = MutableLiveData<Any?>()
+    @JvmField val loadingStateSource: MutableLiveData<Any?> = loadingState
 
     /** Starts the export of the clip from date to time ("yyyy-MM-dd HH:mm:ss" both). */
     fun requestCutLink(date: String, time: String) = requestCutLink(date, time, true)

@@ -10,6 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
@@ -51,29 +54,29 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
     */
    public static ToolbarLayoutBinding2 bind(View rootView) {
       int id = 2131361903;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findView(id, rootView);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout != null) {
-         ChipGroup chipGroup = (ChipGroup) ViewFinder.findView(id = 2131362148, rootView);
+         ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id = 2131362148);
          if (chipGroup != null) {
             // id is assigned before each lookup so that a failure reports the view that was not
             // found.
             id = 2131363348;
-            ImageView ivShadow = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShadow != null) {
-               LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(id = 2131363517, rootView);
+               LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id = 2131363517);
                if (contentLayout != null) {
                   // Uses the same ID value as the shimmer lookup in RecyclerLayoutBinding.
-                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findView(id = 2131363803, rootView);
+                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id = 2131363803);
                   if (shimmerLayout != null) {
-                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id = 2131363943, rootView);
+                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id = 2131363943);
                      if (recyclerView != null) {
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(id = 2131364067, rootView);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id = 2131364067);
                         if (swipeRefreshLayout != null) {
-                           ShimmerFrameLayout emptyShimmerLayout = (ShimmerFrameLayout) ViewFinder.findView(id = 2131364163, rootView);
+                           ShimmerFrameLayout emptyShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id = 2131364163);
                            if (emptyShimmerLayout != null) {
-                              Toolbar toolbar = (Toolbar) ViewFinder.findView(id = 2131364299, rootView);
+                              Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id = 2131364299);
                               if (toolbar != null) {
-                                 TextView titleView = (TextView) ViewFinder.findView(id = 2131364387, rootView);
+                                 TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id = 2131364387);
                                  if (titleView != null) {
                                     // The root must be a CoordinatorLayout, or this cast throws.
                                     CoordinatorLayout root = (CoordinatorLayout)rootView;
@@ -91,7 +94,6 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
 
       // id holds the first lookup that returned null.
       String missingId = rootView.getResources().getResourceName(id);
-      ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

@@ -28,7 +28,7 @@ public abstract class TypeCastsKt {
      * null argument passes through unchanged, because casting null always succeeds.
      */
     public static Map castToMap(Object object) {
-        if (object instanceof KMappedMarker && !(object instanceof MutableMarker)) {
+        if (object instanceof KMappedMarker && !(object instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             TypeCastsKt.throwCastError(object, "kotlin.collections.MutableMap");
         }
         try {
@@ -57,14 +57,14 @@ public abstract class TypeCastsKt {
      * object implementing several of them is judged by the earliest.
      */
     public static boolean isFunctionOfArity(int arity, Object function) {
-        boolean isFunction = function instanceof SuspendBlock;
+        boolean isFunction = function instanceof kotlin.Function;
         boolean matches = false;
         if (isFunction) {
             // -1 is the sentinel value. A SuspendBlock that implements none of the checked
             // interfaces matches only when the caller asks for arity -1.
             int functionArity = -1;
-            if (function instanceof ArityFunction) {
-                functionArity = ((ArityFunction)function).getArity();
+            if (function instanceof kotlin.jvm.internal.FunctionBase) {
+                functionArity = ((kotlin.jvm.internal.FunctionBase)function).getArity();
             } else {
                 if (function instanceof Function0) {
                     functionArity = 0;
@@ -73,7 +73,7 @@ public abstract class TypeCastsKt {
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf1) {
+                if (function instanceof kotlin.jvm.functions.Function1) {
                     functionArity = 1;
                     if (functionArity == arity) {
                         matches = true;
@@ -87,126 +87,126 @@ public abstract class TypeCastsKt {
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf3) {
+                if (function instanceof kotlin.jvm.functions.Function3) {
                     functionArity = 3;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf4) {
+                if (function instanceof kotlin.jvm.functions.Function4) {
                     functionArity = 4;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf5) {
+                if (function instanceof kotlin.jvm.functions.Function5) {
                     functionArity = 5;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf6) {
+                if (function instanceof kotlin.jvm.functions.Function6) {
                     functionArity = 6;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf7) {
+                if (function instanceof kotlin.jvm.functions.Function7) {
                     functionArity = 7;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf8) {
+                if (function instanceof kotlin.jvm.functions.Function8) {
                     functionArity = 8;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf9) {
+                if (function instanceof kotlin.jvm.functions.Function9) {
                     functionArity = 9;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf10) {
+                if (function instanceof kotlin.jvm.functions.Function10) {
                     functionArity = 10;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf11) {
+                if (function instanceof kotlin.jvm.functions.Function11) {
                     functionArity = 11;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf13) {
+                if (function instanceof kotlin.jvm.functions.Function13) {
                     functionArity = 13;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf14) {
+                if (function instanceof kotlin.jvm.functions.Function14) {
                     functionArity = 14;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf15) {
+                if (function instanceof kotlin.jvm.functions.Function15) {
                     functionArity = 15;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf16) {
+                if (function instanceof kotlin.jvm.functions.Function16) {
                     functionArity = 16;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf17) {
+                if (function instanceof kotlin.jvm.functions.Function17) {
                     functionArity = 17;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf18) {
+                if (function instanceof kotlin.jvm.functions.Function18) {
                     functionArity = 18;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf19) {
+                if (function instanceof kotlin.jvm.functions.Function19) {
                     functionArity = 19;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf20) {
+                if (function instanceof kotlin.jvm.functions.Function20) {
                     functionArity = 20;
                     if (functionArity == arity) {
                         matches = true;
                     }
                     return matches;
                 }
-                if (function instanceof FunctionOf21) {
+                if (function instanceof kotlin.jvm.functions.Function21) {
                     functionArity = 21;
                     if (functionArity == arity) {
                         matches = true;
@@ -228,7 +228,7 @@ public abstract class TypeCastsKt {
      * reported as "null".
      */
     public static void throwCastError(Object value, String className) {
-        String message = StringHelpers.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", className);
+        String message = StringUtils3.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", className);
         ClassCastException cce = new ClassCastException(message);
         ExceptionsHelpers.trimStackTrace(cce, TypeCastsKt.class.getName());
         throw cce;

@@ -27,7 +27,6 @@ public final class UnifiedRefillFragment extends BaseFragment {
      * getProductId uses entry 0.
      */
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(UnifiedRefillFragment.class, "productId", "getProductId()Ljava/lang/String;", 0), new PropertyReference1Impl(UnifiedRefillFragment.class, "phone", "getPhone()Ljava/lang/String;", 0), new PropertyReference1Impl(UnifiedRefillFragment.class, "serviceType", "getServiceType()Ljava/lang/Integer;", 0), new PropertyReference1Impl(UnifiedRefillFragment.class, "moduleFlag", "getModuleFlag()Ljava/lang/String;", 0)};
-    public static final Logger3 DEFAULT_KEY = new Logger3((byte) 24);
     public final ChatPreferenceProperty moduleFlagDelegate;
     public final ChatPreferenceProperty phoneDelegate;
     public final ChatPreferenceProperty productIdDelegate;

@@ -12,6 +12,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +30,7 @@ import ru.tattelecom.digital.wheelpicker.WheelPicker;
  * Dialog showing a wheel picker filled with a generated day range or a supplied list. Arguments
  * are read through delegates, each indexed by the properties table.
  */
-public final class WheelDaysDialogFragment extends FragmentBase implements WheelItemListener {
+public final class WheelDaysDialogFragment extends BaseDialogFragment implements WheelPicker.OnItemSelectedListener {
    public final ChatPreferenceProperty maxDay;
    public final ChatPreferenceProperty minDay;
    public final ChatPreferenceProperty withDays;
@@ -35,33 +43,37 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
     */
    public String selectedValue = "11";
    public WheelPickerBinding binding;
-   public static final Variant Companion = new Variant((byte)26);
-   public static final PropertyMetadata[] properties;
+   public static final KProperty[] properties;
 
    public WheelDaysDialogFragment() {
-      this.maxDay = new ChatPreferenceProperty(new ArgumentGetter((byte)12));
-      this.minDay = new ChatPreferenceProperty(new ArgumentGetter((byte)13));
-      this.withDays = new ChatPreferenceProperty(new ArgumentGetter((byte)14));
-      this.type = new ChatPreferenceProperty(new ArgumentGetter((byte)15));
-      this.list = new ChatPreferenceProperty(new ArgumentGetter((byte)16));
-      this.selectedPosition = new ChatPreferenceProperty(new ArgumentGetter((byte)17));
-      new SafeLazy(new ListInitializer(this, (byte)27));
+      // Each delegate reads one argument (the keys that the picker's openers set).
+      this.maxDay = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "max day"));
+      this.minDay = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "min day"));
+      this.withDays = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "with day"));
+      this.type = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "type"));
+      this.list = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "list"));
+      this.selectedPosition = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "selected_position"));
+   }
+
+   private static Object argument(Fragment owner, String key) {
+      Bundle arguments = owner.getArguments();
+      return arguments != null ? arguments.get(key) : null;
    }
 
    public final int getMinDay() {
       // Indexes follow the static table: 0 maxDay, 1 minDay, 2 withDays, 3 type, 4 list, 5
       // selectedPosition. Reordering the table breaks every getter.
-      PropertyMetadata property = properties[1];
+      KProperty property = properties[1];
       return ((Number)this.minDay.getValue(property, this)).intValue();
    }
 
    public final String getType() {
-      PropertyMetadata property = properties[3];
+      KProperty property = properties[3];
       return (String)this.type.getValue(property, this);
    }
 
    public final List getList() {
-      PropertyMetadata property = properties[4];
+      KProperty property = properties[4];
       return (List)this.list.getValue(property, this);
    }
 
@@ -70,7 +82,7 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
       String type = this.getType();
       // Only "duration" gets a different theme. Every other type, including null or unknown
       // values, gets the same one.
-      return InteropUtils.equalsNullable(type, "promised") ? 2132017166 : (InteropUtils.equalsNullable(type, "archive") ? 2132017166 : (InteropUtils.equalsNullable(type, "autopay") ? 2132017166 : (InteropUtils.equalsNullable(type, "autopay_threshold") ? 2132017166 : (InteropUtils.equalsNullable(type, "duration") ? 2132017700 : 2132017166))));
+      return Intrinsics.areEqual(type, "promised") ? 2132017166 : (Intrinsics.areEqual(type, "archive") ? 2132017166 : (Intrinsics.areEqual(type, "autopay") ? 2132017166 : (Intrinsics.areEqual(type, "autopay_threshold") ? 2132017166 : (Intrinsics.areEqual(type, "duration") ? 2132017700 : 2132017166))));
    }
 
    @Override
@@ -84,11 +96,35 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
       Window window = dialog.getWindow();
       // The background is replaced for every type except "duration", and only when the dialog has
       // a window.
-      if (!InteropUtils.equalsNullable(this.getType(), "duration") && window != null) {
+      if (!Intrinsics.areEqual(this.getType(), "duration") && window != null) {
          window.setBackgroundDrawableResource(2131099777);
       }
 
-      dialog.setOnShowListener(new DialogShowListener2(this, (byte) 2));
+      // In landscape the sheet opens expanded at half the screen width (the dialog's show lambda,
+      // R8-merged into DialogShowListener2 as kind 2).
+      dialog.setOnShowListener(shown -> {
+         if (getResources().getConfiguration().orientation == 2) {
+            View sheet = ((BottomSheetDialog) shown).findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            sheet.getClass();
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+            behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+               @Override
+               public void onStateChanged(View bottomSheet, int newState) {
+                  // A landscape sheet does not rest half-way: collapsing expands it again.
+                  if (newState == BottomSheetBehavior.STATE_COLLAPSED) behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+               }
+
+               @Override
+               public void onSlide(View bottomSheet, float slideOffset) {
+               }
+            });
+            ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
+            layoutParams.width = getResources().getDisplayMetrics().widthPixels / 2;
+            sheet.setLayoutParams(layoutParams);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setSkipCollapsed(false);
+         }
+      });
       return dialog;
    }
 
@@ -110,12 +146,12 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
    public void onDismiss(DialogInterface dialog) {
       dialog.getClass();
       super.onDismiss(dialog);
-      // Only a parent implementing ArchiveFilterListener is handled. It is then cast to
-      // PlaybackFragment, so such a parent must be one too.
+      // Only a parent implementing PeriodListener (ArchiveFilterListener) is handled. It is then
+      // cast to PlaybackFragment, so such a parent must be one too.
       Fragment parentFragment = this.getParentFragment();
-      ArchiveFilterListener listener;
-      if (parentFragment instanceof ArchiveFilterListener) {
-         listener = (ArchiveFilterListener)parentFragment;
+      PeriodListener listener;
+      if (parentFragment instanceof PeriodListener && parentFragment instanceof PlaybackFragment) {
+         listener = (PeriodListener)parentFragment;
       } else {
          listener = null;
       }
@@ -138,20 +174,20 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
       TextView confirmButton = viewBinding.confirmButton;
       String type = this.getType();
       String confirmText;
-      if (InteropUtils.equalsNullable(type, "promised")) {
+      if (Intrinsics.areEqual(type, "promised")) {
          confirmText = this.getString(2131953158);
-      } else if (InteropUtils.equalsNullable(type, "autopay")) {
+      } else if (Intrinsics.areEqual(type, "autopay")) {
          confirmText = this.getString(2131953139);
-      } else if (InteropUtils.equalsNullable(type, "autopay_threshold")) {
+      } else if (Intrinsics.areEqual(type, "autopay_threshold")) {
          confirmText = this.getString(2131951842);
-      } else if (InteropUtils.equalsNullable(type, "archive")) {
+      } else if (Intrinsics.areEqual(type, "archive")) {
          // Cycling is turned off here, but the list-size check further down sets it again whenever
          // getList returns a list.
          viewBinding = this.binding;
          viewBinding.getClass();
          viewBinding.wheelPicker.setCyclic(false);
          confirmText = this.getString(2131951888);
-      } else if (InteropUtils.equalsNullable(type, "duration")) {
+      } else if (Intrinsics.areEqual(type, "duration")) {
          viewBinding = this.binding;
          viewBinding.getClass();
          viewBinding.wheelPicker.setCyclic(false);
@@ -166,7 +202,7 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
       viewBinding.getClass();
       WheelPicker dataPicker = viewBinding.wheelPicker;
       Collection currentList = (Collection)this.getList();
-      PropertyMetadata withDaysProperty = properties[2];
+      KProperty withDaysProperty = properties[2];
       ChatPreferenceProperty withDaysDelegate = this.withDays;
       List listToUse;
       if (currentList == null || currentList.isEmpty()) {
@@ -197,7 +233,7 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
             }
          }
 
-         PropertyMetadata listProperty = properties[4];
+         KProperty listProperty = properties[4];
          // The built list is written back so later getList calls in this method see it.
          this.list.setValue(listProperty, listToUse);
       } else {
@@ -205,9 +241,20 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
       }
 
       dataPicker.setData((List)listToUse);
-      binding.subtitleView.setOnClickListener(new ListClickListener(this, (byte) 0));
-      binding.titleView.setOnClickListener(new ListClickListener(this, (byte) 1));
-      PropertyMetadata property2 = properties[5];
+      // (ListClickListener kinds 0 and 1, in place.) Kind 0 closes the picker; kind 1 confirms: the
+      // picked value and the picker's type go to the parent (PeriodListener), then it closes. The
+      // confirm button, which carries the confirm text, confirms too.
+      View.OnClickListener confirm = v -> {
+         Fragment parent = getParentFragment();
+         if (parent instanceof PeriodListener) {
+            ((PeriodListener) parent).setPeriod(this.selectedValue, getType());
+         }
+         dismiss();
+      };
+      viewBinding.subtitleView.setOnClickListener(v -> dismiss());
+      viewBinding.titleView.setOnClickListener(confirm);
+      viewBinding.confirmButton.setOnClickListener(confirm);
+      KProperty property2 = properties[5];
       String selected;
       List list;
       boolean cyclic;
@@ -223,7 +270,7 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
             Integer position = (Integer)this.selectedPosition.getValue(property2, this);
             // A null position counts as 0. A position past the end, or a null list, gives null,
             // which String.valueOf stores as "null".
-            selected = (String)CollectionUtils.getOrNull(position != null ? position : 0, list);
+            selected = (String)kotlin.collections.CollectionsKt.getOrNull(list, position != null ? position : 0);
          } else {
             selected = null;
          }
@@ -260,7 +307,7 @@ public final class WheelDaysDialogFragment extends FragmentBase implements Wheel
    static {
       // The order here defines the indexes used by the getters. list is the only mutable entry,
       // because onViewCreated writes it.
-      PropertyMetadata[] propertyTable = new PropertyMetadata[]{new PropertyRef(WheelDaysDialogFragment.class, "maxDay", "getMaxDay()I"), new PropertyRef(WheelDaysDialogFragment.class, "minDay", "getMinDay()I"), new PropertyRef(WheelDaysDialogFragment.class, "withDays", "getWithDays()Z"), new PropertyRef(WheelDaysDialogFragment.class, "type", "getType()Ljava/lang/String;"), new MutablePropertyRef(WheelDaysDialogFragment.class, "list", "getList()Ljava/util/List;", 0), new PropertyRef(WheelDaysDialogFragment.class, "selectedPosition", "getSelectedPosition()Ljava/lang/Integer;")};
+      KProperty[] propertyTable = new KProperty[]{new PropertyReference1Impl(WheelDaysDialogFragment.class, "maxDay", "getMaxDay()I", 0), new PropertyReference1Impl(WheelDaysDialogFragment.class, "minDay", "getMinDay()I", 0), new PropertyReference1Impl(WheelDaysDialogFragment.class, "withDays", "getWithDays()Z", 0), new PropertyReference1Impl(WheelDaysDialogFragment.class, "type", "getType()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(WheelDaysDialogFragment.class, "list", "getList()Ljava/util/List;", 0), new PropertyReference1Impl(WheelDaysDialogFragment.class, "selectedPosition", "getSelectedPosition()Ljava/lang/Integer;", 0)};
       properties = propertyTable;
    }
 }

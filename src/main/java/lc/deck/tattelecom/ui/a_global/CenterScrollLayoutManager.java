@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import unnamed.CenterSmoothScroller;
-import unnamed.RecyclerState;
 
 /**
  * Linear layout manager whose smooth scrolls go through a CenterSmoothScroller, built per request
@@ -21,11 +20,11 @@ public final class CenterScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void D0(@NonNull RecyclerView recyclerView, @NonNull RecyclerState state, int position) {
+    public void smoothScrollToPosition(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state, int position) {
         // A new scroller is made on every call, and the position is set on it before it is handed
         // on.
         final CenterSmoothScroller centerSmoothScroller = new CenterSmoothScroller(Objects.requireNonNull(recyclerView.getContext()), (byte) 0);
-        centerSmoothScroller.a = position;
-        E0(centerSmoothScroller);
+        centerSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(centerSmoothScroller);
     }
 }

@@ -14,9 +14,12 @@ import lc.deck.tattelecom.R;
 
 import unnamed.DotShape;
 import unnamed.DotsAnimationCoroutine;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeFactory;
-import unnamed.ErrorReporter;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A row of dot views with a spacer between neighbours. Each dot carries the tag "dot" plus its
@@ -98,9 +101,7 @@ public final class DotsView extends TableRow {
                     v = LayoutInflater.from(getContext()).inflate(R.layout.custom_dots_element, this, false);
                     break;
                 default:
-                    // This return leaves any dots already added in place and skips setCurrent.
-                    ErrorReporter.report();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
 
             v.setTag("dot" + i);
@@ -162,7 +163,7 @@ public final class DotsView extends TableRow {
     public final void setFilledCount(int count) {
         // A count equal to dotsCount is accepted; only larger counts are ignored.
         if (count > dotsCount) return;
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(), null, null, new DotsAnimationCoroutine(count, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DotsAnimationCoroutine(count, this));
     }
 
     /**
