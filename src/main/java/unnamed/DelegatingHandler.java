@@ -11,9 +11,7 @@ import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.internal.ScrimInsetsFrameLayout;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -28,7 +26,7 @@ import lc.deck.tattelecom.ui.AppActivity;
  * The meaning of target depends on the constructor used. Each method casts target to the type it
  * needs, so calling a method that doesn't fit the stored target throws ClassCastException.
  */
-public class DelegatingHandler implements StreamObserver, RemoteCall, ValueMapper, DatabaseDriver, MenuCallback, InsetsListener, Capability, ObserverFactory, ProgressListener, MessageInfoFactory
+public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capability, ObserverFactory, ProgressListener
 {
     public final byte kind;
     public final Object target;
@@ -146,103 +144,11 @@ public class DelegatingHandler implements StreamObserver, RemoteCall, ValueMappe
         ((Region)this.target).set(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    @Override
-    public MessageInfo messageInfoFor(final Class clazz) {
-        // target must be an array with at least two factories. The first one that supports the
-        // class wins, so array order sets priority. The null return is reached only if
-        // throwUnsupported returns.
-        final MessageInfoFactory[] array = (MessageInfoFactory[])this.target;
-        for (int i = 0; i < 2; ++i) {
-            final MessageInfoFactory factory = array[i];
-            if (factory.isSupported(clazz)) {
-                return factory.messageInfoFor(clazz);
-            }
-        }
-        DispatchHandler.throwUnsupported("No factory is available for message type: " + clazz.getName());
-        return null;
-    }
-
-    @Override
-    public boolean onMenuItemSelected(final ItemBindingSource itemBindingSource, final MenuItem menuItem) {
-        return false;
-    }
-
-    @Override
-    public void onMenuUpdated(final ItemBindingSource itemBindingSource) {
-        final Toolbar toolbar = (Toolbar)this.target;
-        final OverflowPresenter presenter = toolbar.a.t;
-        // Menu providers prepare the menu only while the overflow is not showing. The callback
-        // below is notified either way.
-        if (presenter == null || !presenter.isOverflowShowing()) {
-            for (final MenuEntryProvider provider : (CopyOnWriteArrayList<MenuEntryProvider>) toolbar.G.b) {
-                ((FragmentMenuProvider)provider).owner.prepareMenu(itemBindingSource);
-            }
-        }
-        final DataStoreMigration callback = toolbar.a1;
-        if (callback != null) {
-            callback.onMenuUpdated(itemBindingSource);
-        }
-    }
-
-    @Override
-    public boolean isSupported(final Class clazz) {
-        // This checks the same two factories as messageInfoFor, so true here means messageInfoFor
-        // finds one.
-        final MessageInfoFactory[] array = (MessageInfoFactory[])this.target;
-        for (int i = 0; i < 2; ++i) {
-            if (array[i].isSupported(clazz)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
      * commit writes synchronously before returning.
      */
     public synchronized void clearPreferences() {
         ((SharedPreferences)this.target).edit().clear().commit();
-    }
-
-    @Override
-    public void accept(final Object o, final Object o2) {
-        final ResultSource source = (ResultSource)o2;
-        // Kind 13 sends the payload, a callback binder and a null string as transaction 63. Any
-        // other kind sends only a callback binder as transaction 27. Results come back through the
-        // stub bound to source.
-        switch (this.kind) {
-            default: {
-                final BaseServiceProxy proxy = (PhenotypeServiceProxy)((PhenotypeClient)o).getService();
-                final PhenotypeCallbacksStub phenotypeCallbacksStub = new PhenotypeCallbacksStub((CallbackTarget)this.target, source);
-                final Parcel newRequestParcel = proxy.newRequestParcel();
-                BinderWriter.writeBinder(newRequestParcel, phenotypeCallbacksStub);
-                proxy.transactOneway(newRequestParcel, 27);
-                return;
-            }
-            case 13: {
-                final BaseClient client = (ServiceClient)o;
-                final RequestPayload payload = (RequestPayload)this.target;
-                final BaseServiceProxy proxy = (ServiceProxy)client.getService();
-                final CallbackStub stub = new CallbackStub(source, (byte)0);
-                final Parcel newRequestParcel = proxy.newRequestParcel();
-                // The write order must match the order the service reads. The trailing null string
-                // still fills its slot.
-                ParcelWriter.writeParcelable(newRequestParcel, payload);
-                newRequestParcel.writeStrongBinder(stub);
-                newRequestParcel.writeString(null);
-                proxy.transactOneway(newRequestParcel, 63);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public Object apply(final Object o) {
-        // The single value is wrapped in a one-element array for the zipper. A null result fails
-        // immediately.
-        final Object result = ((OrderDetailsUseCase)((SingleSource)this.target).zipper).apply(new Object[] { o });
-        Preconditions.requireNonNull(result, "The zipper returned a null value");
-        return result;
     }
 
     @Override
@@ -338,26 +244,6 @@ public class DelegatingHandler implements StreamObserver, RemoteCall, ValueMappe
             return null;
         }
         return new OpenHelperConnection(helper.getDatabase());
-    }
-
-    @Override
-    public WindowInsetsWrapper onApplyWindowInsets(final View view, final WindowInsetsWrapper windowInsets) {
-        final ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout)this.target;
-        Rect b;
-        // The inset rect is created once and reused on later calls.
-        if ((b = scrimInsetsFrameLayout.b) == null) {
-            b = new Rect();
-            scrimInsetsFrameLayout.b = b;
-        }
-        final int n = windowInsets.getInsetLeft();
-        final WindowInsetsImpl impl = windowInsets.impl;
-        b.set(n, windowInsets.getInsetTop(), windowInsets.getInsetRight(), windowInsets.getInsetBottom());
-        scrimInsetsFrameLayout.e(windowInsets);
-        // Drawing is skipped when there are no system insets or a is null. The consumed insets are
-        // returned.
-        scrimInsetsFrameLayout.setWillNotDraw(impl.getSystemInsets().equals(EdgeInsets.NONE) || scrimInsetsFrameLayout.a == null);
-        scrimInsetsFrameLayout.postInvalidateOnAnimation();
-        return impl.consume();
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class HiltFragment3 extends Fragment implements GeneratedCompone
                 }
             }
         }
-        return this.componentHolder.getComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltFragment3 extends Fragment implements GeneratedCompone
         ContextWrapper contextWrapper = this.componentManager;
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so that case is rejected.
-        StateChecks.require(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -199,8 +199,8 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : Action, ActivityBoun
             accountNumber: String?,
             isReselection: Boolean,
             toolbarTitle: String?,
-            onItemSelect: UnaryAction,
-            onDestroyedAction: UnaryAction
+            onItemSelect: Function1<Any?, Any?>,
+            onDestroyedAction: Function1<Any?, Any?>
         ): ProductListDialogFragment {
             return ProductListDialogFragment(onItemSelect, onDestroyedAction).apply {
                 arguments = bundleOf(

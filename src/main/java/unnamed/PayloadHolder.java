@@ -15,11 +15,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.Surface;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
@@ -27,20 +25,15 @@ import android.widget.Toast;
 import androidx.camera.core.impl.utils.InterruptedRuntimeException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.common.C;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.exoplayer.drm.DrmSession;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
 
 import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +47,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.ReentrantLock;
 
 import androidx.core.os.BundleKt;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -81,7 +73,7 @@ import org.json.JSONObject;
  * role. Methods cast the field to the type their role needs, so calling a method meant for another
  * kind fails with ClassCastException instead of quietly doing nothing.
  */
-public final class PayloadHolder implements ChipChangeListener, ValueFunction, WindowInsetsListener, LoadCallback, ResultCallback2, Mapper, FailureListener, CallbackListener, IntentSenderListener {
+public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapper, FailureListener {
 
     /**
      * Single-column projection for queryThumbnail; only the file path column is read.
@@ -250,7 +242,7 @@ public final class PayloadHolder implements ChipChangeListener, ValueFunction, W
     }
 
     public final UUID getUuid() {
-        return DrmConstants.DEFAULT_UUID;
+        return C.UUID_NIL;
     }
 
     /**
@@ -260,31 +252,6 @@ public final class PayloadHolder implements ChipChangeListener, ValueFunction, W
     public static boolean hasNotificationFlag(Bundle extras) {
         return "1".equals(extras.getString("gcm.n.e"))
                 || "1".equals(extras.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
-    }
-
-    /**
-     * Kind 0: indexWorkInfoPojos is the PrefsStore, loaded before any read. A stored default
-     * account leads to reading that account's sign-in options, and a JSONException from parsing
-     * them is swallowed, so a corrupt entry never makes construction fail.
-     */
-    public PayloadHolder(Context context) {
-        kind = 0;
-        PrefsStore prefsStore = PrefsStore.create(context);
-
-        indexWorkInfoPojos = prefsStore;
-        ((PrefsStore) indexWorkInfoPojos).load();
-
-        String account = ((PrefsStore) indexWorkInfoPojos).getString("defaultGoogleSignInAccount");
-        if (!TextUtils.isEmpty(account)) {
-            String key = PrefsStore.buildKey("googleSignInOptions", account);
-            String optionsString = ((PrefsStore) indexWorkInfoPojos).getString(key);
-            if (optionsString != null) {
-                try {
-                    GoogleSignInOptions.e(optionsString);
-                } catch (JSONException jsonException) {
-                }
-            }
-        }
     }
 
     public PayloadHolder(Looper looper) {
@@ -334,43 +301,6 @@ public final class PayloadHolder implements ChipChangeListener, ValueFunction, W
                 indexWorkInfoPojos = new LinkedHashMap<>();
                 break;
         }
-    }
-
-    /**
-     * Created on the first call and kept in INSTANCE. The Context of that first call is the one
-     * used, and later contexts are ignored. Guarded by the class monitor.
-     */
-    public static synchronized PayloadHolder getOrCreateInstance(Context context) {
-        PayloadHolder payloadHolder;
-        if (INSTANCE != null) {
-            payloadHolder = INSTANCE;
-        } else {
-            PayloadHolder descriptor = INSTANCE = new PayloadHolder(context);
-            payloadHolder = descriptor;
-        }
-        return payloadHolder;
-    }
-
-    /**
-     * Requires a kind-0 holder. Holds the store's own lock during the edit, so it does not
-     * interleave with other code using that lock.
-     */
-    public synchronized void clearPreferences() {
-        PrefsStore prefsStore = (PrefsStore) this.indexWorkInfoPojos;
-        ReentrantLock lock = prefsStore.lock;
-        lock.lock();
-        try {
-            prefsStore.prefs.edit()
-                            .clear()
-                            .apply();
-        } finally {
-            lock.unlock();
-        }
-    }
-
-    @Override
-    public void onLoadCanceled(Loadable loadable, long j, long j2, boolean z) {
-        ((PlaybackHost) this.indexWorkInfoPojos).handleCanceled((LoadData) loadable, j, j2);
     }
 
     /**
@@ -613,80 +543,6 @@ public final class PayloadHolder implements ChipChangeListener, ValueFunction, W
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsetsCompat) {
-        WindowInsetsData windowInsetsCompat2;
-        // Kind 10 serves a CollapsingToolbarLayout; every other kind is treated as holding a
-        // FloatingToolbarLayout.
-        switch (kind) {
-            case 10:
-                CollapsingToolbarLayout collapsingToolbarLayout = ((CollapsingToolbarLayout) indexWorkInfoPojos);
-                // Insets are kept only while the layout fits system windows. Otherwise null is
-                // stored, so a layout that stops fitting drops its old insets.
-                if (collapsingToolbarLayout.getFitsSystemWindows()) {
-                    windowInsetsCompat2 = windowInsetsCompat;
-                } else {
-                    windowInsetsCompat2 = null;
-                }
-
-                // Layout is requested only on a real change, so repeated identical insets cause no
-                // extra layout passes.
-                if (!Objects.equals(collapsingToolbarLayout.E, windowInsetsCompat2)) {
-                    collapsingToolbarLayout.E = windowInsetsCompat2;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                return windowInsetsCompat.impl.consume();
-            default:
-                FloatingToolbarLayout floatingToolbarLayout = ((FloatingToolbarLayout) this.indexWorkInfoPojos);
-
-                // Insets are copied only when at least one of the four flags is set. Otherwise the
-                // stored edges stay as they were and the insets pass through unchanged.
-                if (floatingToolbarLayout.a || floatingToolbarLayout.c
-                        || floatingToolbarLayout.b || floatingToolbarLayout.d) {
-                    InsetValues insets = windowInsetsCompat.impl.getInsets(655);
-                    floatingToolbarLayout.f = insets.bottom;
-                    floatingToolbarLayout.g = insets.top;
-                    floatingToolbarLayout.i = insets.right;
-                    floatingToolbarLayout.h = insets.left;
-                    floatingToolbarLayout.a();
-                }
-                return windowInsetsCompat;
-        }
-    }
-
-    @Override
-    public final TaskRunnable3Result onLoadError(Loadable loadable, long j, long j2, IOException iOException,
-                                                 int i) {
-        StatsDataSource statsDataSource;
-        LoadData mediaLoadData;
-        PlaybackHost descriptor = (PlaybackHost) this.indexWorkInfoPojos;
-        mediaLoadData = (LoadData) loadable;
-        EventDispatcher2 eventDispatcher = descriptor.eventDispatcher;
-        DownloadState loadEventInfo3 =
-                new DownloadState(mediaLoadData.dataSpec, mediaLoadData.uri, j);
-        statsDataSource = mediaLoadData.dataSource;
-        loadEventInfo3.uri = statsDataSource.getLastOpenedUri();
-        loadEventInfo3.responseHeaders = statsDataSource.getLastResponseHeaders();
-        loadEventInfo3.bytesLoaded = j2;
-        loadEventInfo3.bytesRemaining = statsDataSource.getBytesRead();
-        eventDispatcher.loadError(new LoadEvent(loadEventInfo3), mediaLoadData.mediaType, iOException, true);
-        // getClass() here serves only to throw NullPointerException when mediaSource is null,
-        // before the error reaches the host.
-        descriptor.mediaSource.getClass();
-        descriptor.handleError(iOException);
-        return SolverVariables.CONTINUE;
-    }
-
-    public final void onLoadStarted(EventDispatcher2 eventDispatcher2) {
-    }
-
-    public final void onLoadReleased(EventDispatcher2 eventDispatcher2) {
-    }
-
-    @Override
-    public void onLoadProgress(Loadable loadable, long j, long j2, int i) {
-    }
-
-    @Override
     public void onFailure(Throwable th) {
         // Kind 20 only closes the held resource. Every other kind expects a ConnectionHost.
         switch (kind) {
@@ -749,29 +605,6 @@ public final class PayloadHolder implements ChipChangeListener, ValueFunction, W
     }
 
     @Override
-    public void onIntentSenderResult(Object it) {
-        // Results are matched to launches in FIFO order: the oldest pending entry is taken from G.
-        // With nothing pending, the result is logged and dropped.
-        IntentSenderResult activityResolutionResponse = (IntentSenderResult) it;
-        PendingIntentSender pi = (PendingIntentSender) ((FragmentManager) indexWorkInfoPojos).G.pollFirst();
-        if (pi == null) {
-            Log.w("FragmentManager", "No IntentSenders were started for " + this);
-            return;
-        }
-        String who = pi.who;
-        int requestCode = pi.requestCode;
-        // The fragment is looked up again by its who string at delivery time. If it is gone, the
-        // result is logged and dropped rather than reaching some other fragment.
-        Fragment fragment = ((FragmentManager) indexWorkInfoPojos).c.c(who);
-        if (fragment == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
-        } else {
-            fragment.onActivityResult(requestCode, activityResolutionResponse.resultCode,
-                                      activityResolutionResponse.data);
-        }
-    }
-
-    @Override
     public void onSuccess(Object r) {
         switch (kind) {
             case 20:
@@ -782,80 +615,8 @@ public final class PayloadHolder implements ChipChangeListener, ValueFunction, W
     }
 
     @Override
-    public void onChipsChanged(ChipGroup chipGroup, ArrayList arrayList) {
-        ChipGroup chipGroup2 = (ChipGroup) this.indexWorkInfoPojos;
-        if (chipGroup2.h.a) {
-            chipGroup2.getCheckedChipId();
-            throw null;
-        }
-    }
-
-    @Override
     public BaseSource apply(Object obj) {
         return SourceUtils.wrap(((Transformer) indexWorkInfoPojos).transform(obj));
-    }
-
-    @Override
-    public void onLoadCompleted(Loadable loadable, long j, long j2) {
-        LoadData mediaLoadData;
-        PlaybackHost descriptor = (PlaybackHost) this.indexWorkInfoPojos;
-        mediaLoadData = (LoadData) loadable;
-        DownloadState loadEventInfo2 =
-                new DownloadState(mediaLoadData.dataSpec, mediaLoadData.uri, j);
-
-        loadEventInfo2.uri = mediaLoadData.dataSource.getLastOpenedUri();
-        loadEventInfo2.responseHeaders = mediaLoadData.dataSource.getLastResponseHeaders();
-        loadEventInfo2.bytesLoaded = j2;
-        loadEventInfo2.bytesRemaining = mediaLoadData.dataSource.getBytesRead();
-        LoadEvent loadEventInfo3 = new LoadEvent(loadEventInfo2);
-        // getClass() here throws NullPointerException when mediaSource is null, before completion
-        // is dispatched.
-        descriptor.mediaSource.getClass();
-        descriptor.eventDispatcher.loadCompleted(loadEventInfo3, mediaLoadData.mediaType);
-        // Completion is dispatched before the offset and state are updated. Worked example:
-        // durationUs 5_000_000 and j 1_200 give 4_998_800. The cast fails unless durationUs holds
-        // a non-null Long.
-        descriptor.durationOffset = ((Long) mediaLoadData.durationUs) - j;
-        descriptor.notifyState(true);
-    }
-
-    @Override
-    final public void onSurfaceChanged() {
-        VideoSurfaceHost surfaceDecorator = (VideoSurfaceHost) this.indexWorkInfoPojos;
-        Surface surface = surfaceDecorator.surface;
-        // Nothing happens until a surface exists. The event carries SystemClock.elapsedRealtime(),
-        // which keeps counting through deep sleep. frameReady is set even when no event handler is
-        // registered.
-        if (surface != null) {
-            SurfaceEventState videoRendererEventListener = surfaceDecorator.eventState;
-            Handler eventHandler = (Handler) videoRendererEventListener.handler;
-            if (eventHandler != null) {
-                long uptimeMillis = SystemClock.elapsedRealtime();
-                eventHandler.post(new CallbackRunnable(videoRendererEventListener, surface, uptimeMillis, (byte) 3));
-            }
-            surfaceDecorator.frameReady = true;
-        }
-    }
-
-    @Override
-    final public void onPlayerReady() {
-        VideoSurfaceHost surfaceDecorator = (VideoSurfaceHost) this.indexWorkInfoPojos;
-        // Positioning is skipped while there is no surface.
-        if (surfaceDecorator.surface != null) {
-            surfaceDecorator.setPosition(0, 1);
-        }
-    }
-
-    @Override
-    final public void onDetach() {
-        SurfaceReleaser releaser = ((VideoSurfaceHost) this.indexWorkInfoPojos).surfaceReleaser;
-        if (releaser != null) {
-            releaser.release();
-        }
-    }
-
-    @Override
-    final public void onCallback(Callback callback) {
     }
 
     public PayloadHolder(KeyHolder holder) {
@@ -1015,15 +776,6 @@ public final class PayloadHolder implements ChipChangeListener, ValueFunction, W
 
         ClassRegistry.run(1, task);
         return taskCompletionSource.task;
-    }
-
-    /**
-     * Passes the application context so the singleton never keeps a shorter-lived context such as
-     * an Activity. The nested call to getOrCreateInstance locks the same class monitor, which is
-     * fine because Java monitors are reentrant.
-     */
-    public static synchronized PayloadHolder getInstance(Context context) {
-        return getOrCreateInstance(context.getApplicationContext());
     }
 
     public void navigateToDeepLink(Context context, Fragment fragment,

@@ -61,7 +61,7 @@ public final class StyleApplier2 implements Function1 {
                 return unit;
             case 6: {
                 Throwable th = (Throwable) obj;
-                int stable = App.$stable;
+                int stable = 0; // App.$stable: a field of the Compose compiler, which does not build App here
                 return unit;
             }
             case 7: {

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.os.Parcelable
 import android.util.Log
 import androidx.activity.result.IntentSenderRequest
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.gms.common.api.ResolvableApiException
 import lc.deck.tattelecom.data.entity.DeepLink
 import kotlinx.coroutines.CoroutineScope
@@ -41,10 +40,8 @@ internal class SuspendTask(
         4.toByte() -> invoke(target as StateEmitter)
         5.toByte() -> invoke(target as FlowHost)
         6.toByte() -> invoke(target as FlowObserver)
-        7.toByte() -> invoke(target as BackendRegistry)
         8.toByte() -> invoke(target as CameraOpener)
         9.toByte() -> invoke(target as BackgroundTask)
-        10.toByte() -> invoke(target as ConstraintTrackingWorker)
         11.toByte() -> invoke(target as CollectorTask)
         12.toByte() -> invoke(target as Flow<*>)
         13.toByte() -> invoke(target as ListItemsSessionStarter)
@@ -109,27 +106,6 @@ internal class SuspendTask(
         c.flow.collect(ValueCollector(c, 7))
     }
 
-    private suspend operator fun invoke(c: BackendRegistry) {
-        Log.d("CXCP", "CameraBackends#shutdown")
-        val backends = c.activeBackends
-        val deferred = ArrayList<Deferred<Any?>>(backends.size)
-        for (entry in backends.entries) {
-            val backend = entry.value as Camera2Backend
-            Log.d("CXCP", "Camera2Backend#shutdownAsync")
-            // The controller scope is cancelled before each shutdown job is queued on the global
-            // scope.
-            backend.controller.scope.cancel(null)
-            deferred.add(
-                backend.threads.globalScope.async(
-                    block = AsyncLambda(backend, null, 1) as suspend CoroutineScope.() -> Any?
-                )
-            )
-        }
-        // With no active backends this returns at once. The first failing shutdown makes awaitAll
-        // throw.
-        deferred.awaitAll()
-    }
-
     private suspend operator fun invoke(c: CameraOpener): Any? {
         // This suspends until a matching state arrives. It throws NoSuchElementException if the
         // flow completes first.
@@ -162,10 +138,6 @@ internal class SuspendTask(
     private suspend operator fun invoke(c: BackgroundTask) {
         // The lambda runs on the IO dispatcher while the caller suspends until it finishes.
         withContext(Dispatchers.IO, BackgroundLambda(c, null, 2) as suspend CoroutineScope.() -> Any?)
-    }
-
-    private suspend operator fun invoke(c: ConstraintTrackingWorker): Any? {
-        return c.d()
     }
 
     private suspend operator fun invoke(c: CollectorTask) {
@@ -307,8 +279,8 @@ internal class SuspendTask(
         }
         delay(500L)
         ViewUtils.setVisible(binding.animationView, true)
-        binding.animationView.e()
-        binding.animationView.e.b.addListener(StoryAnimatorListener(c, 0))
+        binding.animationView.playAnimation()
+        binding.animationView.addAnimatorListener(StoryAnimatorListener(c, 0))
     }
 
     private suspend operator fun invoke(c: SignOutFragment) {

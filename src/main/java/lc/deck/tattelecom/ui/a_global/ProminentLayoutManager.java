@@ -6,12 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
 
 import lc.deck.tattelecom.R;
 
-import unnamed.MathUtils;
-import unnamed.RecyclerState;
 
 /**
  * Sometimes developers looking for create effect when one applied as focused. This
@@ -33,27 +30,27 @@ public final class ProminentLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int Z0(@NonNull final RecyclerState state) {
-        return MathUtils.roundToInt(n / (1.0f - scaleDelta));
+    public int getExtraLayoutSpace(@NonNull final RecyclerView.State state) {
+        return Math.round(getWidth() / (1.0f - scaleDelta));
     }
 
     @Override
-    public void g0(@NonNull final RecyclerState state) {
+    public void onLayoutCompleted(@NonNull final RecyclerView.State state) {
         // Also applied after layout, so the first frame is already scaled.
-        super.g0(state);
+        super.onLayoutCompleted(state);
         applyProminence();
     }
 
     public void applyProminence() {
-        final float containerCenter = (float) n / 2f;
+        final float containerCenter = (float) getWidth() / 2f;
         // Scale falls linearly and bottoms out at 0.8 once a child's center is focusRange ×
         // containerCenter away. With containerCenter 500, a child 375 px off gets 1 − 0.2 × 0.5 =
         // 0.9.
         final float effectRange = containerCenter * focusRange;
-        final int childCount = w();
+        final int childCount = getChildCount();
         float translateXForNextChild = 0f;
         for (int i = 0; i < childCount; i++) {
-            final View currentChild = v(i);
+            final View currentChild = getChildAt(i);
             final float childCenter = (currentChild.getLeft() + currentChild.getRight()) / 2f;
             final float distanceFromCenter = Math.abs(childCenter - containerCenter);
             currentChild.setActivated(distanceFromCenter < activeDistance);
@@ -75,7 +72,7 @@ public final class ProminentLayoutManager extends LinearLayoutManager {
             // center passes twice its shift on to the next child, so index order must match screen
             // order.
             if (xPosition > 0 && i >= 1) {
-                final View previousChild = v(i - 1);
+                final View previousChild = getChildAt(i - 1);
                 previousChild.setTranslationX(previousChild.getTranslationX() + xPosition * 2);
             } else if (xPosition < 0) {
                 translateXForNextChild = 2 * xPosition;
@@ -86,10 +83,10 @@ public final class ProminentLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int s0(final int dx, @NonNull final RecyclerState state, @NonNull final k orientationHelper) {
-        final int scrolled = super.s0(dx, state, orientationHelper);
+    public int scrollHorizontallyBy(final int dx, @NonNull final RecyclerView.Recycler recycler, @NonNull final RecyclerView.State state) {
+        final int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         // Reapplied on every horizontal scroll so the scale tracks position.
-        if (p == HORIZONTAL) {
+        if (getOrientation() == HORIZONTAL) {
             applyProminence();
         }
         return scrolled;

@@ -319,8 +319,11 @@ public final class VerifyCodeView extends View {
                 }
 
                 if (window != null) {
+                    // The controller is picked by SDK level: 35, 30, 26, or older (inside
+                    // WindowInsetsControllerCompat, which reaches the keyboard through this view).
                     // 8 is the IME insets type
-                    new WindowInsetsControllerCompat(window, this).hide(8);
+                    new WindowInsetsControllerCompat(window, this)
+                            .hide(8);
                 }
             }
         }
@@ -348,8 +351,11 @@ public final class VerifyCodeView extends View {
             }
 
             if (window != null) {
+                // The controller is picked by SDK level: 35, 30, 26, or older (inside
+                // WindowInsetsControllerCompat, which reaches the keyboard through this view).
                 // 8 is the IME insets type
-                new WindowInsetsControllerCompat(window, this).show(8);
+                new WindowInsetsControllerCompat(window, this)
+                        .show(8);
             }
         }
         return true;

@@ -1,0 +1,42 @@
+// Library copies (out of the build): R8 copies of camera2-pipe's CameraBackends shutdown (kind 7: the internal backend registry, Camera2Backend's internal controller/threads) and of work-runtime's ConstraintTrackingWorker suspend body (kind 10: calls its private member d()); they use non-public members of the real libraries, so they cannot compile from package unnamed. The two `when` branches of SuspendTask.run() that called them moved with them (no caller builds kind 7 or 10).
+package unnamed
+
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
+
+/** Members of SuspendTask moved here unchanged (see the first line). */
+internal class SuspendTaskLibraryCopies {
+    // branches of SuspendTask.run()
+        7.toByte() -> invoke(target as BackendRegistry)
+        10.toByte() -> invoke(target as ConstraintTrackingWorker)
+
+    private suspend operator fun invoke(c: BackendRegistry) {
+        Log.d("CXCP", "CameraBackends#shutdown")
+        val backends = c.activeBackends
+        val deferred = ArrayList<Deferred<Any?>>(backends.size)
+        for (entry in backends.entries) {
+            val backend = entry.value as Camera2Backend
+            Log.d("CXCP", "Camera2Backend#shutdownAsync")
+            // The controller scope is cancelled before each shutdown job is queued on the global
+            // scope.
+            backend.controller.scope.cancel(null)
+            deferred.add(
+                backend.threads.globalScope.async(
+                    block = AsyncLambda(backend, null, 1) as suspend CoroutineScope.() -> Any?
+                )
+            )
+        }
+        // With no active backends this returns at once. The first failing shutdown makes awaitAll
+        // throw.
+        deferred.awaitAll()
+    }
+
+    private suspend operator fun invoke(c: ConstraintTrackingWorker): Any? {
+        return c.d()
+    }
+}
