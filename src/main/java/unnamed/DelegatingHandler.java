@@ -13,38 +13,32 @@ import android.view.View;
 
 
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lc.deck.tattelecom.ui.AppActivity;
+import android.app.Activity;
+import retrofit2.Response;
 
 /**
  * The meaning of target depends on the constructor used. Each method casts target to the type it
  * needs, so calling a method that doesn't fit the stored target throws ClassCastException.
  */
-public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capability, ObserverFactory, ProgressListener
+public class DelegatingHandler implements Observer, Capability, ProgressListener
 {
     public final byte kind;
     public final Object target;
 
-    public DelegatingHandler(final OwnerComponent owner, final ComponentOptions options, final ComponentCallback callback) {
-        this.kind = 9;
-        this.target = owner;
-        final WorkerTask task = new WorkerTask(this, (byte) 8);
-        new SafeLazy(task);
-    }
-
     public DelegatingHandler(final Object target, final byte kind) {
         this.kind = kind;
-        this.target = target;
-    }
-
-    public DelegatingHandler(final SnapshotState target) {
-        this.kind = 6;
         this.target = target;
     }
 
@@ -108,10 +102,6 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
         }
     }
 
-    public ConfigValue createConnection(final String s, final boolean b) {
-        return new ConfigValue(s, (WorkaroundCache)this.target, b);
-    }
-
     @Override
     public boolean canHandle() {
         return true;
@@ -124,11 +114,11 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
 
     public void applyThemeAttributes() {
         final TypedValue typedValue = new TypedValue();
-        final AppActivity appActivity = (AppActivity)this.target;
+        final Activity appActivity = (Activity)this.target;
         final Resources.Theme theme = appActivity.getTheme();
         theme.resolveAttribute(2130970439, typedValue, true);
         if (theme.resolveAttribute(2130970437, typedValue, true)) {
-            DrawableLoader.load(appActivity, typedValue.resourceId);
+            AppCompatResources.getDrawable(appActivity, typedValue.resourceId);
         }
         theme.resolveAttribute(2130970049, typedValue, true);
         // A zero resource id names no theme, so setTheme is skipped.
@@ -140,7 +130,7 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
         }
     }
 
-    public void setRegionBounds(final IntRect rect) {
+    public void setRegionBounds(final Rect rect) {
         ((Region)this.target).set(rect.left, rect.top, rect.right, rect.bottom);
     }
 
@@ -152,31 +142,13 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
     }
 
     @Override
-    public SafeObserver createObserver() {
-        final OptionsBuilder builder = new OptionsBuilder();
-        LibraryType type;
-        if (FeatureCheck.isEnabled()) {
-            type = LibraryType.TYPE_THICK;
-        }
-        else {
-            type = LibraryType.TYPE_THIN;
-        }
-        final ModelOptions target = (ModelOptions)this.target;
-        builder.type = type;
-        final DataStoreMigration migration = new DataStoreMigration((byte)18, false);
-        migration.target = target;
-        builder.extension = new TypeExtension(migration);
-        return new SafeObserver(builder, 0);
-    }
-
-    @Override
-    public void onSubscribe(final StreamSubscription subscription) {
-        ((StreamObserver)this.target).onSubscribe(subscription);
+    public void onSubscribe(final Disposable subscription) {
+        ((Observer)this.target).onSubscribe(subscription);
     }
 
     @Override
     public void onComplete() {
-        ((StreamObserver)this.target).onComplete();
+        ((Observer)this.target).onComplete();
     }
 
     /**
@@ -186,7 +158,7 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
      */
     @Override
     public void onError(final Throwable t) {
-        final StreamObserver observer = (StreamObserver)this.target;
+        final Observer observer = (Observer)this.target;
         try {
             if (t == null) {
                 throw new NullPointerException("error == null");
@@ -198,7 +170,7 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
                 observer.onError(t2);
             }
             catch (Throwable t3) {
-                ErrorReporter2.throwIfFatal(t3);
+                Exceptions.throwIfFatal(t3);
                 AppRxHooks.reportError(new CompositeException(t2, t3));
             }
             return;
@@ -208,8 +180,8 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
 
     @Override
     public void onNext(final Object o) {
-        final ApiResponse response = (ApiResponse)o;
-        final StreamObserver observer = (StreamObserver)this.target;
+        final Response response = (Response)o;
+        final Observer observer = (Observer)this.target;
         // Only the presence of a response matters. Its content is not passed on. Null goes to
         // NullFailures.raise.
         if (response != null) {
@@ -222,28 +194,6 @@ public class DelegatingHandler implements StreamObserver, DatabaseDriver, Capabi
     @Override
     public void onProgress(final int n) {
         ((Listener2)this.target).onProgress(n);
-    }
-
-    @Override
-    public DatabaseConnection open(final String s) {
-        final SnapshotState helper = (SnapshotState)this.target;
-        final String databaseName = helper.getDatabaseName();
-        // With no configured name, only ":memory:" is accepted. Otherwise the names must match in
-        // full or after the last '/'. For example, "app.db" matches "/data/db/app.db".
-        if (databaseName == null) {
-            if (!s.equals(":memory:")) {
-                ErrorHelper.fail(Concat3.of("This driver is configured to open an in-memory database but a file-based named '", s,
-                        "' was requested."));
-                return null;
-            }
-        }
-        else if (!databaseName.equals(s) && !StringExtensions.substringAfterLast('/', databaseName, databaseName)
-                .equals(StringExtensions.substringAfterLast('/', s, s))) {
-            MessageFailures.fail("This driver is configured to open a database named '", helper.getDatabaseName(), "' but '", s,
-                    "' was requested.");
-            return null;
-        }
-        return new OpenHelperConnection(helper.getDatabase());
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 
 /** Members of DelegatingHandler moved here unchanged (see the first line). */
-class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCallback, InsetsListener, MessageInfoFactory
+class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCallback, InsetsListener, MessageInfoFactory, DatabaseDriver, ObserverFactory
 {
     @Override
     public MessageInfo messageInfoFor(final Class clazz) {
@@ -124,4 +124,59 @@ class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCal
         return impl.consume();
     }
 
+    public DelegatingHandler(final OwnerComponent owner, final ComponentOptions options, final ComponentCallback callback) {
+        this.kind = 9;
+        this.target = owner;
+        final WorkerTask task = new WorkerTask(this, (byte) 8);
+        new SafeLazy(task);
+    }
+
+    public DelegatingHandler(final SnapshotState target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public ConfigValue createConnection(final String s, final boolean b) {
+        return new ConfigValue(s, (WorkaroundCache)this.target, b);
+    }
+
+    @Override
+    public SafeObserver createObserver() {
+        final OptionsBuilder builder = new OptionsBuilder();
+        LibraryType type;
+        if (FeatureCheck.isEnabled()) {
+            type = LibraryType.TYPE_THICK;
+        }
+        else {
+            type = LibraryType.TYPE_THIN;
+        }
+        final ModelOptions target = (ModelOptions)this.target;
+        builder.type = type;
+        final DataStoreMigration migration = new DataStoreMigration((byte)18, false);
+        migration.target = target;
+        builder.extension = new TypeExtension(migration);
+        return new SafeObserver(builder, 0);
+    }
+
+    @Override
+    public DatabaseConnection open(final String s) {
+        final SnapshotState helper = (SnapshotState)this.target;
+        final String databaseName = helper.getDatabaseName();
+        // With no configured name, only ":memory:" is accepted. Otherwise the names must match in
+        // full or after the last '/'. For example, "app.db" matches "/data/db/app.db".
+        if (databaseName == null) {
+            if (!s.equals(":memory:")) {
+                ErrorHelper.fail(Concat3.of("This driver is configured to open an in-memory database but a file-based named '", s,
+                        "' was requested."));
+                return null;
+            }
+        }
+        else if (!databaseName.equals(s) && !StringExtensions.substringAfterLast('/', databaseName, databaseName)
+                .equals(StringExtensions.substringAfterLast('/', s, s))) {
+            MessageFailures.fail("This driver is configured to open a database named '", helper.getDatabaseName(), "' but '", s,
+                    "' was requested.");
+            return null;
+        }
+        return new OpenHelperConnection(helper.getDatabase());
+    }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import android.database.Cursor;
 import android.util.Patterns;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +19,7 @@ import lc.deck.tattelecom.data.entity.Bank;
  * ClassCastException is thrown. Any id above 28 falls to the default, which returns the text as a
  * String.
  */
-public final class DispatchFunction implements ResultCallback2 {
+public final class DispatchFunction implements Function1 {
     public final byte id;
 
     public DispatchFunction(byte id) {
@@ -26,39 +31,39 @@ public final class DispatchFunction implements ResultCallback2 {
         try {
             switch (this.id) {
                 case 0: {
-                    AttrConfig config = (AttrConfig) value;
+                    FragmentTransaction config = (FragmentTransaction) value;
                     // Replaces every flag at once rather than adding one.
-                    config.flags = 4097;
+                    config.setTransition(4097);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    AttrConfig config = (AttrConfig) value;
+                    FragmentTransaction config = (FragmentTransaction) value;
                     // Ids 1-4, 6, 14, 18-20, 24, 26 and 27 set the same four animations; change
                     // them together.
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 // Ids 5, 15 and 21-23 do nothing and only return the unit result.
                 case 5:
                     return Unit.INSTANCE;
                 case 6: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -93,17 +98,17 @@ public final class DispatchFunction implements ResultCallback2 {
                     return text.length() > 0;
                 }
                 case 14: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 15:
                     return Unit.INSTANCE;
                 case 16: {
-                    AppDatabase db = (AppDatabase) value;
+                    SupportSQLiteDatabase db = (SupportSQLiteDatabase) value;
                     // The column order fixes the indexes read below: id 0, name 1, logo 2, link 3,
                     // clickCount 4. A null id stays null, and clickCount is narrowed to int.
-                    DatabaseCursor query = db.query("SELECT `banks`.`id` AS `id`, `banks`.`name` AS `name`, `banks`.`logo` AS `logo`, `banks`.`link` AS `link`, `banks`.`clickCount` AS `clickCount` FROM banks");
+                    Cursor query = db.query("SELECT `banks`.`id` AS `id`, `banks`.`name` AS `name`, `banks`.`logo` AS `logo`, `banks`.`link` AS `link`, `banks`.`clickCount` AS `clickCount` FROM banks");
                     try {
                         List arrayList = new ArrayList();
                         while (query.moveToNext()) {
@@ -116,9 +121,9 @@ public final class DispatchFunction implements ResultCallback2 {
                     }
                 }
                 case 17: {
-                    AppDatabase db = (AppDatabase) value;
+                    SupportSQLiteDatabase db = (SupportSQLiteDatabase) value;
                     // Same mapping as id 16, with the most-clicked banks first.
-                    DatabaseCursor query = db.query("SELECT `banks`.`id` AS `id`, `banks`.`name` AS `name`, `banks`.`logo` AS `logo`, `banks`.`link` AS `link`, `banks`.`clickCount` AS `clickCount` FROM banks ORDER BY clickCount DESC");
+                    Cursor query = db.query("SELECT `banks`.`id` AS `id`, `banks`.`name` AS `name`, `banks`.`logo` AS `logo`, `banks`.`link` AS `link`, `banks`.`clickCount` AS `clickCount` FROM banks ORDER BY clickCount DESC");
                     try {
                         List arrayList = new ArrayList();
                         while (query.moveToNext()) {
@@ -130,18 +135,18 @@ public final class DispatchFunction implements ResultCallback2 {
                     }
                 }
                 case 18: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 21:
@@ -151,24 +156,24 @@ public final class DispatchFunction implements ResultCallback2 {
                 case 23:
                     return Unit.INSTANCE;
                 case 24: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     Pair pair = (Pair) value;
                     // A new pair holding the same two values; the values themselves are not
                     // copied.
-                    return new Pair(pair.first, pair.second);
+                    return new Pair(pair.getFirst(), pair.getSecond());
                 }
                 case 26: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    AttrConfig config = (AttrConfig) value;
-                    config.setAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    FragmentTransaction config = (FragmentTransaction) value;
+                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
                     return Unit.INSTANCE;
                 }
                 case 28: {

@@ -6,44 +6,64 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import lc.deck.tattelecom.R;
 
 /**
  * Main menu screen. Item clicks are wired in onViewCreated, and view-model streams are wired in
  * onResume.
  */
 public final class MainMenuFragment extends BaseFragment {
-    public MainMenuBinding binding;
-    public MetricaReporter reporter;
-    public RequestKey resultKey;
-    public final ResultLauncher settingsLauncher;
-    public final LazyViewModel viewModelLazy;
+    public FragmentMainMenuBinding binding;
+    public AnalyticsReporter metricaReporter;
+    public RequestKey resultHandler;
+    public final ActivityResultLauncher contactLauncher;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The result launcher is registered during construction because AndroidX requires registration
      * before the fragment is created. The view model is built lazily on the first getValue.
      */
     public MainMenuFragment() {
-        StoreSupplier storeSupplier = new StoreSupplier(new OwnerSupplier(this, (byte) 0), (byte) 29);
-        LazyMode lazyMode = LazyMode.NONE;
-        LazyHolder lazyHolder = LazyFactory.lazy(lazyMode, storeSupplier);
-        ClassHandle classHandle = ClassLookup.classOf(MainMenuViewModel.class);
-        FactoryAdapter factoryAdapter = new FactoryAdapter(lazyHolder, (byte) 28);
-        FactoryAdapter factoryAdapter2 = new FactoryAdapter(lazyHolder, (byte) 29);
+        Function0 storeSupplier = () -> this;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy lazyHolder = LazyKt.lazy(lazyMode, storeSupplier);
+        KClass classHandle = Reflection.getOrCreateKotlinClass(MainMenuViewModel.class);
+        Function0 factoryAdapter = () -> ((ViewModelStoreOwner) lazyHolder.getValue()).getViewModelStore();
+        Function0 factoryAdapter2 = () -> ((HasDefaultViewModelProviderFactory) lazyHolder.getValue()).getDefaultViewModelCreationExtras();
         byte i = 13;
-        this.viewModelLazy = new LazyViewModel(classHandle,
-                factoryAdapter, new ViewModelFactoryProvider(this, lazyHolder, i), factoryAdapter2);
-        OwnerSupplier ownerSupplier = new OwnerSupplier(this, (byte) 1);
-        LazyFactory.lazy(lazyMode, new FunctionWrapper2(ownerSupplier, (byte) 0));
-        ClassLookup.classOf(SettingsViewModel.class);
-        ResultLauncher launcher = registerForActivityResult(
-                new ResultContract((byte) 4),
+        this.viewModelLazy = new ViewModelLazy(classHandle,
+                factoryAdapter, () -> ((HasDefaultViewModelProviderFactory) lazyHolder.getValue()).getDefaultViewModelProviderFactory(), factoryAdapter2);
+        Function0 ownerSupplier = () -> requireActivity();
+        LazyKt.lazy(lazyMode, () -> ownerSupplier.invoke());
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        ActivityResultLauncher launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new CallbackAdapter(this, (byte) 26));
         launcher.getClass();
-        this.settingsLauncher = launcher;
+        this.contactLauncher = launcher;
     }
 
     @Override
@@ -56,8 +76,8 @@ public final class MainMenuFragment extends BaseFragment {
         layoutInflater.getClass();
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_main_menu, viewGroup, false);
-        this.binding = MainMenuBinding.bind(inflate);
-        MainMenuBinding mainMenuBinding = this.binding;
+        this.binding = FragmentMainMenuBinding.bind(inflate);
+        FragmentMainMenuBinding mainMenuBinding = this.binding;
         // Fails at once if bind returned null.
         mainMenuBinding.getClass();
         CoordinatorLayout root = mainMenuBinding.root;
@@ -74,27 +94,27 @@ public final class MainMenuFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         MainMenuViewModel mainMenuViewModel = (MainMenuViewModel) this.viewModelLazy.getValue();
-        EventStream loadingStream = mainMenuViewModel.loading;
-        CallbackAdapter loadingCallback = new CallbackAdapter(new ProfileUpdateCallback(this, (byte) 0), (byte) 23);
+        Observable loadingStream = mainMenuViewModel.loading;
+        Consumer loadingCallback = new ProfileUpdateCallback(this, (byte) 0)::invoke;
         loadingStream.getClass();
-        ValueConsumer errorHandler = DefaultHandlers.errorHandler;
-        StreamObserver loadingObserver = new StreamObserver(loadingCallback, errorHandler, (byte) 1);
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        LambdaObserver loadingObserver = new LambdaObserver(loadingCallback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         loadingStream.subscribe(loadingObserver);
-        DisposableSet disposableSet = this.disposables;
+        CompositeDisposable disposableSet = this.disposables;
         disposableSet.add(loadingObserver);
-        EventStream updatesStream = mainMenuViewModel.updates;
-        CallbackAdapter updatesCallback = new CallbackAdapter(new ProfileUpdateCallback(this, (byte) 4), (byte) 24);
+        Observable updatesStream = mainMenuViewModel.updates;
+        Consumer updatesCallback = new ProfileUpdateCallback(this, (byte) 4)::invoke;
         updatesStream.getClass();
-        StreamObserver updatesObserver = new StreamObserver(updatesCallback, errorHandler, (byte) 1);
+        LambdaObserver updatesObserver = new LambdaObserver(updatesCallback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         updatesStream.subscribe(updatesObserver);
         disposableSet.add(updatesObserver);
-        EventStream promoStream = mainMenuViewModel.promo;
-        CallbackAdapter promoCallback = new CallbackAdapter(new ProfileUpdateCallback(this, (byte) 5), (byte) 25);
+        Observable promoStream = mainMenuViewModel.promo;
+        Consumer promoCallback = new ProfileUpdateCallback(this, (byte) 5)::invoke;
         promoStream.getClass();
-        StreamObserver promoObserver = new StreamObserver(promoCallback, errorHandler, (byte) 1);
+        LambdaObserver promoObserver = new LambdaObserver(promoCallback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         promoStream.subscribe(promoObserver);
         disposableSet.add(promoObserver);
-        disposableSet.add(StreamBinder.bind(mainMenuViewModel.messages, new ProfileUpdateCallback(this, (byte) 6)));
+        disposableSet.add(mainMenuViewModel.messages.subscribe(new ProfileUpdateCallback(this, (byte) 6)::invoke, errorHandler));
         mainMenuViewModel.refresh();
     }
 
@@ -105,14 +125,14 @@ public final class MainMenuFragment extends BaseFragment {
 
         Activity activity = getActivity();
         if (activity != null) {
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.main_menu_bottom_navigation);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
             if (bottomNavigationView != null) {
                 // 0 is View.VISIBLE. The bottom navigation belongs to the activity, so it may be
                 // absent.
                 bottomNavigationView.setVisibility(0);
             }
         }
-        MainMenuBinding mainMenuBinding = this.binding;
+        FragmentMainMenuBinding mainMenuBinding = this.binding;
         mainMenuBinding.getClass();
         View profileItem = mainMenuBinding.profileItem;
         View mapItem = mainMenuBinding.mapItem;

@@ -21,7 +21,7 @@ import lc.deck.tattelecom.data.entity.Status;
  * One handler class serves several observers, and kind picks the branch. Each binding.getClass()
  * throws if the binding is null.
  */
-public final class PhoneStepHandler implements rw2
+public final class PhoneStepHandler implements kotlin.jvm.functions.Function1
 {
     public final PhoneStepFragment fragment;
     public final byte kind;
