@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import android.app.Activity;
+import lc.deck.tattelecom.ui.AppActivity;
 import retrofit2.Response;
 
 /**
@@ -114,7 +114,7 @@ public class DelegatingHandler implements Observer, Capability, ProgressListener
 
     public void applyThemeAttributes() {
         final TypedValue typedValue = new TypedValue();
-        final Activity appActivity = (Activity)this.target;
+        final AppActivity appActivity = (AppActivity)this.target;
         final Resources.Theme theme = appActivity.getTheme();
         theme.resolveAttribute(2130970439, typedValue, true);
         if (theme.resolveAttribute(2130970437, typedValue, true)) {
