@@ -43,6 +43,7 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
     public final Provider<AnalyticsReporter> metricaReporterProvider;
     public final Provider<ErrorHandler3> errorHandlerProvider;
     public final Provider<DataCache> cache;
+    public final Provider<DetailingFilterSource> detailingFilterSourceProvider;
 
     public AppComponentImpl(Context context) {
         this.context = context;
@@ -63,6 +64,7 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
         this.metricaReporterProvider = DoubleCheck.provider(() -> new AnalyticsReporter(context));
         this.errorHandlerProvider = DoubleCheck.provider(() -> new ErrorHandler3(context));
         this.cache = DoubleCheck.provider(() -> new DataCache());
+        this.detailingFilterSourceProvider = DoubleCheck.provider(() -> new DetailingFilterSource());
     }
 
     /** Hilt's flag of the fragments' getContext fix: no module sets it, so the fix stays on. */

@@ -30,6 +30,12 @@ public final class IndexedProvider implements Provider<Object> {
             PortabilityViewModel.class,
             TariffDetailsViewModel.class,
             AccountViewModel.class,
+            AccountActivationViewModel.class,
+            PaymentController.class,
+            OrderDetailingViewModel.class,
+            PromiseViewModel.class,
+            CountryViewModel.class,
+            OfficeListViewModel.class,
     };
 
     public final byte kind;
@@ -90,6 +96,18 @@ public final class IndexedProvider implements Provider<Object> {
                 return new TariffDetailsViewModel(graph.delegatingHandler(), graph.objectHolder(), component.errorHandlerProvider.get(), graph.owner);
             case 16:
                 return new AccountViewModel(component.errorHandlerProvider.get(), graph.objectHolder(), graph.owner);
+            case 17:
+                return new AccountActivationViewModel(graph.serviceRemoteSource(), component.errorHandlerProvider.get(), graph.owner);
+            case 18:
+                return new PaymentController(component.homeInteractor(), graph.orderDetailsUseCase(), component.errorHandlerProvider.get());
+            case 19:
+                return new OrderDetailingViewModel(component.detailingFilterSourceProvider.get(), graph.orderDetailsUseCase(), component.errorHandlerProvider.get(), graph.owner);
+            case 20:
+                return new PromiseViewModel(component.homeInteractor(), component.errorHandlerProvider.get());
+            case 21:
+                return new CountryViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.owner);
+            case 22:
+                return new OfficeListViewModel(new OfficeRepository(component.api.get()), component.errorHandlerProvider.get(), graph.owner);
             default:
                 throw new AssertionError(index);
         }

@@ -44,7 +44,6 @@ internal class SuspendTask(
         9.toByte() -> invoke(target as BackgroundTask)
         11.toByte() -> invoke(target as CollectorTask)
         12.toByte() -> invoke(target as Flow<*>)
-        13.toByte() -> invoke(target as ListItemsSessionStarter)
         14.toByte() -> invoke(target as AccountServicesFragment)
         15.toByte() -> invoke(target as QueuedTask)
         16.toByte() -> invoke(target as PreferencesReader)
@@ -57,7 +56,6 @@ internal class SuspendTask(
         23.toByte() -> invoke(target as suspend () -> Any?)
         24.toByte() -> invoke(target as AwaitableTask)
         25.toByte() -> invoke(target as ResumableTask)
-        26.toByte() -> awaitFutures(target as List<FutureSource>)
         else -> invoke(target as IdleReleaser)
     }
 
@@ -146,17 +144,6 @@ internal class SuspendTask(
 
     private suspend operator fun invoke(c: Flow<*>) {
         c.collect()
-    }
-
-    /**
-     * The error never propagates. The result is Unit on success, or the int returned by Log.e on
-     * failure.
-     */
-    private suspend operator fun invoke(c: ListItemsSessionStarter): Any = try {
-        c.startSession()
-        Unit
-    } catch (e: Throwable) {
-        Log.e("GlanceRemoteViewService", "Error when trying to start session for list items", e)
     }
 
     private suspend operator fun invoke(c: AccountServicesFragment) {
@@ -297,13 +284,6 @@ internal class SuspendTask(
 
     private suspend operator fun invoke(c: ResumableTask) {
         c.perform()
-    }
-
-    private suspend fun awaitFutures(list: List<FutureSource>): Any? {
-        // Futures are wrapped in list order, and each source's future() is called once.
-        val futures = list.map { FutureWrappers.wrap(it.future()) }
-        val combined = CombinedFuture(ArrayList(futures), false, DirectExecutor.instance())
-        return FutureAwaits.await(combined)
     }
 
     private suspend operator fun invoke(c: IdleReleaser) {

@@ -14,6 +14,8 @@ internal class SuspendTaskLibraryCopies {
     // branches of SuspendTask.run()
         7.toByte() -> invoke(target as BackendRegistry)
         10.toByte() -> invoke(target as ConstraintTrackingWorker)
+        13.toByte() -> invoke(target as ListItemsSessionStarter)
+        26.toByte() -> awaitFutures(target as List<FutureSource>)
 
     private suspend operator fun invoke(c: BackendRegistry) {
         Log.d("CXCP", "CameraBackends#shutdown")
@@ -38,5 +40,23 @@ internal class SuspendTaskLibraryCopies {
 
     private suspend operator fun invoke(c: ConstraintTrackingWorker): Any? {
         return c.d()
+    }
+
+    /**
+     * The error never propagates. The result is Unit on success, or the int returned by Log.e on
+     * failure.
+     */
+    private suspend operator fun invoke(c: ListItemsSessionStarter): Any = try {
+        c.startSession()
+        Unit
+    } catch (e: Throwable) {
+        Log.e("GlanceRemoteViewService", "Error when trying to start session for list items", e)
+    }
+
+    private suspend fun awaitFutures(list: List<FutureSource>): Any? {
+        // Futures are wrapped in list order, and each source's future() is called once.
+        val futures = list.map { FutureWrappers.wrap(it.future()) }
+        val combined = CombinedFuture(ArrayList(futures), false, DirectExecutor.instance())
+        return FutureAwaits.await(combined)
     }
 }
