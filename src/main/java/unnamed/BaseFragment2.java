@@ -15,7 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt's generated base of ServicesFragment (the app's BaseFragment with the fragment component).
+ * Hilt's generated base of ServicesFragment, TitleFragment and ScreenFragment, and through its subclasses of the
+ * other screens without injected members (the app's BaseFragment with the fragment component).
  * Written by hand over the hilt runtime: it wraps the context with the fragment component, gives
  * the fragment Hilt's view-model factory and injects the fragment once it is attached.
  */
