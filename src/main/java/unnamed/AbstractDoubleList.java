@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractDoubleList extends u1 implements RandomAccess, pl5 {
+public abstract class AbstractDoubleList extends AbstractProtoList implements RandomAccess, ProtoList {
     /**
      * Subclasses append a primitive double directly, so callers need not box it.
      */

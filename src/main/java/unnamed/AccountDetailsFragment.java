@@ -19,7 +19,30 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import java.util.ArrayList;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.Dimension;
+import coil.size.Precision;
+import coil.size.Scale;
+import coil.size.Size;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lc.deck.tattelecom.R;
 
@@ -31,32 +54,27 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 	 * Index 2 is the key for the status bar colour delegate in onCreateView and onPause, so this
 	 * order must be kept.
 	 */
-	public static final FieldKey[] PROPERTIES = {
-			new PropertyRef(AccountDetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"),
-			new PropertyRef(AccountDetailsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;"),
-			new MutablePropertyRef(AccountDetailsFragment.class, "defaultStatusBarColor", "getDefaultStatusBarColor()I", 0)
+	public static final KProperty[] PROPERTIES = {
+			new PropertyReference1Impl(AccountDetailsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0),
+			new PropertyReference1Impl(AccountDetailsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;", 0),
+			new MutablePropertyReference1Impl(AccountDetailsFragment.class, "defaultStatusBarColor", "getDefaultStatusBarColor()I", 0)
 	};
 	public DetailLayoutBinding binding;
 	public CollapsingToolbarLayout collapsingToolbar;
 	public Toolbar placeholderToolbar;
-	public final LazyViewModel viewModel$delegate;
-	public final ChatPreferenceProperty accountNumber$delegate;
-	public final ChatPreferenceProperty mobilePhone$delegate;
-	public final StatusBarColorProperty defaultStatusBarColor$delegate;
+	public final ViewModelLazy viewModel$delegate;
+	public final ChatPreferenceProperty accountNumber;
+	public final ChatPreferenceProperty mobilePhone;
+	public final ChatPreferenceProperty defaultStatusBarColor$delegate;
 
 	public AccountDetailsFragment() {
-		LazyHolderProducer fragmentProducer = new LazyHolderProducer(this, (byte)24);
-		LazyHolderProducer ownerProducer = new LazyHolderProducer(fragmentProducer, (byte)25);
-		LazyValue owner = Lazies.create(LazyMode.NONE, ownerProducer);
-		ClassRef viewModelClass = ReflectionHelper.classOf(CountryViewModel.class);
-		LazyFactoryProvider storeProducer = new LazyFactoryProvider(owner, (byte)26);
-		LazyFactoryProvider extrasProducer = new LazyFactoryProvider(owner, (byte)27);
-		LazyViewModelFactory factoryProducer = new LazyViewModelFactory(this, owner, (byte)26);
-		this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+		// The view model is the screen's own (owner = this fragment), made by the Hilt factory.
+		this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CountryViewModel.class),
+				() -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 		// The account number and phone are read lazily through argument-backed delegates.
-		this.accountNumber$delegate = new ChatPreferenceProperty(new FragmentArgumentProvider((byte)25));
-		this.mobilePhone$delegate = new ChatPreferenceProperty(new FragmentArgumentProvider((byte)26));
-		this.defaultStatusBarColor$delegate = new StatusBarColorProperty((byte)29, false);
+		this.accountNumber = new ChatPreferenceProperty(f -> getArguments() != null ? getArguments().getString("account_number") : null);
+		this.mobilePhone = new ChatPreferenceProperty(f -> getArguments() != null ? getArguments().getString("mobile phone") : null);
+		this.defaultStatusBarColor$delegate = new ChatPreferenceProperty(f -> null);
 	}
 
 	public final CountryViewModel getViewModel() {
@@ -72,14 +90,13 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 			if (window != null) {
 				// remember the current color so onPause can restore it
 				int statusBarColor = window.getStatusBarColor();
-				FieldKey property = PROPERTIES[2];
+				KProperty property = PROPERTIES[2];
 				Integer color = statusBarColor;
 				this.defaultStatusBarColor$delegate.setValue(property, color);
 				Resources resources = this.getResources();
-				ThreadLocal cache = ThreadLocalHolder.CACHE;
 				// The status bar stays transparent while this view is shown; onPause puts back the
 				// colour saved above.
-				window.setStatusBarColor(resources.getColor(android.R.color.transparent, null));
+				window.setStatusBarColor(ResourcesCompat.getColor(resources, android.R.color.transparent, null));
 			}
 		}
 
@@ -92,7 +109,7 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 
 		if (host != null) {
 			// The mode is set only when the parent fragment is a BottomSheetHost.
-			host.setMode(0);
+			host.setBottomSheetState(0);
 		}
 
 		CoordinatorLayout rootView = this.binding.rootView;
@@ -102,7 +119,7 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 	@Override
 	public final void onPause() {
 		Window window = this.requireActivity().getWindow();
-		FieldKey property = PROPERTIES[2];
+		KProperty property = PROPERTIES[2];
 		// Restores the colour saved in onCreateView before the fragment leaves the foreground.
 		window.setStatusBarColor(((Number)this.defaultStatusBarColor$delegate.getValue(property, this)).intValue());
 		super.onPause();
@@ -115,18 +132,18 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 		AppBarLayout placeholderAppBar = (AppBarLayout)appBarView;
 		View collapsingView = this.binding.rootView.findViewById(R.id.collapsingToolbarLayout);
 		this.collapsingToolbar = (CollapsingToolbarLayout)collapsingView;
-		View toolbarView = this.binding.rootView.findViewById(R.id.toolbar);
+		View toolbarView = this.binding.rootView.findViewById(R.id.service_settings_toolbar);
 		this.placeholderToolbar = (Toolbar)toolbarView;
-		BackPressDispatcher.register(this, new NavigationCallback(this, (byte)12));
+		FragmentNavigator.setup(this, callback -> { close(); return Unit.INSTANCE; });
 		DetailLayoutBinding binding = this.binding;
 		AppBarLayout appBarLayout = binding.appBarLayout;
 		Toolbar toolbar = binding.toolbar;
 		toolbar.setNavigationOnClickListener(new ClickActionListener(this, (byte)0));
-		boolean isPlaceHolder = (Boolean)this.getViewModel().placeholder.state.getValue();
+		boolean isPlaceHolder = (Boolean)this.getViewModel().isLoading.getValue();
 		// A placeholder shows the view-model title and a back icon. Otherwise the title is empty
 		// and a close icon is shown.
-		String toolbarTitle = isPlaceHolder ? (String)this.getViewModel().title.getValue() : "";
-		int navigationId = isPlaceHolder ? R.drawable.ic_m_back : R.drawable.ic_m_close;
+		String toolbarTitle = isPlaceHolder ? (String)this.getViewModel().query.getValue() : "";
+		int navigationId = isPlaceHolder ? R.drawable.p05_ic_nav_back : R.drawable.ic_m_close;
 		toolbar.setTitle(toolbarTitle);
 		toolbar.setNavigationIcon(navigationId);
 		Toolbar placeholderToolbar = this.placeholderToolbar;
@@ -138,23 +155,15 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 		}
 
 		placeholderToolbar.setNavigationOnClickListener(new ClickActionListener(this, (byte)1));
-		binding.infoLayout.setOnClickListener(new ClickActionListener(this, (byte)2));
+		binding.actionLayout.setOnClickListener(new ClickActionListener(this, (byte)2));
 		binding.footerLayout.setOnClickListener(new ClickActionListener(this, (byte)3));
-		ListenerCallback offsetListener = new ListenerCallback(this);
-		ArrayList listeners = appBarLayout.listeners;
-		if (listeners == null) {
-			listeners = new ArrayList<>();
-			appBarLayout.listeners = listeners;
-		}
-
+		AppBarCollapseListener offsetListener = new AppBarCollapseListener(this);
 		// Skipped when an equal listener is already registered, so a recreated view does not add
 		// duplicates.
-		if (!listeners.contains(offsetListener)) {
-			appBarLayout.listeners.add(offsetListener);
-		}
+		appBarLayout.addOnOffsetChangedListener(offsetListener);
 
 		// The app bar starts collapsed for a placeholder and expanded otherwise.
-		appBarLayout.setExpanded(!isPlaceHolder, false, true);
+		appBarLayout.setExpanded(!isPlaceHolder, false);
 		int sdkInt = Build.VERSION.SDK_INT;
 		if (sdkInt <= 25) {
 			// Layer type 1 is View.LAYER_TYPE_SOFTWARE. It applies only on SDK 25 and below, as
@@ -162,43 +171,39 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 			binding.imageView.setLayerType(1, null);
 		}
 
-		LifecycleSource viewLifecycleOwner = this.getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 		// Both collectors run in the view lifecycle's scope, so they end when the view is
 		// destroyed.
-		CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle()), null, null, new DataFetcherTask(this, null, (byte)1), 3);
-		LifecycleSource secondLifecycleOwner = this.getViewLifecycleOwner();
-		CoroutineLauncher.launch(LifecycleScopes.scopeOf(secondLifecycleOwner.getLifecycle()), null, null, new DataFetcherTask(this, null, (byte)3), 3);
+		BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataFetcherTask(this, null, (byte)1));
+		LifecycleOwner secondLifecycleOwner = this.getViewLifecycleOwner();
+		BuildersKt.launch(LifecycleKt.getCoroutineScope(secondLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataFetcherTask(this, null, (byte)3));
 		// Id -1 marks the placeholder account. It gets local defaults and returns before the sync
 		// job is started.
-		if (InteropUtils.equalsNullable(this.getViewModel().accountId, -1)) {
+		if (Intrinsics.areEqual(this.getViewModel().countryId, -1)) {
 			DetailLayoutBinding placeholderBinding = this.binding;
 			ShapeableImageView imageView = placeholderBinding.imageView;
 			Resources resources = this.getResources();
-			ThreadLocal cache = ThreadLocalHolder.CACHE;
-			Drawable drawable = resources.getDrawable(R.drawable.placeholder_pink, null);
-			ImageStubFactory imageLoader = ImageLoaders.get(imageView.getContext());
-			ImageRequestBuilder request = new ImageRequestBuilder(imageView.getContext());
-			request.data = drawable;
+			Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.placeholder_pink, null);
+			ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+			ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+			request.data(drawable);
 			request.target(imageView);
 			// Loads at a fixed 1200 by 1200 instead of measuring the view.
-			FixedSizeResolver size = new FixedSizeResolver(new FixedFloatLimit(1200), new FixedFloatLimit(1200));
-			request.sizeResolver = new ValueHolder(size);
-			request.resolvedLifecycle = null;
-			request.resolvedSizeResolver = null;
-			request.resolvedScale = null;
-			request.scale = LimitMode.FIT;
-			request.setPlaceholder(R.drawable.placeholder_generic);
-			request.fallbackResId = R.drawable.placeholder_generic;
+			Size size = new Size(new Dimension.Pixels(1200), new Dimension.Pixels(1200));
+			request.size(size);
+			request.scale(Scale.FIT);
+			request.placeholder(R.drawable.placeholder_generic);
+			request.fallback(R.drawable.placeholder_generic);
 			if (sdkInt <= 25) {
 				// RGB_565 takes 2 bytes per pixel instead of 4 and has no alpha channel.
-				request.bitmapConfig = Bitmap.Config.RGB_565;
+				request.bitmapConfig(Bitmap.Config.RGB_565);
 			}
 
-			request.precision = PrecisionMode.DEFAULT;
+			request.precision(Precision.AUTOMATIC);
 			imageLoader.enqueue(request.build());
 			String alias = this.getString(R.string.df_account_unknown_alias);
-			MutableValueFlow title = this.getViewModel().title;
-			title.updateState(null, alias);
+			MutableStateFlow title = this.getViewModel().query;
+			title.setValue(alias);
 			placeholderBinding.titleView.setText(alias);
 			CollapsingToolbarLayout collapsingToolbar = this.collapsingToolbar;
 			if (collapsingToolbar == null) {
@@ -214,14 +219,14 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 			placeholderBinding.contentLayout.setOnClickListener(new ClickActionListener(this, (byte)5));
 			placeholderBinding.leftLayout.setOnClickListener(new ClickActionListener(this, (byte)6));
 			CountryViewModel viewModel = this.getViewModel();
-			AccountState defaultState = AccountState.DEFAULT;
-			MutableValueFlow accountState = viewModel.accountState;
-			accountState.updateState(null, defaultState);
+			ErrorResult defaultState = new CountryUiState(null, null);
+			MutableStateFlow accountState = viewModel.uiState;
+			accountState.setValue(defaultState);
 			return;
 		}
 
 		CountryViewModel viewModel = this.getViewModel();
 		// Only real accounts start the sync job.
-		CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ResumableSyncJob(viewModel, null, (byte)1), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableSyncJob(viewModel, null, (byte)1));
 	}
 }

@@ -67,7 +67,7 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         product.getClass();
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        FragmentNavigator.open(childFragmentManager, RefillFragment.class, BundleKt.bundleOf(new Pair("product_arg", product), new Pair("arg_phone", phone), new Pair("arg_service_type", serviceType)), new ArgumentsProvider((byte) 5), 8);
+        FragmentNavigator.open(childFragmentManager, UnifiedRefillFragment.class, BundleKt.bundleOf(new Pair("product_arg", product), new Pair("arg_phone", phone), new Pair("arg_service_type", serviceType)), new ArgumentsProvider((byte) 5), 8);
     }
 
     @Override public final void onAttachmentSent(String phoneNumber, AttachBody attachBody, Integer secondsUntilResend) {
@@ -215,6 +215,6 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         }
         // Each view creation launches this task on a newly created scope.
         SuspendTask task = new SuspendTask((byte) 14, this);
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -8,11 +8,20 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.biometric.BiometricManager;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+import lc.deck.tattelecom.R;
 
 import lc.deck.tattelecom.data.entity.GPType;
 import lc.deck.tattelecom.data.entity.HMSType;
@@ -56,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activeAccountsFragment3 = (MenuContainerFragment) fragment.getParentFragment();
                 }
                 if (activeAccountsFragment3 != null) {
-                    activeAccountsFragment3.openScreen(BundleFactory.emptyBundle());
+                    activeAccountsFragment3.openScreen(BundleKt.bundleOf());
                 }
                 break;
 
@@ -72,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FragmentManager fragmentManager = activeAccountsFragment4.getChildFragmentManager();
                     FragmentNavigator.navigate(
                             fragmentManager,
-                            MenuSectionFragment.class,
+                            ImagePickerFragment.class,
                             (Bundle) null,
                             new DispatchFunction2((byte) 19),
                             10
@@ -84,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // The bottom navigation is hidden even if the office screen is not opened
                     // below.
-                    BottomNavigationView bottomSheet = (BottomNavigationView) activity.findViewById(R.id.bottom_sheet);
+                    BottomNavigationView bottomSheet = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
                     if (bottomSheet != null) {
                         bottomSheet.setVisibility(View.GONE);
                     }
@@ -94,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer actionId = fragment.getParentFragment() != null ?
                         fragment.getParentFragment().getArguments() != null ? fragment.getParentFragment().getArguments().getInt("office_id_key") : null
                         : null;
-                Bundle arguments = BundleFactory.bundleOf(new ValuePair("office_id_key", actionId));
+                Bundle arguments = BundleKt.bundleOf(new Pair("office_id_key", actionId));
                 MenuContainerFragment contactSearchFragment = fragment.getParentFragment() instanceof MenuContainerFragment ? (MenuContainerFragment) fragment.getParentFragment() : null;
                 if (contactSearchFragment != null) {
                     FragmentManager parentFragmentManager = contactSearchFragment.getChildFragmentManager();
@@ -102,16 +111,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     Object storeType;
                     // 0 means Play Services meets minimumVersion. Both outcomes open the office
                     // screen.
-                    if (PlayServicesAvailability.instance.checkAvailability(requiredContext, PlayServicesVersion.minimumVersion) == 0) {
+                    if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requiredContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                         storeType = GPType.INSTANCE;
                     } else {
                         storeType = Unknown.INSTANCE;
                     }
                     if (InteropUtils.equalsNullable(storeType, GPType.INSTANCE) || InteropUtils.equalsNullable(storeType, Unknown.INSTANCE)) {
-                        FragmentNavigator.navigate(parentFragmentManager, OfficeFragment.class, arguments, new StyleApplier((byte) 8), 8);
+                        FragmentNavigator.navigate(parentFragmentManager, OfficeMapFragment.class, arguments, new StyleApplier((byte) 8), 8);
                     }
                     else if (!InteropUtils.equalsNullable(storeType, HMSType.INSTANCE))
-                        ErrorReporter.noBranchMatched();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 4:
@@ -128,10 +137,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 ProfileUpdateCallback failureCallback = new ProfileUpdateCallback(fragment, (byte) 2);
 
-                Invokable invokable = (Invokable) requestKey.fallback;
+                Function0 invokable = (Function0) requestKey.fallback;
 
                 // 33023 is the set of authenticators whose availability is checked
-                switch (((SolverVariables) requestKey.checker).canAuthenticate(33023)) {
+                switch (((BiometricManager) requestKey.checker).canAuthenticate(33023)) {
                     case 0: {
                         // Defaults are biometric_set false and biometric_require true, so without
                         // saved settings setup is offered.
@@ -181,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The event is reported before the confirmation dialog. Each button gets its
                     // own LogoutDialogListener.
                     analyticsReporter.reportEvent2("Нажатие на кнопку \"Выйти из приложения\"");
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext(), R.style.Theme_App_PopupDialog)
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.Theme_App_PopupDialog)
                             .setMessage(fragment.requireContext().getString(R.string.logout_dialog_msg));
                     alertDialogBuilder.setPositiveButton(fragment.getString(R.string.logout_ok), new LogoutDialogListener(fragment, (byte) 0));
                     alertDialogBuilder.setNegativeButton(fragment.getString(R.string.action_cancel), new LogoutDialogListener(fragment, (byte) 1));
@@ -219,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Object billingType;
                 // Only GPType or Unknown is produced here, and both share the Play Store link.
-                if (PlayServicesAvailability.instance.checkAvailability(context, PlayServicesVersion.minimumVersion) == 0) {
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                     billingType = GPType.INSTANCE;
                 } else {
                     billingType = Unknown.INSTANCE;

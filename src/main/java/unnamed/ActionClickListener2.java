@@ -94,7 +94,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 case 5:
                     Office office = (Office) target;
-                    MapFragment mapFragment = (MapFragment) data;
+                    OfficeMapFragment mapFragment = (OfficeMapFragment) data;
                     Intent intent = new Intent("android.intent.action.DIAL");
                     // An empty contacts list throws IndexOutOfBoundsException. Only the first
                     // contact is dialled.

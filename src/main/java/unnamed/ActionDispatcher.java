@@ -53,20 +53,20 @@ public final class ActionDispatcher
                     EditScreenBinding editScreenBinding = fragment.binding;
                     // These getClass() calls throw NullPointerException when the binding is null.
                     editScreenBinding.getClass();
-                    editScreenBinding.screen.setVisibility(8);
+                    editScreenBinding.firstPanel.setVisibility(8);
                     EditScreenBinding editScreenBinding2 = fragment.binding;
                     editScreenBinding2.getClass();
-                    editScreenBinding2.label.setText(fragment.getString(R.string.tv_take_form));
+                    editScreenBinding2.titleView.setText(fragment.getString(R.string.tv_take_form));
                     EditScreenBinding editScreenBinding3 = fragment.binding;
                     editScreenBinding3.getClass();
-                    editScreenBinding3.frame.setText(fragment.getString(R.string.fail_building_list_slots));
+                    editScreenBinding3.subtitleView.setText(fragment.getString(R.string.fail_building_list_slots));
                     EditScreenBinding editScreenBinding4 = fragment.binding;
                     editScreenBinding4.getClass();
-                    editScreenBinding4.loader.setVisibility(8);
+                    editScreenBinding4.progressBar.setVisibility(8);
                     EditScreenBinding editScreenBinding5 = fragment.binding;
                     editScreenBinding5.getClass();
-                    editScreenBinding5.button.setVisibility(8);
-                    ViewUtils.setVisible(fragment.binding.track, true);
+                    editScreenBinding5.secondaryButton.setVisibility(8);
+                    ViewUtils.setVisible(fragment.binding.thirdPanel, true);
                     Disposable consumerObserver = fragment.subscription;
                     // The subscription may never have been started, so it can be null.
                     if (consumerObserver != null) {
@@ -144,7 +144,7 @@ public final class ActionDispatcher
                 inputView.setEnabled(bool);
                 EditScreenBinding editScreenBinding8 = fragment.binding;
                 editScreenBinding8.getClass();
-                editScreenBinding8.secondButton.setEnabled(bool);
+                editScreenBinding8.secondaryButton.setEnabled(bool);
                 return result;
             // Any id other than 0 to 4 lands here and expects a Date. A null Date does nothing.
             default:

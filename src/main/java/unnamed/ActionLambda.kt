@@ -196,7 +196,7 @@ class ActionLambda(
                 }
             }
             14 -> {
-                val viewModel = receiver as ProfileHost
+                val viewModel = receiver as MainMenuViewModel
                 val context = payload as Context
                 p1 as Status?
                 viewModel.viewModelScope.launch(block = ProfileReloadTask(viewModel, context, null, 1))

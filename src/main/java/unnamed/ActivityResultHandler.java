@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
 import android.content.Intent;
 
-public final class ActivityResultHandler implements UnaryFunction {
+public final class ActivityResultHandler implements Function1 {
     public final byte classId;
     public final BiometricSettingsFragment fragment;
 
@@ -14,14 +17,14 @@ public final class ActivityResultHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BiometricSettingsFragment biometricSettingsFragment = this.fragment;
-        // Branch 0 resets fragment state after an acknowledgement; any other classId launches the
+        // Branch 0 (the back press) leaves the screen; any other classId launches the
         // given Intent.
         switch (b) {
             case 0:
-                ((Acknowledgement) obj).getClass();
-                biometricSettingsFragment.resetState();
+                ((OnBackPressedCallback) obj).getClass();
+                biometricSettingsFragment.navigateBack();
                 return unit;
             default:
                 Intent intent = (Intent) obj;

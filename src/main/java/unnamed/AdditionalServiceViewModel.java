@@ -12,6 +12,20 @@ import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import lc.deck.tattelecom.data.entity.ErrorResponse;
+import lc.deck.tattelecom.data.entity.Status;
 
 public final class AdditionalServiceViewModel extends ComponentBase {
     public final ObjectHolder api;
@@ -24,7 +38,7 @@ public final class AdditionalServiceViewModel extends ComponentBase {
     public final MutableLiveData serviceStateView;
     public final MutableLiveData connectStateView;
     public final ErrorHandler3 navigator;
-    public final ServiceHolder loadingLive;
+    public final LiveData loadingLive;
     public final MutableStateFlow loading;
     public UiConfig uiConfig;
     public final MutableLiveData pageIndex;
@@ -51,9 +65,9 @@ public final class AdditionalServiceViewModel extends ComponentBase {
         this.serviceStateView = a;
         this.connectStateView = a2;
         // Loading starts as true and is exposed through loadingLive.
-        MutableStateFlow _loading = NotCallingSubscribeDetectedException.create(Boolean.TRUE);
+        MutableStateFlow _loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loading = _loading;
-        this.loadingLive = new ServiceHolder(_loading);
+        this.loadingLive = FlowLiveDataConversions.asLiveData(_loading, EmptyCoroutineContext.INSTANCE, 5000L);
         this.uiConfig = (UiConfig) savedStateHandle.get("arg_ui_config");
         // Page index starts at 0; pageIndexView is the same object.
         MutableLiveData pageValue = new MutableLiveData(Integer.valueOf(0));
@@ -80,33 +94,23 @@ public final class AdditionalServiceViewModel extends ComponentBase {
         ObjectHolder objectHolder = this.api;
         // The request is subscribed on the io scheduler, and results are observed on the main
         // thread.
-        SingleTask single = ((ApiService) objectHolder.delegate).connectService(str3, number, str, str2).subscribeOn(Schedulers.io());
-        Scheduler mainScheduler = MainSchedulers.mainThread();
-        ConsumerAdapter subscribeCallback = new ConsumerAdapter(new ServiceCallbacks(this, (byte) 6), (byte) 14);
-        ConsumerAdapter resultCallback = new ConsumerAdapter(new ServiceCallbacks(this, (byte) 7), (byte) 15);
-        ConsumerAdapter failureCallback = new ConsumerAdapter(new ServiceCallbacks(this, (byte) 1), (byte) 7);
-        CallbackObserver observer = new CallbackObserver(resultCallback, failureCallback, (byte) 0);
-        // A NullPointerException is rethrown as is. Fatal errors go through throwIfFatal; other
-        // failures become a NullPointerException with the original as cause.
-        try {
-            SubscribeHookObserver hookObserver = new SubscribeHookObserver(observer, subscribeCallback);
-            try {
-                single.subscribe(new SchedulerObserver(hookObserver, mainScheduler, (byte) 1));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ThrowableUtils.wrap(e, "subscribeActual failed", e);
-        }
-        // The observer joins disposables only after subscribe returns, so a throw above registers
-        // nothing.
+        Single single = ((ApiService) objectHolder.delegate).connectService(str3, number, str, str2).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        // The lost ServiceCallbacks kinds, written in place: 6 the request starts (loading, the screen's
+        // ServiceLoading), 7 the reply (ServiceSuccess with the service), 1 a failure (ErrorHandler3's screen error).
+        io.reactivex.disposables.Disposable observer = single
+                .doOnSubscribe(d -> {
+                    this.loading.setValue(Boolean.TRUE);
+                    this.connectState.setValue(ServiceLoading.INSTANCE);
+                })
+                .observeOn(mainScheduler)
+                .subscribe(status -> {
+                    this.loading.setValue(Boolean.FALSE);
+                    this.connectState.setValue(new ServiceSuccess((Status) status, selected));
+                }, error -> {
+                    this.loading.setValue(Boolean.FALSE);
+                    PaymentErrors.handle(this, this.navigator, (Throwable) error, (ErrorResponse response) -> this.connectState.setValue(new ServiceError(response)));
+                });
         disposables.add(observer);
     }
 
@@ -128,6 +132,6 @@ public final class AdditionalServiceViewModel extends ComponentBase {
                 }
             }
         }
-        return ListInternalAll.toList(ListInternalAll.distinct(arrayList));
+        return CollectionsKt.toList(CollectionsKt.distinct(arrayList));
     }
 }

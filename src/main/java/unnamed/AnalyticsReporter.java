@@ -51,6 +51,11 @@ public final class AnalyticsReporter {
         reportEvent2(event);
     }
 
+    /** A refill that came back from the payment page without success (the refill screen's report). */
+    public final void refillNotComplete(final Context context) {
+        reportEvent2(this.hintSecond, "refill_not_complete");
+    }
+
     public final void reportEvent(final List<String> event) {
         reportEvent2(event.toArray(new String[0]));
     }

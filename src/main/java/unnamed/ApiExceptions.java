@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -10,13 +12,13 @@ public abstract class ApiExceptions {
     public static ApiException toApiException(Status status) {
         // A non-null status.c gives the resolvable subtype. Otherwise a plain ApiException is
         // returned.
-        return status.c != null ? new ResolvableApiException(status) : new ApiException(status);
+        return status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status);
     }
 
-    public static Executor wrapExecutor(Executor executor, TaskCallback callback) {
+    public static Executor wrapExecutor(Executor executor, SettableFuture callback) {
         executor.getClass();
         // The direct executor is returned unchanged. Any other executor is wrapped together with
         // the callback.
-        return executor == DirectExecutor.INSTANCE ? executor : new SafeExecutor(executor, callback, (byte) 0);
+        return executor == MoreExecutors.directExecutor() ? executor : new SafeExecutor(executor, callback, (byte) 0);
     }
 }

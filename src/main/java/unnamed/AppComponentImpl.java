@@ -44,6 +44,8 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
     public final Provider<ErrorHandler3> errorHandlerProvider;
     public final Provider<DataCache> cache;
     public final Provider<DetailingFilterSource> detailingFilterSourceProvider;
+    /** The app's Room database (the faster-payments bank dictionary). */
+    public final Provider<lc.deck.tattelecom.data.DataBase> dataBaseProvider;
 
     public AppComponentImpl(Context context) {
         this.context = context;
@@ -65,6 +67,7 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
         this.errorHandlerProvider = DoubleCheck.provider(() -> new ErrorHandler3(context));
         this.cache = DoubleCheck.provider(() -> new DataCache());
         this.detailingFilterSourceProvider = DoubleCheck.provider(() -> new DetailingFilterSource());
+        this.dataBaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder(context, lc.deck.tattelecom.data.DataBase.class, "banks.db").build());
     }
 
     /** Hilt's flag of the fragments' getContext fix: no module sets it, so the fix stays on. */

@@ -74,7 +74,7 @@ public final class ArchiveDownloadFragment extends BaseDialogFragment implements
                 }
 
                 DownloadBuilder downloader = new DownloadBuilder(Objects.requireNonNull(requireActivity()));
-                downloader.callback = new EncoderFactory(this, (byte) 15);
+                downloader.callback = new DownloadEnqueuedCallback(this, (byte) 15);
                 downloader.enqueue(download, StringsKt.replace(getViewModel().address + " " + folder + " " + subfolder + "", ":", "", false));
 
                 pendingDownload = null;
@@ -201,7 +201,7 @@ public final class ArchiveDownloadFragment extends BaseDialogFragment implements
         if (getViewModel().prevWeekLabels.length != 0) {
             dateSelect.setText(getViewModel().prevWeekLabels[getViewModel().selectedIndex], false);
         }
-        dateSelect.setOnClickListener(new ViewClickHandler(this, dateSelect, (byte) 25));
+        dateSelect.setOnClickListener(new ArchiveDaysClickListener(this, dateSelect));
 
         MaterialAutoCompleteTextView timeSelect = binding.thirdInput;
         timeSelect.setText(getViewModel().selectedTimeText);

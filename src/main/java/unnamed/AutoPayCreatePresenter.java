@@ -1,100 +1,138 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import lc.deck.tattelecom.data.entity.AccountSetup;
+import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Term;
 import lc.deck.tattelecom.data.entity.request_body.AutoPayCreateRequestBody;
+import lc.deck.tattelecom.data.entity.request_body.AutoPayDeleteRequestBody;
+import lc.deck.tattelecom.data.entity.response_body.AutoPayResponseBody;
 
+/**
+ * The autopay form's view model (AutoPayFragment): the request body that the screen fills, the
+ * terms of the service and the account's setup (e-mail, amount, the threshold amounts) loaded when
+ * it is made, and the streams the screen shows (UiStateHandler's kinds take their payloads).
+ */
 public final class AutoPayCreatePresenter extends AbstractObservable {
     public final OrderDetailsUseCase dataSource;
     public final ErrorHandler3 navigator;
     public final String accountNumber;
     public final AutoPayCreateRequestBody requestBody;
-    public final EventChannel termsInput;
-    public final EventChannel setupInput;
-    public final FilterStateHolder stateSubject;
-    public final FilterStateHolder errorSubject;
-    public final FilterStateHolder resultSubject;
-    public final FilterStateHolder loadingSubject;
-    public final FilterStateHolder progressSubject;
-    public final StateFlowWrapper termsStream;
-    public final StateFlowWrapper setupStream;
-    public final StateFlowWrapper stateStream;
-    public final StateFlowWrapper errorStream;
-    public final StateFlowWrapper resultStream;
-    public final StateFlowWrapper loadingStream;
-    public final StateFlowWrapper progressStream;
-    public final StateHolder termsState;
-    public final StateHolder termsStateRef;
-    public final StateHolder countState;
+    /** Terms and setup are states (the screen subscribes again on every resume): they replay the last value. */
+    public final BehaviorSubject<Term> termsInput;
+    public final BehaviorSubject<AccountSetup> setupInput;
+    /** The threshold amounts (as text) of the account: an empty list keeps the submit button off. */
+    public final BehaviorSubject<List> stateSubject;
+    public final PublishSubject<ErrorResponse> errorSubject;
+    /** The card page of a created autopay. */
+    public final PublishSubject<AutoPayResponseBody> resultSubject;
+    /** True once the form's data is there (the loading view hides). */
+    public final BehaviorSubject<Boolean> loadingSubject;
+    /** The old autopay was deleted: the screen submits the new one. */
+    public final PublishSubject<Object> progressSubject;
+    public final Observable<Term> termsStream;
+    public final Observable<AccountSetup> setupStream;
+    public final Observable<List> stateStream;
+    public final Observable<ErrorResponse> errorStream;
+    public final Observable<AutoPayResponseBody> resultStream;
+    public final Observable<Boolean> loadingStream;
+    public final Observable<Object> progressStream;
+    /** The threshold picker's list and its chosen index (AutoPayFragment reads thresholdOptions / selectedThresholdIndex). */
+    public final MutableLiveData<List> termsState;
+    public final MutableLiveData<List> termsStateRef;
+    public final MutableLiveData<Integer> countState;
+    public final MutableLiveData<List> thresholdOptions;
+    public final MutableLiveData<Integer> selectedThresholdIndex;
     public String pendingMessage;
+    /** The account's e-mail from its setup (UiStateHandler kind 7). */
+    public String userEmail;
 
-    public AutoPayCreatePresenter(OrderDetailsUseCase useCase, ErrorHandler3 errorHandler, SavedArgs savedArgs) {
+    public AutoPayCreatePresenter(OrderDetailsUseCase useCase, ErrorHandler3 errorHandler, androidx.lifecycle.SavedStateHandle savedArgs) {
         super();
         this.dataSource = useCase;
         this.navigator = errorHandler;
-        this.accountNumber = (String) savedArgs.getCachedValue("account number");
-        this.requestBody = new AutoPayCreateRequestBody(null, null, null, null, 2, null, null, null, 239, null);
-        EventChannel eventChannel = new EventChannel();
+        this.accountNumber = (String) savedArgs.get("account number");
+        // Pay type 2 (by balance) unless the screen picks another; the other fields keep the body's defaults.
+        this.requestBody = new AutoPayCreateRequestBody(null, null, null, "uniteller", 2, "Автоплатеж", null, null);
+        BehaviorSubject<Term> eventChannel = BehaviorSubject.create();
         this.termsInput = eventChannel;
-        EventChannel eventChannel2 = new EventChannel();
+        BehaviorSubject<AccountSetup> eventChannel2 = BehaviorSubject.create();
         this.setupInput = eventChannel2;
-        this.stateSubject = new FilterStateHolder();
-        this.errorSubject = new FilterStateHolder();
-        this.resultSubject = new FilterStateHolder();
-        this.loadingSubject = new FilterStateHolder();
-        this.progressSubject = new FilterStateHolder();
-        this.termsStream = new StateFlowWrapper(new StateFlowWrapper(eventChannel, (byte) 1), (byte) 0);
-        this.setupStream = new StateFlowWrapper(eventChannel2, (byte) 1);
-        this.stateStream = new StateFlowWrapper(this.stateSubject, (byte) 1);
-        this.errorStream = new StateFlowWrapper(this.errorSubject, (byte) 1);
-        this.resultStream = new StateFlowWrapper(this.resultSubject, (byte) 1);
-        this.loadingStream = new StateFlowWrapper(this.loadingSubject, (byte) 1);
-        this.progressStream = new StateFlowWrapper(this.progressSubject, (byte) 1);
-        StateHolder stateHolder = new StateHolder(EmptyItems.INSTANCE);
+        this.stateSubject = BehaviorSubject.createDefault((List) new ArrayList());
+        this.errorSubject = PublishSubject.create();
+        this.resultSubject = PublishSubject.create();
+        this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.progressSubject = PublishSubject.create();
+        this.termsStream = eventChannel.hide();
+        this.setupStream = eventChannel2.hide();
+        this.stateStream = this.stateSubject.hide();
+        this.errorStream = this.errorSubject.hide();
+        this.resultStream = this.resultSubject.hide();
+        this.loadingStream = this.loadingSubject.hide();
+        this.progressStream = this.progressSubject.hide();
+        MutableLiveData<List> stateHolder = new MutableLiveData<>(new ArrayList());
         this.termsState = stateHolder;
         this.termsStateRef = stateHolder;
-        this.countState = new StateHolder(0);
+        this.thresholdOptions = stateHolder;
+        this.countState = new MutableLiveData<>(0);
+        this.selectedThresholdIndex = this.countState;
         this.pendingMessage = "";
-        ApiService api = (ApiService) this.dataSource.api;
+        ApiService api = this.dataSource.api;
 
-        SingleRequest<Term> terms = api.getTerms("autopay");
-        WorkerScheduler worker = Schedulers2.worker;
-        SingleRequest termsOnWorker = terms.runOn(worker);
-        ResultScheduler resultScheduler = MainSchedulers.getDefaultScheduler();
-        ConsumerObserver termsObserver = new ConsumerObserver(new CallbackDispatcher2(new PresenterCallback(this, (byte) 2), (byte) 28), new ActionDispatcher3(new DispatchFunction((byte) 15), (byte) 21), (byte) 0);
-        // Failures while subscribing are rethrown as NullPointerException
-        try {
-            termsOnWorker.subscribe(new SchedulingObserver(termsObserver, resultScheduler, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw FailureUtils.toNullPointer(e, "subscribeActual failed", e);
-        }
-        DisposableContainer disposables = this.delegate;
-        disposables.add(termsObserver);
+        // The terms link of the autopay service (a failure leaves the link hidden).
+        disposables.add(api.getTerms("autopay")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(termsInput::onNext, error -> { }));
 
-        SingleRequest setupOnWorker = api.getAccountSetup(String.valueOf(this.accountNumber), "autopay").runOn(worker);
-        ResultScheduler setupResultScheduler = MainSchedulers.getDefaultScheduler();
-        CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(new PresenterCallback(this, (byte) 3), (byte) 29);
-        ResultMapper resultMapper = new ResultMapper(this, (byte) 1);
-        ConsumerObserver setupObserver = new ConsumerObserver(new CallbackWrapper(new PresenterCallback(this, (byte) 4), (byte) 1), new CallbackDispatcher2(new PresenterCallback(this, (byte) 5), (byte) 27), (byte) 0);
-        try {
-            MapSource mapSource = new MapSource(setupObserver, resultMapper, (byte) 1);
-            try {
-                SuccessHookObserver hookObserver = new SuccessHookObserver(mapSource, callbackDispatcher2);
-                setupOnWorker.subscribe(new SchedulingObserver(hookObserver, setupResultScheduler, (byte) 1));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                NullPointerException failure = new NullPointerException("subscribeActual failed");
-                failure.initCause(e);
-                throw failure;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw FailureUtils.toNullPointer(e, "subscribeActual failed", e);
-        }
-        disposables.add(setupObserver);
+        // The account's setup: its e-mail and amount fill the form, its autopay amounts are the
+        // threshold picker's list.
+        disposables.add(api.getAccountSetup(String.valueOf(this.accountNumber), "autopay")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(setupInput::onNext)
+                .map(setup -> (List) CollectionsKt.map(setup.getAmountOfAutopay(), String::valueOf))
+                .subscribe(thresholds -> {
+                    this.thresholdOptions.setValue(thresholds);
+                    this.stateSubject.onNext(thresholds);
+                    this.loadingSubject.onNext(Boolean.TRUE);
+                }, error -> {
+                    this.loadingSubject.onNext(Boolean.TRUE);
+                    PaymentErrors.handle(this, this.navigator, error, this.errorSubject::onNext);
+                }));
+    }
+
+    /** Creates the autopay of the filled body; its card page comes on resultStream. */
+    public final void connect() {
+        disposables.add(this.dataSource.api.connectAutoPay(this.requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> this.loadingSubject.onNext(Boolean.FALSE))
+                .doFinally(() -> this.loadingSubject.onNext(Boolean.TRUE))
+                .subscribe(this.resultSubject::onNext,
+                        error -> PaymentErrors.handle(this, this.navigator, error, this.errorSubject::onNext)));
+    }
+
+    /** Deletes the account's autopay of that template, then the screen submits the new one (progressStream). */
+    public final void delete(Integer templateId) {
+        disposables.add(this.dataSource.api.deleteAutoPay(new AutoPayDeleteRequestBody(this.accountNumber, templateId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> this.loadingSubject.onNext(Boolean.FALSE))
+                .doFinally(() -> this.loadingSubject.onNext(Boolean.TRUE))
+                .subscribe(() -> this.progressSubject.onNext(kotlin.Unit.INSTANCE),
+                        error -> PaymentErrors.handle(this, this.navigator, error, this.errorSubject::onNext)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +12,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.core.widget.TextViewKt;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.finance.AutoPayTemplate;
 import lc.deck.tattelecom.data.entity.request_body.AutoPayCreateRequestBody;
 
@@ -28,24 +45,53 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
      * Order matters: entry 0 is read for autoPayValue, and entries 1 and 2 correspond to the
      * resubmit and module flags.
      */
-    public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(AutoPayFragment.class, "autoPay", "getAutoPay()Llc/deck/tattelecom/data/entity/finance/AutoPayTemplate;"), new MutablePropertyRef(AutoPayFragment.class, "resubmitFlag", "getResubmitFlag()Ljava/lang/Boolean;"), new MutablePropertyRef(AutoPayFragment.class, "moduleFlag", "getModuleFlag()Ljava/lang/String;")};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AutoPayFragment.class, "autoPay", "getAutoPay()Llc/deck/tattelecom/data/entity/finance/AutoPayTemplate;", 0), new MutablePropertyReference1Impl(AutoPayFragment.class, "resubmitFlag", "getResubmitFlag()Ljava/lang/Boolean;", 0), new MutablePropertyReference1Impl(AutoPayFragment.class, "moduleFlag", "getModuleFlag()Ljava/lang/String;", 0)};
+    /** The name its handlers (UiStateHandler, ConfirmDialogListener) read the table by. */
+    public static final KProperty[] PROPERTIES = $$delegatedProperties;
     public Number amount;
     public boolean flagPending;
-    public final BundleArgument autoPayValue = new BundleArgument(new BundleArgDefault((byte) 9));
-    public final BundleArgument resubmitFlagValue = new BundleArgument(new BundleArgDefault((byte) 10));
-    public final BundleArgument moduleFlagValue = new BundleArgument(new BundleArgDefault((byte) 11));
+    // The screen's arguments: the template to edit, the delete-then-create flag, the module flag.
+    public final ChatPreferenceProperty autoPayValue = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "autopay"));
+    public final ChatPreferenceProperty resubmitFlagValue = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "resubmit"));
+    public final ChatPreferenceProperty moduleFlagValue = new ChatPreferenceProperty(owner -> argument((Fragment) owner, "moduleFlag"));
     public ServiceSettingsBinding binding;
-    public MetricaReporter metricaReporter;
-    public final LazyViewModel viewModelLazy;
+    public AnalyticsReporter metricaReporter;
+    public final ViewModelLazy viewModelLazy;
 
     public AutoPayFragment() {
-        // The store owner is created lazily without synchronization, so the view model must first
-        // be touched from a single thread.
-        LazyValue storeOwner = LazyFactory.create(LazyMode.NONE, new LambdaAdapter(new LambdaAdapter(this, (byte) 24), (byte) 25));
-        this.viewModelLazy = new LazyViewModel(ClassRefs.of(AutoPayCreatePresenter.class), new LambdaAdapter2(storeOwner, (byte) 24), new LambdaAdapter3(this, storeOwner, (byte) 12), new LambdaAdapter2(storeOwner, (byte) 25));
+        // The view model lives in this fragment's store and comes from its (Hilt) default factory.
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AutoPayCreatePresenter.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+    }
+
+    /** An argument of the screen, null when it is absent. */
+    public static Object argument(Fragment owner, String key) {
+        Bundle arguments = owner.getArguments();
+        return arguments != null ? arguments.get(key) : null;
+    }
+
+    /** The template's amount (null without one); read once the arguments are there. */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AutoPayTemplate value = (AutoPayTemplate) this.autoPayValue.getValue($$delegatedProperties[0], this);
         // amount stays null when no template was passed.
         this.amount = value != null ? value.getAmountOfPay() : null;
+    }
+
+    /** The module flag of the screen (the success screen's). */
+    public final String getModuleFlag() {
+        return (String) this.moduleFlagValue.getValue($$delegatedProperties[2], this);
+    }
+
+    /** The presenter under the name ConfirmDialogListener calls it by. */
+    public final AutoPayCreatePresenter getPresenter() {
+        return getViewModel();
+    }
+
+    /** After an error or a finished request the form is idle again (the loading view hides). */
+    public final void resetState() {
+        getViewModel().loadingSubject.onNext(Boolean.TRUE);
     }
 
     /**
@@ -70,7 +116,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         // Card mode takes the digits of the label, so "1500 <suffix>" gives 1500. Bank mode takes
         // the first space-separated token of the period, so "15 числа" and a bare "15" both give
         // 15.
-        Integer payType = serviceSettingsBinding.radioAutopayCard.isChecked() ? Integer.parseInt(extractDigits(serviceSettingsBinding.etLabel)) : Integer.parseInt((String) StringSplitter.split(serviceSettingsBinding.etPeriod.getText().toString(), new String[]{" "}).get(0));
+        Integer payType = serviceSettingsBinding.radioAutopayCard.isChecked() ? Integer.parseInt(extractDigits(serviceSettingsBinding.etLabel)) : Integer.parseInt((String) StringsKt.split(serviceSettingsBinding.etPeriod.getText().toString(), new String[]{" "}, false, 0).get(0));
         // Visibility 0 is View.VISIBLE. A hidden checkbox sends null instead of false.
         Boolean saveEmail = checkBox.getVisibility() == 0 ? Boolean.valueOf(checkBox.isChecked()) : null;
         // The view model's body is mutated in place. A pay type param stored earlier by setPeriod
@@ -81,50 +127,10 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         autoPayCreateRequestBody.setUserEmail(email);
         autoPayCreateRequestBody.setPayTypeParam(payType);
         autoPayCreateRequestBody.setSaveEmail(saveEmail);
-        DisposableBag disposables = viewModel.disposables;
-        AutoPayDataSource dataSource = viewModel.dataSource;
-        // The network call runs on the io scheduler. The ObserverWrapper below switches delivery
-        // to the main scheduler.
-        PendingCall request = ((AutoPayApi) dataSource.api).connectAutoPay(autoPayCreateRequestBody).subscribeOn(BackgroundSchedulers.io);
-        ExecutorHolder mainScheduler = MainSchedulers.main();
-        AutoPayMapper requestMapper = new AutoPayMapper(new AutoPayAction(viewModel, (byte) 0), (byte) 0);
-        AutoPayCallback requestAction = new AutoPayCallback(viewModel, (byte) 2);
-        AutoPayMapper successHandler = new AutoPayMapper(new AutoPayAction(viewModel, (byte) 6), (byte) 2);
-        AutoPayMapper errorHandler = new AutoPayMapper(new AutoPayAction(viewModel, (byte) 7), (byte) 3);
-        ConsumerObserver observer = new ConsumerObserver(successHandler, errorHandler, (byte) 0);
-        // Subscribes the request chain; unexpected failures are rethrown as "subscribeActual failed"
-        try {
-            ActionObserver actionObserver = new ActionObserver(observer, requestAction, (byte) 1);
-            try {
-                MapObserver mapObserver = new MapObserver(actionObserver, requestMapper);
-                try {
-                    request.subscribe(new ObserverWrapper(mapObserver, mainScheduler, (byte) 1));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    // Fatal errors escape unchanged. Anything else is wrapped, so subscribe only
-                    // ever throws NullPointerException.
-                    FatalErrors.throwIfFatal(e);
-                    NullPointerException failure = new NullPointerException("subscribeActual failed");
-                    failure.initCause(e);
-                    throw failure;
-                }
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                NullPointerException failure = new NullPointerException("subscribeActual failed");
-                failure.initCause(e);
-                throw failure;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw CommonUtils.newNullPointer(e, "subscribeActual failed", e);
-        }
-        // The request is kept in the view model's bag, not the fragment's, so it is disposed
-        // together with the view model.
-        disposables.add(observer);
+        // The network call runs on the io scheduler, its result comes on the main thread. The
+        // request is kept in the view model's bag, not the fragment's, so it is disposed together
+        // with the view model.
+        viewModel.connect();
     }
 
     /**
@@ -150,7 +156,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         }
         if (source.equals("autopay_threshold")) {
             AutoPayCreatePresenter viewModel2 = getViewModel();
-            LiveValue liveValue = viewModel2.selectedThresholdIndex;
+            MutableLiveData<Integer> liveValue = viewModel2.selectedThresholdIndex;
             // Throws if thresholdOptions holds no list yet.
             List list = (List) viewModel2.thresholdOptions.getValue();
             ListIterator listIterator = list.listIterator(list.size());
@@ -161,14 +167,14 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
                     index = -1;
                     break;
                 }
-                if (KotlinChecks.areEqual((String) listIterator.previous(), str)) {
+                if (Intrinsics.areEqual((String) listIterator.previous(), str)) {
                     // After previous(), nextIndex() is the index of the element just returned. For
                     // [a, b, a] and "a" this gives 2.
                     index = listIterator.nextIndex();
                     break;
                 }
             }
-            liveValue.update(index);
+            liveValue.setValue(index);
             // A null choice clears the label, and an empty one stays empty through formatLabel.
             if (str != null) {
                 formatLabel = formatLabel(str);
@@ -186,7 +192,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         // later callbacks.
         ServiceSettingsBinding serviceSettingsBinding = ServiceSettingsBinding.bind(inflater.inflate(2131558826, viewGroup, false));
         this.binding = serviceSettingsBinding;
-        LinearLayout linearLayout = serviceSettingsBinding.root;
+        LinearLayout linearLayout = serviceSettingsBinding.rootView;
         return linearLayout;
     }
 
@@ -196,45 +202,17 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         // view model's.
         super.onResume();
         AutoPayCreatePresenter viewModel = getViewModel();
-        ObservableWrapper progressEvents = viewModel.progressEvents;
-        FragmentHandler progressHandler = new FragmentHandler(this, (byte) 0);
-        CallbackDispatcher2 progressDispatcher = new CallbackDispatcher2(progressHandler, (byte) 12);
-        ErrorReporter2 errorReporter = Dispatchers2.defaultError;
-        ConsumerObserver consumerObserver = new ConsumerObserver(progressDispatcher, errorReporter, (byte) 1);
-        progressEvents.subscribe(consumerObserver);
-        DisposableBag disposables = this.disposables;
-        disposables.add(consumerObserver);
-        ObservableWrapper successEvents = viewModel.successEvents;
-        FragmentHandler successHandler = new FragmentHandler(this, (byte) 7);
-        CallbackDispatcher2 successDispatcher = new CallbackDispatcher2(successHandler, (byte) 17);
-        ConsumerObserver consumerObserver2 = new ConsumerObserver(successDispatcher, errorReporter, (byte) 1);
-        successEvents.subscribe(consumerObserver2);
-        disposables.add(consumerObserver2);
-        ObservableWrapper failureEvents = viewModel.failureEvents;
-        FragmentHandler failureHandler = new FragmentHandler(this, (byte) 8);
-        CallbackDispatcher2 failureDispatcher = new CallbackDispatcher2(failureHandler, (byte) 18);
-        ConsumerObserver consumerObserver3 = new ConsumerObserver(failureDispatcher, errorReporter, (byte) 1);
-        failureEvents.subscribe(consumerObserver3);
-        disposables.add(consumerObserver3);
-        ObservableWrapper messageEvents = viewModel.messageEvents;
-        FragmentHandler messageHandler = new FragmentHandler(this, (byte) 9);
-        DispatchingCallback messageCallback = new DispatchingCallback(messageHandler, (byte) 24);
-        ConsumerObserver consumerObserver4 = new ConsumerObserver(messageCallback, errorReporter, (byte) 1);
-        messageEvents.subscribe(consumerObserver4);
-        disposables.add(consumerObserver4);
-        disposables.add(StreamSubscriptions.observe(viewModel.resubmitEvents, new FragmentHandler(this, (byte) 1)));
-        ObservableWrapper emailEvents = viewModel.emailEvents;
-        FragmentHandler emailHandler = new FragmentHandler(this, (byte) 2);
-        DispatchingCallback emailCallback = new DispatchingCallback(emailHandler, (byte) 26);
-        ConsumerObserver consumerObserver5 = new ConsumerObserver(emailCallback, errorReporter, (byte) 1);
-        emailEvents.subscribe(consumerObserver5);
-        disposables.add(consumerObserver5);
-        ObservableWrapper navigationEvents = viewModel.navigationEvents;
-        FragmentHandler navigationHandler = new FragmentHandler(this, (byte) 4);
-        CallbackDispatcher2 navigationDispatcher = new CallbackDispatcher2(navigationHandler, (byte) 7);
-        ConsumerObserver consumerObserver6 = new ConsumerObserver(navigationDispatcher, errorReporter, (byte) 1);
-        navigationEvents.subscribe(consumerObserver6);
-        disposables.add(consumerObserver6);
+        // The view model's streams, each to the handler of its payload (UiStateHandler's kinds):
+        // the terms link, the account's setup, the threshold list, the ready state, errors, the
+        // card page of a created autopay and the resubmit after a delete.
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(viewModel.termsStream.subscribe(new UiStateHandler(this, (byte) 0)::invoke));
+        disposables.add(viewModel.setupStream.subscribe(new UiStateHandler(this, (byte) 7)::invoke));
+        disposables.add(viewModel.stateStream.subscribe(new UiStateHandler(this, (byte) 8)::invoke));
+        disposables.add(viewModel.loadingStream.subscribe(new UiStateHandler(this, (byte) 9)::invoke));
+        disposables.add(viewModel.errorStream.subscribe(new UiStateHandler(this, (byte) 1)::invoke));
+        disposables.add(viewModel.resultStream.subscribe(new UiStateHandler(this, (byte) 2)::invoke));
+        disposables.add(viewModel.progressStream.subscribe(new UiStateHandler(this, (byte) 4)::invoke));
         ServiceSettingsBinding serviceSettingsBinding = this.binding;
         LinearLayout layoutAutopayCard = serviceSettingsBinding.layoutAutopayCard;
         CompoundButton radioAutopayCard = serviceSettingsBinding.radioAutopayCard;
@@ -245,122 +223,76 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         CompoundButton radioAutopayBank = serviceSettingsBinding.radioAutopayBank;
         ViewUtils.setVisible(layoutAutopayBank, radioAutopayBank.isChecked());
         EditText etEmail = serviceSettingsBinding.etEmail;
-        etEmail.setOnKeyListener(new KeyHandler((byte) 0));
+        // The keyboard's enter key leaves the e-mail field (hides the keyboard).
+        etEmail.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode == android.view.KeyEvent.KEYCODE_ENTER && event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                ViewUtils2.hideKeyboard(this);
+                v.clearFocus();
+                return true;
+            }
+            return false;
+        });
         TextView etLabel = serviceSettingsBinding.etLabel;
         // Each field gets several independent text-change streams. Some are only filtered and
-        // pushed to the binding, while the four TextValidation streams also feed the combined form
+        // pushed to the binding, while the four validation streams also feed the combined form
         // state.
-        ObservableWrapper labelChanges = TextFlowFactory.textChanges(etLabel);
-        TextMapper labelMapper = new TextMapper((byte) 10);
-        CallbackDispatcher2 labelDispatcher = new CallbackDispatcher2(labelMapper, (byte) 6);
+        DispatchFunction nonEmpty = new DispatchFunction((byte) 11);
         TextView etAmount = serviceSettingsBinding.etAmount;
-        TextChangeStream amountChanges = TextFlowFactory.textChanges(etAmount);
-        FragmentHandler amountHandler = new FragmentHandler(this, (byte) 6);
-        CallbackDispatcher2 amountDispatcher = new CallbackDispatcher2(amountHandler, (byte) 13);
-        ObservableWrapper amountValidation = new TextValidation(amountChanges, amountDispatcher, (byte) 1);
-        ObservableWrapper amountChanges2 = TextFlowFactory.textChanges(etAmount);
-        TextMapper amountMapper = new TextMapper((byte) 11);
-        CallbackDispatcher2 amountDispatcher2 = new CallbackDispatcher2(amountMapper, (byte) 14);
-        TextChangeStream emailChanges = TextFlowFactory.textChanges(etEmail);
-        TextMapper emailMapper = new TextMapper((byte) 12);
-        CallbackDispatcher2 emailDispatcher = new CallbackDispatcher2(emailMapper, (byte) 15);
-        ObservableWrapper emailValidation = new TextValidation(emailChanges, emailDispatcher, (byte) 1);
-        ObservableWrapper emailChanges2 = TextFlowFactory.textChanges(etEmail);
-        TextMapper emailMapper2 = new TextMapper((byte) 13);
-        DispatchingCallback emailCallback2 = new DispatchingCallback(emailMapper2, (byte) 25);
-        ObservableWrapper emailChanges3 = TextFlowFactory.textChanges(etEmail);
-        TextChangeStream labelChanges2 = TextFlowFactory.textChanges(etLabel);
-        TextMapper labelMapper2 = new TextMapper((byte) 7);
-        DispatchingCallback labelCallback = new DispatchingCallback(labelMapper2, (byte) 27);
-        TextValidation labelValidation = new TextValidation(labelChanges2, labelCallback, (byte) 1);
+        // The amount's range code: -1 below 50, 1 above 3000, 0 within, 2 empty.
+        Observable<Integer> amountValidation = TextFlowFactory.textChanges(etAmount).map(text -> (Integer) new UiStateHandler(this, (byte) 6).invoke(text));
+        Observable<Boolean> emailValidation = TextFlowFactory.textChanges(etEmail).map(text -> (Boolean) new DispatchFunction((byte) 12).invoke(text));
+        Observable<Boolean> labelValidation = TextFlowFactory.textChanges(etLabel).map(text -> (Boolean) new DispatchFunction((byte) 7).invoke(text));
         TextView etPeriod = serviceSettingsBinding.etPeriod;
-        ObservableWrapper periodChanges = TextFlowFactory.textChanges(etPeriod);
-        TextMapper periodMapper = new TextMapper((byte) 8);
-        DispatchingCallback periodCallback = new DispatchingCallback(periodMapper, (byte) 28);
-        TextChangeStream periodChanges2 = TextFlowFactory.textChanges(etPeriod);
-        TextMapper periodMapper2 = new TextMapper((byte) 9);
-        DispatchingCallback periodCallback2 = new DispatchingCallback(periodMapper2, (byte) 29);
-        ObservableWrapper periodValidation = new TextValidation(periodChanges2, periodCallback2, (byte) 1);
-        BindingHandler bindingHandler = new BindingHandler(serviceSettingsBinding, this, (byte) 0);
-        CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(bindingHandler, (byte) 0);
-        ConsumerObserver consumerObserver7 = new ConsumerObserver(callbackDispatcher, errorReporter, (byte) 1);
-        amountValidation.subscribe(consumerObserver7);
-        BindingAction bindingAction = new BindingAction(serviceSettingsBinding, (byte) 0);
-        CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(bindingAction, (byte) 1);
-        ConsumerObserver consumerObserver8 = new ConsumerObserver(callbackDispatcher2, errorReporter, (byte) 1);
-        // This uses the same wrapping as in submitAutoPay: any non-fatal failure during subscribe
-        // surfaces as a NullPointerException.
-        try {
-            amountChanges2.subscribe(new FilteringObserver(consumerObserver8, amountDispatcher2, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorFactory.wrapNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
-        BindingHandler bindingHandler2 = new BindingHandler(this, serviceSettingsBinding, (byte) 1);
-        CallbackDispatcher2 callbackDispatcher3 = new CallbackDispatcher2(bindingHandler2, (byte) 2);
-        ConsumerObserver consumerObserver9 = new ConsumerObserver(callbackDispatcher3, errorReporter, (byte) 1);
-        emailChanges3.subscribe(consumerObserver9);
-        BindingHandler bindingHandler3 = new BindingHandler(serviceSettingsBinding, this, (byte) 2);
-        CallbackDispatcher2 callbackDispatcher4 = new CallbackDispatcher2(bindingHandler3, (byte) 3);
-        ConsumerObserver consumerObserver10 = new ConsumerObserver(callbackDispatcher4, errorReporter, (byte) 1);
-        emailValidation.subscribe(consumerObserver10);
-        BindingHandler bindingHandler4 = new BindingHandler(this, serviceSettingsBinding, (byte) 3);
-        CallbackDispatcher2 callbackDispatcher5 = new CallbackDispatcher2(bindingHandler4, (byte) 4);
-        ConsumerObserver consumerObserver11 = new ConsumerObserver(callbackDispatcher5, errorReporter, (byte) 1);
-        try {
-            emailChanges2.subscribe(new FilteringObserver(consumerObserver11, emailCallback2, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorFactory.wrapNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
-        BindingAction bindingAction2 = new BindingAction(serviceSettingsBinding, (byte) 1);
-        CallbackDispatcher2 callbackDispatcher6 = new CallbackDispatcher2(bindingAction2, (byte) 5);
-        ConsumerObserver consumerObserver12 = new ConsumerObserver(callbackDispatcher6, errorReporter, (byte) 1);
-        try {
-            labelChanges.subscribe(new FilteringObserver(consumerObserver12, labelDispatcher, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorFactory.wrapNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
-        FragmentHandler periodHandler = new FragmentHandler(this, (byte) 5);
-        CallbackDispatcher2 callbackDispatcher7 = new CallbackDispatcher2(periodHandler, (byte) 8);
-        ConsumerObserver consumerObserver13 = new ConsumerObserver(callbackDispatcher7, errorReporter, (byte) 1);
-        try {
-            periodChanges.subscribe(new FilteringObserver(consumerObserver13, periodCallback, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ErrorFactory.wrapNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
-        BindingHandler bindingHandler5 = new BindingHandler(serviceSettingsBinding, this, (byte) 4);
-        CallbackDispatcher2 callbackDispatcher8 = new CallbackDispatcher2(bindingHandler5, (byte) 9);
-        ConsumerObserver consumerObserver14 = new ConsumerObserver(callbackDispatcher8, errorReporter, (byte) 1);
-        periodValidation.subscribe(consumerObserver14);
-        ContentAction contentAction = new ContentAction(this, (byte) 0);
-        CallbackDispatcher2 callbackDispatcher9 = new CallbackDispatcher2(contentAction, (byte) 10);
-        TypedDelegate typedDelegate = new TypedDelegate(callbackDispatcher9, (byte) 17);
-        int bufferSize = BufferSizes.DEFAULT;
-        // Combines the four validated inputs into one form state
-        ObservableWrapper formState = ObservableWrapper.combine(new ObservableWrapper[]{amountValidation, emailValidation, labelValidation, periodValidation}, typedDelegate, bufferSize);
-        BindingAction bindingAction3 = new BindingAction(serviceSettingsBinding, (byte) 2);
-        CallbackDispatcher2 callbackDispatcher10 = new CallbackDispatcher2(bindingAction3, (byte) 11);
-        ConsumerObserver consumerObserver15 = new ConsumerObserver(callbackDispatcher10, errorReporter, (byte) 1);
-        formState.subscribe(consumerObserver15);
-        // Observers 1–6 were added one by one above. This adds the text and form observers.
-        disposables.addAll(consumerObserver7, consumerObserver8, consumerObserver9, consumerObserver10, consumerObserver11, consumerObserver12, consumerObserver13, consumerObserver14, consumerObserver15);
-        serviceSettingsBinding.btnDeleteJ.setOnClickListener(new BindingClickListener(serviceSettingsBinding, (byte) 0));
-        serviceSettingsBinding.btnDeleteP.setOnClickListener(new BindingClickListener(serviceSettingsBinding, (byte) 1));
-        serviceSettingsBinding.btnDelete.setOnClickListener(new BindingClickListener(serviceSettingsBinding, (byte) 2));
-        serviceSettingsBinding.btnEditPeriod.setOnClickListener(new BindingClickListener(serviceSettingsBinding, (byte) 3));
-        serviceSettingsBinding.btnEditLabelJ.setOnClickListener(new PairedClickListener(this, serviceSettingsBinding));
-        serviceSettingsBinding.btnEditLabelF.setOnClickListener(new PairedClickListener(serviceSettingsBinding, this));
+        Observable<Boolean> periodValidation = TextFlowFactory.textChanges(etPeriod).map(text -> (Boolean) new DispatchFunction((byte) 9).invoke(text));
+        // An amount out of range is marked on its field.
+        Disposable amountObserver = amountValidation.subscribe(code -> etAmount.setActivated(code == -1 || code == 1));
+        // The clear buttons show while their field has text.
+        Disposable emailObserver = TextFlowFactory.textChanges(etEmail).subscribe(text -> ViewUtils.setVisible(serviceSettingsBinding.btnDelete, (Boolean) nonEmpty.invoke(text)));
+        Disposable labelObserver = TextFlowFactory.textChanges(etLabel).subscribe(text -> ViewUtils.setVisible(serviceSettingsBinding.btnDeleteJ, (Boolean) nonEmpty.invoke(text)));
+        Disposable periodObserver = periodValidation.subscribe(filled -> ViewUtils.setVisible(serviceSettingsBinding.btnDeleteP, filled));
+        // A chosen day (its text up to the space) is the pay type param of the by-date autopay.
+        Disposable periodParamObserver = TextFlowFactory.textChanges(etPeriod)
+                .filter(text -> (Boolean) new DispatchFunction((byte) 9).invoke(text))
+                .map(text -> (String) StringsKt.split(text.toString(), new String[]{" "}, false, 0).get(0))
+                .subscribe(new UiStateHandler(this, (byte) 5)::invoke);
+        // Combines the four validated inputs into one form state: the amount within its range, a
+        // valid e-mail and the chosen mode's threshold or day.
+        Observable<Boolean> formState = Observable.combineLatest(amountValidation, emailValidation, labelValidation, periodValidation,
+                (amountCode, emailValid, labelFilled, periodFilled) -> amountCode == 0 && emailValid
+                        && (serviceSettingsBinding.radioAutopayCard.isChecked() ? labelFilled : periodFilled));
+        Disposable formObserver = formState.subscribe(valid -> serviceSettingsBinding.submitButton.setEnabled(valid));
+        disposables.addAll(amountObserver, emailObserver, labelObserver, periodObserver, periodParamObserver, formObserver);
+        // The clear buttons of the threshold, the day and the e-mail.
+        serviceSettingsBinding.btnDeleteJ.setOnClickListener(v -> serviceSettingsBinding.etLabel.setText(""));
+        serviceSettingsBinding.btnDeleteP.setOnClickListener(v -> serviceSettingsBinding.etPeriod.setText(""));
+        serviceSettingsBinding.btnDelete.setOnClickListener(v -> serviceSettingsBinding.etEmail.setText(""));
+        // The day and the threshold open their wheel pickers; the choice comes back to setPeriod.
+        serviceSettingsBinding.btnEditPeriod.setOnClickListener(v -> showPicker("autopay"));
+        etPeriod.setOnClickListener(v -> showPicker("autopay"));
+        serviceSettingsBinding.btnEditLabelJ.setOnClickListener(v -> showPicker("autopay_threshold"));
+        serviceSettingsBinding.btnEditLabelF.setOnClickListener(v -> showPicker("autopay_threshold"));
+        // The submit button asks for confirmation (ConfirmDialogListener: kind 0 confirms, 1 cancels).
+        serviceSettingsBinding.submitButton.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+                .setMessage("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f")
+                .setPositiveButton(android.R.string.ok, new ConfirmDialogListener(this, serviceSettingsBinding, (byte) 0))
+                .setNegativeButton(android.R.string.cancel, new ConfirmDialogListener(this, serviceSettingsBinding, (byte) 1))
+                .show());
         // The listeners are attached before the radios are checked below, so the initial selection
-        // also runs their handlers.
-        radioAutopayCard.setOnCheckedChangeListener(new CheckedChangeHandler(serviceSettingsBinding, this, (byte) 0));
-        radioAutopayBank.setOnCheckedChangeListener(new CheckedChangeHandler(serviceSettingsBinding, this, (byte) 1));
+        // also runs their handlers: each mode shows its own section and sets its pay type.
+        radioAutopayCard.setOnCheckedChangeListener((button, checked) -> {
+            ViewUtils.setVisible(serviceSettingsBinding.layoutAutopayCard, checked);
+            if (checked) {
+                getViewModel().requestBody.setPayType(2);
+                serviceSettingsBinding.radioAutopayBank.setChecked(false);
+            }
+        });
+        radioAutopayBank.setOnCheckedChangeListener((button, checked) -> {
+            ViewUtils.setVisible(serviceSettingsBinding.layoutAutopayBank, checked);
+            if (checked) {
+                getViewModel().requestBody.setPayType(1);
+                serviceSettingsBinding.radioAutopayCard.setChecked(false);
+            }
+        });
         // Pay type 2 selects card. Anything else, including null, selects bank.
         Integer payType2 = getViewModel().requestBody.getPayType();
         if (payType2 == null || payType2.intValue() != 2) {
@@ -368,7 +300,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         } else {
             radioAutopayCard.setChecked(true);
         }
-        serviceSettingsBinding.rdcBack.setOnClickListener(new FragmentClickListener(this, (byte) 2));
+        serviceSettingsBinding.rdcBack.setOnClickListener(v -> goBack());
         // A template overrides the defaults above, and its pay type decides the mode again.
         AutoPayTemplate value = (AutoPayTemplate) this.autoPayValue.getValue($$delegatedProperties[0], this);
         if (value != null) {
@@ -390,28 +322,99 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         }
     }
 
+    /**
+     * The wheel picker of the autopay: "autopay" gives the day of the month (1 to 28),
+     * "autopay_threshold" the account's threshold amounts at the chosen index. The values are
+     * plain numbers: setPeriod parses the day.
+     * (The picker's factory, R8-merged into Variant.newDayPicker, written in place.)
+     */
+    public final void showPicker(String type) {
+        AutoPayCreatePresenter viewModel = getViewModel();
+        boolean threshold = type.equals("autopay_threshold");
+        WheelDaysDialogFragment picker = new WheelDaysDialogFragment();
+        picker.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("type", type), new Pair("max day", 28), new Pair("min day", 1),
+                new Pair("with day", false), new Pair("list", threshold ? new java.util.ArrayList(viewModel.thresholdOptions.getValue()) : null),
+                new Pair("selected_position", threshold ? viewModel.selectedThresholdIndex.getValue() : null)));
+        picker.show(getChildFragmentManager(), null);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         Fragment parentFragment = getParentFragment();
-        NavigationHost2 navigationHost2 = null;
-        if (parentFragment instanceof NavigationHost2) {
-            navigationHost2 = (NavigationHost2) parentFragment;
+        BottomSheetHost navigationHost2 = null;
+        if (parentFragment instanceof BottomSheetHost) {
+            navigationHost2 = (BottomSheetHost) parentFragment;
         }
         if (navigationHost2 != null) {
             navigationHost2.setState(0);
         }
-        // The launcher is registered here, while the fragment is still being created.
-        FragmentLauncher.register(this, new FragmentHandler(this, (byte) 3));
+        // The back press is registered here, for the view's lifetime: back, as the toolbar's arrow.
+        FragmentNavigator.setup(this, callback -> new UiStateHandler(this, (byte) 3).invoke(Acknowledgement.INSTANCE));
         ServiceSettingsBinding serviceSettingsBinding = this.binding;
         TextView etLabel = serviceSettingsBinding.etLabel;
         Toolbar toolbar = serviceSettingsBinding.toolbar;
         toolbar.setNavigationIcon(2131231193);
-        toolbar.setNavigationOnClickListener(new FragmentClickListener(this, (byte) 0));
-        // This listener is added on every view creation, and a new view gets a fresh one.
-        etLabel.addTextChangedListener(new TextWatcherAdapter(this, serviceSettingsBinding, (byte) 1));
-        etLabel.setOnClickListener(new FragmentClickListener(this, (byte) 1));
-        serviceSettingsBinding.etEmail.setOnFocusChangeListener(new FocusHandler(this, (byte) 0));
+        toolbar.setNavigationOnClickListener(v -> new UiStateHandler(this, (byte) 3).invoke(Acknowledgement.INSTANCE));
+        // This listener is added on every view creation, and a new view gets a fresh one. The
+        // threshold's digits are the pay type param of the by-balance autopay.
+        TextViewKt.doAfterTextChanged(etLabel, editable -> {
+            String digits = extractDigits(serviceSettingsBinding.etLabel);
+            if (digits.length() > 0) {
+                getViewModel().requestBody.setPayTypeParam(Integer.parseInt(digits));
+            }
+            return Unit.INSTANCE;
+        });
+        etLabel.setOnClickListener(v -> showPicker("autopay_threshold"));
+        // Leaving the e-mail hides the keyboard.
+        serviceSettingsBinding.etEmail.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus) {
+                ViewUtils2.hideKeyboard(this);
+            }
+        });
+    }
+
+    /**
+     * The card page's redirect back into the app ("redirect_key" result; CallbackDispatcher2 kind
+     * 16 written in place): the success screen with the autopay's day or threshold and amount, or
+     * the default error screen with the autopay error text.
+     */
+    public final void onRedirectResult(Bundle result) {
+        ServiceSettingsBinding serviceSettingsBinding = this.binding;
+        if (result.getBoolean("refill_is_success")) {
+            // If formatting throws, the raw digits are shown instead.
+            String accountId = extractDigits(serviceSettingsBinding.etLabel);
+            try {
+                accountId = SystemUtils.formatRussianNumber(accountId);
+            } catch (Exception e) {
+            }
+            String amount = serviceSettingsBinding.etAmount.getText().toString();
+            try {
+                amount = SystemUtils.formatRussianNumber(amount);
+            } catch (Exception e) {
+            }
+            // Any exception while building or navigating is swallowed, so no success screen
+            // appears.
+            try {
+                String title = getString(lc.deck.tattelecom.R.string.refill_account_success_title);
+                String message;
+                // The by-date mode gives the day's message (the text before the first space), the
+                // by-balance mode the threshold's.
+                if (serviceSettingsBinding.radioAutopayBank.isChecked()) {
+                    String text = serviceSettingsBinding.etPeriod.getText().toString();
+                    message = getString(lc.deck.tattelecom.R.string.auto_pay_message_with_period, text.substring(0, text.indexOf(' ') >= 0 ? text.indexOf(' ') : text.length()), amount);
+                } else {
+                    message = getString(lc.deck.tattelecom.R.string.refill_account_success_message, accountId, amount);
+                }
+                FragmentNavigator.open(getParentFragmentManager(), SuccessfulOperationFragment.class,
+                        androidx.core.os.BundleKt.bundleOf(new Pair("title", title), new Pair("message", message), new Pair("moduleFlag", getModuleFlag()),
+                                new Pair("review_flag_key", ReviewSource.REVIEW_CONNECT_AUTOPAY)), null, 8);
+            } catch (Exception e) {
+            }
+        } else {
+            ErrorResponse error = ErrorResponse.Companion.defaultScreenError(null, getString(lc.deck.tattelecom.R.string.transfer_connect_auto_pay_error), null, null);
+            openErrorScreen(error.getScreenType(), androidx.core.os.BundleKt.bundleOf(new Pair("toolbarTitle", serviceSettingsBinding.toolbar.getTitle().toString()), new Pair("argErrorResponse", error)));
+        }
     }
 
     /**
@@ -444,16 +447,16 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         if (str.length() == 0) {
             return "";
         }
-        return CommonUtils.concat(str, " ", getString(2131952856));
+        return str + " " + getString(2131952856);
     }
 
     /**
      * Fails if the reporter was never injected.
      */
-    public final MetricaReporter getMetricaReporter() {
-        MetricaReporter metricaReporter = this.metricaReporter;
+    public final AnalyticsReporter getMetricaReporter() {
+        AnalyticsReporter metricaReporter = this.metricaReporter;
         if (metricaReporter == null) {
-            KotlinChecks.throwUninitialized("metricaReporter");
+            Intrinsics.throwUninitializedPropertyAccessException("metricaReporter");
             throw null;
         }
         return metricaReporter;
@@ -461,6 +464,6 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
 
     @Override
     public final void goBack() {
-        getParentFragmentManager().U();
+        getParentFragmentManager().popBackStack();
     }
 }

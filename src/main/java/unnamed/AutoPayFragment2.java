@@ -8,22 +8,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import lc.deck.tattelecom.data.entity.finance.AutoPayTemplate;
 import lc.deck.tattelecom.data.entity.finance.LastPay;
 
 public final class AutoPayFragment2 extends BaseScreenFragment {
-   public ChatFragmentBinding vb;
-   public final LazyViewModel viewModel$delegate;
+   public ChatFragmentBinding binding;
+   public final ViewModelLazy viewModel$delegate;
    public final ChatPreferenceProperty moduleFlag$delegate;
-   public boolean skipTabClick;
-   public static final PropertyMetadata[] $$delegatedProperties;
+   /** Set by the continue-payment button: the next reloaded template is paid again (ChatActionHandler's default kind). */
+   public boolean pendingRefresh;
+   public static final KProperty[] $$delegatedProperties;
 
    public AutoPayFragment2() {
-      OwnerProducer ownerProducer = new OwnerProducer(this, (byte)22);
-      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)23);
-      LazyValue storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
-      this.viewModel$delegate = new LazyViewModel(ReflectionUtil.classOf(AutoPayViewModel.class), new LazyStoreProducer(storeOwner, (byte)22), new FactoryProducer(this, storeOwner, (byte)11), new LazyStoreProducer(storeOwner, (byte)23));
-      this.moduleFlag$delegate = new ChatPreferenceProperty(new BundleArgReader((byte)8));
+      // The view model lives in this fragment's store and comes from its (Hilt) default factory.
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AutoPayViewModel.class), () -> getViewModelStore(),
+              () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+      // The "moduleFlag" argument (BundleArgReader kind 8, in place).
+      this.moduleFlag$delegate = new ChatPreferenceProperty(owner -> AutoPayFragment.argument((androidx.fragment.app.Fragment) owner, "moduleFlag"));
    }
 
    public final AutoPayViewModel getViewModel() {
@@ -31,7 +38,7 @@ public final class AutoPayFragment2 extends BaseScreenFragment {
    }
 
    public final void bindTemplate(AutoPayTemplate template) {
-      ChatFragmentBinding binding = this.vb;
+      ChatFragmentBinding binding = this.binding;
       View statusView = binding.statusView;
       View statusButton = binding.statusButton;
       LastPay lastPay;
@@ -74,7 +81,7 @@ public final class AutoPayFragment2 extends BaseScreenFragment {
       } else {
          String param = String.valueOf(template != null ? template.getPayTypeParam() : null);
          try {
-            param = NumberFormatter.format(param);
+            param = SystemUtils.formatRussianNumber(param);
          } catch (Exception e) {
             // keep the raw value when it cannot be formatted
          }
@@ -85,7 +92,7 @@ public final class AutoPayFragment2 extends BaseScreenFragment {
       scheduleText.setText(schedule);
       String amount = String.valueOf(template != null ? template.getAmountOfPay() : null);
       try {
-         amount = NumberFormatter.format(amount);
+         amount = SystemUtils.formatRussianNumber(amount);
       } catch (Exception e) {
          // keep the raw value when it cannot be formatted
       }
@@ -94,13 +101,17 @@ public final class AutoPayFragment2 extends BaseScreenFragment {
       binding.emailText.setText(template != null ? template.getEmail() : null);
       statusButton.setOnClickListener(new AutoPayClickListener(this, (byte)1));
       binding.actionButton.setOnClickListener(new AutoPayClickListener(this, (byte)2));
-      binding.refreshLayout.setOnRefreshListener(new DispatchingCallback(this, (byte)16));
+      // Pulling down loads the autopay again (DispatchingCallback kind 16, in place).
+      binding.refreshLayout.setOnRefreshListener(() -> {
+         this.pendingRefresh = false;
+         this.getViewModel().reload();
+      });
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ChatFragmentBinding binding = ChatFragmentBinding.bind(inflater.inflate(2131558824, container, false));
-      this.vb = binding;
+      this.binding = binding;
       LinearLayout root = binding.root;
       return root;
    }
@@ -109,34 +120,35 @@ public final class AutoPayFragment2 extends BaseScreenFragment {
    public final void onResume() {
       super.onResume();
       AutoPayViewModel viewModel = this.getViewModel();
-      EventStream stateStream = viewModel.stateStream;
-      ChatActionHandler stateHandler = new ChatActionHandler(this, (byte)1);
-      DispatchingCallback stateCallback = new DispatchingCallback(stateHandler, (byte)17);
-      ExecutorHolder errorHandler = Dispatchers2.ERROR_HANDLER;
-      ConsumerObserver stateObserver = new ConsumerObserver(stateCallback, errorHandler, (byte)1);
-      stateStream.subscribe(stateObserver);
-      DisposableBag disposables = this.disposables;
-      disposables.add(stateObserver);
-      viewModel.loadingState.observe(this.getViewLifecycleOwner(), new FunctionWrapper(new ChatActionHandler(this, (byte)2), (byte)1));
-      disposables.add(StreamUtilsKt.subscribeTo(viewModel.errorEvents, new ChatActionHandler(this, (byte)3)));
-      disposables.add(StreamUtilsKt.subscribeTo(viewModel.successEvents, new ChatActionHandler(this, (byte)4)));
-      disposables.add(StreamUtilsKt.subscribeTo(viewModel.messageEvents, new ChatActionHandler(this, (byte)5)));
-      EventStream actionStream = viewModel.actionStream;
-      ChatActionHandler actionHandler = new ChatActionHandler(this, (byte)6);
-      DispatchingCallback actionCallback = new DispatchingCallback(actionHandler, (byte)18);
-      ConsumerObserver actionObserver = new ConsumerObserver(actionCallback, errorHandler, (byte)1);
-      actionStream.subscribe(actionObserver);
-      disposables.add(actionObserver);
+      // Each stream to its ChatActionHandler kind: loading, continue enabled, load error, delete
+      // error, deletion, reloaded template.
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+      disposables.add(viewModel.stateStream.subscribe(new ChatActionHandler(this, (byte)1)::invoke));
+      viewModel.loadingState.observe(this.getViewLifecycleOwner(), new ChatActionHandler(this, (byte)2)::invoke);
+      disposables.add(viewModel.errorEvents.subscribe(new ChatActionHandler(this, (byte)3)::invoke));
+      disposables.add(viewModel.successEvents.subscribe(new ChatActionHandler(this, (byte)4)::invoke));
+      disposables.add(viewModel.messageEvents.subscribe(new ChatActionHandler(this, (byte)5)::invoke));
+      disposables.add(viewModel.actionStream.subscribe(new ChatActionHandler(this, (byte)6)::invoke));
+   }
+
+   /** After an error the page is idle again: the pull-to-refresh indicator stops. */
+   public final void resetState() {
+      this.binding.swipeRefresh.setRefreshing(false);
+   }
+
+   /** The module flag of the page (the success screen's). */
+   public final String getModuleFlag() {
+      return (String) this.moduleFlag$delegate.getValue($$delegatedProperties[0], this);
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      FragmentNavigator.addBackHandler(this, new ChatActionHandler(this, (byte)0));
+      FragmentNavigator.setup(this, callback -> new ChatActionHandler(this, (byte)0).invoke(Acknowledgement.INSTANCE));
       this.bindTemplate(this.getViewModel().template);
    }
 
    static {
-      $$delegatedProperties = new PropertyMetadata[]{new PropertyRef(AutoPayFragment2.class, "moduleFlag", "getModuleFlag()Ljava/lang/String;")};
+      $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(AutoPayFragment2.class, "moduleFlag", "getModuleFlag()Ljava/lang/String;", 0)};
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class BackpressureUtils {
@@ -35,20 +36,10 @@ public abstract class BackpressureUtils {
             }
             update = current - n;
             if (update < 0) {
-                jz9.c(new IllegalStateException(TextUtil.concat(update, "More produced than requested: ")));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + update));
                 update = 0;
             }
         } while (!requested.compareAndSet(current, update));
     }
 
-    public static final void setTop(h55 scope, Object v) {
-        scope.e[scope.f - scope.a[scope.b - 1].b] = v;
-    }
-
-    public static final void setTopTwo(h55 scope, int i, Object vi, int j, Object vj) {
-        int base = scope.f - scope.a[scope.b - 1].b;
-        Object[] objects = scope.e;
-        objects[base + i] = vi;
-        objects[base + j] = vj;
-    }
 }

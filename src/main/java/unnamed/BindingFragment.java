@@ -49,7 +49,11 @@ public final class BindingFragment extends BaseFragment4 {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        pd9.q(this, new ViewCreatedAction((byte) 0));
+        // A back press pops this screen (ViewCreatedAction kind 0, in place).
+        FragmentNavigator.setup(this, callback -> {
+            getParentFragmentManager().popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
         FragmentBinding fragmentBinding = this.binding;
         fragmentBinding.getClass();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.biometric.BiometricManager;
 import android.view.View;
 
 public final class BiometricClickListener implements View.OnClickListener {
@@ -16,11 +17,11 @@ public final class BiometricClickListener implements View.OnClickListener {
         // Type 0 toggles the switch. Any other type runs the authentication flow.
         switch (this.type) {
             case 0:
-                this.viewModel.onSwitchClick();
+                this.viewModel.navigateBack();
                 return;
             default:
                 BiometricSettingsFragment viewModel = this.viewModel;
-                PackageGraph2 packageGraph2 = viewModel.biometricManager;
+                RequestKey packageGraph2 = viewModel.biometricManager;
                 // A missing biometricManager throws here, before any callback objects are created.
                 if (packageGraph2 == null) {
                     InteropUtils.throwUninitialized("biometricManager");
@@ -32,15 +33,15 @@ public final class BiometricClickListener implements View.OnClickListener {
                 DialogInvoker dialogInvoker = new DialogInvoker(viewModel, (byte) 2);
                 DispatchFunction dispatchFunction = new DispatchFunction((byte) 21);
                 // Ask which authentication is possible before enrolling or prompting
-                int status = ((SolverVariables) packageGraph2.manager).canAuthenticate(33023);
+                int status = ((BiometricManager) packageGraph2.checker).canAuthenticate(33023);
                 // Status 0 prompts for authentication, 11 starts enrollment, and any other status
                 // does nothing.
                 if (status != 0) {
                     if (status == 11) {
-                        packageGraph2.enroll(activityResultHandler);
+                        packageGraph2.requestEnrollment(activityResultHandler);
                     }
                 } else {
-                    packageGraph2.authenticate(dialogInvoker, dispatchFunction);
+                    packageGraph2.setUpBiometric(dialogInvoker, dispatchFunction);
                 }
         }
     }

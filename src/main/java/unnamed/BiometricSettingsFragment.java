@@ -6,35 +6,57 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.biometric.BiometricManager;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import lc.deck.tattelecom.R;
 
 /**
  * Settings screen whose biometric icon visibility follows the authenticator availability code.
  */
 public final class BiometricSettingsFragment extends HiltBaseFragment3 {
-    public final x84 viewModel;
-    public final h6 activityLauncher;
-    public final jc7 adapter;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher activityLauncher;
+    public final Lazy adapter;
     public RequestKey biometricManager;
     public BiometricSettingsBinding binding;
 
     public BiometricSettingsFragment() {
-        ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, (byte) 26);
-        ViewModelOwnerLambda storeLambda = new ViewModelOwnerLambda(ownerLambda, (byte) 27);
-        ty3 lazy = r49.d(iz3.NONE, storeLambda);
-        ay0 viewModelClass = j06.a(ProductRepository.class);
-        ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(lazy, (byte) 28);
-        ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(lazy, (byte) 29);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazy, (byte) 27);
-        viewModel = new x84(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        Function0 ownerLambda = () -> this;
+        Function0 storeLambda = () -> (ViewModelStoreOwner) ownerLambda.invoke();
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProductRepository.class);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> ((HasDefaultViewModelProviderFactory) lazy.getValue()).getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> ((HasDefaultViewModelProviderFactory) lazy.getValue()).getDefaultViewModelProviderFactory();
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Activity result launchers must be registered before the fragment is created, so this
         // happens in the constructor rather than in a lifecycle callback.
-        h6 launcher = registerForActivityResult(new g6((byte) 4), new LauncherResultCallback(this, (byte) 11));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherResultCallback(this, (byte) 11));
         launcher.getClass();
         activityLauncher = launcher;
         DialogInvoker dialogInvoker = new DialogInvoker(this, (byte) 0);
-        adapter = new jc7(dialogInvoker);
+        adapter = LazyKt.lazy(dialogInvoker);
     }
 
     public final void updateBiometricIcon() {
@@ -44,16 +66,16 @@ public final class BiometricSettingsFragment extends HiltBaseFragment3 {
         RequestKey manager = this.biometricManager;
         // Set in onViewCreated; calling this before then throws.
         if (manager == null) {
-            gq3.h("biometricManager");
+            InteropUtils.throwUninitialized("biometricManager");
             throw null;
         }
         // 33023 combines the weak biometric (255) and device credential (32768) authenticator flags.
-        int availability = ((ql) manager.authManager).l(33023);
+        int availability = ((BiometricManager) manager.checker).canAuthenticate(33023);
         // Visible for codes 0 and 11 only, and for 0 only while the "biometric_set" preference is
         // false. Codes -2, -1, 1 and any other value hide the icon.
         boolean visible = availability != -2 && availability != -1 && (availability != 0 ?
                 (availability != 1 && availability == 11) :
-                !((BiometricBuilder) manager.contextProvider).getAppContext()
+                !((BiometricBuilder) manager.builder).getAppContext()
                         .getSharedPreferences("auth_data", 0)
                         .getBoolean("biometric_set", false));
         ViewUtils2.setVisible(icon, visible);
@@ -61,7 +83,7 @@ public final class BiometricSettingsFragment extends HiltBaseFragment3 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
-        View root = layoutInflater.inflate(2131558882, container, false);
+        View root = layoutInflater.inflate(R.layout.fragment_credentials, container, false);
         BiometricSettingsBinding binding = BiometricSettingsBinding.bind(root);
         this.binding = binding;
         binding.getClass();
@@ -83,8 +105,8 @@ public final class BiometricSettingsFragment extends HiltBaseFragment3 {
         // shown, then the repository is refreshed.
         updateBiometricIcon();
         ProductRepository productRepository = (ProductRepository) viewModel.getValue();
-        tj9.d(k28.a(productRepository), null, null,
-                new ViewModelRefreshTask(productRepository, null, (byte) 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(productRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ViewModelRefreshTask(productRepository, null, (byte) 1));
     }
 
     @Override
@@ -100,7 +122,7 @@ public final class BiometricSettingsFragment extends HiltBaseFragment3 {
         biometricManager = new RequestKey(new BiometricBuilder(this), keyProvider);
 
         ActivityResultHandler activityResultHandler = new ActivityResultHandler(this, (byte) 0);
-        FragmentNavigator.register(this, activityResultHandler);
+        FragmentNavigator.setup(this, activityResultHandler);
 
         binding.toolbar.setNavigationOnClickListener(new BiometricClickListener(this, (byte) 0));
         updateBiometricIcon();
@@ -112,21 +134,21 @@ public final class BiometricSettingsFragment extends HiltBaseFragment3 {
         recyclerView.setAdapter((CredentialAdapter) adapter.getValue());
 
         ProductRepository productRepository = (ProductRepository) viewModel.getValue();
-        j34 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Three collectors are started per view, each scoped to the view's lifecycle rather than
         // the fragment's.
-        tj9.d(b59.a(viewLifecycleOwner.getLifecycle()), null, null,
-                new StateFlowCollector(this, productRepository, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StateFlowCollector(this, productRepository, null, (byte) 1));
 
-        j34 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        tj9.d(b59.a(viewLifecycleOwner2.getLifecycle()), null, null,
-                new StateFlowCollector(this, productRepository, null, (byte) 3), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StateFlowCollector(this, productRepository, null, (byte) 3));
 
-        j34 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
-        tj9.d(b59.a(viewLifecycleOwner3.getLifecycle()), null, null,
-                new LifecycleCollectTask(this, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LifecycleCollectTask(this, null, (byte) 1));
     }
 }

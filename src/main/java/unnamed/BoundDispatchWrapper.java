@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BoundDispatchWrapper extends ScopedBase {
-   public BoundDispatchWrapper(ScopeArgs args) {
+   public BoundDispatchWrapper(GeneratedMessageBase args) {
       super(args);
    }
 }

@@ -167,8 +167,8 @@ class BundleArgumentGetter(val argIndex: Byte) : (Any?) -> Any? {
 					return value as List<*>
 				}
 				// Unlike most branches this value is required. Absence, including a missing
-				// bundle, is reported through MultiPurposeHandler instead of giving null.
-				MultiPurposeHandler.throwNullPointer("null cannot be cast to non-null type kotlin.collections.List<lc.deck.tattelecom.data.entity.StoriesResponse>")
+				// bundle, is reported through CoroutineErrors instead of giving null.
+				CoroutineErrors.throwNullPointer("null cannot be cast to non-null type kotlin.collections.List<lc.deck.tattelecom.data.entity.StoriesResponse>")
 				return null
 			}
 			17 -> {
@@ -180,7 +180,7 @@ class BundleArgumentGetter(val argIndex: Byte) : (Any?) -> Any? {
 					return value as Int
 				}
 				// Required like "story": an absent index is reported, not defaulted to 0.
-				MultiPurposeHandler.throwNullPointer("null cannot be cast to non-null type kotlin.Int")
+				CoroutineErrors.throwNullPointer("null cannot be cast to non-null type kotlin.Int")
 				return null
 			}
 			18 -> {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches the map's hash code. Every mutating override resets the cache to 0 before delegating, so
  * the next hashCode call recomputes it.
  */
-public final class CachedHashMap extends CompactArrayMap {
+public final class CachedHashMap extends ArrayMap {
     public int cachedHashCode;
 
     @Override
@@ -14,7 +17,7 @@ public final class CachedHashMap extends CompactArrayMap {
     }
 
     @Override
-    public final void putAll(CompactArrayMap map) {
+    public final void putAll(SimpleArrayMap map) {
         this.cachedHashCode = 0;
         super.putAll(map);
     }

@@ -8,18 +8,29 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.LinkedHashMap;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Objects;
 
+import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.Camera;
 
 /**
  * An item whose id equals "camera_banner" is a banner, view type 0. Every other item, including
  * one with a null id, is a camera card, view type 1.
  */
-public final class CameraAdapter extends ListAdapterBase {
-    public final rw2 favoriteListener;
-    public final fx2 openListener;
+public final class CameraAdapter extends ListAdapter {
+    public final Function1 favoriteListener;
+    public final Function2 openListener;
     public final Context context;
 
     @Override
@@ -30,17 +41,17 @@ public final class CameraAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.getClass();
 
         // Banner rows bind nothing here.
         if (this.getItemViewType(position) == 1) {
-            CameraItemBinding binding = ((BindingHolder) holder).binding;
+            CameraItemBinding binding = ((CameraItemHolder) holder).binding;
 
             ViewGroup.LayoutParams params = binding.root.getLayoutParams();
             params.getClass();
 
-            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) params;
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) params;
 
             // Only the last card gets a 16 dp bottom margin. Other cards are reset to 0 because
             // recycled holders would keep a previous margin.
@@ -70,11 +81,11 @@ public final class CameraAdapter extends ListAdapterBase {
             ImageView favoriteButton = binding.favoriteButton;
             TextView nameText = binding.nameText;
 
-            rw2 favoriteCallback = this.favoriteListener;
+            Function1 favoriteCallback = this.favoriteListener;
 
             favoriteCallback.getClass();
 
-            fx2 openCallback = this.openListener;
+            Function2 openCallback = this.openListener;
 
             openCallback.getClass();
 
@@ -101,14 +112,14 @@ public final class CameraAdapter extends ListAdapterBase {
                 nameText.setText(camera.getName());
             }
 
-            favoriteButton.setOnClickListener(new ViewClickHandler(favoriteCallback, camera, (byte)14));
+            favoriteButton.setOnClickListener(new CameraFavoriteClickListener(favoriteCallback, camera));
 
             Integer favorite = camera.getFavorite();
             // A favorite value of 0 shows the outline icon. Null or any other value shows the
             // filled icon.
             favoriteButton.setImageDrawable(ctx.getDrawable(favorite != null && favorite.intValue() == 0 ? R.drawable.ic_telecom_favourite_outline : R.drawable.ic_telecom_favourite_fill));
 
-            binding.root.setOnClickListener((new ClickHandler2(openCallback, camera, binding, (byte)0)));
+            binding.root.setOnClickListener((new CameraOpenClickListener(openCallback, camera, binding)));
 
             // The cache key changes every 900000 ms (15 minutes), so a camera's snapshot is
             // fetched again at most once per window. For example, id 7 at now = 1800000 gives
@@ -119,70 +130,47 @@ public final class CameraAdapter extends ListAdapterBase {
             ImageView snapshotView = binding.snapshotImage;
             String snapshotSource = camera.getSnapshotSource();
 
-            PlatformHelper imageLoader = MultiPlatformHelper.getInstance(snapshotView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(snapshotView.getContext());
             Context imageContext = snapshotView.getContext();
-            ImageRequestBuilder builder = new ImageRequestBuilder(imageContext);
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageContext);
 
-            builder.data = snapshotSource;
+            builder.data(snapshotSource);
 
             builder.target(snapshotView);
 
             builder.placeholder(R.drawable.vector_placeholder);
 
-            builder.errorResId = 2131230891;
-            builder.memoryCachePolicy = re0.ENABLED;
-            builder.diskCachePolicy = re0.ENABLED;
-            builder.networkCachePolicy = re0.ENABLED;
+            builder.error(2131230891);
+            builder.memoryCachePolicy(CachePolicy.ENABLED);
+            builder.diskCachePolicy(CachePolicy.ENABLED);
+            builder.networkCachePolicy(CachePolicy.ENABLED);
 
             // The memory and disk caches share one key, so they move to a new window together.
-            builder.memoryCacheKey = new il4(snapshotUrl);
-            builder.diskCacheKey = snapshotUrl;
-
-            HeadersBuilder headers;
+            builder.memoryCacheKey(snapshotUrl);
+            builder.diskCacheKey(snapshotUrl);
 
             // Headers that already exist are reused, so earlier entries are kept.
-            if (builder.headers == null) {
-                headers = new HeadersBuilder((byte) 1);
-                builder.headers = headers;
-            } else {
-                headers = builder.headers;
-            }
-
-            headers.add("User-Agent", "Mozilla/5.0");
+            builder.addHeader("User-Agent", "Mozilla/5.0");
 
             // For video sources, the frame is taken at 1000 microseconds, as the parameter key
-            // states, and transformations are turned off.
+            // states, and the frame is decoded by coil-video's VideoFrameDecoder.
             if (InteropUtils.equalsNullable(camera.getSnapshotType(), "video")) {
                 Long definedTime = 1000L;
                 String definedTextTime = definedTime.toString();
 
-                PayloadHolder payload;
-
-                if (builder.parameters == null) {
-                    payload = new PayloadHolder((byte)27);
-                    builder.parameters = payload;
-                } else {
-                    payload = builder.parameters;
-                }
-
-
-                LinkedHashMap delegate = (LinkedHashMap)payload.value;
-
                 String key = "coil#video_frame_micros";
 
-                FrameMicrosValue videoFrameMicrosValue = new FrameMicrosValue(definedTime, definedTextTime);
-
-                delegate.put(key, videoFrameMicrosValue);
-                builder.factory = NoTransformations.INSTANCE;
+                builder.setParameter(key, definedTime, definedTextTime);
+                builder.decoderFactory(VideoFrameDecoderFactory.INSTANCE);
             }
 
-            builder.listener = new CameraHolder(binding, binding, binding, binding, (byte)9);
+            builder.listener(new SnapshotLoadListener(binding, binding, binding, binding));
             imageLoader.enqueue(builder.build());
         }
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
 
         // View type 1 inflates a camera card. Any other type inflates the banner.
@@ -191,7 +179,7 @@ public final class CameraAdapter extends ListAdapterBase {
 
             CameraItemBinding itemBinding = CameraItemBinding.bind(inflater.inflate(R.layout.rv_camera_item, parent, false));
 
-            return new BindingHolder(Objects.requireNonNull(itemBinding));
+            return new CameraItemHolder(Objects.requireNonNull(itemBinding));
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -204,7 +192,7 @@ public final class CameraAdapter extends ListAdapterBase {
         }
     }
 
-    public CameraAdapter(rw2 favoriteListener, fx2 openListener, Context context) {
+    public CameraAdapter(Function1 favoriteListener, Function2 openListener, Context context) {
         super(new CameraDiffCallback((byte)0));
 
         this.favoriteListener = favoriteListener;

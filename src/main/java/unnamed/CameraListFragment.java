@@ -207,7 +207,7 @@ public final class CameraListFragment extends ScreenFragment {
             viewPager.setAdapter(safeYardAdapter);
             // 2 is View.OVER_SCROLL_NEVER.
             viewPager.setOverScrollMode(2);
-            viewPager.setPageTransformer(new TaggedCallback2(view, cameraListBinding, ((byte)19)));
+            viewPager.setPageTransformer(new CameraPageTransformer(view, cameraListBinding));
             // Tabs are attached only after the pager has its adapter.
             new TabLayoutMediator(cameraListBinding.tabLayout, viewPager,
                     (tab, position) -> tab.setText(position == 0 ? R.string.p07_all_cameras : R.string.p07_favourite_cameras)).attach();

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
+
 /**
  * Mode 0 switches playback to live. Any other mode opens the camera popup menu anchored to the
  * menu button.
@@ -12,9 +17,9 @@ public final class CameraMenuClickListener implements View.OnClickListener {
     public final byte mode;
     public final PlaybackFragment fragment;
     public final FragmentBinding2 binding;
-    public final PlayerViewModel viewModel;
+    public final CameraViewModel viewModel;
 
-    public CameraMenuClickListener(PlaybackFragment fragment, FragmentBinding2 binding, PlayerViewModel viewModel, byte mode) {
+    public CameraMenuClickListener(PlaybackFragment fragment, FragmentBinding2 binding, CameraViewModel viewModel, byte mode) {
         this.mode = mode;
 
         this.fragment = fragment;
@@ -25,7 +30,7 @@ public final class CameraMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte currentMode = mode;
-        PlayerViewModel viewModel = this.viewModel;
+        CameraViewModel viewModel = this.viewModel;
         FragmentBinding2 binding = this.binding;
         PlaybackFragment fragment = this.fragment;
 
@@ -42,42 +47,29 @@ public final class CameraMenuClickListener implements View.OnClickListener {
                 }
 
                 // Set the mode before refresh so the refresh loads live data.
-                viewModel.setMode(PlaybackMode.LIVE);
-                viewModel.refresh();
+                viewModel.setPlaybackMode(PlaybackMode.LIVE);
+                viewModel.subscribeLiveVideo();
                 break;
             default:
                 Context context = fragment.requireContext();
 
-                CameraHolder cameraHolder = new CameraHolder(context, view, 0, 2130969833, 0);
-                MenuResourceInflater menuInflater = new MenuResourceInflater(context);
-                MenuModel menu = (MenuModel) cameraHolder.menu;
+                PopupMenu cameraHolder = new PopupMenu(context, view, 0, 2130969833, 0);
+                SupportMenuInflater menuInflater = new SupportMenuInflater(context);
+                MenuBuilder menu = (MenuBuilder) cameraHolder.getMenu();
                 menuInflater.inflate(2131689480, menu);
                 // Item clicks on the inflated menu go to MenuClickHandler, which gets the fragment
                 // and view model.
-                cameraHolder.itemClickListener = new MenuClickHandler(fragment, viewModel);
+                cameraHolder.setOnMenuItemClickListener(new MenuClickHandler(fragment, viewModel));
 
                 Context menuContext = fragment.requireContext();
                 Button anchorView = binding.menuButton;
-                PopupMenuController menuPopup = new PopupMenuController(2130969833, 0, menu,
-                        menuContext,
-                        anchorView, false);
-                // The flag is set on the controller and on any popup view that already exists, so
-                // icons show either way.
-                menuPopup.showIcon = true;
-                PopupMenuView callback = menuPopup.popupView;
-                if (callback != null) {
-                    callback.setShowIcon(true);
-                }
-
-                // If tryShow fails, the menu is shown at offset 0,0 when an anchor exists. Without
-                // an anchor it fails with an IllegalStateException message.
-                if (!menuPopup.tryShow()) {
-                    if (menuPopup.anchor != null) {
-                        menuPopup.show(0, 0, false, false);
-                    } else {
-                        IllegalStateThrower.fail("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                MenuPopupHelper menuPopup = new MenuPopupHelper(menuContext, menu,
+                        anchorView, false,
+                        2130969833, 0);
+                // Icons show in the popup (MenuPopupHelper.setForceShowIcon and show(), whose bodies
+                // had been inlined: moved to CameraMenuClickListenerLibraryCopies).
+                menuPopup.setForceShowIcon(true);
+                menuPopup.show();
         }
     }
 }

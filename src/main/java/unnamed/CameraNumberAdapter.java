@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import lc.deck.tattelecom.data.entity.Camera;
 import lc.deck.tattelecom.data.entity.number.UserNumber;
 
@@ -51,7 +54,7 @@ public final class CameraNumberAdapter extends RecyclerView.Adapter {
      * in items are rebuilt from scratch on every call.
      */
     public void setCameras(ArrayList cameras) {
-        ((CameraAdapter)this.first).setItems(cameras);
+        ((CameraAdapter)this.first).submitList(cameras);
         ArrayList favorites = this.items;
         favorites.clear();
         ArrayList filtered = new ArrayList();
@@ -71,7 +74,7 @@ public final class CameraNumberAdapter extends RecyclerView.Adapter {
         }
 
         favorites.addAll(filtered);
-        ((CameraAdapter)this.second).setItems(favorites);
+        ((CameraAdapter)this.second).submitList(favorites);
         // Both pages are rebound so page 1 can refresh its empty-view visibility.
         this.notifyItemChanged(0);
         this.notifyItemChanged(1);
@@ -150,7 +153,7 @@ public final class CameraNumberAdapter extends RecyclerView.Adapter {
                 ArrayList bounds = new ArrayList();
                 String query = (String)adapter.second;
                 query.getClass();
-                int start = StringUtils2.indexOf(phoneNumber, query, 0, false, 4);
+                int start = StringsKt.indexOf(phoneNumber, query, 0, false);
                 // Shift the match index past the prefix and group separators of the formatted number
                 int index = start + 3;
                 // Example: the query "123" in 9001234567 gives start 3 and index 6, which becomes

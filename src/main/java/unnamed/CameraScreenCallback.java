@@ -54,7 +54,7 @@ public final class CameraScreenCallback implements Function1 {
             case 1: {
                 ArrayList cameras = (ArrayList) obj;
                 if (Build.VERSION.SDK_INT <= 28) {
-                    cameras.add(0, new Camera("camera_banner", null, null, null, null, null, null, null, 254, null));
+                    cameras.add(0, new Camera("camera_banner", null, null, null, null, null, null, null));
                 }
                 CameraNumberAdapter cameraNumberAdapter = screen.safeYardAdapter;
                 if (cameraNumberAdapter == null) {
@@ -94,7 +94,7 @@ public final class CameraScreenCallback implements Function1 {
             }
             case 3: {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                screen.updateState();
+                screen.navigateBack();
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 CameraListBinding cameraListBinding = screen.binding;
                 String title = cameraListBinding.toolbar.getTitle().toString();
@@ -104,7 +104,7 @@ public final class CameraScreenCallback implements Function1 {
             default: {
                 // The back press (FragmentNavigator.setup hands over its callback).
                 OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
-                screen.updateState();
+                screen.navigateBack();
                 return unit;
             }
         }

@@ -6,29 +6,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Holds its view binding only between onCreateView and onDestroyView; every method that reads
  * binding must run inside that window.
  */
 public final class ChangeEmailFragment extends BaseFragment {
 
-    public static final PropertyMetadata[] propertyReferences = {
-            new PropertyReference1Impl(ChangeEmailFragment.class, "currentEmail", "getCurrentEmail()Ljava/lang/String;")
+    public static final KProperty[] propertyReferences = {
+            new PropertyReference1Impl(ChangeEmailFragment.class, "currentEmail", "getCurrentEmail()Ljava/lang/String;", 0)
     };
 
     /**
      * Read through propertyReferences[0]; onViewCreated enables the action button only when this
      * value is null, then uses it to fill the input.
      */
-    public final ChatPreferenceProperty currentEmailDelegate = new ChatPreferenceProperty(new BundleArgReader((byte) 21));
-    public final LazyViewModel viewModel;
+    public final ChatPreferenceProperty currentEmailDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).getArguments() != null ? ((Fragment) owner).getArguments().getString("current email") : null);
+    public final ViewModelLazy viewModel;
     public ContentScreenBinding binding;
 
     public ChangeEmailFragment() {
-        // One lazy owner is shared by the store, initializer and extras producers
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(new OwnerSupplier(this, (byte) 6), (byte) 7));
         // The view model is created on first getValue, and onResume is its first reader here.
-        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(CacheRepository.class), new FactorySupplier(ownerLazy, (byte) 8), new ViewModelInitializer(this, ownerLazy, (byte) 17), new FactorySupplier(ownerLazy, (byte) 9));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CacheRepository.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     /**
@@ -71,40 +80,22 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onResume();
         ContentScreenBinding binding = this.binding;
         Observable firstChanges = TextFlowFactory.textChanges(binding.searchInput);
-        ActionWrapper firstMapper = new ActionWrapper(new DispatchFunction((byte) 28), (byte) 17);
+        // Non-empty text shows the clear icon.
+        DispatchFunction firstMapper = new DispatchFunction((byte) 28);
         Observable secondChanges = TextFlowFactory.textChanges(this.binding.searchInput);
-        ActionWrapper secondMapper = new ActionWrapper(new ArgumentsProvider2((byte) 1), (byte) 10);
+        // A valid e-mail address clears the field's error state and enables the button.
+        DispatchFunction secondMapper = new DispatchFunction((byte) 12);
         Observable thirdChanges = TextFlowFactory.textChanges(this.binding.searchInput);
-        ActionWrapper thirdMapper = new ActionWrapper(new DispatchFunction((byte) 29), (byte) 11);
+        DispatchFunction thirdMapper = new DispatchFunction((byte) 29);
 
-        ConsumerObserver firstObserver = new ConsumerObserver(new ActionWrapper(new EmailEntryCallback(this, (byte) 0), (byte) 12), Dispatchers2.main, (byte) 1);
-        // Any Throwable other than a NullPointerException is wrapped by RxErrors.toNullPointer, so
-        // subscribe only ever surfaces NullPointerException.
-        try {
-            firstChanges.subscribe(new MappingObserver(firstObserver, firstMapper, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        ConsumerObserver firstObserver = new ConsumerObserver(new ActionWrapper(new EmailEntryCallback(this, (byte) 0), (byte) 12), Functions.ON_ERROR_MISSING, (byte) 1);
+        firstChanges.map(firstMapper::invoke).subscribe(firstObserver);
 
-        ConsumerObserver secondObserver = new ConsumerObserver(new ActionWrapper(new EmailEntryCallback(this, (byte) 1), (byte) 13), Dispatchers2.main, (byte) 1);
-        try {
-            secondChanges.subscribe(new MappingObserver(secondObserver, secondMapper, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        ConsumerObserver secondObserver = new ConsumerObserver(new ActionWrapper(new EmailEntryCallback(this, (byte) 1), (byte) 13), Functions.ON_ERROR_MISSING, (byte) 1);
+        secondChanges.map(secondMapper::invoke).subscribe(secondObserver);
 
-        ConsumerObserver thirdObserver = new ConsumerObserver(new ActionWrapper(new EmailEntryCallback(this, (byte) 3), (byte) 14), Dispatchers2.main, (byte) 1);
-        try {
-            thirdChanges.subscribe(new MappingObserver(thirdObserver, thirdMapper, (byte) 1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        ConsumerObserver thirdObserver = new ConsumerObserver(new ActionWrapper(new EmailEntryCallback(this, (byte) 3), (byte) 14), Functions.ON_ERROR_MISSING, (byte) 1);
+        thirdChanges.map(thirdMapper::invoke).subscribe(thirdObserver);
 
         Disposable[] textObservers = new Disposable[]{firstObserver, secondObserver, thirdObserver};
         this.disposables.addAll(textObservers);
@@ -113,13 +104,13 @@ public final class ChangeEmailFragment extends BaseFragment {
         CacheRepository repository = (CacheRepository) this.viewModel.getValue();
         Observable loadingObservable = repository.loading;
         ActionWrapper loadingWrapper = new ActionWrapper(new EmailEntryCallback(this, (byte) 4), (byte) 15);
-        ConsumerObserver loadingObserver = new ConsumerObserver(loadingWrapper, Dispatchers2.main, (byte) 1);
+        ConsumerObserver loadingObserver = new ConsumerObserver(loadingWrapper, Functions.ON_ERROR_MISSING, (byte) 1);
         loadingObservable.subscribe(loadingObserver);
         this.disposables.add(loadingObserver);
 
         Observable errorObservable = repository.error;
         ActionWrapper errorWrapper = new ActionWrapper(new EmailEntryCallback(this, (byte) 5), (byte) 16);
-        ConsumerObserver errorObserver = new ConsumerObserver(errorWrapper, Dispatchers2.main, (byte) 1);
+        ConsumerObserver errorObserver = new ConsumerObserver(errorWrapper, Functions.ON_ERROR_MISSING, (byte) 1);
         errorObservable.subscribe(errorObserver);
         this.disposables.add(errorObserver);
 
@@ -132,15 +123,16 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ContentScreenBinding binding = this.binding;
         EditText input = binding.searchInput;
-        this.binding.toolbar.setNavigationOnClickListener(new ClickHandler(this, (byte) 0));
-        FragmentNavigator.setResultListener(this, new EmailEntryCallback(this, (byte) 2));
-        binding.container.setOnClickListener(new ClickHandler(this, (byte) 1));
+        this.binding.toolbar.setNavigationOnClickListener(new ChangeEmailClickListener(this, (byte) 0));
+        // The back press is acknowledged like the screen's own close.
+        FragmentNavigator.setup(this, callback -> new EmailEntryCallback(this, (byte) 2).invoke(Acknowledgement.INSTANCE));
+        binding.container.setOnClickListener(new ChangeEmailClickListener(this, (byte) 1));
         View actionButton = binding.actionButton;
         actionButton.setEnabled((String) this.currentEmailDelegate.getValue(propertyReferences[0], this) == null);
-        actionButton.setOnClickListener(new BindingClickListener(this, binding));
+        actionButton.setOnClickListener(new EmailActionListener(this, binding, (byte) 0));
         input.setText((String) this.currentEmailDelegate.getValue(propertyReferences[0], this));
-        binding.imageView.setOnClickListener(new BindingClickListener(binding, this));
-        input.setOnFocusChangeListener(new FocusHandler(this, view, (byte) 0));
+        binding.imageView.setOnClickListener(new EmailActionListener(this, binding, (byte) 1));
+        input.setOnFocusChangeListener(new EmailFocusListener(this));
         binding.animationView.setRepeatCount(-1);
     }
 }

@@ -10,7 +10,7 @@ import lc.deck.tattelecom.data.entity.finance.AutoPayTemplate;
  * One handler per observer of AutoPayFragment2, selected by kind. Each case casts the argument to
  * what that observer delivers and returns UnitValue.INSTANCE.
  */
-public final class ChatActionHandler implements Invokable {
+public final class ChatActionHandler implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final  AutoPayFragment2 owner;
 
@@ -21,16 +21,16 @@ public final class ChatActionHandler implements Invokable {
 
     @Override
     public final Object invoke(final Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AutoPayFragment2 owner = this.owner;
         switch (this.kind) {
             case 0:
                 // The event payload is only null-checked; the event itself triggers the parent
                 // fragment manager call.
                 final Acknowledgement onSingleEvent = (Acknowledgement) o;
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment2.propertyDelegates;
+                kotlin.reflect.KProperty[] propertyMetadataArr = AutoPayFragment2.$$delegatedProperties;
                 onSingleEvent.getClass();
-                owner.getParentFragmentManager().U();
+                owner.getParentFragmentManager().popBackStack();
                 return unit;
             case 1:
                 // While loading, the overlay and swipe indicator show and the content is hidden.
@@ -83,7 +83,7 @@ public final class ChatActionHandler implements Invokable {
             case 3:
                 final ErrorResponse errorResponse = (ErrorResponse) o;
 
-                PropertyMetadata[] p = AutoPayFragment2.propertyDelegates;
+                kotlin.reflect.KProperty[] p = AutoPayFragment2.$$delegatedProperties;
 
                 errorResponse.getClass();
 
@@ -94,25 +94,25 @@ public final class ChatActionHandler implements Invokable {
                 final ChatFragmentBinding chatFragmentBinding10 = owner.binding;
                 chatFragmentBinding10.getClass();
                 final String value = chatFragmentBinding10.toolbar.getTitle().toString();
-                owner.openErrorScreen(screenType, BundleFactory.bundleOf(new Pair2("toolbarTitle", value), new Pair2("argErrorResponse", errorResponse)));
+                owner.openErrorScreen(screenType, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", value), new kotlin.Pair("argErrorResponse", errorResponse)));
                 return unit;
             case 4:
                 final ErrorResponse errorResponse2 = (ErrorResponse) o;
 
-                PropertyMetadata[] p2 = AutoPayFragment2.propertyDelegates;
+                kotlin.reflect.KProperty[] p2 = AutoPayFragment2.$$delegatedProperties;
 
                 errorResponse2.getClass();
                 final ErrorResponse.ScreenTypes screenType2 = errorResponse2.getScreenType();
                 final ChatFragmentBinding chatFragmentBinding11 = owner.binding;
                 chatFragmentBinding11.getClass();
                 final String value2 = chatFragmentBinding11.toolbar.getTitle().toString();
-                owner.openErrorScreen(screenType2, BundleFactory.bundleOf(new Pair2("toolbarTitle", value2), new Pair2("argErrorResponse", errorResponse2)));
+                owner.openErrorScreen(screenType2, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", value2), new kotlin.Pair("argErrorResponse", errorResponse2)));
                 return unit;
             case 5:
-                final ChatPreferenceProperty chatPreferenceProperty = owner.viewModelFactory;
+                final ChatPreferenceProperty chatPreferenceProperty = owner.moduleFlag$delegate;
                 ((Boolean) o).getClass();
 
-                PropertyMetadata[] p3 = AutoPayFragment2.propertyDelegates;
+                kotlin.reflect.KProperty[] p3 = AutoPayFragment2.$$delegatedProperties;
 
                 // The success screen opens in the child manager of whichever host parent is found.
                 // Any other parent gets nothing.
@@ -123,12 +123,12 @@ public final class ChatActionHandler implements Invokable {
                     // A ChatHost parent must be an AccountServicesFragment, or this cast throws.
                     final AccountServicesFragment accountServicesFragment = (AccountServicesFragment) ((ChatHost) parentFragment2);
                     final String s = owner.getString(2131952965);
-                    final Pair2[] array2 = new Pair2[2];
-                    array2[0] = new Pair2("title", s);
+                    final kotlin.Pair[] array2 = new kotlin.Pair[2];
+                    array2[0] = new kotlin.Pair("title", s);
                     // The module flag comes from the first property delegate of the fragment.
-                    final String str = (String) chatPreferenceProperty.getValue(AutoPayFragment2.propertyDelegates[0], owner);
-                    array2[1] = new Pair2("moduleFlag", str);
-                    final Bundle bundle = BundleFactory.bundleOf(array2);
+                    final String str = (String) chatPreferenceProperty.getValue(AutoPayFragment2.$$delegatedProperties[0], owner);
+                    array2[1] = new kotlin.Pair("moduleFlag", str);
+                    final Bundle bundle = androidx.core.os.BundleKt.bundleOf(array2);
                     final androidx.fragment.app.FragmentManager childFragmentManager = accountServicesFragment.getChildFragmentManager();
                     childFragmentManager.getClass();
                     FragmentNavigator.open(childFragmentManager, SuccessfulOperationFragment.class, bundle, new ArgumentsProvider((byte)29), 8);
@@ -144,17 +144,17 @@ public final class ChatActionHandler implements Invokable {
 
                     if (f != null) {
                         final String s2 = owner.getString(2131952965);
-                        final Pair2[] array3 = new Pair2[2];
-                        array3[0] = new Pair2("title", s2);
-                        final String str2 = (String) chatPreferenceProperty.getValue(AutoPayFragment2.propertyDelegates[0], owner);
-                        array3[1] = new Pair2("moduleFlag", str2);
-                        final Bundle bundle2 = BundleFactory.bundleOf(array3);
+                        final kotlin.Pair[] array3 = new kotlin.Pair[2];
+                        array3[0] = new kotlin.Pair("title", s2);
+                        final String str2 = (String) chatPreferenceProperty.getValue(AutoPayFragment2.$$delegatedProperties[0], owner);
+                        array3[1] = new kotlin.Pair("moduleFlag", str2);
+                        final Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(array3);
                         // A ChatHostFragment parent must be a FinanceFragment, or this cast
                         // throws.
                         final FinanceFragment financeFragment = (FinanceFragment) f;
                         final androidx.fragment.app.FragmentManager childFragmentManager2 = financeFragment.getChildFragmentManager();
                         childFragmentManager2.getClass();
-                        FragmentNavigator.open(childFragmentManager2, SuccessfulOperationFragment.class, bundle2, new ArgumentsProvider2((byte)16), 8);
+                        FragmentNavigator.open(childFragmentManager2, SuccessfulOperationFragment.class, bundle2, new ArgumentsProvider((byte)16), 8);
                     }
                     return unit;
                 }
@@ -185,19 +185,19 @@ public final class ChatActionHandler implements Invokable {
                         final androidx.fragment.app.FragmentManager fragmentManager2 = owner.getParentFragmentManager();
                         fragmentManager2.getClass();
                         final Class<AutoPayFragment> clazz = AutoPayFragment.class;
-                        final Pair2[] array4 = new Pair2[3];
+                        final kotlin.Pair[] array4 = new kotlin.Pair[3];
                         final String accountNumber = owner.getViewModel().accountNumber;
-                        array4[0] = new Pair2("account number", accountNumber);
-                        array4[1] = new Pair2("autopay", template);
+                        array4[0] = new kotlin.Pair("account number", accountNumber);
+                        array4[1] = new kotlin.Pair("autopay", template);
                         final Boolean pendingRefresh = owner.pendingRefresh;
-                        array4[2] = new Pair2("resubmit", pendingRefresh);
-                        final Bundle bundle3 = BundleFactory.bundleOf(array4);
+                        array4[2] = new kotlin.Pair("resubmit", pendingRefresh);
+                        final Bundle bundle3 = androidx.core.os.BundleKt.bundleOf(array4);
                         FragmentNavigator.open(fragmentManager2, clazz, bundle3, new DispatchFunction((byte) 6), 8);
                     } else {
-                        final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(owner.requireContext(), 2132017155)
+                        final androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(owner.requireContext(), 2132017155)
                                 .setTitle(owner.requireContext().getString(2131951829));
                         String message = owner.requireContext().getString(2131951828);
-                        alertDialogBuilder.params.message = message;
+                        alertDialogBuilder.setMessage(message);
                         String posText = owner.getString(2131951893);
                         alertDialogBuilder.setPositiveButton(posText, new DialogClickListener3((byte) 4));
                         alertDialogBuilder.show();
@@ -214,7 +214,7 @@ public final class ChatActionHandler implements Invokable {
                     }
                 } else {
                     // Without a pending refresh, the template is simply displayed.
-                    owner.showTemplate(template);
+                    owner.bindTemplate(template);
                 }
                 return unit;
         }

@@ -28,6 +28,11 @@ public final class ChatPreferenceProperty {
         return getValue(property, thisRef);
     }
 
+    /** Same as getValue (SuccessfulOperationFragment's name). */
+    public final Object get(KProperty property, Object thisRef) {
+        return getValue(property, thisRef);
+    }
+
     /** Same as getValue. */
     public final Object readValue(KProperty property, Object thisRef) {
         return getValue(property, thisRef);

@@ -26,7 +26,7 @@ public final class ChipClickListener implements View.OnClickListener {
       public final void onClick(View v) {
        switch (action) {
            case 0: {
-               Logger3 companion = OfficeFilterDialog.COMPANION;
+               Object companion = OfficeFilterDialog.companion;
                ArrayList services = this.dialog.getViewModel().services;
                // The scan runs only for a non-empty list; an empty list leaves isEmptyFilter
                // unchanged.
@@ -47,12 +47,12 @@ public final class ChipClickListener implements View.OnClickListener {
                return;
            }
            case 1: {
-               Logger3 companion = OfficeFilterDialog.COMPANION;
+               Object companion = OfficeFilterDialog.companion;
                this.dialog.dismiss();
                return;
            }
            default: {
-               FilterDialogBinding binding = this.dialog.binding;
+               OfficeFilterBinding binding = this.dialog.binding;
                ViewGroup chipGroup = binding.chipGroup;
                for (int index = 0; index < chipGroup.getChildCount(); index++) {
                    View child = chipGroup.getChildAt(index);

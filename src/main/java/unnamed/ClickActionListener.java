@@ -89,7 +89,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Bundle bundle = BundleKt.bundleOf(serviceType, new Pair("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
                     FragmentManager childFragmentManager = ((AccountServicesFragment) accountServicesFragment).getChildFragmentManager();
                     childFragmentManager.getClass();
-                    FragmentNavigator.open(childFragmentManager, RoamingServicesFragment.class, bundle, new ArgumentsProvider((byte) 15), 8);
+                    FragmentNavigator.open(childFragmentManager, FallbackFragment.class, bundle, new ArgumentsProvider((byte) 15), 8);
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Bundle bundle = BundleKt.bundleOf(serviceType, new Pair("account_number", (String) accountNumberProperty.getValue(ownerProperties[0], owner)), new Pair("mobile phone", (String) owner.mobilePhone.getValue(ownerProperties[1], owner)));
                     FragmentManager childFragmentManager = ((AccountServicesFragment) accountServicesFragment).getChildFragmentManager();
                     childFragmentManager.getClass();
-                    FragmentNavigator.open(childFragmentManager, RoamingServicesFragment.class, bundle, new ArgumentsProvider((byte) 15), 8);
+                    FragmentNavigator.open(childFragmentManager, FallbackFragment.class, bundle, new ArgumentsProvider((byte) 15), 8);
                 }
                 break;
             }

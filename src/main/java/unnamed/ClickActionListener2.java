@@ -3,7 +3,14 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Calendar;
 
@@ -25,21 +32,20 @@ public final class ClickActionListener2 implements View.OnClickListener {
       PlaybackFragment fragment = this.owner;
       switch (action) {
          case 0:
-            fragment.stopPlaybackAndReturn();
+            fragment.onBackPressed();
             break;
          case 1:
             FragmentBinding2 binding = fragment.binding;
             binding.errorContainer.setVisibility(8);
             CameraViewModel viewModel = fragment.getViewModel();
-            CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new SuspendBlock(fragment, viewModel, null, (byte)22), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackRetryBlock(fragment, viewModel, null));
             break;
          case 2:
-            AudioHost player = (AudioHost)fragment.getPlayer();
-            player.checkThread();
-            if (player.volume == 0.0F) {
-               ((AudioHost)fragment.getPlayer()).setVolume(1.0F);
+            ExoPlayer player = fragment.getPlayer();
+            if (player.getVolume() == 0.0F) {
+               fragment.getPlayer().setVolume(1.0F);
             } else {
-               ((AudioHost)fragment.getPlayer()).setVolume(0.0F);
+               fragment.getPlayer().setVolume(0.0F);
             }
             break;
          case 3:
@@ -50,11 +56,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
             break;
          case 4:
             fragment.getMetricaReporter().reportEvent("Переход по услуге безопасного двора", "Выбор камеры из списка", "Нажатие на Full Screen");
-            if (PlaybackFragmentUtils.isLandscape(fragment)) {
-               fragment.lastStopUrl = "PORTRAIT";
+            if (PlaybackFragmentExt.isLandscape(fragment)) {
+               fragment.forcedOrientation = "PORTRAIT";
                fragment.requireActivity().setRequestedOrientation(1);
             } else {
-               fragment.lastStopUrl = "LAND";
+               fragment.forcedOrientation = "LAND";
                fragment.requireActivity().setRequestedOrientation(0);
             }
             break;
@@ -70,14 +76,14 @@ public final class ClickActionListener2 implements View.OnClickListener {
                rewindTarget = rewindBar.getCursorValue() - 10000L;
             }
 
-            ScaleBarCallback rewindListener = rewindBar.cursorListener;
+            ScaleBarListener rewindListener = rewindBar.getScaleBarListener();
             if (rewindListener != null) {
                long rewindBefore = rewindBar.getCursorValue();
                ((TimelineListener)rewindListener).onTimeDragged(rewindBefore);
             }
 
             rewindBar.setCursorValue(rewindTarget);
-            ScaleBarCallback rewindSelectedListener = rewindBar.cursorListener;
+            ScaleBarListener rewindSelectedListener = rewindBar.getScaleBarListener();
             if (rewindSelectedListener != null) {
                long rewindAfter = rewindBar.getCursorValue();
                ((TimelineListener)rewindSelectedListener).onTimeSelected(rewindAfter);
@@ -98,14 +104,14 @@ public final class ClickActionListener2 implements View.OnClickListener {
                forwardTarget = forwardBar.getCursorValue() + 10000L;
             }
 
-            ScaleBarCallback forwardListener = forwardBar.cursorListener;
+            ScaleBarListener forwardListener = forwardBar.getScaleBarListener();
             if (forwardListener != null) {
                long forwardBefore = forwardBar.getCursorValue();
                ((TimelineListener)forwardListener).onTimeDragged(forwardBefore);
             }
 
             forwardBar.setCursorValue(forwardTarget);
-            forwardListener = forwardBar.cursorListener;
+            forwardListener = forwardBar.getScaleBarListener();
             if (forwardListener != null) {
                long forwardAfter = forwardBar.getCursorValue();
                ((TimelineListener)forwardListener).onTimeSelected(forwardAfter);
@@ -113,17 +119,17 @@ public final class ClickActionListener2 implements View.OnClickListener {
             break;
          case 7:
             if (Build.VERSION.SDK_INT <= 28) {
-               if (PermissionUtils.checkPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && PermissionUtils.checkPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                  PlaybackFragmentUtils.saveFrame(fragment);
+               if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                  PlaybackFragmentExt.saveFrame(fragment);
                } else {
                   fragment.activityResultLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                }
             } else {
-               PlaybackFragmentUtils.saveFrame(fragment);
+               PlaybackFragmentExt.saveFrame(fragment);
             }
             break;
          default:
-            if (fragment.getChildFragmentManager().E("") == null) {
+            if (fragment.getChildFragmentManager().findFragmentByTag("") == null) {
                Info info = (Info)fragment.getViewModel().playbackErrorStateFlow.getValue();
                if (info != null) {
                   InfoDialogArgs args = new InfoDialogArgs();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import lc.deck.tattelecom.R;
 import android.view.View;
 
 /**
@@ -27,7 +33,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
         FilterDialogBinding filterDialogBinding = this.binding;
         switch (b) {
             case 0:
-                FilterState filterState = (FilterState) ratingDialogFragment.getViewModel().filterState.d();
+                FilterState filterState = (FilterState) ratingDialogFragment.getViewModel().filterState.getValue();
                 // An unset filter is handled as FilterState.NULL.
                 if (filterState == null) {
                     filterState = FilterState.NULL;
@@ -41,11 +47,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                CoroutineLauncher.launch(LifecycleScopes.coroutineScope(ratingDialogFragment.getLifecycle()), null, null, new ResumableCoroutine(ratingDialogFragment, filterDialogBinding, null, (byte) 3), 3);
+                                BuildersKt.launch(LifecycleKt.getCoroutineScope(ratingDialogFragment.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCoroutine(ratingDialogFragment, filterDialogBinding, null, (byte) 3));
                                 return;
                             } else {
-                                ErrorReporter.noWhenBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         filterDialogBinding.nextButton.performClick();
@@ -66,10 +71,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 filterDialogBinding.otherCheckBox.setChecked(false);
                 RatingViewModel viewModel = ratingDialogFragment.getViewModel();
                 if (!filterDialogBinding.serviceCheckBox.isChecked()) {
-                    viewModel.filterState.j(FilterState.NULL);
+                    viewModel.filterState.setValue(FilterState.NULL);
                     return;
                 } else {
-                    viewModel.filterState.j(FilterState.SERVICE);
+                    viewModel.filterState.setValue(FilterState.SERVICE);
                     return;
                 }
             case 2:
@@ -77,10 +82,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 filterDialogBinding.otherCheckBox.setChecked(false);
                 RatingViewModel viewModel2 = ratingDialogFragment.getViewModel();
                 if (!filterDialogBinding.appCheckBox.isChecked()) {
-                    viewModel2.filterState.j(FilterState.NULL);
+                    viewModel2.filterState.setValue(FilterState.NULL);
                     return;
                 } else {
-                    viewModel2.filterState.j(FilterState.APP);
+                    viewModel2.filterState.setValue(FilterState.APP);
                     return;
                 }
             case 3:
@@ -88,10 +93,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 filterDialogBinding.appCheckBox.setChecked(false);
                 RatingViewModel viewModel3 = ratingDialogFragment.getViewModel();
                 if (!filterDialogBinding.otherCheckBox.isChecked()) {
-                    viewModel3.filterState.j(FilterState.NULL);
+                    viewModel3.filterState.setValue(FilterState.NULL);
                     return;
                 } else {
-                    viewModel3.filterState.j(FilterState.OTHER);
+                    viewModel3.filterState.setValue(FilterState.OTHER);
                     return;
                 }
             default:

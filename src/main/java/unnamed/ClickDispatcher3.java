@@ -200,7 +200,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
 
-                contactSearchFragment.getParentFragmentManager().U();
+                contactSearchFragment.getParentFragmentManager().popBackStack();
                 break;
             case 10:
                 RefillFragmentBinding refillBinding = (RefillFragmentBinding) target;

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
-import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.Trace;
-import android.util.Log;
 import android.view.MenuItem;
-import android.view.Surface;
 import android.view.View;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.collection.ScatterMapKt;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder;
@@ -19,7 +21,12 @@ import androidx.media3.extractor.metadata.icy.IcyDecoder;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.FileLoader;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -33,12 +40,17 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlinx.coroutines.ExecutorsKt;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import retrofit2.Converter;
+
 /**
  * One class implements many interfaces. Only getDataClass, convert and toString look at variant;
  * every other method ignores it. The constants fix variants 1 to 8, the no-argument constructor
  * uses 10 and the NavigationView one uses 22.
  */
-public final class CodecFactory implements Converter, SubscriptionHandler, ErrorHandler, FileOpener, ObjectFunction, MenuCallback, ComponentFactory, ClearListener, StartListener, ICipherFactory, FinishListener, CodecAdapterFactory, NodeFactory, BitmapListener, DataFetcherFactory, ByteArrayConverter, FailureListener, DigestFactory {
+public final class CodecFactory implements Converter, Publisher, CancelListener, FileLoader.FileOpener, ObjectTransform, MenuBuilder.Callback, com.google.firebase.components.ComponentFactory, ClearListener, StartListener, CipherFactory, FinishListener, KeyValueNodeFactory, BitmapListener, ByteArrayLoader.Converter, DigestFactory {
     public static final CodecFactory BYTE_BUFFER_FACTORY;
     public static final CodecFactory CIPHER_FACTORY;
     public static final CodecFactory CODEC_FACTORY;
@@ -67,18 +79,18 @@ public final class CodecFactory implements Converter, SubscriptionHandler, Error
     public CodecFactory() {
         this.variant = (byte) 10;
         new SizedBuffer(16);
-        long[] emptyGroup = LongArrayDefaults.EMPTY;
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
         new DefaultState();
     }
 
-    public static ViewState getViewState(android.view.View view) {
+    public static SpecialEffectsController.Operation.State getViewState(android.view.View view) {
         // A view that is VISIBLE but has alpha 0 is reported as INVISIBLE. Every other combination
         // maps through its visibility value.
-        return (view.getAlpha() != 0.0f || view.getVisibility() != 0) ? toViewVisibility(view.getVisibility()) : ViewState.INVISIBLE;
+        return (view.getAlpha() != 0.0f || view.getVisibility() != 0) ? toViewVisibility(view.getVisibility()) : SpecialEffectsController.Operation.State.INVISIBLE;
     }
 
-    public static MediaCodec createCodec(CodecConfiguration configuration) throws IOException {
-        String name = ((CodecInfo) configuration.codecInfo).name;
+    public static MediaCodec createCodec(MediaCodecAdapter.Configuration configuration) throws IOException {
+        String name = ((MediaCodecInfo) configuration.codecInfo).name;
         // The trace section covers only codec creation, labelled with the codec name.
         Trace.beginSection("createCodec:" + name);
         MediaCodec codec = MediaCodec.createByCodecName(name);
@@ -90,33 +102,18 @@ public final class CodecFactory implements Converter, SubscriptionHandler, Error
      * 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE. Any other value goes to Helpers.fail, and
      * null is returned after it.
      */
-    public static ViewState toViewVisibility(int i) {
+    public static SpecialEffectsController.Operation.State toViewVisibility(int i) {
         if (i != 0) {
             if (i == 4) {
-                return ViewState.INVISIBLE;
+                return SpecialEffectsController.Operation.State.INVISIBLE;
             }
             if (i != 8) {
                 Helpers.fail(CollectionsJVM.concat(i, "Unknown visibility "));
                 return null;
             }
-            return ViewState.GONE;
+            return SpecialEffectsController.Operation.State.GONE;
         }
-        return ViewState.VISIBLE;
-    }
-
-    public static FsPath fromPath(String path) {
-        ByteSequence slash = PathParser.SLASH;
-        DataBuffer buffer = new DataBuffer();
-        // The path text is written to the buffer as UTF-8 before parsing.
-        buffer.writeUtf8String(path);
-        return PathParser.toPath(buffer, false);
-    }
-
-    public static FsPath fromFile(File file) {
-        String separator = FsPath.SEPARATOR;
-        // File.toString keeps the path as given, so a relative File stays relative.
-        String path = file.toString();
-        return fromPath(path);
+        return SpecialEffectsController.Operation.State.VISIBLE;
     }
 
     @Override
@@ -175,9 +172,9 @@ public final class CodecFactory implements Converter, SubscriptionHandler, Error
                 case 1:
                     ResponseBody responseBody = (ResponseBody) obj;
                     try {
-                        DataBuffer buffer = new DataBuffer();
+                        okio.Buffer buffer = new okio.Buffer();
                         responseBody.source().readAll(buffer);
-                        return new BufferedBody(responseBody.contentType(), responseBody.contentLength(), buffer);
+                        return new SizedResponseBody(responseBody.contentType(), responseBody.contentLength(), buffer);
                     } finally {
                         responseBody.close();
                     }
@@ -197,12 +194,12 @@ public final class CodecFactory implements Converter, SubscriptionHandler, Error
     }
 
     @Override
-    public boolean onMenuItemSelected(ItemBindingSource itemBindingSource, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder itemBindingSource, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public Node create(NodeKey key, NodeValue value) {
+    public KeyValueNode create(NodeKey key, NodeValue value) {
         return new KeyValueNode(key, value);
     }
 
@@ -219,65 +216,29 @@ public final class CodecFactory implements Converter, SubscriptionHandler, Error
     }
 
     @Override
-    public Object openFileDescriptor(File file) throws FileNotFoundException {
+    public Object open(File file) throws FileNotFoundException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
         return ParcelFileDescriptor.open(file, 268435456);
     }
 
     @Override
-    public CodecAdapter createDataFetcher(CodecConfiguration configuration) throws IOException {
-        // The codec is declared outside try, so a codec that was created but failed in configure
-        // or start is released before the exception is rethrown.
-        MediaCodec codec = null;
-        try {
-            codec = createCodec(configuration);
-            Trace.beginSection("configureCodec");
-            Surface surface = (Surface) configuration.surface;
-            // Configure without an output surface when the codec supports detached surfaces
-            int flags = surface == null && ((CodecInfo) configuration.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
-            codec.configure((MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, flags);
-            Trace.endSection();
-            Trace.beginSection("startCodec");
-            codec.start();
-            Trace.endSection();
-            // The linked adapter from the configuration is handed to the new adapter unchanged.
-            return new SyncCodecAdapter(codec, (SyncCodecAdapter) configuration.linkedAdapter);
-        } catch (IOException | RuntimeException e) {
-            if (codec != null) {
-                codec.release();
-            }
-            throw e;
-        }
+    public Object create(ComponentContainer lazyViewModel) {
+        Executor executor = (Executor) lazyViewModel.get(new Qualified(Lightweight.class, Executor.class));
+        return ExecutorsKt.from(executor);
     }
 
     @Override
-    public Object createComponent(LazyViewModel lazyViewModel) {
-        Executor executor = (Executor) lazyViewModel.get(new QualifiedKey(LightweightMarker.class, Executor.class));
-        return ExecutorWrapper.wrap(executor);
-    }
-
-    @Override
-    public void onFailure(Exception exc) {
-        VisionLogger logger = AbstractVisionDetector.LOGGER;
-        // Level 6 is Log.ERROR. The message is formatted and logged only when the logger's tag is
-        // enabled at that level.
-        if (Log.isLoggable(logger.tag, 6)) {
-            Log.e("MobileVisionBase", logger.format("Error preloading model resource"), exc);
-        }
-    }
-
-    @Override
-    public Object wrapBuffer(byte[] bArr) {
+    public Object convert(byte[] bArr) {
         return ByteBuffer.wrap(bArr);
     }
 
     @Override
-    public Node createDefault() {
+    public KeyValueNode createDefault() {
         return new KeyValueNode(NodeKey.DEFAULT, null);
     }
 
     @Override
-    public void closeResource(Object obj) throws IOException {
+    public void close(Object obj) throws IOException {
         ((ParcelFileDescriptor) obj).close();
     }
 
@@ -314,12 +275,12 @@ public final class CodecFactory implements Converter, SubscriptionHandler, Error
                     break;
             }
         }
-        Helpers.fail(StringConcat.join("Attempted to create decoder for unsupported MIME type: ", str));
+        Helpers.fail(StringConcat.concat("Attempted to create decoder for unsupported MIME type: ", str));
         return null;
     }
 
     @Override
-    public void onMenuModeChange(ItemBindingSource itemBindingSource) {
+    public void onMenuModeChange(MenuBuilder itemBindingSource) {
     }
 
     public boolean isSupportedMimeType(Format format) {

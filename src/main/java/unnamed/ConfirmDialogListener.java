@@ -32,48 +32,26 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         AutoPayFragment autoPayFragment = this.presenter;
         switch (b) {
             case 0:
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
                 // Only an explicit TRUE takes the delete path; null or false falls through to
                 // submitting.
-                if (Intrinsics.areEqual((Boolean) autoPayFragment.resubmitFlagValue.getValue(propertyMetadataArr[1], autoPayFragment), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) autoPayFragment.resubmitFlagValue.getValue(propertyMetadataArr[1], autoPayFragment), Boolean.TRUE)) {
                     AutoPayCreatePresenter autoPayPresenter = autoPayFragment.getPresenter();
                     AutoPayTemplate autoPayTemplate = (AutoPayTemplate) autoPayFragment.autoPayValue.getValue(propertyMetadataArr[0], autoPayFragment);
-                    CompositeDisposable compositeDisposable = autoPayPresenter.disposables;
-
-                    OrderDetailsUseCase orderDetailsUseCase = autoPayPresenter.dataSource;
-                    String str5 = autoPayPresenter.accountNumber;
                     // Without a template the request body carries a null id.
                     Integer num = autoPayTemplate != null ? autoPayTemplate.getId() : null;
-
-                    AutoPayDeleteRequestBody body = new AutoPayDeleteRequestBody(str5, num);
                     // The request runs on the io scheduler and its results are delivered on the
-                    // main-thread scheduler.
-                    AsyncOperationStep deleteRequest = ((ApiClient) orderDetailsUseCase.api).deleteAutoPay(body).subscribeOn(Scheduler2.io);
-                    TaskScheduler mainScheduler = MainThread.scheduler();
-                    AsyncOperationStep scheduledRequest = new AsyncOperationStep(deleteRequest, mainScheduler, (byte) 1);
-                    PresenterCallback callback = new PresenterCallback(autoPayPresenter, (byte) 8);
-                    CallbackWrapper wrappedCallback = new CallbackWrapper(callback, (byte) 4);
-                    PeekingOperation peekingOperation = new PeekingOperation(scheduledRequest, wrappedCallback, NoOps.action);
-                    PresenterAction presenterAction = new PresenterAction(autoPayPresenter, (byte) 3);
-                    // The final presenter action runs only after the delete completes and the
-                    // earlier step has run.
-                    AsyncOperation operation = new AsyncOperationStep(peekingOperation, presenterAction, (byte) 0).thenRun(new PresenterAction(autoPayPresenter, (byte) 0));
-                    DefaultHandler defaultHandler = new DefaultHandler((byte) 0);
-                    PresenterCallback completeCallback = new PresenterCallback(autoPayPresenter, (byte) 1);
-                    CallbackAdapter callbackAdapter = new CallbackAdapter(completeCallback, (byte) 26);
-                    CallbackObserver disposableObserver = new CallbackObserver(callbackAdapter, defaultHandler, (byte) 0);
-
-                    // Adding the observer to the presenter's disposables lets the presenter cancel
-                    // the request it started.
-                    operation.subscribe(disposableObserver);
-                    compositeDisposable.add(disposableObserver);
+                    // main thread; once the delete completes the presenter asks the screen to
+                    // submit the new autopay. The presenter's disposables let it cancel the
+                    // request it started.
+                    autoPayPresenter.delete(num);
                 } else {
-                    MetricaReporter metricaReporter = autoPayFragment.getMetricaReporter();
+                    AnalyticsReporter metricaReporter = autoPayFragment.getMetricaReporter();
                     // The event path order is fixed: hint list, changed-field label, type label,
                     // balance-or-date label, button label, then the confirm label.
-                    StringListBuilder eventPath = new StringListBuilder(6);
+                    ArrayList<String> eventPath = new ArrayList<>(6);
 
-                    eventPath.addAll((String[]) ((Collection) autoPayFragment.getMetricaReporter().hintList).toArray(new String[0]));
+                    eventPath.addAll((Collection<String>) autoPayFragment.getMetricaReporter().hintList);
 
                     // flagPending selects the alternate label for the changed-field slot.
                     if (autoPayFragment.flagPending) {
@@ -95,7 +73,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                     eventPath.add("\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\"");
                     eventPath.add("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f");
 
-                    ArrayList items = eventPath.items;
+                    ArrayList<String> items = eventPath;
                     metricaReporter.reportEvent((String[]) items.toArray(new String[items.size()]));
                     // The event is reported before submitAutoPay runs, so it is logged even if the
                     // submit fails.
@@ -107,17 +85,17 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             // Same path as the confirm branch, but the last entry is the cancel label and nothing
             // is submitted or deleted.
             default:
-                PropertyMetadata[] propertyMetadataArr2 = AutoPayFragment.PROPERTIES;
-                MetricaReporter cancelReporter = autoPayFragment.getMetricaReporter();
-                StringListBuilder cancelPath = new StringListBuilder(6);
-                cancelPath.addAll((String[]) ((Collection) autoPayFragment.getMetricaReporter().hintList).toArray(new String[0]));
+                kotlin.reflect.KProperty[] propertyMetadataArr2 = AutoPayFragment.PROPERTIES;
+                AnalyticsReporter cancelReporter = autoPayFragment.getMetricaReporter();
+                ArrayList<String> cancelPath = new ArrayList<>(6);
+                cancelPath.addAll((Collection<String>) autoPayFragment.getMetricaReporter().hintList);
                 cancelPath.add(autoPayFragment.flagPending ? "\u041f\u043e\u043b\u0435 \"\u0421\u0443\u043c\u043c\u0430 \u043f\u043b\u0430\u0442\u0435\u0436\u0430\" \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u043e\u0441\u044c" : str4);
                 cancelPath.add(str3);
                 str = serviceSettingsBinding.balanceRadio.isChecked() ? "\u041f\u043e \u0431\u0430\u043b\u0430\u043d\u0441\u0443" : str2;
                 cancelPath.add(str);
                 cancelPath.add("\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\"");
                 cancelPath.add("\u041e\u0442\u043c\u0435\u043d\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f");
-                ArrayList cancelItems = cancelPath.items;
+                ArrayList<String> cancelItems = cancelPath;
                 cancelReporter.reportEvent((String[]) cancelItems.toArray(new String[cancelItems.size()]));
                 dialogInterface.dismiss();
                 return;

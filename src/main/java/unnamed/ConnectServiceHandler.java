@@ -11,6 +11,7 @@ import lc.deck.tattelecom.data.entity.UiConfig;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,20 +34,20 @@ public final class ConnectServiceHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ServiceState state = (ServiceState) result;
+                    ServiceResult state = (ServiceResult) result;
                     KProperty[] propertyMetadataArr = ConnectServiceFragment.PROPERTIES;
-                    boolean z = state instanceof LoadingState;
+                    boolean z = state instanceof ServiceLoading;
                     boolean hideActivationDate = false;
                     if (z) {
                         MainScreenBinding binding = fragment.binding;
                         binding.getClass();
                         binding.actionButton.setEnabled(false);
-                    } else if (state instanceof ReadyState) {
+                    } else if (state instanceof ServiceReady) {
                         MainScreenBinding binding = fragment.binding;
                         binding.getClass();
                         binding.actionButton.setEnabled(true);
-                    } else if (state instanceof ErrorState) {
-                        ErrorState errorState = (ErrorState) state;
+                    } else if (state instanceof ServiceError) {
+                        ServiceError errorState = (ServiceError) state;
                         MainScreenBinding binding = fragment.binding;
                         binding.getClass();
                         binding.actionButton.setEnabled(true);
@@ -67,13 +68,13 @@ public final class ConnectServiceHandler implements Function1 {
                             MainScreenBinding binding2 = fragment.binding;
                             binding2.getClass();
                             String title = binding2.toolbar.getTitle().toString();
-                            fragment.navigateTo(screenType, BundleHelper.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)));
+                            fragment.navigateTo(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)));
                         }
                     } else if (state instanceof ServiceSuccess) {
                         MainScreenBinding binding = fragment.binding;
                         binding.getClass();
                         binding.actionButton.setEnabled(true);
-                        String code = fragment.getServiceInfo().code;
+                        String code = fragment.getServiceInfo().accountNumber;
                         if (code != null) {
                             Integer mode = fragment.getMode();
                             AccountServicesFragment accountServicesFragment = null;
@@ -89,10 +90,10 @@ public final class ConnectServiceHandler implements Function1 {
                                         LocalDate date = LocalDate.parse(dateText, fragment.dateFormatter);
                                         parsed = LocalDate.now().isEqual(date);
                                     } catch (Throwable th) {
-                                        parsed = new ResultFailure(th);
+                                        parsed = th;
                                     }
                                     Boolean fallback = Boolean.FALSE;
-                                    boolean isToday = (Boolean) (parsed instanceof ResultFailure ? fallback : parsed);
+                                    boolean isToday = (Boolean) (parsed instanceof Throwable ? fallback : parsed);
                                     message = fragment.getActivationText(isToday);
                                     MainScreenBinding binding3 = fragment.binding;
                                     binding3.getClass();

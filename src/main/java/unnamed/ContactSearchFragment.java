@@ -13,26 +13,43 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single contact input screen. It hides the activity's bottom navigation while shown and checks
  * input as it is typed.
  */
-public final class ContactSearchFragment extends BaseFragment {
-    public final LazyViewModel viewModel;
+public final class ContactSearchFragment extends HiltContactSearchFragment {
+    public final ViewModelLazy<PromoCodeViewModel> viewModel;
     public ContactSearchBinding binding;
 
     public ContactSearchFragment() {
-        final FunctionWrapper2 fragmentProducer = new FunctionWrapper2(this, (byte)23);
-        final FunctionWrapper2 ownerProducer = new FunctionWrapper2(fragmentProducer, (byte)24);
-        final LazyHolder lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        final Function0 fragmentProducer = () -> this;
+        final Function0 ownerProducer = () -> (ViewModelStoreOwner) fragmentProducer.invoke();
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         // The owner is resolved lazily with no synchronization, so the view model must be reached
         // from one thread only.
-        this.viewModel = new LazyViewModel(Reflection.classOf(ContactSearchViewModel.class), new ValueProvider(lazyOwner, (byte)22), new ViewModelFactoryProvider(this, lazyOwner, (byte)25), new ValueProvider(lazyOwner, (byte)23));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class), () -> ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore(), () -> ((HasDefaultViewModelProviderFactory) lazyOwner.getValue()).getDefaultViewModelProviderFactory(), () -> ((HasDefaultViewModelProviderFactory) lazyOwner.getValue()).getDefaultViewModelCreationExtras());
     }
 
     /**
@@ -89,7 +106,7 @@ public final class ContactSearchFragment extends BaseFragment {
                 bottomNavigationView.setVisibility(8);
             }
         }
-        NavigatorProviderKt.registerCallback(this, new SearchBackAction(this, (byte)0));
+        FragmentNavigator.setup(this, new SearchBackAction(this, (byte)0));
         final ContactSearchBinding binding = this.binding;
         binding.getClass();
         final View confirmButton = binding.confirmButton;
@@ -130,16 +147,16 @@ public final class ContactSearchFragment extends BaseFragment {
         final InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(15);
         final InputFilter[] array = input.getFilters();
         array.getClass();
-        final ArrayList list = ArrayUtils.toArrayList(array);
-        CollectionUtils.addAll(list, new InputFilter[] { contactInputFilter, lengthFilter });
+        final ArrayList list = new ArrayList(Arrays.asList(array));
+        Collections.addAll(list, new InputFilter[] { contactInputFilter, lengthFilter });
         // setFilters replaces the whole array. The existing filters were copied into the list
         // first, so they are kept and run before the two new ones.
         input.setFilters((InputFilter[])list.toArray(new InputFilter[0]));
         input.addTextChangedListener(new SearchTextWatcher(binding, this, (byte)2));
-        final LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed and
         // never touches a stale binding.
-        CoroutineLauncher.launch(LifecycleScopes.of(viewLifecycleOwner.getLifecycle()), null, null, new ObserveStateContinuation(this, null, (byte)1), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateContinuation(this, null, (byte)1));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to ScopedBase; it only passes the config through.
  */
 public final class ContextWrapperHolder extends ScopedBase {
-    public ContextWrapperHolder(ScopeConfig config) {
+    public ContextWrapperHolder(GeneratedMessageBase config) {
         super(config);
     }
 }

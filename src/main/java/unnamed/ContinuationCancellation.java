@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
-public final class ContinuationCancellation extends CancellationBase {
+public final class ContinuationCancellation extends CompletedExceptionally {
     // Memory offset of _resumed$volatile, used for atomic updates.
     public static final long resumedOffset;
     private volatile int _resumed$volatile = 0;

@@ -1,12 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-public final class CoroutineBlockRunner extends SuspendLambda {
-    public final SuspendBlock block;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+public final class CoroutineBlockRunner extends ContinuationImpl {
+    public final Function1 block;
 
     public byte state;
 
-    public CoroutineBlockRunner(CoroutineContinuation continuation, SuspendBlock function1) {
+    public CoroutineBlockRunner(Continuation continuation, Function1 function1) {
         super(continuation);
         this.block = function1;
     }
@@ -20,13 +24,13 @@ public final class CoroutineBlockRunner extends SuspendLambda {
         int i = this.state;
         if (i == 0) {
             this.state = (byte) 1;
-            ResultUtils.checkResult(obj);
-            TypeCastsKt.checkFunctionArity(1, this.block);
+            ResultKt.throwOnFailure(obj);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 1);
             return this.block.invoke(this);
         }
         if (i == 1) {
             this.state = (byte) 2;
-            ResultUtils.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
         CoroutineErrors.illegalState("This coroutine had already completed");

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 /**
  * Three-argument suspend lambda that decrements the owner's transactionCount once per invocation.
  */
-public final class CounterDecrementCollector extends SuspendLambda implements Function3 {
+public final class CounterDecrementCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final TrackedDatabase owner;
 
    public CounterDecrementCollector(TrackedDatabase owner, Continuation completion) {

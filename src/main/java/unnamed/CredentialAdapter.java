@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.method.PasswordTransformationMethod;
@@ -73,13 +77,12 @@ public final class CredentialAdapter extends RecyclerView.Adapter {
                 links.add(new Pair(title == null ? "" : title, new LinkClickAction(link, context, (byte) 18)));
             }
             Pair[] pairs = (Pair[]) links.toArray(new Pair[0]);
-            TextViewUtils.autoLink(messageText, Arrays.copyOf(pairs, pairs.length));
+            SpanUtils.setClickableLinks(messageText, Arrays.copyOf(pairs, pairs.length), true, null);
         }
         Resources resources = context.getResources();
         // 128 is the visible-password input variation
         int iconRes = passwordText.getInputType() == 128 ? 2131231283 : 2131231261;
-        ThreadLocal typedValue = ResourceHelper.typedValue;
-        iconView.setImageDrawable(resources.getDrawable(iconRes, null));
+        iconView.setImageDrawable(ResourcesCompat.getDrawable(resources, iconRes, null));
         iconView.setOnClickListener(new PasswordToggleListener(context, binding, (byte) 12));
         infoView.setOnClickListener(new CredentialClickListener(credential, adapter, holder, binding));
         hiddenView.setOnClickListener(new CredentialClickListener(context, binding, adapter, (byte) 6));

@@ -32,7 +32,7 @@ import retrofit2.Response;
  * The meaning of target depends on the constructor used. Each method casts target to the type it
  * needs, so calling a method that doesn't fit the stored target throws ClassCastException.
  */
-public class DelegatingHandler implements Observer, Capability, ProgressListener
+public class DelegatingHandler implements Observer, Capability, ProgressFinishListener
 {
     public final byte kind;
     public final Object target;
@@ -109,7 +109,7 @@ public class DelegatingHandler implements Observer, Capability, ProgressListener
 
     @Override
     public void finish() {
-        ((Listener2)this.target).finish();
+        ((ProgressFinishListener)this.target).finish();
     }
 
     public void applyThemeAttributes() {
@@ -193,7 +193,7 @@ public class DelegatingHandler implements Observer, Capability, ProgressListener
 
     @Override
     public void onProgress(final int n) {
-        ((Listener2)this.target).onProgress(n);
+        ((ProgressFinishListener)this.target).onProgress(n);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jc7 safeLazy;
+        kotlin.Lazy safeLazy;
         Double d;
         String format;
         String string;
@@ -89,7 +89,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     List<Integer> list3;
                     if (costsItem != null && (statistic = costsItem.getStatistic()) != null) {
                         Iterable<StatisticItem> iterable = statistic;
-                        list3 = new ArrayList<>(sz0.c(iterable, 10));
+                        list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (StatisticItem statisticItem : iterable) {
                             Integer color = null;
                             String categoryColor = statisticItem.getCategoryColor();
@@ -110,7 +110,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     List<Double> list4;
                     if (costsItem != null && (statistic2 = costsItem.getStatistic()) != null) {
                         Iterable<StatisticItem> iterable2 = statistic2;
-                        list4 = new ArrayList<>(sz0.c(iterable2, 10));
+                        list4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (StatisticItem statisticItem2 : iterable2) {
                             d = null;
                             if (data3 != null) {
@@ -323,7 +323,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                         list5 = null;
                     } else {
                         Iterable<StatisticItem> iterable3 = statistic3;
-                        list5 = new ArrayList<>(sz0.c(iterable3, 10));
+                        list5 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         for (StatisticItem statisticItem3 : iterable3) {
                             Integer color3 = null;
                             String categoryColor3 = statisticItem3.getCategoryColor();
@@ -340,7 +340,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                         list6 = null;
                     } else {
                         Iterable<StatisticItem> iterable4 = statistic4;
-                        list6 = new ArrayList<>(sz0.c(iterable4, 10));
+                        list6 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                         for (StatisticItem statisticItem4 : iterable4) {
                             d = null;
                             if (data8 != null) {
@@ -529,7 +529,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                             Date dateEnd = filter14.getDateEnd();
                             // A null end date is passed to join as null rather than as formatted
                             // text.
-                            textView2.setText(dialogHost.getString(R.string.period_from_to, FormatUtil.join(start, " - ", dateEnd != null ? DateFormatUtils.format(dateEnd, "dd.MM") : null)));
+                            textView2.setText(dialogHost.getString(R.string.period_from_to, start + " - " + (dateEnd != null ? DateFormatUtils.format(dateEnd, "dd.MM") : null)));
                             dialogHost.binding.closeImage.setVisibility(0);
                         }
                     } else {
@@ -538,7 +538,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                         String start2 = DateFormatUtils.format(filter16.getDateStart(), "dd.MM");
                         DetailsFilter filter17 = dialogHost.getFilter();
                         Date dateEnd2 = filter17.getDateEnd();
-                        textView3.setText(dialogHost.getString(R.string.period_from_to2, FormatUtil.join(start2, " - ", dateEnd2 != null ? DateFormatUtils.format(dateEnd2, "dd.MM") : null)));
+                        textView3.setText(dialogHost.getString(R.string.period_from_to2, start2 + " - " + (dateEnd2 != null ? DateFormatUtils.format(dateEnd2, "dd.MM") : null)));
                         dialogHost.binding.closeImage.setVisibility(0);
                     }
                     // The close listener is attached whenever a filter exists outside single-month

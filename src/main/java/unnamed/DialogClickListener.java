@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import io.reactivex.disposables.Disposable;
+
+import kotlin.text.StringsKt;
+
 /**
  * One listener for several fragment buttons. The action byte picks the behaviour, and any value
  * other than 0 to 4 opens the duration picker.
@@ -54,13 +58,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     // and the catch below reports that through loadFailed.
                     String durationLabel = (String) durations.get(fragment.getViewModel().pendingIndex);
                     // The duration is the text between the parentheses of the selected label.
-                    String duration = durationLabel.substring(StringSearch.indexOf(durationLabel, "(", 0, false, 6) + 1,
-                            StringSearch.indexOf(durationLabel, ")", 0, false, 6));
+                    String duration = durationLabel.substring(StringsKt.indexOf(durationLabel, "(", 0, false) + 1,
+                            StringsKt.indexOf(durationLabel, ")", 0, false));
                     // With a comma, only the part before it is kept and the end date supplies the
                     // day. For example, label "A (00:30)" gives "00:30", and the end is the start
                     // day plus " 00:30".
-                    if (StringSearch.contains(duration, ",", false)) {
-                        duration = duration.substring(0, StringSearch.indexOf(duration, ",", 0, false, 6));
+                    if (StringsKt.contains(duration, ",", false)) {
+                        duration = duration.substring(0, StringsKt.indexOf(duration, ",", 0, false));
                         date = fragment.getViewModel().displayTime;
                     }
                     fragment.subfolder = duration;
@@ -76,12 +80,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 FragmentActivity activity = fragment.requireActivity();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                ArchiveDialogAction dialogAction = new ArchiveDialogAction(fragment, (byte) 2);
+                ActionDispatcher dialogAction = new ActionDispatcher(fragment, (byte) 2);
                 ArchiveDialogResult firstResult = new ArchiveDialogResult(fragment, (byte) 0);
                 ArchiveDialogResult secondResult = new ArchiveDialogResult(fragment, (byte) 1);
                 // The fragment is dismissed only when no prompt was shown; otherwise the prompt's
                 // callbacks take over.
-                if (!ReviewPrompts.show(activity, childFragmentManager, ReviewTrigger.REVIEW_DOWNLOAD_ARCHIVE,
+                if (!ReviewFlow.launch(activity, childFragmentManager, ReviewSource.REVIEW_DOWNLOAD_ARCHIVE,
                         dialogAction, firstResult, secondResult, 20)) {
                     fragment.dismiss();
                 }
@@ -94,10 +98,10 @@ public final class DialogClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                CancellableScope scope = fragment.scope;
+                Disposable scope = fragment.subscription;
                 // Cancels pending work before dismissing; scope is null when nothing was started.
                 if (scope != null) {
-                    Scopes.cancel(scope);
+                    scope.dispose();
                 }
                 fragment.dismiss();
                 return;
@@ -107,7 +111,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The tag check keeps repeated taps from stacking a second picker.
                 if (fragment.getChildFragmentManager().findFragmentByTag("BSD_TIME") == null) {
                     fragment.getViewModel();
-                    Date date = DateParser.parse(fragment.getViewModel().selectedTimeText);
+                    Date date = TimeSlotViewModel.parseTime(fragment.getViewModel().selectedTimeText);
                     // No picker opens when the start time cannot be parsed.
                     if (date != null) {
                         new DateTimePickerSheet(date, new PickerResultListener(fragment, (byte) 1))

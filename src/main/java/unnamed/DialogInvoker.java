@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 /**
  * action selects the task: 0 creates the adapter, 1 builds the alert, any other value refreshes
  * the biometric icon.
  */
-public final class DialogInvoker implements Callable0 {
+public final class DialogInvoker implements Function0 {
       public final byte action;
       public final BiometricSettingsFragment fragment;
 
@@ -15,7 +19,7 @@ public final class DialogInvoker implements Callable0 {
 
    @Override
       public final Object invoke() {
-         NoResult unit = NoResult.INSTANCE;
+         Unit unit = Unit.INSTANCE;
           byte b = action;
           BiometricSettingsFragment biometricSettingsFragment = fragment;
           switch (b) {
@@ -27,10 +31,10 @@ public final class DialogInvoker implements Callable0 {
               case 1:
                   // The alert uses the fragment's context with a fixed theme and one positive
                   // button that dismisses.
-                  AlertBuilder alertBuilder = new AlertBuilder(biometricSettingsFragment.requireContext(), 2132017154);
+                  MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(biometricSettingsFragment.requireContext(), 2132017154);
                   alertBuilder.setTitle(2131952265);
                   alertBuilder.setMessage(2131952264);
-                  alertBuilder.setPositiveButton(biometricSettingsFragment.getString(2131952711), new DismissListener((byte) 10));
+                  alertBuilder.setPositiveButton(biometricSettingsFragment.getString(2131952711), new DialogClickListener3((byte) 10));
                   return unit;
 
               default:

@@ -18,11 +18,11 @@ public final class DispatchInterpolator implements Interpolator {
         // SheetCallback. The handler's type must match the mode, or the cast throws.
         switch (this.mode) {
             case (byte)0:
-                return (float) ((Distribution) this.handler).evaluate(input);
+                return (float) ((Distribution) this.handler).value(input);
             case (byte)1:
-                return (float) ((Distribution) this.handler).evaluate(input);
+                return (float) ((Distribution) this.handler).value(input);
             case (byte)2:
-                return (float) ((Distribution) this.handler).evaluate(input);
+                return (float) ((Distribution) this.handler).value(input);
             default:
                 return ((SheetCallback) this.handler).interpolator.getInterpolation(input);
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-public final class EditTextValidator implements UnaryFunction {
+public final class EditTextValidator implements kotlin.jvm.functions.Function1 {
     public final byte mode;
     public final RefillFragmentBinding binding;
     public final UnifiedRefillFragment fragment;

@@ -4,7 +4,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
@@ -45,7 +52,7 @@ public final class EmailEntryCallback implements Function1 {
                 // A true value always clears loading. A false value sets loading only while the
                 // input holds text.
                 if (bool) {
-                    PropertyMetadata[] prop = ChangeEmailFragment.propertyReferences;
+                    KProperty[] prop = ChangeEmailFragment.propertyReferences;
                     modulePickerFragment.updateLoading(false);
                 } else {
                     ContentScreenBinding binding2 = modulePickerFragment.binding;
@@ -75,7 +82,7 @@ public final class EmailEntryCallback implements Function1 {
 
             case 2: {
                 Acknowledgement acknowledgement = (Acknowledgement) value;
-                PropertyMetadata[] prop = ChangeEmailFragment.propertyReferences;
+                KProperty[] prop = ChangeEmailFragment.propertyReferences;
                 acknowledgement.getClass();
 
                 modulePickerFragment.navigateBack();
@@ -83,11 +90,11 @@ public final class EmailEntryCallback implements Function1 {
             }
             case 3: {
                 String str = (String) value;
-                PropertyMetadata[] prop = ChangeEmailFragment.propertyReferences;
+                KProperty[] prop = ChangeEmailFragment.propertyReferences;
                 str.getClass();
                 // Removes one trailing newline, such as one typed by Enter. setText moves the
                 // cursor, so it is set back to the end.
-                if (StringUtils4.endsWith(str, "\n", false)) {
+                if (StringsKt.endsWith(str, "\n", false)) {
                     ContentScreenBinding binding2 = modulePickerFragment.binding;
                     binding2.getClass();
 
@@ -111,7 +118,7 @@ public final class EmailEntryCallback implements Function1 {
                 binding1.getClass();
 
                 // The action button's visibility is the inverse of value.
-                NavigationLabel.applyVisibility(boolean1, binding1.contentFrame);
+                ViewUtils2.setVisible(binding1.contentFrame, boolean1);
 
                 ContentScreenBinding binding2 = modulePickerFragment.binding;
                 binding2.getClass();
@@ -122,7 +129,7 @@ public final class EmailEntryCallback implements Function1 {
 
             case 5: {
                 String str = (String) value;
-                PropertyMetadata[] prop2 = ChangeEmailFragment.propertyReferences;
+                KProperty[] prop2 = ChangeEmailFragment.propertyReferences;
 
                 // Closes this screen first, then opens the success screen on the parent fragment
                 // manager.
@@ -133,9 +140,10 @@ public final class EmailEntryCallback implements Function1 {
 
                 String string = modulePickerFragment.getString(2131952213);
                 // Argument keys are fixed strings and must match what the success screen reads.
-                Pair2[] pairs = {new Pair2("title", string), new Pair2("moduleFlag", "change_email")};
-                ArgumentsProvider2 argsProvider = new ArgumentsProvider2((byte) 0);
-                FragmentNavigator.navigate(parentFragmentManager, cls, BundleFactory.create(pairs), argsProvider, 8);
+                Pair[] pairs = {new Pair("title", string), new Pair("moduleFlag", "change_email")};
+                // The success screen slides in like the app's other screens.
+                ArgumentsProvider argsProvider = new ArgumentsProvider((byte) 1);
+                FragmentNavigator.navigate(parentFragmentManager, cls, BundleKt.bundleOf(pairs), argsProvider, 8);
                 return unit;
             }
 
@@ -143,15 +151,15 @@ public final class EmailEntryCallback implements Function1 {
                 // Every type beyond 5 expects an ErrorResponse. The current toolbar title is
                 // passed along with it.
                 ErrorResponse errorResponse = (ErrorResponse) value;
-                PropertyMetadata[] prop = ChangeEmailFragment.propertyReferences;
+                KProperty[] prop = ChangeEmailFragment.propertyReferences;
                 errorResponse.getClass();
 
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 ContentScreenBinding binding1 = modulePickerFragment.binding;
                 binding1.getClass();
                 String toolbarTitle = binding1.toolbar.getTitle().toString();
-                Pair2[] pairs = {new Pair2("toolbarTitle", toolbarTitle), new Pair2("argErrorResponse", errorResponse)};
-                modulePickerFragment.navigateToScreen(screenType, BundleFactory.create(pairs));
+                Pair[] pairs = {new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse)};
+                modulePickerFragment.navigateTo(screenType, BundleKt.bundleOf(pairs));
                 return unit;
             }
         }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow flow;
+    public final FlowCollector flow;
 
     /**
      * Carries emit's saved state between suspensions.
      */
-    public EmitContinuation(Flow flow, Continuation continuation) {
+    public EmitContinuation(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Continuation for a suspended collector.emit call; on resume it re-enters emit with itself.
  */
 public final class EmitContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final f61 collector;
+	public final FlowCollector collector;
 
-	public EmitContinuation2(f61 collector, Continuation completion) {
+	public EmitContinuation2(FlowCollector collector, Continuation completion) {
 		super(completion);
 		this.collector = collector;
 	}

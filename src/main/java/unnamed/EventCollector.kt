@@ -237,7 +237,7 @@ class EventCollector(
             }
             14 -> {
                 val response = value as UserCredentialsResponse
-                (owner as CredentialsViewModel).services.emit(response.services)
+                (owner as ProductRepository).services.emit(response.services)
             }
             15 -> {
                 val viewModel = owner as ConnectionViewModel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 public abstract class EventHandler {
-    public abstract void dispatch(FutureNode node);
+    public abstract void dispatch(AbstractFuture node);
 }

@@ -82,4 +82,12 @@ public final class ExceptionFactory {
     public static int[] valuesOf(int... values) {
         return values.clone();
     }
+
+    /** The ordinal of an R8-unboxed enum value (value = ordinal + 1; 0 stands for null and throws). */
+    public static int ordinal(int unboxedEnum) {
+        if (unboxedEnum == 0) {
+            throw null;
+        }
+        return unboxedEnum - 1;
+    }
 }

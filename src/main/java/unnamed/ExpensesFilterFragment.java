@@ -185,6 +185,12 @@ public final class ExpensesFilterFragment extends HiltFragment2 {
         super.onResume();
         ToolbarFormBinding toolbarFormBinding = this.binding;
         TextView footerText = toolbarFormBinding.footerText;
+        // Footer taps are throttled with a 500 ms window, so a burst of taps is not handled many
+        // times. A tap opens the period picker, whose choice comes back to onFilterSelected (the
+        // first commit's LambdaAdapter(this, 2), written in place).
+        disposables.add( Observable.create( (io.reactivex.ObservableEmitter<Object> emitter) -> footerText.setOnClickListener( v -> emitter.onNext( v ) ) )
+                .throttleFirst( 500L, java.util.concurrent.TimeUnit.MILLISECONDS )
+                .subscribe( click -> DatePickerDialog.newInstance( getDateGap(), 2 ).show( getChildFragmentManager(), null ) ) );
         // The footer is the consent statement; with its text present the form follows the e-mail.
         Observable<Boolean> footerTexts = TextFlowFactory.textChanges( footerText ).map( text -> text.length() > 0 );
         EditText inputField = toolbarFormBinding.inputField;

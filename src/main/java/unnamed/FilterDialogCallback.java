@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Action 0 handles a selected position; any other action handles a dismiss request.
  */
-public final class FilterDialogCallback implements UnaryCallback {
+public final class FilterDialogCallback implements Function1 {
     public final byte action;
     public final RatingDialogFragment fragment;
 
@@ -15,7 +18,7 @@ public final class FilterDialogCallback implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RatingDialogFragment fragment = this.fragment;
         switch (i) {
             case 0:
@@ -29,10 +32,10 @@ public final class FilterDialogCallback implements UnaryCallback {
                     if (filterDialogBinding.detailsLayout.getVisibility() == 0) {
                         fragment.binding.hideButton.performClick();
                     }
-                    fragment.getViewModel().filterState.update(FilterState.NULL);
-                    fragment.binding.dayCheckBox.setChecked(false);
-                    fragment.binding.weekCheckBox.setChecked(false);
-                    fragment.binding.monthCheckBox.setChecked(false);
+                    fragment.getViewModel().filterState.setValue(FilterState.NULL);
+                    fragment.binding.serviceCheckBox.setChecked(false);
+                    fragment.binding.appCheckBox.setChecked(false);
+                    fragment.binding.otherCheckBox.setChecked(false);
                 } else if (fragment.binding.detailsLayout.getVisibility() != 0) {
                     fragment.binding.showButton.performClick();
                 }

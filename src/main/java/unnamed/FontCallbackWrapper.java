@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * One callback class serves two targets, chosen by payloadType: 0 means target is a Chip, and any
  * other value means a TextMeasure.
  */
-public final class FontCallbackWrapper extends FontLoadCallback {
+public final class FontCallbackWrapper extends TextAppearanceFontCallback {
     public final byte payloadType;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class FontCallbackWrapper extends FontLoadCallback {
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onFontRetrievalFailed(int i) {
         // Type 0 ignores failures. Otherwise the measurement is marked stale and refreshed if a
         // listener is still referenced.
         switch (this.payloadType) {
@@ -29,9 +30,9 @@ public final class FontCallbackWrapper extends FontLoadCallback {
                 break;
             default:
                 ((TextMeasure) this.target).dirty = true;
-                RefreshCallback refreshCallback = (RefreshCallback) ((TextMeasure) this.target).listenerRef.get();
+                TextDrawableHelper.TextDrawableDelegate refreshCallback = (TextDrawableHelper.TextDrawableDelegate) ((TextMeasure) this.target).viewRef.get();
                 if (refreshCallback != null) {
-                    refreshCallback.refresh();
+                    refreshCallback.onTextSizeChange();
                     break;
                 }
                 break;
@@ -43,22 +44,16 @@ public final class FontCallbackWrapper extends FontLoadCallback {
         byte b = this.payloadType;
         Object obj = this.target;
         switch (b) {
-            case 0:
-                Chip chip = (Chip) obj;
-                ChipState chipState = chip.e;
-                // The text is set again and the chip relaid out so the new typeface is measured.
-                chip.setText(chipState.showText ? chipState.text : chip.getText());
-                chip.requestLayout();
-                chip.invalidate();
-                break;
+            // case 0 (material Chip's font callback) moved to FontCallbackWrapperLibraryCopies: it reads
+            // ChipDrawable's package-private shouldDrawText.
             default:
                 // For TextMeasure targets, the measurement is only invalidated when the flag is
                 // false.
                 if (!z) {
                     ((TextMeasure) obj).dirty = true;
-                    RefreshCallback refreshCallback = (RefreshCallback) ((TextMeasure) obj).listenerRef.get();
+                    TextDrawableHelper.TextDrawableDelegate refreshCallback = (TextDrawableHelper.TextDrawableDelegate) ((TextMeasure) obj).viewRef.get();
                     if (refreshCallback != null) {
-                        refreshCallback.refresh();
+                        refreshCallback.onTextSizeChange();
                     }
                 }
                 break;

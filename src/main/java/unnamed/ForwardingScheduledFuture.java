@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -12,11 +14,11 @@ import java.util.concurrent.TimeoutException;
  * Result, state and cancellation come from delegateFuture; delay and ordering come from
  * scheduledFuture.
  */
-public final class ForwardingScheduledFuture extends DelegatingBase implements ScheduledFuture, unnamed.BaseSource, Future {
-    public final FutureNode delegateFuture;
+public final class ForwardingScheduledFuture extends DelegatingBase implements ScheduledFuture, ListenableFuture, Future {
+    public final AbstractFuture delegateFuture;
     public final ScheduledFuture scheduledFuture;
 
-    public ForwardingScheduledFuture(FutureNode delegateFuture, ScheduledFuture scheduledFuture) {
+    public ForwardingScheduledFuture(AbstractFuture delegateFuture, ScheduledFuture scheduledFuture) {
         this.delegateFuture = delegateFuture;
         this.scheduledFuture = scheduledFuture;
     }

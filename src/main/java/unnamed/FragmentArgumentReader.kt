@@ -15,10 +15,10 @@ import lc.deck.tattelecom.data.entity.tariff.Tariff
  */
 class FragmentArgumentReader(
     val selector: Byte
-) : ClosureCallable<Fragment, Any?> {
+) : (Fragment) -> Any? {
     /**
      * For every key, missing arguments or a missing key give null, a wrong type is passed to
-     * removeClientText and gives null, and otherwise the typed value is returned. Selectors 0x04,
+     * error() (IllegalStateException), and otherwise the typed value is returned. Selectors 0x04,
      * 0x05, 0x14 and 0x1a throw instead when the value is absent, but still return null on a wrong
      * type.
      */
@@ -32,11 +32,11 @@ class FragmentArgumentReader(
         return when (this.selector) {
             0x00.toByte() -> {
                 val v = r?.get("data_id_arg")
-                // The type test runs before the cast, so a mismatch reaches removeClientText
+                // The type test runs before the cast, so a mismatch reaches error()
                 // instead of silently becoming null through the safe cast below.
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property data_id_arg has different class type")
+                        error("Property data_id_arg has different class type")
                     }
                     null
                 } else {
@@ -47,7 +47,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg_title")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg_title has different class type")
+                        error("Property arg_title has different class type")
                     }
                     null
                 } else {
@@ -58,7 +58,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg_message")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg_message has different class type")
+                        error("Property arg_message has different class type")
                     }
                     null
                 } else {
@@ -71,7 +71,7 @@ class FragmentArgumentReader(
                 // elements passes.
                 if (v != null && v !is List<*>) {
                     run {
-                        removeClientText("Property arg_list has different class type")
+                        error("Property arg_list has different class type")
                     }
                     null
                 } else {
@@ -82,32 +82,32 @@ class FragmentArgumentReader(
                 val v = r?.get("from camera")
                 if (v != null && v !is Boolean) {
                     run {
-                        removeClientText("Property from camera has different class type")
+                        error("Property from camera has different class type")
                     }
                     null
                 } else {
                     // A missing "from camera" throws for this selector, while 0x18 reads the same
                     // key and returns null instead.
-                    v as? Boolean ?: throwNullPointer("null cannot be cast to non-null type kotlin.Boolean")
+                    v as? Boolean ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Boolean")
                 }
             }
             0x05.toByte() -> {
                 val v = r?.get("photo_uri")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property photo_uri has different class type")
+                        error("Property photo_uri has different class type")
                     }
                     null
                 } else {
                     // Same required-value rule as 0x04: absence throws, a wrong type returns null.
-                    v as? String ?: throwNullPointer("null cannot be cast to non-null type kotlin.String")
+                    v as? String ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
                 }
             }
             0x06.toByte() -> {
                 val v = r?.get("installment")
                 if (v != null && v !is Installment) {
                     run {
-                        removeClientText("Property installment has different class type")
+                        error("Property installment has different class type")
                     }
                     null
                 } else {
@@ -118,7 +118,7 @@ class FragmentArgumentReader(
                 val v = r?.get("ordered_service_key")
                 if (v != null && v !is AdditionalService) {
                     run {
-                        removeClientText("Property ordered_service_key has different class type")
+                        error("Property ordered_service_key has different class type")
                     }
                     null
                 } else {
@@ -129,7 +129,7 @@ class FragmentArgumentReader(
                 val v = r?.get("date")
                 if (v != null && v !is DateGap) {
                     run {
-                        removeClientText("Property date has different class type")
+                        error("Property date has different class type")
                     }
                     null
                 } else {
@@ -140,7 +140,7 @@ class FragmentArgumentReader(
                 val v = r?.get("email")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property email has different class type")
+                        error("Property email has different class type")
                     }
                     null
                 } else {
@@ -151,7 +151,7 @@ class FragmentArgumentReader(
                 val v = r?.get("selected_tariff")
                 if (v != null && v !is Tariff) {
                     run {
-                        removeClientText("Property selected_tariff has different class type")
+                        error("Property selected_tariff has different class type")
                     }
                     null
                 } else {
@@ -162,7 +162,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg_selected_number")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg_selected_number has different class type")
+                        error("Property arg_selected_number has different class type")
                     }
                     null
                 } else {
@@ -173,7 +173,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg edited number")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg edited number has different class type")
+                        error("Property arg edited number has different class type")
                     }
                     null
                 } else {
@@ -184,7 +184,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg edited name")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg edited name has different class type")
+                        error("Property arg edited name has different class type")
                     }
                     null
                 } else {
@@ -195,7 +195,7 @@ class FragmentArgumentReader(
                 val v = r?.get("PHONE_NUMBER_KEY")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property PHONE_NUMBER_KEY has different class type")
+                        error("Property PHONE_NUMBER_KEY has different class type")
                     }
                     null
                 } else {
@@ -206,7 +206,7 @@ class FragmentArgumentReader(
                 val v = r?.get("ATTACH_ARG")
                 if (v != null && v !is AttachBody) {
                     run {
-                        removeClientText("Property ATTACH_ARG has different class type")
+                        error("Property ATTACH_ARG has different class type")
                     }
                     null
                 } else {
@@ -218,7 +218,7 @@ class FragmentArgumentReader(
                 val v = r?.get("selected_tariff")
                 if (v != null && v !is Tariff) {
                     run {
-                        removeClientText("Property selected_tariff has different class type")
+                        error("Property selected_tariff has different class type")
                     }
                     null
                 } else {
@@ -229,7 +229,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg_selected_number")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg_selected_number has different class type")
+                        error("Property arg_selected_number has different class type")
                     }
                     null
                 } else {
@@ -240,7 +240,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg edited number")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg edited number has different class type")
+                        error("Property arg edited number has different class type")
                     }
                     null
                 } else {
@@ -251,7 +251,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg edited name")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg edited name has different class type")
+                        error("Property arg edited name has different class type")
                     }
                     null
                 } else {
@@ -262,18 +262,18 @@ class FragmentArgumentReader(
                 val v = r?.get("product_details_key")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property product_details_key has different class type")
+                        error("Property product_details_key has different class type")
                     }
                     null
                 } else {
-                    v as? String ?: throwNullPointer("null cannot be cast to non-null type kotlin.String")
+                    v as? String ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
                 }
             }
             0x15.toByte() -> {
                 val v = r?.get("arg product list")
                 if (v != null && v !is List<*>) {
                     run {
-                        removeClientText("Property arg product list has different class type")
+                        error("Property arg product list has different class type")
                     }
                     null
                 } else {
@@ -284,7 +284,7 @@ class FragmentArgumentReader(
                 val v = r?.get("is reselection")
                 if (v != null && v !is Boolean) {
                     run {
-                        removeClientText("Property is reselection has different class type")
+                        error("Property is reselection has different class type")
                     }
                     null
                 } else {
@@ -295,7 +295,7 @@ class FragmentArgumentReader(
                 val v = r?.get("toolbarTitle")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property toolbarTitle has different class type")
+                        error("Property toolbarTitle has different class type")
                     }
                     null
                 } else {
@@ -307,7 +307,7 @@ class FragmentArgumentReader(
                 val v = r?.get("from camera")
                 if (v != null && v !is Boolean) {
                     run {
-                        removeClientText("Property from camera has different class type")
+                        error("Property from camera has different class type")
                     }
                     null
                 } else {
@@ -318,7 +318,7 @@ class FragmentArgumentReader(
                 val v = r?.get("promise status")
                 if (v != null && v !is PromisePayment) {
                     run {
-                        removeClientText("Property promise status has different class type")
+                        error("Property promise status has different class type")
                     }
                     null
                 } else {
@@ -329,20 +329,20 @@ class FragmentArgumentReader(
                 val v = r?.get("arg_service")
                 if (v != null && v !is List<*>) {
                     run {
-                        removeClientText("Property arg_service has different class type")
+                        error("Property arg_service has different class type")
                     }
                     null
                 } else {
                     // The message names a list of Service, yet only List<*> is checked, so the
                     // elements are not verified here.
-                    v as? List<*> ?: throwNullPointer("null cannot be cast to non-null type kotlin.collections.List<lc.deck.tattelecom.data.entity.additional_service_v2.Service>")
+                    v as? List<*> ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<lc.deck.tattelecom.data.entity.additional_service_v2.Service>")
                 }
             }
             0x1b.toByte() -> {
                 val v = r?.get("product_arg")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property product_arg has different class type")
+                        error("Property product_arg has different class type")
                     }
                     null
                 } else {
@@ -353,7 +353,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg_phone")
                 if (v != null && v !is String) {
                     run {
-                        removeClientText("Property arg_phone has different class type")
+                        error("Property arg_phone has different class type")
                     }
                     null
                 } else {
@@ -366,7 +366,7 @@ class FragmentArgumentReader(
                 val v = r?.get("arg_service_type")
                 if (v != null && v !is Int) {
                     run {
-                        removeClientText("Property arg_service_type has different class type")
+                        error("Property arg_service_type has different class type")
                     }
                     null
                 } else {

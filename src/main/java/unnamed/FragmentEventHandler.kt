@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import com.facebook.shimmer.ShimmerFrameLayout
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.AdditionalUserInfo
 import lc.deck.tattelecom.data.entity.BannerData
@@ -32,7 +35,7 @@ class FragmentEventHandler(
             }
             1 -> fragment.apply {
                 val isRun = p1 as Boolean
-                binding.secondContent.visible(!isRun)
+                binding.secondList.visible(!isRun)
                 binding.secondShimmer.visible(isRun)
                 binding.secondShimmer.shimmer(isRun)
             }
@@ -44,15 +47,16 @@ class FragmentEventHandler(
             }
             3 -> fragment.apply {
                 val isRun = p1 as Boolean
-                applyState(FragmentStateAction(this, isRun, 10))
+                // The pull-to-refresh indicator follows this load (DispatchTask2 kind 10).
+                binding.refreshLayout.isRefreshing = isRun
                 binding.headerLayout.visible(!isRun)
                 binding.thirdShimmer.visible(isRun)
                 binding.thirdShimmer.shimmer(isRun)
             }
             4 -> fragment.apply {
                 val errorResponse = p1 as ErrorResponse
-                showError(
-                    errorResponse.screenType,
+                openErrorScreen(
+                    errorResponse.getScreenType(),
                     bundleOf(
                         "toolbarTitle" to getString(R.string.something_went_wrong),
                         "argErrorResponse" to errorResponse
@@ -69,11 +73,11 @@ class FragmentEventHandler(
             }
             6 -> fragment.apply {
                 val link = p1 as String
-                DeepLinkNavigator(navigationProvider().router).navigateToDeepLink(
+                PayloadHolder(getViewModel().api).navigateToDeepLink(
                     requireContext(),
                     parentFragment,
                     parentFragmentManager,
-                    DeepLink(deepLink = link)
+                    DeepLink(type = link)
                 )
             }
             7 -> fragment.apply {
@@ -84,8 +88,8 @@ class FragmentEventHandler(
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
                 } catch (e: Exception) {
                     val errorResponse = ErrorResponse.defaultScreenError()
-                    showError(
-                        errorResponse.screenType,
+                    openErrorScreen(
+                        errorResponse.getScreenType(),
                         bundleOf(
                             "toolbarTitle" to getString(R.string.something_went_wrong),
                             "argErrorResponse" to errorResponse
@@ -97,8 +101,8 @@ class FragmentEventHandler(
                 val banner = p1 as HomeBanner
                 // An empty banner list hides the list view, but the adapter is still cleared so no
                 // stale items remain.
-                binding.firstList.visible(banner.data.isNotEmpty())
-                val adapter = horizontalAdapter
+                binding.secondList.visible(banner.data.isNotEmpty())
+                val adapter = gridAdapter.value as GridItemsAdapter
                 val data: List<BannerData> = banner.data
                 // The whole list is replaced, so notifyDataSetChanged is used rather than
                 // item-level notifications.
@@ -109,11 +113,10 @@ class FragmentEventHandler(
             9 -> fragment.also {
                 val error = p1 as Error
                 val response = ErrorResponse.defaultScreenError(
-                    title = it.getString(R.string.answer_error_title),
-                    buttonTitle = it.getString(R.string.answer_error_button_title)
-                )
-                it.showError(
-                    response.screenType,
+                    errorTitle = it.getString(R.string.answer_error_title)
+                ).copy(buttonText = it.getString(R.string.answer_error_button_title))
+                it.openErrorScreen(
+                    response.getScreenType(),
                     bundleOf(
                         "toolbarTitle" to error.title,
                         "argErrorResponse" to response
@@ -124,10 +127,10 @@ class FragmentEventHandler(
                 val response = p1 as List<*>
                 // An empty result shows only the empty layout; any item shows both lists and hides
                 // it.
-                binding.emptyLayout.visible(response.isEmpty())
-                binding.itemsList.visible(response.isNotEmpty())
+                binding.footerLayout.visible(response.isEmpty())
+                binding.firstList.visible(response.isNotEmpty())
                 binding.secondList.visible(response.isNotEmpty())
-                val adapter = listAdapter
+                val adapter = listAdapter.value as ServiceScreenHolder
                 adapter.items.clear()
                 adapter.items.addAll(response)
                 adapter.notifyDataSetChanged()
@@ -143,4 +146,14 @@ class FragmentEventHandler(
             }
         }
     }
+}
+
+/** The screen's show/hide helper (inlined in the first commit). */
+private fun View.visible(show: Boolean) {
+    isVisible = show
+}
+
+/** Runs the shimmer while its part loads (inlined in the first commit). */
+private fun ShimmerFrameLayout.shimmer(run: Boolean) {
+    if (run) startShimmer() else stopShimmer()
 }

@@ -31,6 +31,11 @@ public final class FragmentNavigator {
         FragmentLauncher.replaceFragment(fm, cls, args, setup, mask);
     }
 
+    /** Opens a screen over the current one, with a back-stack entry (the name other screens call open by). */
+    public static void navigate(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int mask) {
+        FragmentLauncher.replaceFragment(fm, cls, args, setup, mask);
+    }
+
     /** The screen's back press: onBack gets the OnBackPressedCallback, while the screen's view lives. */
     public static void setup(Fragment fragment, Function1 onBack) {
         OnBackPressedDispatcherKt.addCallback(fragment.requireActivity().getOnBackPressedDispatcher(), fragment.getViewLifecycleOwner(), true, onBack);

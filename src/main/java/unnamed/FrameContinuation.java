@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import kotlin.ResultKt;
 
 /**
  * Choreographer callback that runs block with the frame time and resumes the continuation with its
@@ -12,7 +14,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
     public final CancellableContinuationImpl continuation;
     public final Function1 block;
 
-    public FrameContinuation(CancellableContinuationImpl continuation, UiFrameClock context, Function1 block) {
+    public FrameContinuation(CancellableContinuationImpl continuation, AndroidUiFrameClock context, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -26,7 +28,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
         try {
             result = block.invoke(frameTimeNanos);
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = ResultKt.createFailure(t);
         }
 
         continuation.resumeWith(result);

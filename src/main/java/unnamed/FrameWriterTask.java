@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
-public final class FrameWriterTask implements Invokable {
+public final class FrameWriterTask implements Function0 {
 	public final Http2Connection connection;
 	public final int streamId;
 	public final ErrorCode errorCode;
@@ -23,10 +27,10 @@ public final class FrameWriterTask implements Invokable {
 			if (false) {
 				throw (IOException)null;
 			}
-			conn.writer.sendResetStream(streamId, errorCode);
+			conn.getWriter().rstStream(streamId, errorCode);
 		} catch (IOException e) {
 			ErrorCode tmpErrorCode = ErrorCode.PROTOCOL_ERROR;
-			conn.closeConnection(tmpErrorCode, tmpErrorCode, e);
+			conn.close$okhttp(tmpErrorCode, tmpErrorCode, e);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
 import java.util.Objects;
 
 import java.lang.reflect.GenericArrayType;
@@ -21,7 +22,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
                 return;
             default:
                 Objects.requireNonNull(componentType);
-                this.componentType = h86.a(componentType);
+                this.componentType = $Gson$Types.canonicalize(componentType);
                 return;
         }
     }
@@ -33,12 +34,12 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
         int i = 0;
         switch (kind) {
             case 0: {
-                if (!(object instanceof GenericArrayType) || !h86.d(this, (GenericArrayType) object)) break;
+                if (!(object instanceof GenericArrayType) || !$Gson$Types.equals(this, (GenericArrayType) object)) break;
                 i = 1;
                 break;
             }
             default: {
-                boolean equal = object instanceof GenericArrayType && gu8.c(this, (GenericArrayType) object);
+                boolean equal = object instanceof GenericArrayType && $Gson$Types.equals(this, (GenericArrayType) object);
                 i = equal ? 1 : 0;
             }
         }
@@ -69,9 +70,9 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     public final String toString() {
         switch (kind) {
             case 0:
-                return h86.j(componentType) + "[]";
+                return $Gson$Types.typeToString(componentType) + "[]";
             default:
-                return gu8.o(componentType) + "[]";
+                return $Gson$Types.typeToString(componentType) + "[]";
         }
     }
 }

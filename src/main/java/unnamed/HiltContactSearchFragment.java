@@ -4,14 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies a component-aware context, creates the component lazily and injects once when attached.
  */
-public abstract class HiltContactSearchFragment extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class HiltContactSearchFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentHolder2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -25,8 +34,8 @@ public abstract class HiltContactSearchFragment extends BaseFragment implements 
         // The wrapper is built once. Later calls keep the first context and the flag read with it.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new ComponentContextWrapper(superContext, this);
-            this.disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,11 +46,11 @@ public abstract class HiltContactSearchFragment extends BaseFragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -56,17 +65,17 @@ public abstract class HiltContactSearchFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A second attach must come from the same activity. A fragment reattached to another one
         // fails this check.
-        Preconditions2.check(componentContextWrapper == null || ComponentHolder2.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -82,7 +91,7 @@ public abstract class HiltContactSearchFragment extends BaseFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped with this fragment.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     private void inject() {
@@ -90,7 +99,7 @@ public abstract class HiltContactSearchFragment extends BaseFragment implements 
         if (!this.injected) {
             this.injected = true;
             // Only checks the component and fragment types; no members are set here.
-            ContactSearchInjector injector = (ContactSearchInjector) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             ContactSearchFragment fragment = (ContactSearchFragment) this;
             injector.getClass();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import java.util.Set;
 import java.util.UUID;
 
@@ -9,10 +10,10 @@ import java.util.UUID;
 public final class IdSetHolder {
 
   public final UUID uuid;
-  public final SourceItem state;
+  public final WorkInfo.State state;
   public final Set tags;
 
-    public IdSetHolder(UUID uuid, SourceItem state, Set tags) {
+    public IdSetHolder(UUID uuid, WorkInfo.State state, Set tags) {
         this.uuid = uuid;
         this.state = state;
         this.tags = tags;

@@ -36,6 +36,26 @@ public final class IndexedProvider implements Provider<Object> {
             PromiseViewModel.class,
             CountryViewModel.class,
             OfficeListViewModel.class,
+            MainMenuViewModel.class,
+            SaleListViewModel.class,
+            DetailsViewModel.class,
+            InstallmentsViewModel.class,
+            GapTabsViewModel.class,
+            PromoHandler.class,
+            PhoneStepViewModel.class,
+            PromoCodeViewModel.class,
+            StoriesViewModel.class,
+            ProductRepository.class,
+            TariffNumberViewModel.class,
+            CacheRepository.class,
+            RefillBanksUseCase.class,
+            RatingViewModel.class,
+            ErrorHost.class,
+            AccountViewModel2.class,
+            NumberSelectionViewModel.class,
+            AutoPayCreatePresenter.class,
+            WorkerUiState.class,
+            AdditionalServiceViewModel.class,
     };
 
     public final byte kind;
@@ -108,6 +128,50 @@ public final class IndexedProvider implements Provider<Object> {
                 return new CountryViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.owner);
             case 22:
                 return new OfficeListViewModel(new OfficeRepository(component.api.get()), component.errorHandlerProvider.get(), graph.owner);
+            case 23:
+                return new MainMenuViewModel(component.api.get(), component.sessionInteractorProvider.get(), component.errorHandlerProvider.get());
+            case 24:
+                return new SaleListViewModel(component.api.get(), component.errorHandlerProvider.get());
+            case 25:
+                return new DetailsViewModel(graph.orderDetailsUseCase(), component.errorHandlerProvider.get(), graph.owner);
+            case 26:
+                return new InstallmentsViewModel(component.errorHandlerProvider.get(), component.homeInteractor(), graph.owner);
+            case 27:
+                return new GapTabsViewModel();
+            case 28:
+                return new PromoHandler(component.api.get(), component.errorHandlerProvider.get(), graph.owner);
+            case 29:
+                return new PhoneStepViewModel(graph.secondaryServiceRemoteSource(), component.errorHandlerProvider.get());
+            case 30:
+                return new PromoCodeViewModel(component.api.get(), component.errorHandlerProvider.get());
+            case 31:
+                return new StoriesViewModel(component.homeInteractor(), component.appConfigProvider.get(), component.errorHandlerProvider.get());
+            case 32:
+                return new ProductRepository(component.api.get(), component.errorHandlerProvider.get());
+            case 33:
+                return new TariffNumberViewModel(component.api.get(), graph.secondaryServiceRemoteSource(), component.errorHandlerProvider.get(), graph.owner);
+            case 34:
+                return new CacheRepository(component.api.get(), component.errorHandlerProvider.get());
+            case 35:
+                return new RefillBanksUseCase(component.homeInteractor(), component.errorHandlerProvider.get(), component.dataBaseProvider.get(), component.sessionInteractorProvider.get(), graph.owner);
+            case 36:
+                return new RatingViewModel(component.api.get());
+            case 37:
+                // The offices map's view model (OfficeMapFragment).
+                return new ErrorHost(new OfficeRepository(component.api.get()), component.errorHandlerProvider.get(), graph.owner);
+            case 38:
+                return new AccountViewModel2(component.api.get(), component.errorHandlerProvider.get());
+            case 39:
+                return new NumberSelectionViewModel(component.api.get(), component.errorHandlerProvider.get());
+            case 40:
+                // The autopay form's view model (AutoPayFragment).
+                return new AutoPayCreatePresenter(graph.orderDetailsUseCase(), component.errorHandlerProvider.get(), graph.owner);
+            case 41:
+                // An account's services (ServiceFragment, its host FallbackFragment).
+                return new WorkerUiState(graph.objectHolder(), component.errorHandlerProvider.get());
+            case 42:
+                // A service's card and its connection (ConnectServiceFragment).
+                return new AdditionalServiceViewModel(component.errorHandlerProvider.get(), graph.objectHolder(), graph.owner);
             default:
                 throw new AssertionError(index);
         }

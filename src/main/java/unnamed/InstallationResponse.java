@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.TokenResult;
+
 public final class InstallationResponse {
   public final String uri;
   public final String fid;
   public final String refreshToken;
-  public final AuthTokenResult authToken;
+  public final TokenResult authToken;
   public final int responseCode;
 
-  public InstallationResponse(String uri, String fid, String refreshToken, AuthTokenResult authToken, int responseCode) {
+  public InstallationResponse(String uri, String fid, String refreshToken, TokenResult authToken, int responseCode) {
     this.uri = uri;
     this.fid = fid;
     this.refreshToken = refreshToken;

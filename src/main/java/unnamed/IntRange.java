@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntRange extends IntStepRange {
+import kotlin.ranges.IntProgression;
+
+public final class IntRange extends IntProgression {
     /**
      * 1..0 has first greater than last, so it is empty.
      */
@@ -15,7 +17,7 @@ public final class IntRange extends IntStepRange {
         if (other instanceof IntRange) {
             if (!this.isEmpty() || !((IntRange) other).isEmpty()) {
                 IntRange range = (IntRange) other;
-                if (this.first != range.first || this.last != range.last) {
+                if (this.getFirst() != range.getFirst() || this.getLast() != range.getLast()) {
                     return false;
                 }
             }
@@ -29,7 +31,7 @@ public final class IntRange extends IntStepRange {
         // Empty ranges all hash to -1, which keeps hashCode consistent with equals. Example: 2..5
         // gives 2*31+5 = 67.
         if (!this.isEmpty()) {
-            return this.first * 31 + this.last;
+            return this.getFirst() * 31 + this.getLast();
         } else {
             return -1;
         }
@@ -37,12 +39,12 @@ public final class IntRange extends IntStepRange {
 
     @Override
     public boolean isEmpty() {
-        return this.first > this.last;
+        return this.getFirst() > this.getLast();
     }
 
     @Override
     public String toString() {
-        return "" + first + ".." + last;
+        return "" + getFirst() + ".." + getLast();
     }
 
     public IntRange(int first, int last, int step) {

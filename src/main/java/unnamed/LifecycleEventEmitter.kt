@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
 internal class LifecycleEventEmitter(
     private val config: x37
 ) {
@@ -7,17 +11,17 @@ internal class LifecycleEventEmitter(
      * With no count, this waits config.a and then emits STOP. After config.b more, it resets; a
      * config.b of 0 or less resets at once.
      */
-    suspend operator fun invoke(collector: wi2<cw6>, count: Int) {
+    suspend operator fun invoke(collector: FlowCollector<SharingCommand>, count: Int) {
         if (count > 0) {
-            collector.emit(cw6.START)
+            collector.emit(SharingCommand.START)
         } else {
-            h3a.a(config.a)
+            delay(config.a)
             if (config.b <= 0L) {
-                collector.emit(cw6.STOP_AND_RESET_REPLAY_CACHE)
+                collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
             } else {
-                collector.emit(cw6.STOP)
-                h3a.a(config.b)
-                collector.emit(cw6.STOP_AND_RESET_REPLAY_CACHE)
+                collector.emit(SharingCommand.STOP)
+                delay(config.b)
+                collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
             }
         }
     }

@@ -39,7 +39,7 @@ public final class LoadStateUpdateEvent extends PagingEvent {
             builder.append("|   mediatorLoadStates: ").append(mediator).append('\n');
         }
         builder.append("|)");
-        String trimMargin = TextIndentKt.trimMargin(builder.toString());
+        String trimMargin = kotlin.text.StringsKt.trimMargin(builder.toString(), "|");
         return trimMargin;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoggedRunnable extends l0 implements Runnable
+import com.google.common.util.concurrent.AbstractFuture;
+
+public final class LoggedRunnable extends AbstractFuture implements Runnable
 {
     public final Runnable task;
     
@@ -10,7 +12,7 @@ public final class LoggedRunnable extends l0 implements Runnable
     }
     
     @Override
-    public final String j() {
+    public final String pendingToString() {
         return "task=[" + this.task + "]";
     }
     
@@ -24,7 +26,7 @@ public final class LoggedRunnable extends l0 implements Runnable
             return;
         }
         catch (Throwable t) {
-            this.m(t);
+            this.setException(t);
             throw t;
         }
     }

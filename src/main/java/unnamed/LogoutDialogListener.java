@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import lc.deck.tattelecom.data.entity.Status;
 
 /**
@@ -34,32 +40,31 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
                     // starts.
                     dialog.dismiss();
                     fragment.beforeLogout();
-                    AuthViewModel authViewModel = (AuthViewModel) fragment.viewModelLazy.getValue();
+                    MainMenuViewModel authViewModel = (MainMenuViewModel) fragment.viewModelLazy.getValue();
                     Context applicationContext = fragment.requireContext().getApplicationContext();
 
                     AuthRepository repository = authViewModel.repository;
                     // The call runs on the io scheduler, and its result goes to the view model's
                     // success or error callback through the main-thread scheduler.
-                    ReactiveSource<Status> request = ((AuthApi) repository.api).logout();
-                    WorkerScheduler ioScheduler = SchedulerPool.io;
-                    ScheduledSource subscribed = request.subscribeOn(ioScheduler);
-                    UiScheduler scheduler = UiSchedulers.mainThread();
+                    Single<Status> request = ((ApiService) repository.api).logout();
+                    Scheduler ioScheduler = Schedulers.io();
+                    Single<Status> subscribed = request.subscribeOn(ioScheduler);
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
 
-                    ScheduledSource observed = new ScheduledSource(subscribed, scheduler, (byte) 3);
-                    ReactiveSource source = observed.subscribeOn(ioScheduler);
+                    Single<Status> observed = subscribed.observeOn(scheduler);
+                    Single<Status> source = observed.subscribeOn(ioScheduler);
 
-                    UiScheduler scheduler2 = UiSchedulers.mainThread();
+                    Scheduler scheduler2 = AndroidSchedulers.mainThread();
 
                     ActionLambda actionLambda = new ActionLambda(authViewModel, applicationContext, (byte) 14);
-                    ViewModelCallback errorCallback = new ViewModelCallback(authViewModel, (byte) 1);
-                    ConsumerAdapter successConsumer = new ConsumerAdapter(actionLambda, (byte) 2);
-                    CallbackAdapter errorConsumer = new CallbackAdapter(errorCallback, (byte) 27);
+                    LogoutErrorCallback errorCallback = new LogoutErrorCallback(authViewModel, (byte) 1);
+                    Consumer successConsumer = actionLambda::invoke;
+                    Consumer errorConsumer = errorCallback::invoke;
 
                     ConsumerObserver consumerObserver = new ConsumerObserver(successConsumer, errorConsumer, observerKind);
 
                     try {
-                        ObserverWrapper observer = new ObserverWrapper(consumerObserver, scheduler2, (byte) 1);
-                        source.subscribe(observer);
+                        source.observeOn(scheduler2).subscribe(consumerObserver);
 
                     } catch (NullPointerException e) {
                         throw e;

@@ -35,7 +35,7 @@ import lc.deck.tattelecom.R;
  * Main menu screen. Item clicks are wired in onViewCreated, and view-model streams are wired in
  * onResume.
  */
-public final class MainMenuFragment extends BaseFragment {
+public final class MainMenuFragment extends BaseFragment2 {
     public FragmentMainMenuBinding binding;
     public AnalyticsReporter metricaReporter;
     public RequestKey resultHandler;
@@ -61,9 +61,21 @@ public final class MainMenuFragment extends BaseFragment {
         Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         ActivityResultLauncher launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new CallbackAdapter(this, (byte) 26));
+                new BiometricEnrollCallback(this, (byte) 26));
         launcher.getClass();
         this.contactLauncher = launcher;
+    }
+
+    /** Hilt's injection of the screen: the analytics reporter its items report to. */
+    @Override
+    protected final void inject() {
+        super.inject();
+        this.metricaReporter = ((FragmentComponentImpl) generatedComponent()).singletonComponent.metricaReporterProvider.get();
+    }
+
+    /** Before the logout request: the header shows its loading state until the answer comes. */
+    public final void beforeLogout() {
+        ((MainMenuViewModel) this.viewModelLazy.getValue()).loadingRelay.accept(Boolean.TRUE);
     }
 
     @Override

@@ -4,9 +4,16 @@ import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import lc.deck.tattelecom.data.entity.map.OfficeService;
 
 /**
@@ -15,9 +22,9 @@ import lc.deck.tattelecom.data.entity.map.OfficeService;
  */
 public final class MapControlClickListener implements View.OnClickListener {
     public final byte kind;
-    public final MapFragment owner;
+    public final OfficeMapFragment owner;
 
-    public MapControlClickListener(MapFragment owner, byte kind) {
+    public MapControlClickListener(OfficeMapFragment owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -26,8 +33,8 @@ public final class MapControlClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                this.owner.getMapState();
-                GoogleMapWrapper googleMapWrapper = this.owner.googleMap;
+                this.owner.getViewModel();
+                GoogleMap googleMapWrapper = this.owner.map;
                 // The map field is set only after the map is ready, so a click before that reaches
                 // the uninitialized path.
                 if (googleMapWrapper == null) {
@@ -38,51 +45,51 @@ public final class MapControlClickListener implements View.OnClickListener {
                 }
                 // The argument is positive 1.0F here and -1.0F in kind 1, so the two buttons step
                 // in opposite directions.
-                googleMapWrapper.g(
-                        wm9.b(1.0F)
+                googleMapWrapper.moveCamera(
+                        CameraUpdateFactory.zoomBy(1.0F)
                 );
                 break;
             }
             case 1: {
-                this.owner.getMapState();
-                GoogleMapWrapper googleMapWrapper = this.owner.googleMap;
+                this.owner.getViewModel();
+                GoogleMap googleMapWrapper = this.owner.map;
                 if (googleMapWrapper == null) {
                     InteropUtils.throwUninitialized("mMap");
                     throw null;
                 }
-                googleMapWrapper.g(
-                        wm9.b(-1.0F)
+                googleMapWrapper.moveCamera(
+                        CameraUpdateFactory.zoomBy(-1.0F)
                 );
                 break;
             }
             case 2: {
-                MapFragment fragment = this.owner;
+                OfficeMapFragment fragment = this.owner;
                 // Both fine and coarse location are requested together, and the outcome is handled
                 // by the requester.
-                fragment.permissionRequester.a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+                fragment.permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
                 break;
             }
             case 3: {
-                MapFragment fragment = this.owner;
-                fragment.moveToUserLocation();
+                OfficeMapFragment fragment = this.owner;
+                fragment.loadLocationAsync();
                 break;
             }
             case 4: {
-                MapFragment fragment = this.owner;
-                fragment.resetCamera();
+                OfficeMapFragment fragment = this.owner;
+                fragment.startLocationObserving();
                 break;
             }
             case 5: {
-                MapFragment fragment = this.owner;
-                fragment.showAllOffices();
+                OfficeMapFragment fragment = this.owner;
+                fragment.navigateBack();
                 break;
             }
             // Any kind above 5 opens the filter dialog, seeded with the current position and the
             // ids of the selected services.
             default: {
-                Double lat = this.owner.getMapState().lat;
-                Double lng = this.owner.getMapState().lng;
-                ArrayList officeServices = this.owner.getMapState().services;
+                Double lat = this.owner.getViewModel().latitude;
+                Double lng = this.owner.getViewModel().longitude;
+                ArrayList officeServices = this.owner.getViewModel().services;
                 ArrayList selectedServices = new ArrayList<>();
                 Iterator serviceIterator = officeServices.iterator();
                 while (serviceIterator.hasNext()) {
@@ -95,7 +102,7 @@ public final class MapControlClickListener implements View.OnClickListener {
                     }
                 }
 
-                ArrayList selectedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedServices, 10));
+                ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedServices, 10));
                 Iterator selectedIterator = selectedServices.iterator();
                 while (selectedIterator.hasNext()) {
                     Object item = selectedIterator.next();
@@ -103,12 +110,12 @@ public final class MapControlClickListener implements View.OnClickListener {
                     selectedIds.add(officeService != null ? officeService.getId() : null);
                 }
 
-                FilterDialogFragment instance = new FilterDialogFragment();
+                OfficeFilterDialog instance = new OfficeFilterDialog();
                 // Lat and lng are boxed Doubles and are passed unchanged, even when null.
-                Bundle arguments = BundleFactory.create(
-                        new Pair2("user lat", lat),
-                        new Pair2("user lng", lng),
-                        new Pair2("selected filters", selectedIds)
+                Bundle arguments = BundleKt.bundleOf(
+                        new Pair("user lat", lat),
+                        new Pair("user lng", lng),
+                        new Pair("selected filters", selectedIds)
                 );
                 instance.setArguments(arguments);
 

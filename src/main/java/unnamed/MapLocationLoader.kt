@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 
 /** Turns the map's location layer on or off depending on the location result and handles permission and settings failures. */
 class MapLocationLoader(
-    private val fragment: MapFragment,
+    private val fragment: OfficeMapFragment,
     private val kind: Byte
 ) {
 
@@ -17,38 +17,38 @@ class MapLocationLoader(
                 // Only IllegalStateException and SecurityException are handled here; other
                 // failures reach the caller. A detached fragment makes requireContext() throw
                 // IllegalStateException, which takes the unavailable path.
-                val location = LocationModule.helper.getCurrentLocation(fragment.requireContext())
-                fragment.mMap.setLocationEnabled(true)
-                fragment.binding.myLocationButton.setImageDrawable(fragment.requireContext().getDrawable(2131231327))
-                fragment.showLocation(location)
+                val location = PlatformModule.helper.fetchLastLocation(fragment.requireContext()) as LocationCoordinates
+                fragment.map.isMyLocationEnabled = true
+                fragment.binding.logoIcon.setImageDrawable(fragment.requireContext().getDrawable(2131231327))
+                fragment.onLocationChanged(location)
             } catch(e: IllegalStateException) {
-                fragment.mMap.setLocationEnabled(false)
-                fragment.onLocationUnavailable()
+                fragment.map.isMyLocationEnabled = false
+                fragment.showDefaultLocation()
             } catch(e: SecurityException) {
-                fragment.mMap.setLocationEnabled(false)
-                fragment.onLocationPermissionDenied()
+                fragment.map.isMyLocationEnabled = false
+                fragment.showDefaultState()
             }
         } else {
             try {
                 if (MultiPlatformHelper.checkLocationSettings(fragment.requireContext())) {
-                    fragment.mMap.setLocationEnabled(true)
-                    fragment.requestLocation()
+                    fragment.map.isMyLocationEnabled = true
+                    fragment.startLocationObserving()
                 } else {
-                    fragment.mMap.setLocationEnabled(false)
-                    fragment.onLocationDisabled()
+                    fragment.map.isMyLocationEnabled = false
+                    fragment.showDefaultLocation()
                 }
             } catch(e: SecurityException) {
                 // This clause must stay before the generic Exception clause, otherwise a
                 // SecurityException would be routed to the resolution dialog.
-                fragment.mMap.setLocationEnabled(false)
-                fragment.onLocationDisabled()
+                fragment.map.isMyLocationEnabled = false
+                fragment.showDefaultLocation()
             } catch(e: Exception) {
                 fragment.requireContext()
                 // settings can be fixed by the user: launch the resolution dialog
                 val resolution = if (e is ResolvableApiException) e.resolution else null
                 // Errors without a resolution are dropped, and the location layer stays as it was.
                 if (resolution != null) {
-                    fragment.locationSettingsLauncher.launch(IntentSenderRequest.Builder(resolution.intentSender).build())
+                    (fragment.settingsLauncher as androidx.activity.result.ActivityResultLauncher<IntentSenderRequest>).launch(IntentSenderRequest.Builder(resolution.intentSender).build())
                 }
             }
         }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
+import unnamed.Slot.SlotValidator;
+
 /**
  * Формирует строку по маске
  *

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.os.BundleKt;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Pair;
+
 import lc.deck.tattelecom.data.entity.Camera;
 
 /**
  * The two constructors take the same values in swapped order and set the same fields.
  */
-public final class MenuClickHandler implements OnToolbarMenuItemClick, ErrorConsumer2 {
+public final class MenuClickHandler implements PopupMenu.OnMenuItemClickListener, Consumer {
 
     public final CameraViewModel cameraState;
     public final PlaybackFragment fragment;
@@ -45,14 +52,14 @@ public final class MenuClickHandler implements OnToolbarMenuItemClick, ErrorCons
                 String productToken = cameraState.productToken;
                 String cameraId = cameraState.camera == null ? null : cameraState.camera.getId();
                 String accountNumber = fragment.getViewModel().accountNumber;
-                FragmentLauncher.show(
+                FragmentNavigator.show(
                                 finalAccountFragment.getChildFragmentManager(),
                                 TitleFragment.class,
-                                BundleFactory.of(
-                                        new ValuePair("toolbarTitle", toolbarTitle),
-                                        new ValuePair("productToken", productToken),
-                                        new ValuePair("cameraId", cameraId),
-                                        new ValuePair("accountNumber", accountNumber)
+                                BundleKt.bundleOf(
+                                        new Pair("toolbarTitle", toolbarTitle),
+                                        new Pair("productToken", productToken),
+                                        new Pair("cameraId", cameraId),
+                                        new Pair("accountNumber", accountNumber)
                                 ),
                                 new DispatchFunction2((byte) 0),
                                 8);

@@ -11,7 +11,7 @@ import lc.deck.tattelecom.R;
  * The "other" tab of MainTabsFragment (the tab code calls it DefaultTabFragment): a host whose child
  * fragment manager shows the main menu (MainMenuFragment) and the screens the menu opens.
  */
-public final class MenuContainerFragment extends BaseFragment {
+public final class MenuContainerFragment extends BaseFragment implements SettingsHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.p02_menu_container, container, false);
@@ -23,8 +23,19 @@ public final class MenuContainerFragment extends BaseFragment {
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
                     .setReorderingAllowed(true)
-                    .replace(R.id.menu_container, MainMenuFragment.class, getArguments(), MainMenuFragment.class.getSimpleName())
+                    .replace(R.id.nav_host_fragment, MainMenuFragment.class, getArguments(), MainMenuFragment.class.getSimpleName())
                     .commit();
         }
+    }
+
+    /** The profile screen (the menu's profile item and the "user_profile" deep link). */
+    public void openDefaultScreen(Bundle arguments) {
+        FragmentNavigator.open(getChildFragmentManager(), ImagePickerFragment.class, arguments, null, 8);
+    }
+
+    /** The settings screen (the menu's settings item and the "settings"/"theme_settings" deep links). */
+    @Override
+    public void openScreen(Bundle arguments) {
+        FragmentNavigator.open(getChildFragmentManager(), NotificationSettingsFragment.class, arguments, null, 8);
     }
 }

@@ -26,17 +26,17 @@ public final class ModuleFactory implements Function0 {
                new FragmentEventHandler(fragment, (byte)1),
                new ScreenState(fragment),
                new FragmentTask(fragment, (byte)2),
-               new FragmentCallbackHandler(fragment, (byte)9)
+               new FragmentEventHandler(fragment, (byte)9)
             );
          case 1:
             return new StoriesAdapter(new StoryItemCallback(fragment, (byte)9));
          case 2:
-            return new CallbackPair(new FragmentCallbackHandler(fragment, (byte)6), new FragmentCallbackHandler(fragment, (byte)7));
+            return new GridItemsAdapter(new FragmentEventHandler(fragment, (byte)6), new FragmentEventHandler(fragment, (byte)7));
          default:
             // Any discriminator above 2 deactivates the view model as a side effect and returns
             // Unit.
             fragment.getViewModel().setActive(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.nio.ByteBuffer;
 
 public abstract class NalUtil {
-    public static final TaggedFormat formatA;
-    public static final TaggedFormat formatB;
+    public static final ComposableLambdaImpl formatA;
+    public static final ComposableLambdaImpl formatB;
 
     static {
         BinaryOpFunction firstFunction = new BinaryOpFunction((byte) 4);
-        formatA = new TaggedFormat(954879418, false, firstFunction);
+        formatA = new ComposableLambdaImpl(954879418, false, firstFunction);
         BinaryOpFunction secondFunction = new BinaryOpFunction((byte) 5);
-        formatB = new TaggedFormat(1918065384, false, secondFunction);
+        formatB = new ComposableLambdaImpl(1918065384, false, secondFunction);
     }
 
     public static int findStartCode(ByteBuffer byteBuffer, int i, int i2) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Despite its name, accept always throws.
  */
-public final class NoOpEncoder implements ErrorConsumer {
+public final class NoOpEncoder implements ErrorHandler2 {
     public static final NoOpEncoder instance;
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 

@@ -101,7 +101,7 @@ public final class NumberCategoryHandler implements Function1 {
                     }
                     // The adapter's filter is updated before its items, so the refreshed rows use
                     // the current filter.
-                    adapter.currentFilter = owner.getViewModel().currentFilter;
+                    adapter.second = owner.getViewModel().currentFilter;
                     ArrayList items = adapter.items;
                     items.clear();
                     items.addAll(collection);

@@ -1,30 +1,34 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ObserveStateContinuation(
     val viewModel: ContactSearchFragment,
-    completion: CompletionHandle?,
+    completion: Continuation<*>?,
     val stateId: Byte
-) : SuspendLambdaBase(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run(scope: StoryHost) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (stateId.toInt()) {
             // Id 0 collects directly; any other id waits for STARTED and then reruns itself as id
             // 0.
             0 -> {
-                viewModel.viewModelLazy.value.screenEvents.source.collect(
+                viewModel.viewModel.value.screenEvents.collect(
                     ScreenEventCollector(viewModel)
                 )
             }
             else -> {
                 // Collect screen events only while the fragment is at least started
-                ResultUtils.waitForLifecycle(
-                    viewModel,
-                    ServiceHolder.STARTED,
+                viewModel.repeatOnLifecycle(
+                    Lifecycle.State.STARTED,
                     ObserveStateContinuation(
                         viewModel = viewModel,
                         completion = null,
                         stateId = 0
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

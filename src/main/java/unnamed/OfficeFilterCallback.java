@@ -4,6 +4,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleKt;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,11 +28,11 @@ import lc.deck.tattelecom.data.entity.map.OfficeService;
  * Handles several map screen events in one class; each branch casts obj to the type that event
  * delivers.
  */
-public final class OfficeFilterCallback implements UnaryFunction {
+public final class OfficeFilterCallback implements Function1 {
    public final byte classId;
-   public final MapFragment mapFragment;
+   public final OfficeMapFragment mapFragment;
 
-   public OfficeFilterCallback(MapFragment mapFragment, byte b) {
+   public OfficeFilterCallback(OfficeMapFragment mapFragment, byte b) {
       this.classId = b;
       this.mapFragment = mapFragment;
    }
@@ -29,8 +41,8 @@ public final class OfficeFilterCallback implements UnaryFunction {
    @Override
    public final Object invoke(Object obj) {
       byte b = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
-      MapFragment mapFragment = this.mapFragment;
+      Unit unit = Unit.INSTANCE;
+      OfficeMapFragment mapFragment = this.mapFragment;
       switch (b) {
          case 0:
             // getClass() rejects a null response with a NullPointerException before any state is
@@ -39,7 +51,7 @@ public final class OfficeFilterCallback implements UnaryFunction {
             errorResponse.getClass();
             // State is reset before the error screen opens, so returning to the map starts from a
             // clean state.
-            mapFragment.resetState();
+            mapFragment.onBackPressed();
             ErrorResponse.ScreenTypes screen_type = errorResponse.getScreenType();
             Bundle bundle = new Bundle();
             PhoneVerificationBinding phoneVerificationBinding = mapFragment.binding;
@@ -67,17 +79,17 @@ public final class OfficeFilterCallback implements UnaryFunction {
 
                // Restores the default icon on the marker tagged with the selected office and
                // clears the selection. If no marker matches, the selection is still cleared.
-               if (mapFragment.getState().selectedOfficeId != null) {
-                  ArrayList arrayList = mapFragment.getState().markers;
-                  MapMarker mapMarker = null;
+               if (mapFragment.getViewModel().selectedOfficeId != null) {
+                  ArrayList arrayList = mapFragment.getViewModel().markers;
+                  Marker mapMarker = null;
                   Iterator markerIterator = arrayList.iterator();
 
                   Object obj3;
                   while(true) {
                      if (markerIterator.hasNext()) {
                         obj3 = markerIterator.next();
-                        MapMarker mapMarker2 = (MapMarker)obj3;
-                        if (!InteropUtils.equalsNullable(mapMarker2 != null ? mapMarker2.getTag() : null, mapFragment.getState().selectedOfficeId)) {
+                        Marker mapMarker2 = (Marker)obj3;
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(mapMarker2 != null ? mapMarker2.getTag() : null, mapFragment.getViewModel().selectedOfficeId)) {
                            continue;
                         }
                      } else {
@@ -86,19 +98,18 @@ public final class OfficeFilterCallback implements UnaryFunction {
 
                      // The marker list can hold nulls because addMarker may return null, so every
                      // lookup checks for null first.
-                     if (((MapMarker)obj3) != null) {
+                     if (((Marker)obj3) != null) {
                         Context context = mapFragment.requireContext();
                         context.getClass();
-                        ((MapMarker)obj3).setIcon(MapFragment.loadIcon(context, 2131231380));
+                        ((Marker)obj3).setIcon(OfficeMapFragment.createBitmapDescriptor(context, 2131231380));
                      }
 
-                     mapFragment.getState().selectedOfficeId = null;
+                     mapFragment.getViewModel().selectedOfficeId = null;
                      break;
                   }
                }
 
-               Logger3 companion = OfficeFilterDialog.TAG;
-               ArrayList services = mapFragment.getState().services;
+               ArrayList services = mapFragment.getViewModel().services;
                // Only non-null services with isSelected() set reach the dialog, and they are
                // passed as a list of ids.
                ArrayList selectedServices = new ArrayList();
@@ -106,7 +117,7 @@ public final class OfficeFilterCallback implements UnaryFunction {
 
                while(true) {
                   if (!serviceIterator.hasNext()) {
-                     ArrayList dataList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(selectedServices, 10));
+                     ArrayList dataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedServices, 10));
                      serviceIterator = selectedServices.iterator();
 
                      while(serviceIterator.hasNext()) {
@@ -114,21 +125,20 @@ public final class OfficeFilterCallback implements UnaryFunction {
                         dataList.add(officeService2 != null ? officeService2.getId() : null);
                      }
 
-                     ArrayList officesList = mapFragment.getState().offices;
-                     Double lat = mapFragment.getState().userLat;
-                     Double lng = mapFragment.getState().userLng;
-                     companion.getClass();
+                     ArrayList officesList = mapFragment.getViewModel().offices;
+                     Double lat = mapFragment.getViewModel().latitude;
+                     Double lng = mapFragment.getViewModel().longitude;
                      officesList.getClass();
 
                      OfficeFilterDialog openModalDialog = new OfficeFilterDialog();
                      // The dialog reads these four keys, so renaming a key here means renaming it
                      // in OfficeFilterDialog too.
                      openModalDialog.setArguments(
-                        BundleFactory.create(
-                           new Pair2("selected filters", dataList),
-                           new Pair2("offices list", officesList),
-                           new Pair2("user lat", lat),
-                           new Pair2("user lng", lng)
+                        BundleKt.bundleOf(
+                           new Pair("selected filters", dataList),
+                           new Pair("offices list", officesList),
+                           new Pair("user lat", lat),
+                           new Pair("user lng", lng)
                         )
                      );
                      openModalDialog.show(mapFragment.getChildFragmentManager(), null);
@@ -142,20 +152,20 @@ public final class OfficeFilterCallback implements UnaryFunction {
                   }
                }
             } else {
-               ArrayList services = mapFragment.getState().services;
+               ArrayList services = mapFragment.getViewModel().services;
 
                for(Object servicesItem : services) {
                   OfficeService servicesItemOfficeService = (OfficeService)servicesItem;
                   // Copies the incoming selected flag onto every state entry with the same id,
                   // using a null-safe comparison. A null incoming service clears the flag.
-                  if (InteropUtils.equalsNullable(servicesItemOfficeService != null ? servicesItemOfficeService.getId() : null, officeService != null ? officeService.getId() : null)
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(servicesItemOfficeService != null ? servicesItemOfficeService.getId() : null, officeService != null ? officeService.getId() : null)
                      && servicesItemOfficeService != null) {
                      servicesItemOfficeService.setSelected(officeService != null && officeService.isSelected());
                   }
                }
 
-               OfficeServiceAdapter officeServiceAdapter = (OfficeServiceAdapter) mapFragment.adapterDelegate.getValue();
-               int selectedCount = mapFragment.getSelectedCount();
+               ServiceFilterAdapter officeServiceAdapter = (ServiceFilterAdapter) mapFragment.officeFilterAdapter.getValue();
+               int selectedCount = mapFragment.countSelectedServices();
                // Index 0 is always the "Фильтры" header from the default branch. The adapter must
                // be non-empty here, or get(0) throws.
                OfficeService officeService4 = (OfficeService) officeServiceAdapter.items.get(0);
@@ -165,10 +175,10 @@ public final class OfficeFilterCallback implements UnaryFunction {
 
                // Refreshes only the header row so it shows the new count.
                officeServiceAdapter.notifyItemChanged(0);
-               ErrorHost errorDialog = mapFragment.getState();
-               Double lat = mapFragment.getState().userLat;
-               Double lng = mapFragment.getState().userLng;
-               ArrayList services2 = mapFragment.getState().services;
+               ErrorHost errorDialog = mapFragment.getViewModel();
+               Double lat = mapFragment.getViewModel().latitude;
+               Double lng = mapFragment.getViewModel().longitude;
+               ArrayList services2 = mapFragment.getViewModel().services;
                ArrayList selectedServices = new ArrayList();
 
                for(Object service2 : services2) {
@@ -178,7 +188,7 @@ public final class OfficeFilterCallback implements UnaryFunction {
                   }
                }
 
-               ArrayList dataList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(selectedServices, 10));
+               ArrayList dataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedServices, 10));
 
                for(Object selectedService : selectedServices) {
                   OfficeService selectedServicesItemOfficeService = (OfficeService)selectedService;
@@ -192,35 +202,30 @@ public final class OfficeFilterCallback implements UnaryFunction {
 
             return unit;
          case 2:
-            ((Acknowledgement)obj).getClass();
-            mapFragment.resetState();
+            ((OnBackPressedCallback)obj).getClass();
+            mapFragment.onBackPressed();
             return unit;
          case 3:
             List offices = (List)obj;
             // Offices that arrive before the map is ready are dropped, not queued.
-            if (!mapFragment.getState().mapReady) {
+            if (!mapFragment.getViewModel().mapReady) {
                return unit;
             }
 
-            GoogleMapWrapper googleMap = mapFragment.map;
+            GoogleMap googleMap = mapFragment.map;
             if (googleMap == null) {
                // The map must be initialized by this point; otherwise this throws.
-               InteropUtils.throwUninitialized("mMap");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                throw null;
             }
 
-            try {
-               RemoteInterfaceBase remote = (ServiceBinderSession)googleMap.remote;
-               remote.transactOneway(remote.newRequestParcel(), 14);
-            } catch (RemoteException e) {
-               // If the remote call fails, the error is reported and null is returned. The markers
-               // stay as they were.
-               CoroutineErrors.report(e);
-               return null;
-            }
+            // The map's markers are all removed (GoogleMap.clear).
+            // If the remote call fails, the error is reported and null is returned. The markers
+            // stay as they were. (GoogleMap.clear throws RuntimeRemoteException then.)
+            googleMap.clear();
 
             // Markers are rebuilt from scratch so the list always matches the latest offices.
-            mapFragment.getState().markers.clear();
+            mapFragment.getViewModel().markers.clear();
             if (offices != null) {
                for(Object officeObject : offices) {
                   Office officeItem = (Office)officeObject;
@@ -230,29 +235,27 @@ public final class OfficeFilterCallback implements UnaryFunction {
                      com.google.android.gms.maps.model.LatLng googleMapsLatLng = new com.google.android.gms.maps.model.LatLng(
                         officeItem.getLatlong().getLat().doubleValue(), officeItem.getLatlong().getLng().doubleValue()
                      );
-                     MarkerConfig options = new MarkerConfig();
-                     options.anchorU = 0.5F;
-                     options.anchorV = 1.0F;
-                     options.visible = true;
-                     options.flat = false;
-                     options.rotation = 0.0F;
-                     options.infoWindowAnchorU = 0.5F;
-                     options.infoWindowAnchorV = 0.0F;
-                     options.alpha = 1.0F;
-                     options.zIndex = 0;
-                     options.position = googleMapsLatLng;
-                     MapMarker currentMapMarker;
-                     if (mapFragment.getState().selectedOfficeId == null || !InteropUtils.equalsNullable(mapFragment.getState().selectedOfficeId, officeItem.getId())) {
+                     MarkerOptions options = new MarkerOptions();
+                     options.anchor(0.5F, 1.0F);
+                     options.visible(true);
+                     options.flat(false);
+                     options.rotation(0.0F);
+                     options.infoWindowAnchor(0.5F, 0.0F);
+                     options.alpha(1.0F);
+                     options.zIndex(0);
+                     options.position(googleMapsLatLng);
+                     Marker currentMapMarker;
+                     if (mapFragment.getViewModel().selectedOfficeId == null || !kotlin.jvm.internal.Intrinsics.areEqual(mapFragment.getViewModel().selectedOfficeId, officeItem.getId())) {
                         Context context = mapFragment.requireContext();
                         context.getClass();
-                        options.icon = MapFragment.loadIcon(context, 2131231380);
-                        GoogleMapWrapper map = mapFragment.map;
+                        options.icon(OfficeMapFragment.createBitmapDescriptor(context, 2131231380));
+                        GoogleMap map = mapFragment.map;
                         if (map == null) {
-                           InteropUtils.throwUninitialized("mMap");
+                           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                            throw null;
                         }
 
-                        MapMarker mapMarker = map.addMarker(options);
+                        Marker mapMarker = map.addMarker(options);
                         if (mapMarker != null) {
                            mapMarker.setTag(officeItem.getId());
                         }
@@ -261,52 +264,52 @@ public final class OfficeFilterCallback implements UnaryFunction {
                      } else {
                         Context context = mapFragment.requireContext();
                         context.getClass();
-                        options.icon = MapFragment.loadIcon(context, 2131231379);
-                        GoogleMapWrapper map = mapFragment.map;
+                        options.icon(OfficeMapFragment.createBitmapDescriptor(context, 2131231379));
+                        GoogleMap map = mapFragment.map;
                         if (map == null) {
-                           InteropUtils.throwUninitialized("mMap");
+                           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                            throw null;
                         }
 
-                        MapMarker mapMarker = map.addMarker(options);
+                        Marker mapMarker = map.addMarker(options);
                         if (mapMarker != null) {
                            mapMarker.setTag(officeItem.getId());
                         }
 
-                        mapFragment.getState().selectedOfficeId = officeItem.getId();
+                        mapFragment.getViewModel().selectedOfficeId = officeItem.getId();
                         currentMapMarker = mapMarker;
                      }
 
-                     mapFragment.getState().markers.add(currentMapMarker);
+                     mapFragment.getViewModel().markers.add(currentMapMarker);
                   }
                }
             }
 
             // After the rebuild, the marker tagged with the fragment's selectedId is selected, if
             // one exists. The tag is compared as an Integer.
-            Number selectedId = mapFragment.selectedId;
+            Number selectedId = mapFragment.officeId;
             if (selectedId == null) {
                return unit;
             }
 
             int selectedIdValue = selectedId.intValue();
-            Iterator selectedIterator = mapFragment.getState().markers.iterator();
+            Iterator selectedIterator = mapFragment.getViewModel().markers.iterator();
 
             Object foundMarker;
             while(true) {
                if (selectedIterator.hasNext()) {
                   foundMarker = selectedIterator.next();
-                  MapMarker candidate = (MapMarker)foundMarker;
-                  if (!(candidate != null ? InteropUtils.equalsNullable(candidate.getTag(), Integer.valueOf(selectedIdValue)) : false)) {
+                  Marker candidate = (Marker)foundMarker;
+                  if (!(candidate != null ? kotlin.jvm.internal.Intrinsics.areEqual(candidate.getTag(), Integer.valueOf(selectedIdValue)) : false)) {
                      continue;
                   }
                } else {
                   foundMarker = null;
                }
 
-               MapMarker mapMarkerSelected = (MapMarker)foundMarker;
+               Marker mapMarkerSelected = (Marker)foundMarker;
                if (mapMarkerSelected != null) {
-                  mapFragment.selectMarker(mapMarkerSelected);
+                  mapFragment.onOfficeSelected(mapMarkerSelected);
                }
                break;
             }
@@ -316,14 +319,14 @@ public final class OfficeFilterCallback implements UnaryFunction {
             List filters = (List)obj;
             // The header entry has id -1 and carries the current selected count, which the id -1
             // branch above relies on.
-            OfficeService officeServiceAll = new OfficeService("Фильтры", -1, null, false, Integer.valueOf(mapFragment.getSelectedCount()), 12, null);
-            ArrayList filterServices = CollectionUtils2.toMutableList(new OfficeService[]{officeServiceAll});
+            OfficeService officeServiceAll = new OfficeService("Фильтры", -1, false, false, Integer.valueOf(mapFragment.countSelectedServices()));
+            ArrayList filterServices = CollectionsKt.arrayListOf(new OfficeService[]{officeServiceAll});
             // A null filter list throws here, before the adapter is changed.
             filters.getClass();
 
             for(Object next : filters) {
                OfficeService filterService = (OfficeService)next;
-               boolean isMain = filterService != null ? InteropUtils.equalsNullable(filterService.getMain(), Boolean.TRUE) : false;
+               boolean isMain = filterService != null ? kotlin.jvm.internal.Intrinsics.areEqual(filterService.getMain(), Boolean.TRUE) : false;
                // The adapter shows only services whose main is exactly TRUE; null or false is
                // skipped.
                if (isMain) {
@@ -331,11 +334,11 @@ public final class OfficeFilterCallback implements UnaryFunction {
                }
             }
 
-            OfficeServiceAdapter adapter = (OfficeServiceAdapter) mapFragment.adapterDelegate.getValue();
+            ServiceFilterAdapter adapter = (ServiceFilterAdapter) mapFragment.officeFilterAdapter.getValue();
             adapter.items.clear();
             adapter.items.addAll(filterServices);
             adapter.notifyDataSetChanged();
-            ErrorHost state = mapFragment.getState();
+            ErrorHost state = mapFragment.getViewModel();
             // State keeps a copy of the full list, so later changes to filters do not affect it.
             state.services = new ArrayList(filters);
             return unit;

@@ -9,8 +9,20 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.data.entity.map.OfficeService;
 
@@ -19,34 +31,30 @@ import lc.deck.tattelecom.data.entity.map.OfficeService;
  * dismiss the result is pushed into the parent MapFragment.
  */
 public final class OfficeFilterDialog extends BaseDialogFragment {
-	public static final iu3[] delegatedProperties = {new ar5(
-			OfficeFilterDialog.class, "selectedServices", "getSelectedServices()Ljava/util/List;"), new ar5(
-			OfficeFilterDialog.class, "offices", "getOffices()Ljava/util/List;")};
-	public static final SharedCompanion companion = new SharedCompanion((byte) 17);
+	public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(
+			OfficeFilterDialog.class, "selectedServices", "getSelectedServices()Ljava/util/List;", 0), new PropertyReference1Impl(
+			OfficeFilterDialog.class, "offices", "getOffices()Ljava/util/List;", 0)};
+	/** The Kotlin companion object (no members are called). */
+	public static final Object companion = new Object();
 
 	/**
 	 * Resolved lazily on first getValue(). Store and extras come from the same owner producer, so
 	 * both refer to one owner instance.
 	 */
-	public final x84 viewModel;
+	public final ViewModelLazy viewModel;
 	public final ChatPreferenceProperty argsProperty;
 	/**
 	 * When true, updateConfirmButton only toggles the button and skips reloading offices.
 	 */
 	public boolean pendingUpdate;
-	public FilterDialogBinding binding;
+	public OfficeFilterBinding binding;
 
 	public OfficeFilterDialog() {
 		super();
-		OwnerProvider ownerProducer = new OwnerProvider(this, (byte) 2);
-		OwnerProvider storeProducer = new OwnerProvider(ownerProducer, (byte) 3);
-		ty3 ownerProducerField = r49.d(iz3.NONE, storeProducer);
-		ay0 viewModelClass = j06.a(OfficeListViewModel.class);
-		ProducerSupplier storeProducer1 = new ProducerSupplier(ownerProducerField, (byte) 4);
-		ProducerSupplier extrasProducer = new ProducerSupplier(ownerProducerField, (byte) 5);
-		ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerProducerField, (byte) 0);
-		viewModel = new x84(viewModelClass, storeProducer1, factoryProducer, extrasProducer);
-		argsProperty = new ChatPreferenceProperty(new BundleArgReader((byte) 27));
+		// The view model is the dialog's own (owner = this dialog): its SavedStateHandle holds the
+		// dialog's arguments ("user lat", "user lng", "selected filters").
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OfficeListViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+		argsProperty = new ChatPreferenceProperty(f -> getArguments() != null ? getArguments().get("offices list") : null);
 	}
 
 	public final OfficeListViewModel getViewModel() {
@@ -63,7 +71,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 		if (!pendingUpdate) {
 			OfficeListViewModel model = getViewModel();
 
-			ArrayList offices = getViewModel().offices;
+			ArrayList offices = getViewModel().services;
 			ArrayList selected = new ArrayList<>();
 			for (Object item : offices) {
 				OfficeService service = (OfficeService) item;
@@ -72,7 +80,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 				}
 			}
 
-			ArrayList ids = new ArrayList<>(sz0.c(selected, 10));
+			ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			for (Object item : selected) {
 				OfficeService service = (OfficeService) item;
 				ids.add(service != null ? service.getId() : null);
@@ -82,7 +90,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 		}
 
 		// Requires onCreateView to have run first; binding is unset before that.
-		FilterDialogBinding currentBinding = binding;
+		OfficeFilterBinding currentBinding = binding;
 		currentBinding.confirmButton.setEnabled(selectedCount > 0);
 	}
 
@@ -97,8 +105,8 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 		inflater.getClass();
 		// Inflated without attaching, because the fragment framework attaches the returned root
 		// itself.
-		binding = FilterDialogBinding.bind(inflater.inflate(2131558852, container, false));
-		FilterDialogBinding currentBinding = binding;
+		binding = OfficeFilterBinding.bind(inflater.inflate(2131558852, container, false));
+		OfficeFilterBinding currentBinding = binding;
 		LinearLayout root = currentBinding.rootView;
 		root.getClass();
 		return root;
@@ -110,36 +118,36 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 		super.onDismiss(dialog);
 		// Nothing reaches the parent unless the view model is ready, so an early dismiss leaves
 		// the map untouched.
-		if (getViewModel().ready) {
+		if (!getViewModel().isEmptyFilter) {
 			Fragment parentFragment = getParentFragment();
-			FilterResultListener officesCallback = null;
+			OfficeMapFragment officesCallback = null;
 
-			if (parentFragment instanceof FilterResultListener) {
-				officesCallback = (FilterResultListener) parentFragment;
+			if (parentFragment instanceof OfficeMapFragment) {
+				officesCallback = (OfficeMapFragment) parentFragment;
 			}
 
 			if (officesCallback != null) {
-				ArrayList offices = getViewModel().offices;
+				ArrayList offices = getViewModel().services;
 				// The listener is expected to be a MapFragment; the cast throws for any other
 				// implementer.
-				MapFragment mapFragment = (MapFragment) officesCallback;
-				jc7 adapterLazy = mapFragment.servicesAdapter;
+				OfficeMapFragment mapFragment = (OfficeMapFragment) officesCallback;
+				Lazy adapterLazy = mapFragment.officeFilterAdapter;
 				offices.getClass();
 				// A new list is handed over, so later changes to the dialog's list do not change
 				// the map's list. The elements themselves are shared.
-				mapFragment.getMapViewModel().officeServices = new ArrayList<>(offices);
+				mapFragment.getViewModel().services = new ArrayList<>(offices);
 				// The header chip goes first, followed only by services whose main is TRUE; a null
 				// main is excluded.
-				OfficeService headerOffice = new OfficeService("Фильтры", -1, null, false, null, 28, null);
-				ArrayList chips = sz0.i(new OfficeService[]{headerOffice});
+				OfficeService headerOffice = new OfficeService("Фильтры", -1, false, false, null);
+				ArrayList chips = CollectionsKt.arrayListOf(new OfficeService[]{headerOffice});
 				for (Object item : offices) {
 					OfficeService service = (OfficeService) item;
-					if (service != null && gq3.b(service.getMain(), Boolean.TRUE)) {
+					if (service != null && Intrinsics.areEqual(service.getMain(), Boolean.TRUE)) {
 						chips.add(service);
 					}
 				}
 
-				OfficeAdapter officesAdapter = (OfficeAdapter) adapterLazy.getValue();
+				ServiceFilterAdapter officesAdapter = (ServiceFilterAdapter) adapterLazy.getValue();
 				ArrayList internalList = officesAdapter.items;
 				// Contents are replaced in place and the whole list redrawn. Index 0 is the
 				// freshly built header.
@@ -147,7 +155,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 				internalList.addAll(chips);
 				officesAdapter.notifyDataSetChanged();
 
-				OfficeAdapter headerAdapter = (OfficeAdapter) adapterLazy.getValue();
+				ServiceFilterAdapter headerAdapter = (ServiceFilterAdapter) adapterLazy.getValue();
 				// The count is set on the new header after the rebuild. Only position 0 is then
 				// refreshed.
 				int selectedCount = mapFragment.countSelectedServices();
@@ -157,9 +165,9 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 				}
 
 				headerAdapter.notifyItemChanged(0);
-				ErrorHost mapViewModel = mapFragment.getMapViewModel();
-				Double latitude = mapFragment.getMapViewModel().latitude;
-				Double longitude = mapFragment.getMapViewModel().longitude;
+				ErrorHost mapViewModel = mapFragment.getViewModel();
+				Double latitude = mapFragment.getViewModel().latitude;
+				Double longitude = mapFragment.getViewModel().longitude;
 				ArrayList selected = new ArrayList<>();
 				for (Object item : offices) {
 					OfficeService service = (OfficeService) item;
@@ -168,7 +176,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 					}
 				}
 
-				ArrayList ids = new ArrayList<>(sz0.c(selected, 10));
+				ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 				for (Object item : selected) {
 					OfficeService service = (OfficeService) item;
 					ids.add(service != null ? service.getId() : null);
@@ -184,32 +192,29 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 	public final void onResume() {
 		super.onResume();
 		OfficeListViewModel model = this.getViewModel();
-		p05 officesState = model.officesState;
+		Observable officesState = model.officesFlow;
 		DialogCallback officesCallback = new DialogCallback(this, (byte) 0);
-		ActionDispatcher2 officesCallback2 = new ActionDispatcher2(officesCallback, (byte) 2);
 		officesState.getClass();
-		cw5 dispatcher = ux2.d;
-		l91 officesObserver = new l91(officesCallback2, dispatcher, (byte) 1);
+		LambdaObserver officesObserver = new LambdaObserver(officesCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 		// Each observer is also added to disposables, so all three subscriptions can be disposed
 		// together.
-		officesState.m(officesObserver);
-		h41 observer = this.disposables;
-		observer.c(officesObserver);
-		p05 filtersState = model.filtersState;
+		officesState.subscribe(officesObserver);
+		CompositeDisposable observer = this.disposables;
+		observer.add(officesObserver);
+		Observable filtersState = model.servicesFlow;
 		DialogCallback filtersCallback = new DialogCallback(this, (byte) 1);
-		ActionDispatcher2 filtersCallback2 = new ActionDispatcher2(filtersCallback, (byte) 3);
 		filtersState.getClass();
-		l91 filtersObserver = new l91(filtersCallback2, dispatcher, (byte) 1);
-		filtersState.m(filtersObserver);
-		observer.c(filtersObserver);
-		observer.c(StreamUtilsKt.toReactive(model.errorState, new DialogCallback(this, (byte) 2)));
+		LambdaObserver filtersObserver = new LambdaObserver(filtersCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+		filtersState.subscribe(filtersObserver);
+		observer.add(filtersObserver);
+		observer.add(StreamUtilsKt.toReactive(model.errorState, new DialogCallback(this, (byte) 2)));
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		view.getClass();
 		super.onViewCreated(view, bundle);
-		FilterDialogBinding binding = this.binding;
+		OfficeFilterBinding binding = this.binding;
 		View chipView = binding.closeButton;
 		chipView.setOnClickListener(new ChipClickListener(this, (byte) 0));
 		View confirmButton = binding.confirmButton;

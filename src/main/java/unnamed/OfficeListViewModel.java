@@ -36,6 +36,8 @@ public final class OfficeListViewModel extends AbstractObservable {
     public final OfficeRepository repository;
     public final ErrorHandler3 errorHandler;
     public boolean initialized;
+    /** True until the filter dialog is applied with at least one service selected (ChipClickListener kind 0). */
+    public boolean isEmptyFilter = true;
 
     public OfficeListViewModel(
         OfficeRepository repository,

@@ -21,10 +21,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.ByteArrayOutputStream;
@@ -37,6 +52,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.subjects.Subject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import lc.deck.tattelecom.R;
+
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.map.Office;
 import lc.deck.tattelecom.data.entity.map.OfficeContact;
@@ -47,45 +78,45 @@ import lc.deck.tattelecom.ui.a_global.ClickableMotionLayout;
  * Map of offices with a detail panel for the selected marker. The fragment is its own click
  * listener for the close button, which opens the selected office in an external maps app.
  */
-public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q35, View.OnClickListener, OnToolbarCallback, OnBackCallback {
+public final class OfficeMapFragment extends BaseFragment2 implements OnMapReadyCallback, View.OnClickListener {
 
     public PhoneVerificationBinding binding;
 
-    public wd2 map;
+    public GoogleMap map;
 
     public Integer officeId;
 
-    public final h6 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public final jc7 serviceAdapter;
+    public final Lazy serviceAdapter;
 
-    public final h6 settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
-    public final x84 viewModel;
-    public final jc7 officeFilterAdapter;
+    public final ViewModelLazy viewModel;
+    public final Lazy officeFilterAdapter;
 
     /**
      * Activity result launchers are registered in the constructor because registration must happen
      * before the fragment is created.
      */
     public OfficeMapFragment() {
-        InlineProviders2 inlineProviders = new InlineProviders2(this, (byte) 27);
-        ty3 ownerLazy = r49.d(iz3.NONE, new InlineProviders2(inlineProviders, (byte) 28));
-        this.viewModel = new x84(j06.a(ErrorHost.class), new ViewModelProducers(ownerLazy, (byte) 26), new IssuesFragment1(this, ownerLazy, (byte) 12), new ViewModelProducers(ownerLazy, (byte) 27));
+        // The view model is the screen's own (owner = this fragment), made by the Hilt factory.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ErrorHost.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
-        this.officeFilterAdapter = new jc7(new OfficeAdapterProvider(this, (byte) 2));
-        this.serviceAdapter = new jc7(new ServiceAdapterProvider((byte) 5));
+        // The filter chips (a tap goes to OfficeFilterCallback kind 1) and an office's services.
+        this.officeFilterAdapter = LazyKt.lazy(() -> new ServiceFilterAdapter(new OfficeFilterCallback(this, (byte) 1)));
+        this.serviceAdapter = LazyKt.lazy(() -> new ServiceListAdapter4());
 
 
-        final h6 permissionRequest = registerForActivityResult(new g6((byte) 2), new OnMarkerActionCallback(this, (byte) 1));
+        final ActivityResultLauncher permissionRequest = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new OnMarkerActionCallback(this, (byte) 1));
         permissionLauncher = permissionRequest;
 
 
-        final h6 settingsRequest = registerForActivityResult(new g6((byte) 5), new OnMarkerActionCallback(this, (byte) 2));
+        final ActivityResultLauncher settingsRequest = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new OnMarkerActionCallback(this, (byte) 2));
         settingsLauncher = settingsRequest;
     }
 
-    public static x03 createBitmapDescriptor(Context context, int drawableResId) {
+    public static BitmapDescriptor createBitmapDescriptor(Context context, int drawableResId) {
         Drawable drawable = context.getDrawable(drawableResId);
         // The bounds match the bitmap size, so the whole drawable is drawn into it unscaled.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -94,22 +125,9 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.draw(canvas);
-        try {
-            Object descriptorClassInit = x03.c;
-            dl9 factory = zi9.a;
-            yl9.i(factory, "IBitmapDescriptorFactory is not initialized");
-            ye8 factoryDelegate = (yd9) factory;
-            // Remote call to the descriptor factory with the rendered bitmap
-            Parcel data = factoryDelegate.K();
-            cv8.b(data, bitmap);
-            Parcel reply = factoryDelegate.I(data, 6);
-            tg3 descriptorHandle = m05.L(reply.readStrongBinder());
-            reply.recycle();
-            return new x03(descriptorHandle);
-        } catch (RemoteException e) {
-            kw7.l(e);
-            return null;
-        }
+        // Remote call to the descriptor factory with the rendered bitmap
+        // (the Maps SDK's factory; it throws while no map was ever initialized).
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     /**
@@ -127,8 +145,9 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
     }
 
     public final void startLocationObserving() {
-        j34 viewLifecycleOwner = getViewLifecycleOwner();
-        tj9.d(b59.a(viewLifecycleOwner.getLifecycle()), null, null, new LocationUpdatesBlock(this, null, (byte) 8), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // MapLocationLoader kind 0: the user's location, then the offices around it.
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MapLocationLoader(this, (byte) 0).load((Continuation) continuation));
     }
 
     public final ErrorHost getViewModel() {
@@ -137,25 +156,19 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
 
     public final void loadMap() {
         getViewModel();
-        SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().D(R.id.mapview);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapview);
         // Without a child fragment under R.id.mapview nothing happens, and the map never becomes
         // ready for this fragment.
         if (supportMapFragment != null) {
             // Registration must run on the main thread; otherwise the error path below is taken
             // and no callback is registered.
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                or8 mapDelegate = supportMapFragment.a;
-                c34 lifecycleDelegate = (c34) mapDelegate.b;
                 // If the map already exists, the callback is delivered right away.
-                if (lifecycleDelegate != null) {
-                    ((vr8) lifecycleDelegate).i(this);
-                    return;
-                }
                 // The map is not created yet: deliver the callback once it is
-                mapDelegate.g.add(this);
+                supportMapFragment.getMapAsync(this);
                 return;
             }
-            kw7.o("getMapAsync must be called on the main thread.");
+            throw new IllegalStateException("getMapAsync must be called on the main thread.");
         }
     }
 
@@ -168,20 +181,12 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         openErrorScreen(screenType, bundle);
     }
 
-    public final void J(wd2 googleMap) {
-        ye8 mapDelegate = (n69) googleMap.b;
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
         ErrorHost viewModel = getViewModel();
-        h41 disposables = viewModel.disposables;
         // Loading the office services starts first, so it still runs if a later step returns
         // early. Its subscription is kept in the view model's disposables, not the fragment's.
-        fx6 request = ((TattelecomApi) viewModel.repository.api).getOfficeServices().c(yg6.b);
-        t43 mainThread = bg.a();
-        fx6 observed = new fx6(request, mainThread, (byte) 3);
-        gx6 mapped = new gx6(observed, new RxFunctionAdapter(new ActionHandler2(viewModel, (byte) 0), (byte) 15), (byte) 1);
-        bx6 result = new gx6(mapped, new RxFunctionAdapter(new ActionHandler2(viewModel, (byte) 4), (byte) 16), (byte) 2);
-        l91 subscribe = new l91(new RxFunctionAdapter(new ActionHandler2(viewModel, (byte) 5), (byte) 17), new RxFunctionAdapter(new ActionHandler2(viewModel, (byte) 6), (byte) 18), (byte) 0);
-        result.a(subscribe);
-        disposables.c(subscribe);
+        viewModel.loadServices();
         // The map is stored before any remote call, and googleMap was already dereferenced above,
         // so the null checks on this.map later in this method always pass.
         this.map = googleMap;
@@ -191,7 +196,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         if ((requireContext().getResources().getConfiguration().uiMode & 48) == 32) {
             // Night mode: load the dark map style from the raw resource
             InputStream openRawResource = requireContext().getResources().openRawResource(R.raw.t_map_style_dark);
-            we4 mapStyle;
+            MapStyleOptions mapStyle;
             try {
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
@@ -206,93 +211,49 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
                         output.write(buffer, 0, read);
                     }
                 } finally {
-                    fq3.b(openRawResource);
-                    fq3.b(output);
+                    CloseableKt.closeFinally(openRawResource, null);
+                    CloseableKt.closeFinally(output, null);
                 }
                 String str = new String(output.toByteArray(), Charset.forName("UTF-8"));
-                mapStyle = new we4(str);
+                mapStyle = new MapStyleOptions(str);
             } catch (IOException e) {
                 // A read error is rethrown as the unchecked Resources.NotFoundException, so the
                 // RemoteException handlers below do not catch it.
                 throw new Resources.NotFoundException("Failed to read resource 2131886087: " + e);
             }
-            try {
-                Parcel data = mapDelegate.K();
-                cv8.b(data, mapStyle);
-                Parcel reply = mapDelegate.I(data, 91);
-                reply.readInt();
-                reply.recycle();
-            } catch (RemoteException e) {
-                kw7.l(e);
-                return;
-            }
+            googleMap.setMapStyle(mapStyle);
         }
-        l55 uiSettings;
-        try {
-            uiSettings = (l55) googleMap.c;
-            // The settings wrapper is created only on the first call; later calls reuse the
-            // instance kept in googleMap.c.
-            if (uiSettings == null) {
-                // Fetch the UI settings delegate once and cache it on the map
-                Parcel reply = mapDelegate.I(mapDelegate.K(), 25);
-                IBinder readStrongBinder = reply.readStrongBinder();
-                vv8 settingsDelegate;
-                if (readStrongBinder == null) {
-                    settingsDelegate = null;
-                } else {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
-                    settingsDelegate = queryLocalInterface instanceof vv8 ? (vv8) queryLocalInterface : new vv8(readStrongBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", (byte) 5);
-                }
-                reply.recycle();
-                uiSettings = new l55(settingsDelegate);
-                googleMap.c = uiSettings;
-            }
-        } catch (RemoteException e) {
-            kw7.l(e);
-            return;
-        }
-        try {
-            ye8 settingsDelegate = (vv8) uiSettings.a;
-            Parcel data = settingsDelegate.K();
-            int marshalFlags = cv8.a;
-            data.writeInt(0);
-            settingsDelegate.M(data, 3);
-        } catch (RemoteException e) {
-            kw7.l(e);
-            return;
-        }
-        wd2 googleMapWrapper = this.map;
+        // The settings wrapper is created only on the first call; later calls reuse the
+        // instance kept in googleMap.c.
+        // Fetch the UI settings delegate once and cache it on the map
+        // The map's own my-location button is hidden: the screen has its own.
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        GoogleMap googleMapWrapper = this.map;
         if (googleMapWrapper == null) {
-            gq3.h("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
-        ye8 listenerDelegate = (n69) googleMapWrapper.b;
-        try {
-            nh8 listener = new nh8(googleMapWrapper, this);
-            Parcel data = listenerDelegate.K();
-            cv8.c(data, listener);
-            listenerDelegate.M(data, 30);
-        } catch (RemoteException e) {
-            kw7.l(e);
-            return;
-        }
+        // A tapped marker selects its office (the click is consumed).
+        googleMapWrapper.setOnMarkerClickListener(marker -> {
+            onOfficeSelected(marker);
+            return true;
+        });
         // mapReady is set only after the UI settings and the first listener were registered. Any
         // earlier RemoteException returns before this line, which leaves mapReady false and skips
         // the location handling and the click listeners below.
         getViewModel().mapReady = true;
         Context requireContext = requireContext();
-        int finePermission = w99.a(requireContext, "android.permission.ACCESS_FINE_LOCATION");
-        int coarsePermission = w99.a(requireContext, "android.permission.ACCESS_COARSE_LOCATION");
+        int finePermission = ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION");
+        int coarsePermission = ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_COARSE_LOCATION");
         // Both checks must return 0 (granted). If either is denied, the map falls back to
         // showDefaultState without touching the location service.
         if (finePermission == 0 && coarsePermission == 0) {
             Object systemService = requireContext.getSystemService("location");
             LocationManager locationManager = (LocationManager) systemService;
-            int locationCompatInit = m94.a;
             // From API 28 a single call decides whether location is on. Older versions count it as
             // on when either the network or the GPS provider is enabled. If permission is granted
             // but location is off, showDefaultLocation runs.
-            if (Build.VERSION.SDK_INT >= 28 ? ki.G(locationManager) : locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps")) {
+            if (Build.VERSION.SDK_INT >= 28 ? LocationManagerCompat.isLocationEnabled(locationManager) : locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps")) {
                 startLocationObserving();
             } else {
                 showDefaultLocation();
@@ -300,26 +261,17 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         } else {
             showDefaultState();
         }
-        wd2 googleMapWrapper2 = this.map;
+        GoogleMap googleMapWrapper2 = this.map;
         if (googleMapWrapper2 == null) {
-            gq3.h("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
         OnMarkerActionCallback onMarkerActionCallback = new OnMarkerActionCallback(this, (byte) 0);
-        ye8 markerDelegate = (n69) googleMapWrapper2.b;
-        try {
-            nh8 listener = new nh8(googleMapWrapper2, onMarkerActionCallback);
-            Parcel data = markerDelegate.K();
-            cv8.c(data, listener);
-            markerDelegate.M(data, 28);
-        } catch (RemoteException e) {
-            kw7.l(e);
-            return;
-        }
+        googleMapWrapper2.setOnMapClickListener(onMarkerActionCallback);
         // These click listeners are set only when every remote call above succeeded.
         PhoneVerificationBinding binding = this.binding;
-        binding.shareIcon.setOnClickListener(new OfficeMapClickListener(this, (byte) 0));
-        binding.topIcon.setOnClickListener(new OfficeMapClickListener(this, (byte) 1));
+        binding.shareIcon.setOnClickListener(new MapControlClickListener(this, (byte) 0));
+        binding.topIcon.setOnClickListener(new MapControlClickListener(this, (byte) 1));
     }
 
     /**
@@ -328,9 +280,9 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
      * distance, hours, services and contacts are hidden, and each weekday shows the not-working
      * text.
      */
-    public final void onOfficeSelected(kf4 officeMarker) {
+    public final void onOfficeSelected(Marker officeMarker) {
         ErrorHost viewModel = getViewModel();
-        Object b = officeMarker.b();
+        Object b = officeMarker.getTag();
         // The value from officeMarker.b() must be a non-null Integer. It is cast and unboxed to
         // int here, so null throws NullPointerException and any other type throws
         // ClassCastException.
@@ -367,33 +319,33 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
                     break;
                 }
                 match = it2.next();
-                kf4 marker = (kf4) match;
-                if (gq3.b(marker != null ? marker.b() : null, getViewModel().selectedOfficeId)) {
+                Marker marker = (Marker) match;
+                if (Intrinsics.areEqual(marker != null ? marker.getTag() : null, getViewModel().selectedOfficeId)) {
                     break;
                 }
             }
-            kf4 previousMarker = (kf4) match;
+            Marker previousMarker = (Marker) match;
             if (previousMarker != null) {
                 Context requireContext = requireContext();
-                previousMarker.c(createBitmapDescriptor(requireContext, R.drawable.marker_location));
+                previousMarker.setIcon(createBitmapDescriptor(requireContext, R.drawable.marker_location));
             }
         }
         ErrorHost viewModel2 = getViewModel();
-        Object b3 = officeMarker.b();
+        Object b3 = officeMarker.getTag();
         viewModel2.selectedOfficeId = (Integer) b3;
         Context requireContext2 = requireContext();
-        officeMarker.c(createBitmapDescriptor(requireContext2, R.drawable.marker_location_selected));
-        wd2 googleMapWrapper = this.map;
+        officeMarker.setIcon(createBitmapDescriptor(requireContext2, R.drawable.marker_location_selected));
+        GoogleMap googleMapWrapper = this.map;
         if (googleMapWrapper == null) {
-            gq3.h("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
-        googleMapWrapper.g(wm9.a(new LatLng(officeMarker.a().a, officeMarker.a().b)));
+        googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(officeMarker.getPosition().latitude, officeMarker.getPosition().longitude)));
 
 
         PhoneVerificationBinding binding = this.binding;
         TextView textView = binding.titleText;
-        View view = binding.contactsLayout;
+        View view = binding.headerLayout;
         View view2 = binding.footerLayout;
         TextView textView2 = binding.descriptionText;
         TextView textView3 = binding.valueText;
@@ -418,7 +370,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
 
             int color;
             // Only an explicit Boolean.TRUE counts as open; null or false shows the closed color.
-            if (gq3.b(office.getWorkCurrentlyOpen(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(office.getWorkCurrentlyOpen(), Boolean.TRUE)) {
                 color = requireContext().getColor(R.color.office_open);
             } else {
                 color = requireContext().getColor(R.color.office_close);
@@ -433,15 +385,15 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
 
         // A missing schedule for a day shows the not-working text instead of an empty field.
         binding.buttonText.setText((office != null ? office.getWorkWeekday() : null) != null
-                ? CollectionExtKt.concat(office.getWorkWeekday().getOpenText(), " — ", office.getWorkWeekday().getCloseText())
+                ? office.getWorkWeekday().getOpenText() + " — " + office.getWorkWeekday().getCloseText()
                 : getString(R.string.officemapfragment_not_work_day));
 
         binding.labelText.setText((office != null ? office.getWorkSaturday() : null) != null
-                ? CollectionExtKt.concat(office.getWorkSaturday().getOpenText(), " — ", office.getWorkSaturday().getCloseText())
+                ? office.getWorkSaturday().getOpenText() + " — " + office.getWorkSaturday().getCloseText()
                 : getString(R.string.officemapfragment_not_work_day));
 
         binding.hintText.setText((office != null ? office.getWorkSunday() : null) != null
-                ? CollectionExtKt.concat(office.getWorkSunday().getOpenText(), " — ", office.getWorkSunday().getCloseText())
+                ? office.getWorkSunday().getOpenText() + " — " + office.getWorkSunday().getCloseText()
                 : getString(R.string.officemapfragment_not_work_day));
 
         if ((office != null ? office.getServices() : null) != null && !office.getServices().isEmpty()) {
@@ -450,7 +402,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
             secondaryList.setLayoutManager(new LinearLayoutManager(requireContext()));
             secondaryList.setAdapter((ServiceListAdapter4) this.serviceAdapter.getValue());
             ServiceListAdapter4 serviceListAdapter4 = (ServiceListAdapter4) this.serviceAdapter.getValue();
-            List<OfficeService> services = office.getServices();
+            List services = office.getServices();
             // The adapter list is replaced, not appended, so switching offices does not mix their
             // services.
             serviceListAdapter4.services.clear();
@@ -468,7 +420,8 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
             // leaves the phone text empty.
             OfficeContact contact = (OfficeContact) office.getContacts().get(0);
             textView.setText(contact != null ? contact.getPhone() : null);
-            textView.setOnClickListener(new ActionClickListener2(office, this, (byte) 5));
+            // A tap dials the first contact (as ActionClickListener2 kind 5 does).
+            textView.setOnClickListener(v -> startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + (contact != null ? contact.getPhone() : null)))));
         } else {
             view.setVisibility(8);
         }
@@ -478,8 +431,9 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
     }
 
     public final void loadLocationAsync() {
-        j34 viewLifecycleOwner = getViewLifecycleOwner();
-        tj9.d(b59.a(viewLifecycleOwner.getLifecycle()), null, null, new LocationLoadBlock(this, null, (byte) 1), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // MapLocationLoader kind 1: the location settings are checked (and their fix offered).
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MapLocationLoader(this, (byte) 1).load((Continuation) continuation));
     }
 
     /**
@@ -488,12 +442,12 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
      * same point; keep both in sync.
      */
     public final void showDefaultLocation() {
-        wd2 googleMapWrapper = this.map;
+        GoogleMap googleMapWrapper = this.map;
         if (googleMapWrapper == null) {
-            gq3.h("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
-        googleMapWrapper.g(wm9.a(new LatLng(55.787838d, 49.123274d)));
+        googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(55.787838d, 49.123274d)));
         ErrorHost viewModel = getViewModel();
         ArrayList services = getViewModel().services;
         ArrayList selected = new ArrayList();
@@ -505,7 +459,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         }
         // The filter above already excluded null entries, so every id here comes from a real
         // service, though an id itself may be null.
-        ArrayList selectedIds = new ArrayList(sz0.c(selected, 10));
+        ArrayList selectedIds = new ArrayList(selected.size());
         for (Object obj : selected) {
             OfficeService service = (OfficeService) obj;
             selectedIds.add(service != null ? service.getId() : null);
@@ -514,7 +468,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         PhoneVerificationBinding binding = this.binding;
         binding.logoIcon.setImageDrawable(requireContext().getDrawable(R.drawable.notification_bell));
         PhoneVerificationBinding binding2 = this.binding;
-        binding2.locationButton.setOnClickListener(new OfficeMapClickListener(this, (byte) 3));
+        binding2.logoIcon.setOnClickListener(new MapControlClickListener(this, (byte) 3));
     }
 
     /**
@@ -522,7 +476,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
      * for non-numeric text and NullPointerException for null. The coordinates are stored on the
      * view model before offices are requested.
      */
-    public final void onLocationChanged(UserLocation location) {
+    public final void onLocationChanged(LocationCoordinates location) {
         double parseDouble = Double.parseDouble(location.latitude);
         double parseDouble2 = Double.parseDouble(location.longitude);
         getViewModel().latitude = parseDouble;
@@ -538,20 +492,20 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
                 selected.add(obj);
             }
         }
-        ArrayList selectedIds = new ArrayList(sz0.c(selected, 10));
+        ArrayList selectedIds = new ArrayList(selected.size());
         for (Object obj : selected) {
             OfficeService service = (OfficeService) obj;
             selectedIds.add(service != null ? service.getId() : null);
         }
         viewModel.loadOffices(valueOf, valueOf2, selectedIds);
-        wd2 googleMapWrapper = this.map;
+        GoogleMap googleMapWrapper = this.map;
         if (googleMapWrapper == null) {
-            gq3.h("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
-        googleMapWrapper.g(wm9.a(new LatLng(parseDouble, parseDouble2)));
+        googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(parseDouble, parseDouble2)));
         PhoneVerificationBinding binding = this.binding;
-        binding.locationButton.setOnClickListener(new OfficeMapClickListener(this, (byte) 4));
+        binding.logoIcon.setOnClickListener(new MapControlClickListener(this, (byte) 4));
     }
 
     /**
@@ -562,7 +516,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         PhoneVerificationBinding binding = this.binding;
         binding.logoIcon.setImageDrawable(requireContext().getDrawable(R.drawable.notification_bell));
         PhoneVerificationBinding binding2 = this.binding;
-        binding2.locationButton.setOnClickListener(new OfficeMapClickListener(this, (byte) 2));
+        binding2.logoIcon.setOnClickListener(new MapControlClickListener(this, (byte) 2));
         ErrorHost viewModel = getViewModel();
         ArrayList services = getViewModel().services;
         ArrayList selected = new ArrayList();
@@ -572,18 +526,18 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
                 selected.add(obj);
             }
         }
-        ArrayList selectedIds = new ArrayList(sz0.c(selected, 10));
+        ArrayList selectedIds = new ArrayList(selected.size());
         for (Object obj : selected) {
             OfficeService service = (OfficeService) obj;
             selectedIds.add(service != null ? service.getId() : null);
         }
         viewModel.loadOffices(null, null, selectedIds);
-        wd2 googleMapWrapper = this.map;
+        GoogleMap googleMapWrapper = this.map;
         if (googleMapWrapper == null) {
-            gq3.h("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
-        googleMapWrapper.g(wm9.a(new LatLng(55.787838d, 49.123274d)));
+        googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(55.787838d, 49.123274d)));
     }
 
     @Override
@@ -599,15 +553,15 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
                     break;
                 }
                 obj = it.next();
-                kf4 marker = (kf4) obj;
-                if (gq3.b(getViewModel().selectedOfficeId, marker != null ? marker.b() : null)) {
+                Marker marker = (Marker) obj;
+                if (Intrinsics.areEqual(getViewModel().selectedOfficeId, marker != null ? marker.getTag() : null)) {
                     break;
                 }
             }
-            kf4 selectedMarker = (kf4) obj;
-            LatLng position = selectedMarker != null ? selectedMarker.a() : null;
-            Double latitude = position != null ? Double.valueOf(position.a) : null;
-            Double longitude = position != null ? Double.valueOf(position.b) : null;
+            Marker selectedMarker = (Marker) obj;
+            LatLng position = selectedMarker != null ? selectedMarker.getPosition() : null;
+            Double latitude = position != null ? Double.valueOf(position.latitude) : null;
+            Double longitude = position != null ? Double.valueOf(position.longitude) : null;
             // Open the selected office in an external maps app
             geoUri = Uri.parse("geo:0,0?q=" + latitude + "," + longitude + " (Примерсвязь)");
             // Any exception, including no app being able to handle the geo intent, is swallowed,
@@ -623,7 +577,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         // it.
         this.binding = PhoneVerificationBinding.bind(inflater.inflate(R.layout.fragment_office_map, container, false));
         PhoneVerificationBinding binding = this.binding;
-        ClickableMotionLayout clickableMotionLayout = binding.rootLayout;
+        ClickableMotionLayout clickableMotionLayout = binding.rootView;
         return clickableMotionLayout;
     }
 
@@ -635,19 +589,18 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
     public final void onResume() {
         super.onResume();
         ErrorHost viewModel = getViewModel();
-        p05 officesSubject = viewModel.officesSubject;
-        RxFunctionAdapter officesConsumer = new RxFunctionAdapter(new OfficeMapCallbacks(this, (byte) 3), (byte) 11);
-        cw5 errorConsumer = ux2.d;
-        l91 officesObserver = new l91(officesConsumer, errorConsumer, (byte) 1);
-        officesSubject.m(officesObserver);
-        h41 disposables = this.disposables;
-        disposables.c(officesObserver);
-        p05 errorsSubject = viewModel.errorsSubject;
-        RxFunctionAdapter errorsConsumer = new RxFunctionAdapter(new OfficeMapCallbacks(this, (byte) 4), (byte) 10);
-        l91 errorsObserver = new l91(errorsConsumer, errorConsumer, (byte) 1);
-        errorsSubject.m(errorsObserver);
-        disposables.c(errorsObserver);
-        disposables.c(RxExtensions.subscribeSafely(viewModel.stateSubject, new OfficeMapCallbacks(this, (byte) 0)));
+        Subject officesSubject = viewModel.officesSubject;
+        OfficeFilterCallback officesConsumer = new OfficeFilterCallback(this, (byte) 3);
+        LambdaObserver officesObserver = new LambdaObserver(officesConsumer::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        officesSubject.subscribe(officesObserver);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(officesObserver);
+        Subject errorsSubject = viewModel.errorsSubject;
+        OfficeFilterCallback errorsConsumer = new OfficeFilterCallback(this, (byte) 4);
+        LambdaObserver errorsObserver = new LambdaObserver(errorsConsumer::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        errorsSubject.subscribe(errorsObserver);
+        disposables.add(errorsObserver);
+        disposables.add(StreamUtilsKt.toReactive(viewModel.stateSubject, new OfficeFilterCallback(this, (byte) 0)));
     }
 
     @Override
@@ -658,21 +611,21 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         // arguments exist without "office_id_key". It is null only when there are no arguments at
         // all.
         this.officeId = arguments != null ? Integer.valueOf(arguments.getInt("office_id_key")) : null;
-        FragmentExtensions.setBackPressedHandler(this, new OfficeMapCallbacks(this, (byte) 2));
+        FragmentNavigator.setup(this, new OfficeFilterCallback(this, (byte) 2));
         PhoneVerificationBinding binding = this.binding;
         Toolbar toolbar = binding.toolbar;
         binding.closeButton.setOnClickListener(this);
         toolbar.setNavigationIcon(R.drawable.root_actionbar_back);
-        toolbar.setNavigationOnClickListener(new OfficeMapClickListener(this, (byte) 5));
-        binding.loadingFrame.setOnClickListener(new OfficeMapClickListener(this, (byte) 6));
+        toolbar.setNavigationOnClickListener(new MapControlClickListener(this, (byte) 5));
+        binding.loadingFrame.setOnClickListener(new MapControlClickListener(this, (byte) 6));
 
         RecyclerView recyclerView = binding.itemsList;
         recyclerView.setItemViewCacheSize(0);
         // 0 is LinearLayoutManager.HORIZONTAL, so the service filter list scrolls sideways.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        ew1 dividerDecoration = new ew1(recyclerView.getContext(), 0);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(recyclerView.getContext(), 0);
         Drawable drawable = requireContext().getDrawable(R.drawable.red_divider_service);
-        dividerDecoration.a = drawable;
+        dividerDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerDecoration);
         recyclerView.setAdapter((ServiceFilterAdapter) this.officeFilterAdapter.getValue());
 
@@ -683,7 +636,6 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         loadMap();
     }
 
-    @Override
     public final void onBackPressed() {
         PhoneVerificationBinding bindingProvider = this.binding;
         View overlayFrame = bindingProvider.overlayFrame;
@@ -691,7 +643,7 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
         // 0 is View.VISIBLE. Only then does back close the panel; otherwise the default back
         // handling runs.
         if (overlayFrame.getVisibility() != 0) {
-            super.onBackPressed();
+            navigateBack();
         } else {
             // Close the office details panel instead of leaving the screen
             PhoneVerificationBinding binding = this.binding;
@@ -713,20 +665,20 @@ public final class OfficeMapFragment extends Hilt_OfficeMapFragment implements q
 
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    kf4 marker = (kf4) candidate;
-                    Object b = marker != null ? marker.b() : null;
+                    Marker marker = (Marker) candidate;
+                    Object b = marker != null ? marker.getTag() : null;
 
-                    if (gq3.b(b, getViewModel().selectedOfficeId)) {
+                    if (Intrinsics.areEqual(b, getViewModel().selectedOfficeId)) {
                         found = candidate;
                         break;
                     }
                 }
 
-                kf4 selectedMarker = (kf4) found;
+                Marker selectedMarker = (Marker) found;
 
                 if (selectedMarker != null) {
                     Context requireContext = requireContext();
-                    selectedMarker.c(createBitmapDescriptor(requireContext, R.drawable.marker_location));
+                    selectedMarker.setIcon(createBitmapDescriptor(requireContext, R.drawable.marker_location));
                 }
             }
         }

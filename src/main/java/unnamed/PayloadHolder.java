@@ -64,6 +64,13 @@ import lc.deck.tattelecom.data.entity.HMSType;
 import lc.deck.tattelecom.data.entity.OrderProduct;
 import lc.deck.tattelecom.data.entity.Unknown;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.arch.core.util.Function;
+import androidx.camera.core.impl.utils.futures.Futures;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,7 +80,7 @@ import org.json.JSONObject;
  * role. Methods cast the field to the type their role needs, so calling a method meant for another
  * kind fails with ClassCastException instead of quietly doing nothing.
  */
-public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapper, FailureListener {
+public final class PayloadHolder implements AsyncFunction, ThumbnailLookup, Mapper {
 
     /**
      * Single-column projection for queryThumbnail; only the file path column is read.
@@ -271,7 +278,7 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
         // A null bundle is rejected. If the helper returns instead of throwing, throw null still
         // ends the branch with a NullPointerException.
         if (bundle == null) {
-            MultiPurposeHandler.throwNullPointer("data");
+            CoroutineErrors.throwNullPointer("data");
             throw null;
         }
         indexWorkInfoPojos = new Bundle(bundle);
@@ -543,92 +550,15 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
     }
 
     @Override
-    public void onFailure(Throwable th) {
-        // Kind 20 only closes the held resource. Every other kind expects a ConnectionHost.
-        switch (kind) {
-            case 20:
-                ResourceHandle descriptor4 = ((ResourceHandle) this.indexWorkInfoPojos);
-
-                descriptor4.close();
-                return;
-            default:
-                ConnectionHost descriptor6 = (ConnectionHost) this.indexWorkInfoPojos;
-                TaskRunnable3 taskRunnable3 = new TaskRunnable3(descriptor6, (byte) 16);
-
-                // The task must run on the main thread. Off it, this thread posts the task and
-                // blocks until the latch handed to DispatchRunnable reaches zero, for at most
-                // 30000 ms. A failed post, a timeout or an interrupt all end in an exception, so
-                // the state reset below never runs after an unfinished task.
-                if (ChannelFactory.isMainThread()) {
-                    taskRunnable3.run();
-                } else {
-                    CountDownLatch countDownLatch = new CountDownLatch(1);
-                    boolean main = new Handler(Looper.getMainLooper())
-                            .post(new DispatchRunnable(taskRunnable3, countDownLatch, (byte) 22));
-                    Checks.checkState("Unable to post to main thread", main);
-                    try {
-                        if (!countDownLatch.await(30000L, TimeUnit.MILLISECONDS)) {
-                            throw new IllegalStateException("Timeout to wait main thread execution");
-                        }
-                    } catch (InterruptedException e) {
-                        // Interruption is rethrown unchecked because onFailure cannot declare
-                        // InterruptedException.
-                        throw new InterruptedRuntimeException(e);
-                    }
-                }
-
-                BaseSource baseSource;
-                // Without a session the result falls back to EmptyResult.EMPTY.
-                SessionState descriptor7 = (SessionState) descriptor6.session;
-                if (descriptor7 != null) {
-                    SessionConfig sessionConfig = descriptor7.config;
-
-                    WatchHelper.observe(sessionConfig.watchTarget, new SessionObserver(descriptor6, (byte) 7));
-                    SessionState sessionState = ((SessionState) descriptor6.session);
-                    baseSource = sessionState.getResult();
-                } else {
-                    baseSource = EmptyResult.EMPTY;
-                }
-
-                // The pending task, the result and both caches change together under the host's
-                // lock, so a reader holding that lock never sees a new result next to old cache
-                // entries.
-                synchronized (descriptor6.lock) {
-                    descriptor6.pendingTask = null;
-                    descriptor6.result = baseSource;
-                    ((HashMap) descriptor6.cacheMap).clear();
-                    ((HashSet) descriptor6.cacheSet).clear();
-                }
-                // Listeners are notified only after the lock is released.
-                descriptor6.notifyChanged(null, null);
-        }
-    }
-
-    @Override
-    public void onSuccess(Object r) {
-        switch (kind) {
-            case 20:
-                return;
-            default:
-                return;
-        }
-    }
-
-    @Override
-    public BaseSource apply(Object obj) {
-        return SourceUtils.wrap(((Transformer) indexWorkInfoPojos).transform(obj));
-    }
-
-    public PayloadHolder(KeyHolder holder) {
-        kind = 27;
-        indexWorkInfoPojos = ByteCodec.encode(holder.data);
+    public ListenableFuture apply(Object obj) {
+        return Futures.immediateFuture(((Function) indexWorkInfoPojos).apply(obj));
     }
 
     /**
      * Kind 8: points at the settings cache file inside the given directory, which
      * readCachedSettings reads. The file is not created here.
      */
-    public PayloadHolder(RequestKey dataDecoder) {
+    public PayloadHolder(SettingsFileStore dataDecoder) {
         kind = 8;
         indexWorkInfoPojos = new File((File) dataDecoder.directory, "com.crashlytics.settings.json");
     }
@@ -674,7 +604,7 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
             File file = (File) descriptor.indexWorkInfoPojos;
             if (file.exists()) {
                 fileInputStream = new FileInputStream(file);
-                String kxSerialized = StreamUtils.readFully(fileInputStream);
+                String kxSerialized = SettingsStreams.readFully(fileInputStream);
 
                 json = new JSONObject(kxSerialized);
             } else {
@@ -683,16 +613,16 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
                 }
                 json = null;
             }
-            StreamUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+            SettingsStreams.closeQuietly(fileInputStream, "Error while closing settings cache file.");
             return json;
         } catch (Exception e) {
             exception = e;
         } catch (Throwable th) {
-            StreamUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+            SettingsStreams.closeQuietly(fileInputStream, "Error while closing settings cache file.");
             throw th;
         }
         Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", exception);
-        StreamUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+        SettingsStreams.closeQuietly(fileInputStream, "Error while closing settings cache file.");
         return null;
     }
 
@@ -770,12 +700,12 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
      * Returns the task at once; the callable's result or failure arrives through the completion
      * source that owns it.
      */
-    public static TaskHandle callAsync(Callable callable) {
-        ResultSource taskCompletionSource = new ResultSource();
+    public static Task callAsync(Callable callable) {
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         CallableTask task = new CallableTask(callable, taskCompletionSource, (byte) 22);
 
-        ClassRegistry.run(1, task);
-        return taskCompletionSource.task;
+        MLTaskExecutor.workerThreadExecutor().execute(task);
+        return taskCompletionSource.getTask();
     }
 
     public void navigateToDeepLink(Context context, Fragment fragment,
@@ -810,7 +740,7 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
                     if (storyId != null) {
                         int promoId = storyId.intValue();
                         StoriesCoroutine task = new StoriesCoroutine(PayloadHolder.this, promoId, fragment);
-                        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
+                        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
                         return;
                     }
                 } else {
@@ -880,7 +810,7 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
                                         if (InteropUtils.equalsNullable(type, "add_mobile_service")) {
                                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
-                                            FragmentNavigator.open(childFragmentManager, MobileServiceFragment.class, null,
+                                            FragmentNavigator.open(childFragmentManager, AttachOptionsFragment.class, null,
                                                                          new FragmentCallback((byte) 2),
                                                                          10
                                             );
@@ -1143,7 +1073,7 @@ public final class PayloadHolder implements ValueFunction, ResultCallback2, Mapp
                                                                                                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                                                                                                 FragmentNavigator.open(
                                                                                                         childFragmentManager,
-                                                                                                        RefillFragment.class,
+                                                                                                        UnifiedRefillFragment.class,
                                                                                                         bundle,
                                                                                                         new FragmentCallback((byte) 5),
                                                                                                         8

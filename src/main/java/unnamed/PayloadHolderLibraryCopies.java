@@ -1,4 +1,4 @@
-// Library copies (out of the build): R8 copies of gms auth Storage (kind 0: its private lock/prefs/key builder, protected zaa), CollapsingToolbarLayout/FloatingToolbarLayout.onApplyWindowInsets (private lastInsets and inset fields), FragmentManager's IntentSender result callback (private mLaunchedIntentSenders, mFragmentStore), ChipGroup's checked-state listener (private checkableGroup), a media3 media source's manifest Loader.Callback (its private event dispatcher, manifest timing and refresh) and MediaCodecVideoRenderer's VideoSink.Listener (its private output surface, event dispatcher and dropped-frame counters): they read private or package-private members of the real libraries, so they cannot compile from package unnamed.
+// Library copies (out of the build): R8 copies of gms auth Storage (kind 0: its private lock/prefs/key builder, protected zaa), CollapsingToolbarLayout/FloatingToolbarLayout.onApplyWindowInsets (private lastInsets and inset fields), FragmentManager's IntentSender result callback (private mLaunchedIntentSenders, mFragmentStore), ChipGroup's checked-state listener (private checkableGroup), a media3 media source's manifest Loader.Callback (its private event dispatcher, manifest timing and refresh) and MediaCodecVideoRenderer's VideoSink.Listener (its private output surface, event dispatcher and dropped-frame counters): they read private or package-private members of the real libraries, so they cannot compile from package unnamed. Also (S-A, 00:05): onFailure/onSuccess (the FutureCallback role: camera-lifecycle LifecycleCameraProviderImpl's init-failure callback, its private lock, cameraXShutdownFuture, cameraInfoMap and lifecycleCameraKeys, behind CameraX Threads.runOnMainSync) and PayloadHolder(KeyHolder) (coil Parameters.Builder(Parameters): coil's private entries map).
 package unnamed;
 
 import android.content.Context;
@@ -19,9 +19,16 @@ import androidx.media3.datasource.StatsDataSource;
 import android.view.Surface;
 import android.os.SystemClock;
 import java.io.IOException;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FutureCallback;
 
 /** Members of PayloadHolder moved here unchanged (see the first line). */
-final class PayloadHolderLibraryCopies implements ChipChangeListener, WindowInsetsListener, IntentSenderListener, LoadCallback, CallbackListener {
+final class PayloadHolderLibraryCopies implements ChipChangeListener, WindowInsetsListener, IntentSenderListener, LoadCallback, CallbackListener, FutureCallback {
 
     /**
      * Kind 0: indexWorkInfoPojos is the PrefsStore, loaded before any read. A stored default
@@ -261,5 +268,82 @@ final class PayloadHolderLibraryCopies implements ChipChangeListener, WindowInse
 
     @Override
     final public void onCallback(Callback callback) {
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        // Kind 20 only closes the held resource. Every other kind expects a ConnectionHost.
+        switch (kind) {
+            case 20:
+                ResourceHandle descriptor4 = ((ResourceHandle) this.indexWorkInfoPojos);
+
+                descriptor4.close();
+                return;
+            default:
+                ConnectionHost descriptor6 = (ConnectionHost) this.indexWorkInfoPojos;
+                TaskRunnable3 taskRunnable3 = new TaskRunnable3(descriptor6, (byte) 16);
+
+                // The task must run on the main thread. Off it, this thread posts the task and
+                // blocks until the latch handed to DispatchRunnable reaches zero, for at most
+                // 30000 ms. A failed post, a timeout or an interrupt all end in an exception, so
+                // the state reset below never runs after an unfinished task.
+                if (ChannelFactory.isMainThread()) {
+                    taskRunnable3.run();
+                } else {
+                    CountDownLatch countDownLatch = new CountDownLatch(1);
+                    boolean main = new Handler(Looper.getMainLooper())
+                            .post(new DispatchRunnable(taskRunnable3, countDownLatch, (byte) 22));
+                    Checks.checkState("Unable to post to main thread", main);
+                    try {
+                        if (!countDownLatch.await(30000L, TimeUnit.MILLISECONDS)) {
+                            throw new IllegalStateException("Timeout to wait main thread execution");
+                        }
+                    } catch (InterruptedException e) {
+                        // Interruption is rethrown unchecked because onFailure cannot declare
+                        // InterruptedException.
+                        throw new InterruptedRuntimeException(e);
+                    }
+                }
+
+                BaseSource baseSource;
+                // Without a session the result falls back to EmptyResult.EMPTY.
+                SessionState descriptor7 = (SessionState) descriptor6.session;
+                if (descriptor7 != null) {
+                    SessionConfig sessionConfig = descriptor7.config;
+
+                    WatchHelper.observe(sessionConfig.watchTarget, new SessionObserver(descriptor6, (byte) 7));
+                    SessionState sessionState = ((SessionState) descriptor6.session);
+                    baseSource = sessionState.getResult();
+                } else {
+                    baseSource = EmptyResult.EMPTY;
+                }
+
+                // The pending task, the result and both caches change together under the host's
+                // lock, so a reader holding that lock never sees a new result next to old cache
+                // entries.
+                synchronized (descriptor6.lock) {
+                    descriptor6.pendingTask = null;
+                    descriptor6.result = baseSource;
+                    ((HashMap) descriptor6.cacheMap).clear();
+                    ((HashSet) descriptor6.cacheSet).clear();
+                }
+                // Listeners are notified only after the lock is released.
+                descriptor6.notifyChanged(null, null);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object r) {
+        switch (kind) {
+            case 20:
+                return;
+            default:
+                return;
+        }
+    }
+
+    public PayloadHolder(KeyHolder holder) {
+        kind = 27;
+        indexWorkInfoPojos = ByteCodec.encode(holder.data);
     }
 }

@@ -319,8 +319,10 @@ class PaymentResultHandler(
      */
     private fun openAutoPay(paymentData: DataItem, template: AutoPayTemplate?) {
         val parent = fragment.parentFragment as? FinanceFragment ?: return
-        FragmentNavigator.open(parent.childFragmentManager, AutoPayFragment::class.java,
-            bundleOf("account number" to paymentData.accountNumber, "moduleFlag" to "finances", "autoPay" to template),
+        // A template opens its page (AutoPayFragment2: schedule and amount, continue a failed payment, delete);
+        // the set-up card opens the form.
+        FragmentNavigator.open(parent.childFragmentManager, if (template != null) AutoPayFragment2::class.java else AutoPayFragment::class.java,
+            bundleOf("account number" to paymentData.accountNumber, "moduleFlag" to "finances", "autopay" to template),
             null, 8)
     }
 }

@@ -15,7 +15,9 @@ import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.OrderServiceBody;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves several buttons; action picks the behaviour: 0 goes back, 1 opens the
@@ -52,8 +54,10 @@ public final class PersonalDataClickListener implements View.OnClickListener {
                 }
             case 2:
                 KProperty[] fieldKeyArr3 = TariffNumberFragment.properties;
-                ActionDialog actionDialog = new ActionDialog();
-                actionDialog.listener = new TariffNumberAction(this.fragment, (byte) 4);
+                // The number choice (written as ActionDialog/listener here; NumberCategoryHandler
+                // names the sheet NumberSelectionSheet and the field onError).
+                NumberSelectionSheet actionDialog = new NumberSelectionSheet();
+                actionDialog.onError = new ViewStateConsumer(this.fragment, (byte) 4);
                 actionDialog.show(this.fragment.getChildFragmentManager(), null);
                 return;
             case 3:
@@ -74,7 +78,7 @@ public final class PersonalDataClickListener implements View.OnClickListener {
                 EditText editText2 = tariffNumberBinding3.nameInput;
                 MaskedEditText maskedEditText2 = tariffNumberBinding3.phoneInput;
                 // Validation uses the trimmed text, so "  Anna  " counts as 4 characters.
-                String trim = StringExtensions.trim(editText2.getText().toString()).toString();
+                String trim = StringsKt.trim((CharSequence) editText2.getText().toString()).toString();
                 int length = trim.length();
                 // A name is 2 to 50 letters, words separated by spaces or hyphens
                 if (2 <= length && length < 51) {
@@ -87,7 +91,7 @@ public final class PersonalDataClickListener implements View.OnClickListener {
                 }
                 // Both fields are checked and marked before either result is used, so one click
                 // shows errors on both.
-                tariffNumberFragment3.updateFieldError(nameValid, trim.length() == 0, editText2, tariffNumberBinding3.nameLayout, R.string.bad_field_name);
+                tariffNumberFragment3.styleOption(nameValid, trim.length() == 0, editText2, tariffNumberBinding3.nameLayout, R.string.bad_field_name);
                 // A null raw text is treated as empty: it fails the length check and is reported
                 // as empty.
                 String rawText = maskedEditText2.getRawText();
@@ -95,55 +99,25 @@ public final class PersonalDataClickListener implements View.OnClickListener {
                     rawText = "";
                 }
                 // A phone number is 10 digits starting with 9
-                phoneValid = rawText.length() == 10 && StringPrefixKt.startsWith(rawText, "9", false);
-                tariffNumberFragment3.updateFieldError(phoneValid, rawText.length() == 0, maskedEditText2, tariffNumberBinding3.phoneLayout, R.string.bad_field_phone);
+                phoneValid = rawText.length() == 10 && StringsKt.startsWith(rawText, "9", false);
+                tariffNumberFragment3.styleOption(phoneValid, rawText.length() == 0, maskedEditText2, tariffNumberBinding3.phoneLayout, R.string.bad_field_phone);
                 if (nameValid && phoneValid) {
-                    TariffNumberViewModel tariffNumberViewModel = (TariffNumberViewModel) tariffNumberFragment3.viewModelLazy.getValue();
+                    TariffNumberViewModel tariffNumberViewModel = (TariffNumberViewModel) tariffNumberFragment3.viewModel$delegate.getValue();
                     TariffNumberBinding tariffNumberBinding4 = tariffNumberFragment3.binding;
                     // The request carries the name text as typed, not the trimmed value that was
                     // validated.
                     String obj = tariffNumberBinding4.nameInput.getText().toString();
                     TariffNumberBinding tariffNumberBinding5 = tariffNumberFragment3.binding;
                     String rawText2 = tariffNumberBinding5.phoneInput.getRawText();
-                    AuthRemoteSource authRemoteSource = tariffNumberViewModel.remoteSource;
                     // The service list always holds the single value 7.
-                    List services = CollectionUtils.listOf(7);
+                    List services = CollectionsKt.listOf(7);
                     Tariff tariff = tariffNumberViewModel.tariff;
                     // Without a tariff the order is sent with a null id.
                     Integer id = tariff != null ? tariff.getId() : null;
-                    String str = tariffNumberViewModel.comment;
-                    AsyncResult request = authRemoteSource.orderService(new OrderServiceBody(obj, rawText2, services, str, id));
-                    ValueConsumer resultConsumer = new ValueConsumer(new ResultHandler(tariffNumberViewModel, (byte) 0), (byte) 2);
-                    ValueConsumer stateConsumer = new ValueConsumer(tariffNumberViewModel, (byte) 3);
-                    ResultHandler firstHandler = new ResultHandler(tariffNumberViewModel, (byte) 4);
-                    ValueConsumer firstConsumer = new ValueConsumer(firstHandler, (byte) 4);
-                    ResultHandler secondHandler = new ResultHandler(tariffNumberViewModel, (byte) 5);
-                    ValueConsumer secondConsumer = new ValueConsumer(secondHandler, (byte) 5);
-                    ConcatSource concatSource = new ConcatSource(firstConsumer, secondConsumer, (byte) 0);
-                    // NullPointerExceptions pass through unchanged; any other failure while
-                    // subscribing is rethrown as a NullPointerException carrying the original
-                    // cause.
-                    try {
-                        MapSource mapSource = new MapSource(concatSource, stateConsumer, (byte) 1);
-                        try {
-                            request.subscribe(new SafeObserver(mapSource, resultConsumer));
-                        } catch (NullPointerException e2) {
-                            throw e2;
-                        } catch (Throwable th) {
-                            ErrorReporter2.throwIfFatal(th);
-                            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                            nullPointerException.initCause(th);
-                            throw nullPointerException;
-                        }
-                    } catch (NullPointerException e3) {
-                        throw e3;
-                    } catch (Throwable th2) {
-                        throw ExceptionFactory.newNullPointer(th2, "subscribeActual failed", th2);
-                    }
-                    // The subscription is registered only after subscribe returns, so the view
-                    // model's disposables own its lifetime; it is not registered if subscribe
-                    // throws.
-                    tariffNumberViewModel.disposables.add(concatSource);
+                    String str = tariffNumberViewModel.selectedNumber;
+                    // The R8-inlined Rx chain (SafeObserver/MapSource/ConcatSource over the view
+                    // model's handlers) is the view model's order(): progress, status, server error.
+                    tariffNumberViewModel.order(new OrderServiceBody(obj, rawText2, services, str, id));
                 }
                 return;
         }

@@ -6,10 +6,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lc.deck.tattelecom.data.entity.AttachBodyByPhone;
 import lc.deck.tattelecom.data.entity.ErrorDetail;
@@ -29,7 +36,7 @@ public final class PhoneStepHandler implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(final Object value) {
         boolean matches = false;
-        final xs7 unit = xs7.a;
+        final Unit unit = Unit.INSTANCE;
         final PhoneStepFragment fragment = this.fragment;
         switch (kind) {
             default: {
@@ -69,13 +76,11 @@ public final class PhoneStepHandler implements kotlin.jvm.functions.Function1
                 Drawable drawable;
                 if (valid) {
                     final Resources resources = fragment.getResources();
-                    final ThreadLocal cache = i56.a;
-                    drawable = resources.getDrawable(2131230912, null);
+                    drawable = ResourcesCompat.getDrawable(resources, 2131230912, null);
                 }
                 else {
                     final Resources resources = fragment.getResources();
-                    final ThreadLocal cache = i56.a;
-                    drawable = resources.getDrawable(2131230910, null);
+                    drawable = ResourcesCompat.getDrawable(resources, 2131230910, null);
                 }
                 phoneInput.setBackground(drawable);
                 final PhoneStepBinding errorBinding = fragment.binding;
@@ -187,7 +192,7 @@ public final class PhoneStepHandler implements kotlin.jvm.functions.Function1
                         mapped = -1;
                     }
                     else {
-                        mapped = op.$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes[errorType.ordinal()];
+                        mapped = SwitchMapHolder.$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes[errorType.ordinal()];
                     }
                     if (mapped != 1) {
                         if (mapped != 2) {
@@ -197,15 +202,15 @@ public final class PhoneStepHandler implements kotlin.jvm.functions.Function1
                             final String title = titleBinding.toolbarTitle.getText().toString();
                             // The current toolbar title and the full response go to the error
                             // screen as arguments.
-                            fragment.openErrorScreen(screenType, jk9.b(new fa5("toolbarTitle", title), new fa5("argErrorResponse", response)));
+                            fragment.openErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", response)));
                         }
                         else {
-                            // Only a parent that implements OnAttachmentSentListener receives the
+                            // Only a parent that implements ProductActionListener receives the
                             // phone, raw phone, secondary text and pending code.
                             final Fragment parentFragment = fragment.getParentFragment();
-                            OnAttachmentSentListener listener;
-                            if (parentFragment instanceof OnAttachmentSentListener) {
-                                listener = (OnAttachmentSentListener)parentFragment;
+                            ProductActionListener listener;
+                            if (parentFragment instanceof ProductActionListener) {
+                                listener = (ProductActionListener)parentFragment;
                             }
                             else {
                                 listener = null;
@@ -228,7 +233,7 @@ public final class PhoneStepHandler implements kotlin.jvm.functions.Function1
                     }
                     else {
                         // Custom codes 7, 8 and 12 finish the step the same way as a success
-                        if (gn.e(new Integer[] { 7, 8, 12 }, response.getErrorDetail().getCustomCode())) {
+                        if (ArraysKt.contains(new Integer[] { 7, 8, 12 }, response.getErrorDetail().getCustomCode())) {
                             fragment.onConfirmed();
                             return unit;
                         }
@@ -264,7 +269,7 @@ public final class PhoneStepHandler implements kotlin.jvm.functions.Function1
             }
             case 0: {
                 // Any status other than "success" is silently ignored.
-                if (!gq3.b(((Status)value).getStatus(), "success")) {
+                if (!Intrinsics.areEqual(((Status)value).getStatus(), "success")) {
                     return unit;
                 }
                 fragment.onConfirmed();

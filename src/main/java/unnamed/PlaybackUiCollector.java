@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.material.chip.Chip;
@@ -18,6 +19,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lc.deck.tattelecom.data.entity.Info;
 import lc.deck.tattelecom.data.entity.SpeedPlayback;
@@ -59,9 +67,9 @@ public final class PlaybackUiCollector implements FlowCollector {
                             value = speedPlayback.getValue();
                         }
                     }
-                    AudioHost audioHost = (AudioHost) player;
-                    PlaybackParams params = audioHost.getPlaybackParams();
-                    audioHost.setPlaybackParams(new PlaybackParams(value, params.pitch));
+                    ExoPlayer audioHost = player;
+                    PlaybackParameters params = audioHost.getPlaybackParameters();
+                    audioHost.setPlaybackParameters(new PlaybackParameters(value, params.pitch));
                     speedSelector.setAlpha(1.0f);
                     speedSelector.setEnabled(true);
                     ViewUtils2.setVisible(playbackFragment.binding.speedSelector, playbackFragment.getViewModel().playbackModeFlow.getValue() != PlaybackMode.LIVE && !((List) playbackFragment.getViewModel().speedsFlow.getValue()).isEmpty());
@@ -72,9 +80,9 @@ public final class PlaybackUiCollector implements FlowCollector {
                     archiveControl.setEnabled(true);
                 } else {
                     speedSelector.setVisibility(8);
-                    AudioHost audioHost = (AudioHost) playbackFragment.getPlayer();
-                    PlaybackParams params = audioHost.getPlaybackParams();
-                    audioHost.setPlaybackParams(new PlaybackParams(1.0f, params.pitch));
+                    ExoPlayer audioHost = playbackFragment.getPlayer();
+                    PlaybackParameters params = audioHost.getPlaybackParameters();
+                    audioHost.setPlaybackParameters(new PlaybackParameters(1.0f, params.pitch));
                     if (!((Collection) playbackFragment.getViewModel().speedsFlow.getValue()).isEmpty()) {
                         CameraViewModel viewModel = playbackFragment.getViewModel();
                         List speeds = (List) playbackFragment.getViewModel().speedsFlow.getValue();
@@ -88,7 +96,7 @@ public final class PlaybackUiCollector implements FlowCollector {
                                 break;
                             }
                         }
-                        SpeedPlayback speedPlayback = (SpeedPlayback) CollectionUtils.getOrNull(normalIndex, speeds);
+                        SpeedPlayback speedPlayback = (SpeedPlayback) CollectionsKt.getOrNull(speeds, normalIndex);
                         viewModel.selectSpeed(speedPlayback == null ? (SpeedPlayback) ((List) playbackFragment.getViewModel().speedsFlow.getValue()).get(0) : speedPlayback);
                     }
                     int closeIcon = 2131231243;
@@ -147,7 +155,6 @@ public final class PlaybackUiCollector implements FlowCollector {
                     }
                     closeIcon = 2131231209;
                 }
-                ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
                 chip.setCloseIcon(resources.getDrawable(closeIcon, null));
                 if (playbackFragment.getViewModel().playbackModeFlow.getValue() == PlaybackMode.ARCHIVE) {
                     playbackFragment.binding.archiveChip.setCloseIcon(playbackFragment.getResources().getDrawable(2131231259, null));
@@ -172,7 +179,7 @@ public final class PlaybackUiCollector implements FlowCollector {
                         long cursorValue = playbackFragment.binding.timelineBar.getCursorValue();
                         MutableStateFlow mutableStateFlow2 = viewModel2.lastUpdatedState;
                         Long boxedCursorValue = cursorValue;
-                        mutableStateFlow2.updateState(null, boxedCursorValue);
+                        mutableStateFlow2.setValue(boxedCursorValue);
                         TextView textView = playbackFragment.binding.cursorTimeText;
                         playbackFragment.getViewModel();
                         textView.setText(CameraViewModel.formatTime(playbackFragment.binding.timelineBar.getCursorValue()));
@@ -206,7 +213,7 @@ public final class PlaybackUiCollector implements FlowCollector {
                 }
                 ViewUtils2.setVisible(archiveChip, chipVisible);
                 if (chipVisible) {
-                    playbackFragment.binding.archiveChip.setText((CharSequence) ((Pair2) list2.get(0)).second);
+                    playbackFragment.binding.archiveChip.setText((CharSequence) ((Pair) list2.get(0)).getSecond());
                 }
                 return unit;
             }
@@ -214,7 +221,7 @@ public final class PlaybackUiCollector implements FlowCollector {
                 int index = ((Number) obj).intValue();
                 if (index != -1) {
                     if (playbackFragment.getViewModel().playbackModeFlow.getValue() == PlaybackMode.ARCHIVE) {
-                        long day = ((Number) ((Pair2) ((List) playbackFragment.getViewModel().archiveDaysFlow.getValue()).get(index)).first).longValue();
+                        long day = ((Number) ((Pair) ((List) playbackFragment.getViewModel().archiveDaysFlow.getValue()).get(index)).getFirst()).longValue();
                         Locale locale = new Locale("", "");
                         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
                         String time;
@@ -231,7 +238,7 @@ public final class PlaybackUiCollector implements FlowCollector {
                         playbackFragment.getViewModel().subscribeLiveVideo();
                     }
                     if (!((Collection) playbackFragment.getViewModel().archiveDaysFlow.getValue()).isEmpty()) {
-                        playbackFragment.binding.archiveChip.setText((CharSequence) ((Pair2) ((List) playbackFragment.getViewModel().archiveDaysFlow.getValue()).get(index)).second);
+                        playbackFragment.binding.archiveChip.setText((CharSequence) ((Pair) ((List) playbackFragment.getViewModel().archiveDaysFlow.getValue()).get(index)).getSecond());
                     }
                 }
                 return unit;

@@ -70,7 +70,8 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 binding.root.setOnClickListener(new NoOpClickListener((byte) 1));
             } else {
                 textView.setVisibility(8);
-                binding.root.setOnClickListener(new ActionClickListener2(adapter, viewHolder, (byte) 13));
+                // A tap hands the row's product to the dialog (the first commit's ActionClickListener2 kind 13).
+                binding.root.setOnClickListener(v -> adapter.callbacks.invoke(viewHolder.product));
             }
         }
 

@@ -6,10 +6,18 @@ import android.content.SharedPreferences;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Profile;
@@ -50,14 +58,14 @@ public final class ProfileUpdateCallback implements Function1 {
             ViewUtils2.setVisible(binding.contentView, !isLoading);
             boolean loading = isLoading;
             binding = fragment.binding;
-            // c() runs only while loading and d() runs otherwise, so the shimmer call always
-            // follows the same flag as the visibility.
+            // startShimmer() runs only while loading and stopShimmer() otherwise, so the shimmer
+            // call always follows the same flag as the visibility.
             if (loading) {
                binding.getClass();
-               binding.shimmerLayout.c();
+               binding.shimmerLayout.startShimmer();
             } else {
                binding.getClass();
-               binding.shimmerLayout.d();
+               binding.shimmerLayout.stopShimmer();
             }
             return unit;
          }
@@ -70,24 +78,24 @@ public final class ProfileUpdateCallback implements Function1 {
          case 2: {
             String error = (String) p1;
             // The error string passed in becomes the dialog body.
-            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 2132017771).setTitle(fragment.getString(2131951823));
-            builder.params.message = error;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 2132017771).setTitle(fragment.getString(2131951823));
+            builder.setMessage(error);
             builder.setPositiveButton(fragment.getString(2131952711), new DialogClickListener3((byte) 12));
             builder.show();
             return unit;
          }
          case 3: {
             String deleteError = (String) p1;
-            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 2132017771).setTitle(fragment.getString(2131951823));
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 2132017771).setTitle(fragment.getString(2131951823));
             String message = fragment.getString(2131953032);
-            builder.params.message = message;
+            builder.setMessage(message);
             builder.setPositiveButton(fragment.getString(2131952838), new DialogClickListener3((byte) 13));
             builder.setNegativeButton(fragment.getString(2131951893), new DialogClickListener3((byte) 14));
             return unit;
          }
          case 4: {
             Profile profile = (Profile) p1;
-            MaskFormatter formatter = MaskFormatter.create(LocaleConstants.phoneSlots);
+            MaskFormatter formatter = MaskFormatter.fromSlots(LocaleConstants.phoneSlots);
             formatter.fill("991112345");
             formatter.fill(profile.getUserPhone());
             binding = fragment.binding;
@@ -103,7 +111,7 @@ public final class ProfileUpdateCallback implements Function1 {
             // The name view is hidden when the name is null, empty, or only whitespace after
             // trimming.
             if (userName != null) {
-               trimmedName = StringUtils2.trim(userName).toString();
+               trimmedName = StringsKt.trim((CharSequence) userName).toString();
             } else {
                trimmedName = null;
             }
@@ -114,7 +122,7 @@ public final class ProfileUpdateCallback implements Function1 {
             String userPhone = profile.getUserPhone();
             String trimmedPhone = null;
             if (userPhone != null) {
-               trimmedPhone = StringUtils2.trim(userPhone).toString();
+               trimmedPhone = StringsKt.trim((CharSequence) userPhone).toString();
             }
             // Visibility depends on the trimmed raw phone, but the text shown is the formatter
             // output.
@@ -127,7 +135,7 @@ public final class ProfileUpdateCallback implements Function1 {
             // A null photo path falls back to a bundled drawable instead of calling the loader.
             if (photoPath != null) {
                binding.getClass();
-               ImageLoader.load(binding.avatarView, profile.getPhotoPath());
+               Glide.with(binding.avatarView).load(profile.getPhotoPath()).into(binding.avatarView);
             } else {
                binding.getClass();
                binding.avatarView.setImageResource(2131231197);
@@ -165,12 +173,12 @@ public final class ProfileUpdateCallback implements Function1 {
             editor.apply();
             Fragment parent = fragment.getParentFragment();
             Fragment profileHostFragment;
-            if (parent instanceof ProfileHostFragment) {
-               profileHostFragment = (ProfileHostFragment) parent;
+            if (parent instanceof MenuContainerFragment) {
+               profileHostFragment = (MenuContainerFragment) parent;
             } else {
                profileHostFragment = null;
             }
-            // Navigation happens only when the parent is a ProfileHostFragment that itself has a
+            // Navigation happens only when the parent is a MenuContainerFragment that itself has a
             // parent. Otherwise nothing is shown.
             if (profileHostFragment != null) {
                Fragment parent1 = profileHostFragment.getParentFragment();
@@ -193,7 +201,7 @@ public final class ProfileUpdateCallback implements Function1 {
             binding.getClass();
             String toolbarTitle = binding.toolbar.getTitle().toString();
             fragment.openScreen(
-               errorScreen, BundleFactory.build(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse))
+               errorScreen, BundleKt.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse))
             );
             return unit;
          }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 public final class ProgressBarRangeInfo {
     /**
      * Shared instance with current 0 and steps 0 over a default ValueRange.
      */
-    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(new ValueRange());
+    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(RangesKt.rangeTo(0.0f, 0.0f));
 
-    public final ValueRange range;
+    public final ClosedFloatingPointRange range;
 
-    public ProgressBarRangeInfo(ValueRange valueRange) {
+    public ProgressBarRangeInfo(ClosedFloatingPointRange valueRange) {
         this.range = valueRange;
         if (Float.isNaN(0.0f)) {
             CoroutineErrors.illegalArgument("current must not be NaN");

@@ -41,6 +41,13 @@ public final class PromisedPaymentFragment extends DisposableFragment {
         this.paymentsAdapter = LazyKt.lazy(() -> new PaymentListAdapter(new PaymentResultHandler(this, (byte) 2)));
     }
 
+    /** Hilt's injection of the screen (DisposableFragment builds the component): the analytics reporter. */
+    @Override
+    protected final void inject() {
+        super.inject();
+        this.metricaReporter = ((FragmentComponentImpl) generatedComponent()).singletonComponent.metricaReporterProvider.get();
+    }
+
     public final AnalyticsReporter getMetricaReporter() {
         AnalyticsReporter reporter = this.metricaReporter;
         if(reporter == null) {

@@ -1,5 +1,29 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import io.reactivex.disposables.Disposable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import lc.deck.tattelecom.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,27 +47,27 @@ import lc.deck.tattelecom.data.entity.Unknown;
  * Rating dialog. The reviewBuilder survives recreation through saved state, and RatingViewModel is
  * created on first access.
  */
-public final class RatingDialogFragment extends DialogFragmentBase implements GeneratedComponentManager {
+public final class RatingDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ReviewDialogBuilder reviewBuilder;
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder2 componentManager2;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManager2;
     public FilterDialogBinding binding;
     public boolean injected = false;
     public final Object lock = new Object();
     public boolean injectedOnAttach = false;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public RatingDialogFragment() {
         // One owner lazy feeds the store, extras and factory producers, so all three use the same
         // owner.
-        FunctionWrapper2 ownerFunction = new FunctionWrapper2(this, (byte) 29);
-        LazyProducer ownerProducer = new LazyProducer(ownerFunction, (byte) 0);
-        LazyValue ownerLazy = LazyFactory.lazy(LazyMode.NONE, ownerProducer);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(RatingViewModel.class);
-        ValueProvider storeProducer = new ValueProvider(ownerLazy, (byte) 28);
-        ValueProvider extrasProducer = new ValueProvider(ownerLazy, (byte) 29);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, (byte) 28);
-        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        Function0 ownerFunction = () -> this;
+        Function0 ownerProducer = () -> (ViewModelStoreOwner) ownerFunction.invoke();
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RatingViewModel.class);
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+        Function0 extrasProducer = () -> ((HasDefaultViewModelProviderFactory) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+        Function0 factoryProducer = () -> ((HasDefaultViewModelProviderFactory) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final void updateStoreLabels() {
@@ -55,7 +79,7 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
         context.getClass();
         Object storeType;
         // Only result 0 selects GPType. Any other result selects Unknown.
-        if (ServicesAvailability.instance.checkAvailability(context, ServicesVersion.minimum) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
             storeType = GPType.INSTANCE;
         } else {
             storeType = Unknown.INSTANCE;
@@ -67,8 +91,7 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
             storeName = getString(2131951800);
         } else {
             if (!InteropUtils.equalsNullable(storeType, Unknown.INSTANCE)) {
-                WhenBranches.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             storeName = getString(2131952725);
         }
@@ -77,6 +100,18 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
         filterDialogBinding.titleText.setText(getString(2131952849, storeName));
         filterDialogBinding.primaryButton.setText(getString(2131952848, storeName));
         filterDialogBinding.secondaryButton.setText(getString(2131952061));
+    }
+
+    /**
+     * Leaves the rating step (the stars, the categories and the comment; ResumableCoroutine kind 3
+     * calls it before the store step and after a comment was sent).
+     */
+    public final void closeRatingStep() {
+        FilterDialogBinding filterDialogBinding = this.binding;
+        filterDialogBinding.getClass();
+        filterDialogBinding.hideButton.performClick();
+        filterDialogBinding.starsContainer.setVisibility(View.GONE);
+        filterDialogBinding.hmsLayout.setVisibility(View.GONE);
     }
 
     public final void reportRating() {
@@ -114,7 +149,7 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
         if (this.componentManager2 == null) {
             synchronized (this.lock) {
                 if (this.componentManager2 == null) {
-                    this.componentManager2 = new ComponentHolder2(this);
+                    this.componentManager2 = new FragmentComponentManager(this);
                 }
             }
         }
@@ -132,24 +167,24 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean sameContext = true;
         // Reattaching to a different activity fails checkState.
-        if (!(componentContextWrapper == null || ComponentHolder2.unwrapContext(componentContextWrapper) == activity)) {
+        if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameContext = false;
         }
-        HiltPreconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((RatingDialogFragmentInjector) generatedComponent()).getClass();
+            ((FragmentComponentImpl) generatedComponent()).getClass();
         }
     }
 
@@ -158,7 +193,7 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
         layoutInflater.getClass();
         // The binding is set here, and later view code reads it. Its getClass checks throw if it
         // is still null.
-        this.binding = FilterDialogBinding.bind(layoutInflater.inflate(2131558897, viewGroup, false));
+        this.binding = FilterDialogBinding.bind(layoutInflater.inflate(R.layout.sb_dialog_rating, viewGroup, false));
         FilterDialogBinding filterDialogBinding = this.binding;
         filterDialogBinding.getClass();
         NestedScrollView nestedScrollView = filterDialogBinding.root;
@@ -188,14 +223,14 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Every onResume adds another subscription to GlobalDisposables.instance.
-        ConsumerObserver reactive = _BOUNDARY.toReactive(getViewModel().events, new FilterDialogCallback(this, (byte) 1));
+        Disposable reactive = getViewModel().events.subscribe(new FilterDialogCallback(this, (byte) 1)::invoke);
         GlobalDisposables.instance.add(reactive);
     }
 
@@ -234,33 +269,32 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
             // Five stars tagged "star0" to "star4". Star i is filled when the selected rating is
             // at least i, so rating 2 fills stars 0, 1 and 2.
             for (int i = 0; i < 5; i++) {
-                View inflate = LayoutInflater.from(linearLayout.getContext()).inflate(2131560035, linearLayout, false);
+                View inflate = LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.sb_item_rating_star, linearLayout, false);
                 inflate.setTag("star" + i);
                 if (getViewModel().getSelectedRating() >= i) {
                     Resources resources = linearLayout.getResources();
-                    ThreadLocal threadLocal = ResourceHelper.threadLocal;
-                    ((ImageView) inflate).setImageDrawable(resources.getDrawable(2131231438, null));
+                    ((ImageView) inflate).setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231438, null));
                 }
                 linearLayout.addView(inflate);
                 inflate.setOnClickListener(new StarClickListener(this, i, filterDialogBinding2, linearLayout));
             }
         }
         filterDialogBinding.primaryButton.setOnClickListener(new ClickActionListener3(this, filterDialogBinding));
-        filterDialogBinding.secondaryButton.setOnClickListener(new DialogClickListener(this, (byte) 0));
+        filterDialogBinding.secondaryButton.setOnClickListener(new RatingDialogClickListener(this, (byte) 0));
         filterDialogBinding.firstOption.setOnClickListener(new ClickActionListener3(filterDialogBinding, this, (byte) 1));
         filterDialogBinding.secondOption.setOnClickListener(new ClickActionListener3(filterDialogBinding, this, (byte) 2));
         filterDialogBinding.thirdOption.setOnClickListener(new ClickActionListener3(filterDialogBinding, this, (byte) 3));
-        filterDialogBinding.closeButton.setOnClickListener(new DialogClickListener(this, (byte) 1));
+        filterDialogBinding.closeButton.setOnClickListener(new RatingDialogClickListener(this, (byte) 1));
         filterDialogBinding.fourthOption.setOnClickListener(new ClickActionListener3(filterDialogBinding, this, (byte) 4));
         // Observed with the view lifecycle, so updates stop when the view is destroyed.
-        getViewModel().ratingState.observe(getViewLifecycleOwner(), new FunctionWrapper(new FilterDialogCallback(this, (byte) 0), (byte) 7));
+        getViewModel().ratingState.observe(getViewLifecycleOwner(), new FilterDialogCallback(this, (byte) 0)::invoke);
     }
 
     public final void ensureComponentManager() {
         // Creates the wrapper only once, from the current base context.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -271,7 +305,7 @@ public final class RatingDialogFragment extends DialogFragmentBase implements Ge
         // The flag ensures injection is requested only once across both onAttach overloads.
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((RatingDialogFragmentInjector) generatedComponent()).getClass();
+            ((FragmentComponentImpl) generatedComponent()).getClass();
         }
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-public final class ReceiverSimpleNameInvokable extends CallableReferenceBase implements Function0 {
+import kotlin.jvm.internal.PropertyReference0Impl;
+public final class ReceiverSimpleNameInvokable extends PropertyReference0Impl implements Function0 {
 
     public ReceiverSimpleNameInvokable(Object obj, Class owner, String name, String signature, int flags) {
         super(obj, owner, name, signature, flags);

@@ -35,7 +35,7 @@ public final class RefillCallback implements Function1 {
                 UnifiedRefillFragment fragment = this.fragment;
                 fragment.requireActivity().getSupportFragmentManager()
                         .setFragmentResultListener("redirect_key", fragment.requireActivity(), new RefillResultListener(fragment, (byte) 1));
-                if (Intrinsics.areEqual(viewModel.tag.getValue(), "raifaizen")) {
+                if (Intrinsics.areEqual(viewModel.getTag().getValue(), "raifaizen")) {
                     // Faster payments: the bank list of the payment link opens, and the chosen
                     // bank's app takes the payment (the lost coroutine block, written in place
                     // over the SBP library's entry point).
@@ -53,7 +53,7 @@ public final class RefillCallback implements Function1 {
             }
             default: {
                 Boolean bool = (Boolean) obj;
-                String str = (String) viewModel.tag.getValue();
+                String str = (String) viewModel.getTag().getValue();
                 if (str != null) {
                     final UnifiedRefillFragment fragment = this.fragment;
                     switch (str.hashCode()) {

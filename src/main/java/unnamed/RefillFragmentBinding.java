@@ -51,8 +51,9 @@ public final class RefillFragmentBinding implements ViewBinding {
     public final Button payButton;
     public final ProgressBar progressBar;
     public final LottieAnimationView progressView;
+    public final TextView phonePrefix;
 
-    public RefillFragmentBinding(CoordinatorLayout root, MaterialToolbar toolbar, ShimmerFrameLayout shimmerLayout, LinearLayout contentContainer, LinearLayout formContainer, TextView emailLabel, TextView accountNumber, EditText emailInput, ImageView emailClear, EditTextWithSuffix amountInput, ImageView clearButton, ImageView decreaseButton, ImageView increaseButton, TextView hintText, TextView amountHint, TextView errorText, RecyclerView amountList, LinearLayout cardLogoGroup, LinearLayout raifaizenGroup, ImageView bankLogo, TextView bankTitle, TextView actionButton, Button saveButton, Button confirmButton, Button submitButton, Button payButton, ProgressBar progressBar, LottieAnimationView progressView) {
+    public RefillFragmentBinding(CoordinatorLayout root, MaterialToolbar toolbar, ShimmerFrameLayout shimmerLayout, LinearLayout contentContainer, LinearLayout formContainer, TextView emailLabel, TextView accountNumber, EditText emailInput, ImageView emailClear, EditTextWithSuffix amountInput, ImageView clearButton, ImageView decreaseButton, ImageView increaseButton, TextView hintText, TextView amountHint, TextView errorText, RecyclerView amountList, LinearLayout cardLogoGroup, LinearLayout raifaizenGroup, ImageView bankLogo, TextView bankTitle, TextView actionButton, Button saveButton, Button confirmButton, Button submitButton, Button payButton, ProgressBar progressBar, LottieAnimationView progressView, TextView phonePrefix) {
         this.root = root;
         this.toolbar = toolbar;
         this.shimmerLayout = shimmerLayout;
@@ -81,6 +82,7 @@ public final class RefillFragmentBinding implements ViewBinding {
         this.payButton = payButton;
         this.progressBar = progressBar;
         this.progressView = progressView;
+        this.phonePrefix = phonePrefix;
     }
 
     public static RefillFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -144,7 +146,9 @@ public final class RefillFragmentBinding implements ViewBinding {
         if (progressBar == null) throw missing(view, R.id.refill_fragment_progress_bar);
         LottieAnimationView progressView = ViewBindings.findChildViewById(view, R.id.refill_fragment_progress_view);
         if (progressView == null) throw missing(view, R.id.refill_fragment_progress_view);
-        return new RefillFragmentBinding((CoordinatorLayout) view, toolbar, shimmerLayout, contentContainer, formContainer, emailLabel, accountNumber, emailInput, emailClear, amountInput, clearButton, decreaseButton, increaseButton, hintText, amountHint, errorText, amountList, cardLogoGroup, raifaizenGroup, bankLogo, bankTitle, actionButton, saveButton, confirmButton, submitButton, payButton, progressBar, progressView);
+        TextView phonePrefix = ViewBindings.findChildViewById(view, R.id.refill_fragment_phone_prefix);
+        if (phonePrefix == null) throw missing(view, R.id.refill_fragment_phone_prefix);
+        return new RefillFragmentBinding((CoordinatorLayout) view, toolbar, shimmerLayout, contentContainer, formContainer, emailLabel, accountNumber, emailInput, emailClear, amountInput, clearButton, decreaseButton, increaseButton, hintText, amountHint, errorText, amountList, cardLogoGroup, raifaizenGroup, bankLogo, bankTitle, actionButton, saveButton, confirmButton, submitButton, payButton, progressBar, progressView, phonePrefix);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentResultListener
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -25,17 +26,19 @@ import java.util.Date
 
 /**
  * Handles a fragment result for RefillFragment. A variant of 0 means a payment type was selected;
- * any other value carries the refill outcome.
+ * any other value carries the refill outcome. (RefillFragment = UnifiedRefillFragment.)
  */
 class RefillResultListener(
-    val fragment: RefillFragment,
+    val fragment: UnifiedRefillFragment,
     val variant: Byte
-) : RefillResultCallback {
+) : FragmentResultListener {
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) = onResult(result, requestKey)
 
     /**
      * requestKey is not read, so only the bundle and the variant decide what happens.
      */
-    override fun onResult(bundle: Bundle, requestKey: String) {
+    fun onResult(bundle: Bundle, requestKey: String) {
         when (variant) {
             0.toByte() -> {
                 // A missing or null "selectedItem" leaves the screen unchanged.
@@ -46,29 +49,29 @@ class RefillResultListener(
                             // Without an icon the logo is hidden rather than keeping the previous
                             // picture.
                             if (icon != null) {
-                                imageLogo.setImageDrawable(fragment.resources.getDrawable(icon!!, null))
-                                imageLogo.showView(true)
+                                bankLogo.setImageDrawable(fragment.resources.getDrawable(icon!!, null))
+                                ViewUtils2.setVisible(bankLogo, true)
                             } else
-                                imageLogo.visibility = View.GONE
-                            textPaymentType.text = text
+                                bankLogo.visibility = View.GONE
+                            bankTitle.text = text
                             // Only the two recurrent types switch the payment type, buttons and
                             // description. Any other type updates only the logo and the text.
                             when (type) {
-                                CommonTypes.RECURRENT_UNBINDING -> {
-                                    fragment.viewModel.paymentTypeSubject.update("uniteller")
-                                    buttonContinue.visibility = View.GONE
-                                    buttonCancelSubscribe.showView(true)
-                                    textPhoneNumberPrefix.visibility = View.GONE
-                                    textRefillOperationDescription.text = fragment.getString(R.string.refill_uniteller_description)
-                                    buildSpannableText(textRefillOperationDescription, fragment.getString(R.string.refill_common_info))
+                                CommonTypes.TYPE_PAY_BY_CARD -> {
+                                    fragment.viewModel.tag.value = "uniteller"
+                                    submitButton.visibility = View.GONE
+                                    ViewUtils2.setVisible(payButton, true)
+                                    phonePrefix.visibility = View.GONE
+                                    actionButton.text = fragment.getString(R.string.refill_uniteller_description)
+                                    LinkTextBinder.bind(actionButton, fragment.getString(R.string.refill_common_info))
                                 }
-                                CommonTypes.RECURRENT_REVOKE -> {
-                                    fragment.viewModel.paymentTypeSubject.update("raifaizen")
-                                    buttonCancelSubscribe.visibility = View.GONE
-                                    buttonContinue.showView(true)
-                                    textPhoneNumberPrefix.visibility = View.GONE
-                                    textRefillOperationDescription.text = fragment.getString(R.string.refill_raiz_description)
-                                    buildSpannableText(textRefillOperationDescription, fragment.getString(R.string.payment_service_name), fragment.getString(R.string.refill_raiz_info))
+                                CommonTypes.TYPE_PAY_BY_SBP -> {
+                                    fragment.viewModel.tag.value = "raifaizen"
+                                    payButton.visibility = View.GONE
+                                    ViewUtils2.setVisible(submitButton, true)
+                                    phonePrefix.visibility = View.GONE
+                                    actionButton.text = fragment.getString(R.string.refill_raiz_description)
+                                    LinkTextBinder.bind(actionButton, fragment.getString(R.string.payment_service_name), fragment.getString(R.string.refill_raiz_info))
                                 }
                                 else -> {}
                             }
@@ -79,21 +82,23 @@ class RefillResultListener(
                 // A missing "refill_is_success" key reads as false, so it leads to the error
                 // screen.
                 if (bundle.getBoolean("refill_is_success")) {
-                    var phone = fragment.binding.textPhoneNumber.text.toString()
+                    var phone = fragment.binding.accountNumber.text.toString()
                     // If formatting throws, the raw text from the phone field goes into the title.
                     phone = try {
-                        PhoneUtils.formatPhone(phone)
+                        MaskFormatter.fromSlots(LocaleConstants.SLOTS).apply { fill(phone) }.toString()
                     } catch (e: Exception) {
                         phone
                     }
                     val parent = fragment.parentFragment
                     // A success screen is requested only when the parent is a BaseFragment or a
                     // FinanceFragment. Widgets are refreshed below whatever the parent is.
-                    if (parent is BaseFragment) {
+                    // (That BaseFragment is the services host, AccountServicesFragment, whose
+                    // showInfoDialog opens the success screen.)
+                    if (parent is AccountServicesFragment) {
                         // The roaming hook runs before the success screen is requested.
-                        if (fragment.productId2 == "roaming")
+                        if (fragment.moduleFlag == "roaming")
                             fragment.onRoamingRefilled()
-                        (fragment.parentFragment as? BaseFragment)?.successfulRefillOperation(
+                        (fragment.parentFragment as? AccountServicesFragment)?.showInfoDialog(
                             fragment.accountNumber,
                             fragment.getString(
                                 R.string.refill_result_title_success_format,
@@ -101,7 +106,7 @@ class RefillResultListener(
                             ),
                             null,
                             null,
-                            fragment.productId2 ?: "refill",
+                            fragment.moduleFlag ?: "refill",
                             null
                         )
                     } else if (parent is FinanceFragment) {
@@ -115,9 +120,9 @@ class RefillResultListener(
                             // An exception while showing the dialog is swallowed, so the widget
                             // refresh below still runs.
                             try {
-                                showDialog(
+                                FragmentNavigator.open(
                                     financeFragment.childFragmentManager,
-                                    ResultDialogFragment::class.java,
+                                    SuccessfulOperationFragment::class.java,
                                     bundleOf(
                                         "title" to title,
                                         "message" to null,
@@ -125,7 +130,9 @@ class RefillResultListener(
                                         "moduleFlag" to "refill",
                                         "review_flag_key" to null,
                                         "accountNumber" to accountNumber
-                                    )
+                                    ),
+                                    null,
+                                    8
                                 )
                             } catch (e: Exception) {
                             }
@@ -210,14 +217,14 @@ class RefillResultListener(
                 } else {
                     val context = fragment.requireContext()
                     // The failed refill is reported before the error screen opens.
-                    fragment.viewModel.reporter.refillNotComplete(context)
+                    fragment.metricaReporter?.refillNotComplete(context)
                     val errorResponse = ErrorResponse.refillError()
                     // The current toolbar title and the refill error response are passed to the
                     // error screen.
                     fragment.showErrorScreen(
-                        errorResponse.screenType,
+                        errorResponse.getScreenType(),
                         bundleOf(
-                            "toolbarTitle" to fragment.binding.textTitle.title.toString(),
+                            "toolbarTitle" to fragment.binding.toolbar.title.toString(),
                             "argErrorResponse" to errorResponse
                         )
                     )

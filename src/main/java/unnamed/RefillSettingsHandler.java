@@ -1,33 +1,50 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
+import android.util.Patterns;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.RefillSettingsResponse;
 import lc.deck.tattelecom.ui.a_global.EditTextWithSuffix;
 
+/**
+ * The refill screen's handlers (UnifiedRefillFragment): kind 0 the back press, 1 an error, 2 the
+ * form presets, any other kind the loading flag.
+ */
 @SuppressWarnings("unchecked")
-public final class RefillSettingsHandler implements ResultCallback2 {
+public final class RefillSettingsHandler implements kotlin.jvm.functions.Function1 {
 
     public final byte type;
 
-    public final RefillFragment fragment;
+    public final UnifiedRefillFragment fragment;
 
-    public RefillSettingsHandler(RefillFragment fragment, byte type) {
+    public RefillSettingsHandler(UnifiedRefillFragment fragment, byte type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -35,12 +52,12 @@ public final class RefillSettingsHandler implements ResultCallback2 {
     @Override
     public final Object invoke(Object p) {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
-        RefillFragment fragment = this.fragment;
+        UnifiedRefillFragment fragment = this.fragment;
         switch (type) {
             case 0: {
-                CloseEvent event = (CloseEvent) p;
+                OnBackPressedCallback event = (OnBackPressedCallback) p;
                 event.getClass();
                 fragment.close();
                 return unit;
@@ -49,12 +66,13 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                 ErrorResponse response = (ErrorResponse) p;
                 response.getClass();
 
-                RefillViewModel refillViewModel = fragment.getViewModel();
+                RefillBanksUseCase refillViewModel = fragment.getViewModel();
 
                 Context context = fragment.requireContext();
                 context.getClass();
 
-                refillViewModel.bankSource.init(context);
+                // The faster-payments bank source is (re)started with the app's context.
+                sbp.payments.sdk.SBP.INSTANCE.init(context);
 
                 fragment.close();
 
@@ -63,7 +81,7 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                 binding.getClass();
                 String title = binding.toolbar.getTitle().toString();
 
-                fragment.openScreen(screenType, BundleBuilder.build(
+                fragment.openScreen(screenType, BundleKt.bundleOf(
                         new Pair(
                                 "toolbarTitle",
                                 title
@@ -78,8 +96,8 @@ public final class RefillSettingsHandler implements ResultCallback2 {
             }
 
             case 2: {
-                AdapterHolder adapterHolder = fragment.lazyValue;
-                ExecutorCallAdapter serviceTypeDelegate = fragment.serviceTypeDelegate;
+                Lazy adapterHolder = fragment.lazyValue;
+                ChatPreferenceProperty serviceTypeDelegate = fragment.serviceTypeDelegate;
                 RefillSettingsResponse p1 = (RefillSettingsResponse) p;
 
                 p1.getClass();
@@ -97,95 +115,62 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                 TextView actionButton = binding.actionButton;
 
                 TextView accountLabel = binding.emailLabel;
-                ViewUtils.setVisible(accountLabel, true);
+                ViewUtils2.setVisible(accountLabel, true);
                 TextView account = binding.accountNumber;
-                ViewUtils.setVisible(account, true);
+                ViewUtils2.setVisible(account, true);
 
                 EditText email = binding.emailInput;
-                KeyActionListener listener = new KeyActionListener((byte) 2);
-                email.setOnKeyListener(listener);
+                // The keyboard's enter key closes the keyboard (KeyActionListener kind 2, in place).
+                email.setOnKeyListener((v, keyCode, event) -> {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+                        ViewUtils2.hideKeyboard(fragment);
+                        return true;
+                    }
+                    return false;
+                });
 
-                binding.emailClear.setOnClickListener(new ClickDispatcher3(binding, (byte) 10));
+                // Clears the amount, hides the clear button and resets the input background
+                // (ClickDispatcher3 kind 10, in place).
+                binding.emailClear.setOnClickListener(v -> {
+                    binding.amountInput.setText("");
+                    binding.clearButton.setVisibility(View.GONE);
+                    binding.amountInput.setBackgroundResource(2131230912);
+                });
 
                 EditTextWithSuffix inputAmount = binding.amountInput;
 
-                EventStream troubled = TextFlowFactory.textChanges(inputAmount);
+                // The amount's validity (EditTextValidator kind 1) and the e-mail's validity.
+                Observable<Boolean> attemptingAmount = TextFlowFactory.textChanges(inputAmount)
+                        .map(text -> (Boolean) new EditTextValidator(binding, fragment, (byte) 1).invoke(text));
+                Observable<Boolean> attemptingEmail = TextFlowFactory.textChanges(email)
+                        .map(text -> text.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(text).matches());
 
-                Factory2 factory2 = new Factory2((byte) 11);
+                CompositeDisposable prompt = fragment.disposables;
 
-                CallbackWrapper wrapper = new CallbackWrapper(factory2, (byte) 23);
-                TextChangeStream shinyRourke = TextFlowFactory.textChanges(inputAmount);
-
-                EditTextValidator validator = new EditTextValidator(binding, fragment, (byte) 1);
-
-                CallbackWrapper wrapper3 = new CallbackWrapper(validator, (byte) 24);
-
-                TextValidation attemptingAmount = new TextValidation(shinyRourke, wrapper3, (byte) 1);
-                TextChangeStream measurable = TextFlowFactory.textChanges(email);
-                Factory2 factory21 = new Factory2((byte) 12);
-
-                CallbackWrapper wrapper1 = new CallbackWrapper(factory21, (byte) 25);
-
-                TextValidation attemptingEmail = new TextValidation(measurable, wrapper1, (byte) 1);
-
-                EventStream spicy = TextFlowFactory.textChanges(email);
-
-                DisposableBag prompt = fragment.disposables;
-
-                ExecutorHolder dispatcher = Dispatchers2.IO;
-                ResponseBinder blinding = new ResponseBinder(p1, binding, fragment);
-
-                CallbackWrapper wrapper2 = new CallbackWrapper(blinding, (byte) 26);
-
-                ConcatSource account1 = new ConcatSource(wrapper2, dispatcher, (byte) 1);
-
-                spicy.observe(account1);
-
-                ResponseBinder deciding = new ResponseBinder(binding, p1, fragment);
-
-                CallbackWrapper wrapper4 = new CallbackWrapper(deciding, (byte) 18);
-
-                ConcatSource email1 = new ConcatSource(wrapper4, dispatcher, (byte) 1);
-
-                attemptingEmail.observe(email1);
-
-                BindingAction binding1 = new BindingAction(binding, (byte) 0);
-
-                CallbackWrapper wrapper5 = new CallbackWrapper(binding1, (byte) 19);
-
-                ConcatSource uplift = new ConcatSource(wrapper5, dispatcher, (byte) 1);
-
-                try {
-                    ObserverWrapper yan = new ObserverWrapper(uplift, wrapper, (byte) 1);
-
-                    troubled.observe(yan);
-                } catch (NullPointerException npe) {
-                    throw npe;
-                } catch (Throwable e) {
-                    throw ThrowableUtils.rethrow(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-                }
-
-                EditTextValidator pleasing = new EditTextValidator(binding, fragment, (byte) 0);
-
-                CallbackWrapper wrapper6 = new CallbackWrapper(pleasing, (byte) 20);
-
-                ConcatSource accomplished = new ConcatSource(wrapper6, dispatcher, (byte) 1);
-
-                attemptingAmount.observe(accomplished);
+                // The e-mail's clear button follows its text; a changed e-mail is reported.
+                prompt.add(TextFlowFactory.textChanges(email).observeOn(AndroidSchedulers.mainThread()).subscribe(text -> {
+                    ViewUtils2.setVisible(binding.emailClear, text.length() > 0);
+                    fragment.validateEmail();
+                }));
+                // An invalid e-mail gets the warning background.
+                prompt.add(attemptingEmail.observeOn(AndroidSchedulers.mainThread()).subscribe(valid ->
+                        email.setBackgroundResource(valid || email.getText().length() == 0 ? 2131230912 : 2131230910)));
+                // The amount's clear button shows while there is an amount.
+                prompt.add(TextFlowFactory.textChanges(inputAmount).filter(text -> text.length() > 0)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(text -> ViewUtils2.setVisible(binding.clearButton, true)));
+                // The amount's style and hint (EditTextValidator kind 0).
+                prompt.add(attemptingAmount.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new EditTextValidator(binding, fragment, (byte) 0)::invoke));
 
                 BinaryOpFunction challenge = new BinaryOpFunction((byte) 17);
 
-                EventStream more = EventStream.combine(attemptingAmount, attemptingEmail, new CallbackWrapper(challenge, (byte) 21));
-
-                BindingAction swimsuit = new BindingAction(binding, (byte) 1);
-
-                CallbackWrapper wrapper7 = new CallbackWrapper(swimsuit, (byte) 22);
-
-                ConcatSource linear = new ConcatSource(wrapper7, dispatcher, (byte) 1);
-
-                more.observe(linear);
-
-                prompt.addAll(account1, email1, uplift, accomplished, linear);
+                // The form can be sent once both the amount and the e-mail are valid.
+                prompt.add(Observable.combineLatest(attemptingAmount, attemptingEmail, (amountOk, emailOk) -> (Boolean) challenge.invoke(amountOk, emailOk))
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(valid -> {
+                            binding.confirmButton.setEnabled(valid);
+                            binding.payButton.setEnabled(valid);
+                            binding.submitButton.setEnabled(valid);
+                        }));
 
                 String userLabel = p1.getAccountUserLabel();
 
@@ -198,25 +183,25 @@ public final class RefillSettingsHandler implements ResultCallback2 {
 
                 accountLabel.setText(s7);
 
-                Integer serviceType = (Integer) serviceTypeDelegate.getValue(RefillFragment.delegatedProperties[2], fragment);
+                Integer serviceType = (Integer) serviceTypeDelegate.getValue(UnifiedRefillFragment.delegatedProperties[2], fragment);
 
                 String s8;
                 if (serviceType != null && serviceType == 1) {
                     MaskFormatter maskFormatter = MaskFormatter.fromSlots(LocaleConstants.SLOTS);
-                    PropertyRef property = RefillFragment.delegatedProperties[1];
+                    kotlin.reflect.KProperty property = UnifiedRefillFragment.delegatedProperties[1];
                     String type7 = (String) fragment.phoneDelegate.getValue(property, fragment);
                     maskFormatter.fill(type7);
                     s8 = maskFormatter.toString();
                 } else {
-                    Integer serviceType1 = (Integer) serviceTypeDelegate.getValue(RefillFragment.delegatedProperties[2], fragment);
+                    Integer serviceType1 = (Integer) serviceTypeDelegate.getValue(UnifiedRefillFragment.delegatedProperties[2], fragment);
                     if (serviceType1 != null && serviceType1 == 3) {
                         MaskFormatter maskFormatter = MaskFormatter.fromSlots(LocaleConstants.SLOTS);
-                        PropertyRef property = RefillFragment.delegatedProperties[1];
+                        kotlin.reflect.KProperty property = UnifiedRefillFragment.delegatedProperties[1];
                         String type8 = (String) fragment.phoneDelegate.getValue(property, fragment);
                         maskFormatter.fill(type8);
                         s8 = maskFormatter.toString();
                     } else {
-                        s8 = StringUtils.concat("", p1.getAccountNumber());
+                        s8 = "" + p1.getAccountNumber();
                     }
                 }
 
@@ -234,7 +219,7 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                             if (Float.parseFloat(type9) < 10.0F) {
                                 selected = 10;
                             } else {
-                                selected = StringPrefixKt.toIntValue(type9);
+                                selected = (int) Float.parseFloat(type9);
                             }
 
                             fragment.selectedAmount = selected;
@@ -257,9 +242,9 @@ public final class RefillSettingsHandler implements ResultCallback2 {
 
                 account.setText(s8);
 
-                View.OnClickListener click = new SelectAmountListener(binding, fragment);
-
-                binding.increaseButton.setOnClickListener(click);
+                // The plus and minus buttons change the amount by one step (SelectAmountListener,
+                // in place).
+                binding.increaseButton.setOnClickListener(v -> fragment.changeAmount(100));
 
                 fragment.email = p1.getUserEmail();
 
@@ -271,9 +256,7 @@ public final class RefillSettingsHandler implements ResultCallback2 {
 
                 }
 
-                View.OnClickListener buen = new SelectAmountListener(fragment, binding);
-
-                binding.decreaseButton.setOnClickListener(buen);
+                binding.decreaseButton.setOnClickListener(v -> fragment.changeAmount(-100));
 
                 amountList.setHasFixedSize(true);
 
@@ -297,38 +280,23 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                 amountAdapter.notifyDataSetChanged();
 
                 List amountOfPay = p1.getAmountOfPay();
-                ViewUtils.setVisible(amountList, amountOfPay != null && !amountOfPay.isEmpty());
+                ViewUtils2.setVisible(amountList, amountOfPay != null && !amountOfPay.isEmpty());
 
-                ConcatSource likeness;
-                ConcatSource snitches;
+                // A tap on the amount hint takes the suggested amount; the save button sends the
+                // form (FragmentAction kinds 0 and 1, in place). Taps count once per 2 s.
+                prompt.add(Observable.create((io.reactivex.ObservableEmitter<Object> emitter) -> amountHint.setOnClickListener(v -> emitter.onNext(v))).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(click -> {
+                    if (fragment.selectedAmount != null) {
+                        inputAmount.setText(String.valueOf(fragment.selectedAmount));
+                    }
+                }));
+                prompt.add(Observable.create((io.reactivex.ObservableEmitter<Object> emitter) -> binding.saveButton.setOnClickListener(v -> emitter.onNext(v))).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(click -> fragment.pay()));
 
-                EventStream debounce = ClickFlowFactory.clicks(amountHint).debounce(2000L);
-
-                FragmentAction action = new FragmentAction(binding, fragment, (byte) 0);
-
-                likeness = new ConcatSource(action, dispatcher, (byte) 1);
-
-                debounce.observe(likeness);
-
-                DisposableBag bashful = fragment.disposables;
-
-                bashful.add(likeness);
-
-                EventStream liberate = ClickFlowFactory.clicks(binding.saveButton).debounce(2000L);
-
-                FragmentAction ifAlways = new FragmentAction(binding, fragment, (byte) 1);
-
-                snitches = new ConcatSource(ifAlways, dispatcher, (byte) 1);
-
-                liberate.observe(snitches);
-
-                DisposableBag bad = fragment.disposables;
-
-                bad.add(snitches);
-
-                FocusListener taste = new FocusListener(binding, fragment, (byte) 1);
-
-                inputAmount.setOnFocusChangeListener(taste);
+                // Leaving the amount field reports a changed amount (FocusListener kind 1, in place).
+                inputAmount.setOnFocusChangeListener((v, hasFocus) -> {
+                    if (!hasFocus) {
+                        fragment.validateAmount();
+                    }
+                });
 
                 String[] strings = new String[]{fragment.getString(2131952815), fragment.getString(2131952814)};
 
@@ -338,13 +306,16 @@ public final class RefillSettingsHandler implements ResultCallback2 {
 
                 LinkTextBinder.bind(actionButton, strings);
 
-                VisibilityClickAction clicked = new VisibilityClickAction(fragment, p1, (byte) 20);
+                // The terms line opens the payment terms (VisibilityClickAction kind 20, in place).
+                actionButton.setOnClickListener(v -> {
+                    if (p1.getTermsUrl() != null) {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(p1.getTermsUrl())));
+                    }
+                });
 
-                actionButton.setOnClickListener(clicked);
+                RefillBanksUseCase variance = fragment.getViewModel();
 
-                RefillViewModel variance = fragment.getViewModel();
-
-                String value2 = (String) variance.tag.getValue();
+                String value2 = (String) variance.getTag().getValue();
 
                 if (value2 != null) {
                     switch (value2.hashCode()) {
@@ -352,7 +323,6 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                             if (value2.equals("raifaizen")) {
                                 Resources resources = fragment.getResources();
 
-                                ThreadLocal cache = ThreadLocalHolder.INSTANCE;
                                 bankLogo.setImageDrawable(resources.getDrawable(2131231407, null));
 
                                 String title = fragment.getString(2131953166);
@@ -361,7 +331,7 @@ public final class RefillSettingsHandler implements ResultCallback2 {
 
                                 amountHint.setVisibility(8);
 
-                                ViewUtils.setVisible(raifaizenGroup, true);
+                                ViewUtils2.setVisible(raifaizenGroup, true);
 
                                 cardLogoGroup.setVisibility(8);
 
@@ -385,7 +355,6 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                             if (value2.equals("uniteller")) {
                                 Resources resources = fragment.getResources();
 
-                                ThreadLocal cache = ThreadLocalHolder.INSTANCE;
                                 bankLogo.setImageDrawable(resources.getDrawable(2131231201, null));
 
                                 String title = fragment.getString(2131953165);
@@ -394,7 +363,7 @@ public final class RefillSettingsHandler implements ResultCallback2 {
 
                                 raifaizenGroup.setVisibility(8);
 
-                                ViewUtils.setVisible(amountHint, true);
+                                ViewUtils2.setVisible(amountHint, true);
 
                                 cardLogoGroup.setVisibility(8);
 
@@ -431,7 +400,7 @@ public final class RefillSettingsHandler implements ResultCallback2 {
 
                 exchangeMode.getClass();
 
-                ViewUtils.setVisible(shimmerLayout, exchangeMode);
+                ViewUtils2.setVisible(shimmerLayout, exchangeMode);
 
                 boolean tone;
 
@@ -455,7 +424,7 @@ public final class RefillSettingsHandler implements ResultCallback2 {
                 RefillFragmentBinding binding2 = fragment.binding;
                 binding2.getClass();
 
-                ViewUtils.setVisible(binding2.contentContainer, !exchangeMode);
+                ViewUtils2.setVisible(binding2.contentContainer, !exchangeMode);
 
                 return unit;
             }

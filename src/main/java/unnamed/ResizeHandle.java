@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.graphics.RectF;
+import com.canhub.cropper.CropWindowHandler;
 
 /**
  * Drag handle for a crop rectangle. The offset is the distance from the touch point to the dragged
@@ -15,19 +16,19 @@ public final class ResizeHandle {
     public final float maxHeight;
     public final PointF offset;
 
-    public ResizeHandle(int anchorMode, ug1 cropView, float touchX, float touchY) {
+    public ResizeHandle(int anchorMode, CropWindowHandler cropView, float touchX, float touchY) {
         // Anchor 0 is rejected with a NullPointerException.
         if (anchorMode == 0) {
             throw null;
         }
         cropView.getClass();
         this.anchor = anchorMode;
-        this.minWidth = cropView.e();
-        this.minHeight = cropView.d();
-        this.maxWidth = cropView.c();
-        this.maxHeight = cropView.b();
+        this.minWidth = cropView.getMinCropWidth();
+        this.minHeight = cropView.getMinCropHeight();
+        this.maxWidth = cropView.getMaxCropWidth();
+        this.maxHeight = cropView.getMaxCropHeight();
         this.offset = new PointF(0.0f, 0.0f);
-        RectF cropRect = cropView.g();
+        RectF cropRect = cropView.getRect();
         float offsetY = 0.0f;
         float offsetX = offsetY;
         // Example: a left edge at 100 and a touch at 110 give offsetX -10. Side anchors set one

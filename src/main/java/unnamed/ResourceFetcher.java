@@ -5,6 +5,10 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -63,7 +67,7 @@ public final class ResourceFetcher implements DataFetcher {
     }
 
     @Override
-    public final void loadData(LoadPriority priority, FetchCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         try {
             RawResourceOpener opener = this.resourceRef;
             Resources.Theme theme = this.theme;
@@ -76,7 +80,7 @@ public final class ResourceFetcher implements DataFetcher {
                     break;
                 case 1:
                     Context context = opener.context;
-                    result = DrawableLoader.load(context, context, resourceId, theme);
+                    result = DrawableDecoderCompat.getDrawable(context, resourceId, theme);
                     break;
                 default:
                     result = resources.openRawResource(resourceId);
@@ -98,7 +102,7 @@ public final class ResourceFetcher implements DataFetcher {
     }
 
     @Override
-    public final int getDataSource() {
-        return 1;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

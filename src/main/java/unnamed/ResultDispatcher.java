@@ -35,8 +35,9 @@ public final class ResultDispatcher implements Function1 {
       // Any kind other than 0 or 1 casts the result to Throwable.
       default:
         Throwable error=(Throwable)result;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new ViewModelTask(presenter, error, null, (byte)17));
+        // The app's error handler turns the error into the error screen's response, in the view
+        // model's scope.
+        PaymentErrors.handle(presenter, presenter.errorHandler, error, presenter.errorRelay);
         return unit;
     }
   }

@@ -5,9 +5,15 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
-public final class ResultHandler2 implements rw2 {
+public final class ResultHandler2 implements Function1 {
     public final byte id;
     public final ContactSearchFragment fragment;
 
@@ -18,13 +24,13 @@ public final class ResultHandler2 implements rw2 {
 
     @Override
     public final Object invoke(Object o) {
-        xs7 unit = xs7.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
                     // Makes the bottom navigation visible again when both the activity and that
-                    // view exist, then calls U() on the parent fragment manager.
-                    y18.g(fragment);
+                    // view exist, then pops the parent fragment manager's back stack.
+                    ViewUtils2.hideKeyboard(fragment);
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         View view = (BottomNavigationView) activity.findViewById(2131361957);
@@ -32,7 +38,7 @@ public final class ResultHandler2 implements rw2 {
                             view.setVisibility(View.VISIBLE);
                         }
                     }
-                    fragment.getParentFragmentManager().U();
+                    fragment.getParentFragmentManager().popBackStack();
                     return unit;
                 }
             default:
@@ -43,7 +49,7 @@ public final class ResultHandler2 implements rw2 {
                     ErrorResponse.ScreenTypes screenType = response.getScreenType();
                     String title = fragment.getString(2131953132);
                     fragment.showErrorScreen(screenType,
-                            jk9.b(new fa5("toolbarTitle", title), new fa5("argErrorResponse", response)));
+                            BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", response)));
                     return unit;
                 }
         }

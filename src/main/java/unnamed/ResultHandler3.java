@@ -4,13 +4,19 @@ import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.ViewModelKt;
+import io.reactivex.disposables.Disposable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several callbacks, with kind picking which one runs. The value must have the
  * type its kind casts to, or a ClassCastException is thrown.
  */
-public final class ResultHandler3 implements Function0 {
+public final class ResultHandler3 implements Function1 {
 
     public final byte kind;
     public final WorkerUiState viewModel;
@@ -28,7 +34,7 @@ public final class ResultHandler3 implements Function0 {
         // config. Any other kind turns loading off.
         switch (kind) {
             case 0: {
-                GroupEvent event = (GroupEvent) value;
+                Disposable event = (Disposable) value;
                 WorkerUiState state = this.viewModel;
                 state.loading.accept(true);
                 return result;
@@ -44,11 +50,10 @@ public final class ResultHandler3 implements Function0 {
                 WorkerUiState state = this.viewModel;
                 // The error is handled in a coroutine on the view model's scope, not on the
                 // calling thread.
-                Coroutines.launch(ViewModelScopes.of(state),
-                        null,
-                        null,
-                        new ErrorCoroutine(state, error, null, (byte) 0),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(state),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ErrorCoroutine(state, error, null, (byte) 0));
                 return result;
             }
             case 3: {
@@ -63,15 +68,14 @@ public final class ResultHandler3 implements Function0 {
             case 4: {
                 Throwable error = (Throwable) value;
                 WorkerUiState state = this.viewModel;
-                Coroutines.launch(ViewModelScopes.of(state),
-                        null,
-                        null,
-                        new ErrorCoroutine(state, error, null, (byte) 1),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(state),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ErrorCoroutine(state, error, null, (byte) 1));
                 return result;
             }
             case 5: {
-                GroupEvent event = (GroupEvent) value;
+                Disposable event = (Disposable) value;
                 WorkerUiState state = this.viewModel;
                 state.loading.accept(true);
                 return result;

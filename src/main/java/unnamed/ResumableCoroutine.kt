@@ -256,19 +256,19 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3.toByte()->{
-                val dialogBinding = caller as RefillDialogBinding
-                val refillFragment = p as RefillFragment
+                val dialogBinding = caller as FilterDialogBinding
+                val refillFragment = p as RatingDialogFragment
                 if(label){
                     result.throwOnFailure()
                 }else {
                     result.throwOnFailure()
-                    val rating = refillFragment.viewModel().rating.value
+                    val rating = refillFragment.getViewModel().ratingState.value
                     // A missing rating counts as 0. Any rating below 3 submits the comment and
                     // closes the rating step without ever reaching the store step.
                     if ((rating ?: 0) < 3) {
                         dialogBinding.titleText.setText(2131952061)
                         dialogBinding.submitButton.performClick()
-                        RefillViewModel.submitRating(refillFragment.viewModel(), dialogBinding.commentInput.text.toString(), 2)
+                        RatingViewModel.submitFeedback(refillFragment.getViewModel(), dialogBinding.commentInput.text.toString(), 2)
                         refillFragment.closeRatingStep()
                         return Unit
                     }
@@ -284,11 +284,11 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The first pass marks the store step as shown and opens it. A later pass, with
                 // the flag already true, opens the store and dismisses the fragment.
-                if (refillFragment.viewModel().storeStepShown.value == true) {
+                if (refillFragment.getViewModel().showStoreReview.value == true) {
                     val context = refillFragment.requireContext()
                     // Only a zero availability result selects GPType; every other result selects
                     // Unknown.
-                    val storeType = if (PlayServicesCheck.instance.checkAvailability(context, PlayServicesVersion.REQUIRED) == 0) {
+                    val storeType = if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                         GPType
                     } else {
                         Unknown
@@ -372,9 +372,9 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 refillFragment.closeRatingStep()
                 // The flag is set before the store step opens, so the next pass through this body
                 // takes the store branch.
-                refillFragment.viewModel().storeStepShown.value = true
-                RefillViewModel.submitRating(refillFragment.viewModel(), null, 3)
-                refillFragment.openStoreStep()
+                refillFragment.getViewModel().showStoreReview.value = true
+                RatingViewModel.submitFeedback(refillFragment.getViewModel(), null, 3)
+                refillFragment.updateStoreLabels()
                 return Unit
             }
             4.toByte()->{

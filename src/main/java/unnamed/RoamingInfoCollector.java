@@ -12,9 +12,24 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.ListAdapter;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.Dimension;
+import coil.size.Scale;
+import coil.size.Size;
+import coil.transition.Transition;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.roaming.RoamingInfo;
@@ -39,7 +54,7 @@ public final class RoamingInfoCollector implements FlowCollector {
                 {
                     ErrorResult result = (ErrorResult) value;
                     boolean loading = result instanceof LoadingEvent;
-                    FieldKey[] properties = AccountDetailsFragment.PROPERTIES;
+                    KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                     DetailLayoutBinding binding = owner.binding;
                     binding.getClass();
                     AppBarLayout appBarLayout = binding.appBarLayout;
@@ -49,8 +64,8 @@ public final class RoamingInfoCollector implements FlowCollector {
                     ShimmerFrameLayout shimmerLayout = binding.shimmerLayout;
                     ViewUtils.setVisible(shimmerLayout, loading);
                     ViewUtils.setShimmering(shimmerLayout, loading);
-                    if (result instanceof SuccessEvent) {
-                        Object payload = ((SuccessEvent) result).payload;
+                    if (result instanceof ProductsUpdated) {
+                        Object payload = ((ProductsUpdated) result).data;
                         if (payload instanceof RoamingInfo) {
                             RoamingInfoData data = ((RoamingInfo) payload).getData();
                             DetailLayoutBinding contentBinding = owner.binding;
@@ -58,31 +73,28 @@ public final class RoamingInfoCollector implements FlowCollector {
                             if (data != null) {
                                 ShapeableImageView imageView = contentBinding.imageView;
                                 String countryPicture = data.getCountryPicture();
-                                ImageLoader imageLoader = ResultListener.getInstance(imageView.getContext());
-                                ImageRequestBuilder request = new ImageRequestBuilder(imageView.getContext());
-                                request.data = countryPicture;
+                                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                                ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+                                request.data(countryPicture);
                                 request.target(imageView);
-                                SizeResolver sizeResolver = new SizeResolver(new FixedFloatLimit(1200), new FixedFloatLimit(1200));
-                                request.sizeHolder = new ValueHolder(sizeResolver);
-                                request.placeholderDrawable = null;
-                                request.errorDrawable = null;
-                                request.fallbackDrawable = null;
-                                request.scale = LimitMode.FIT;
+                                Size sizeResolver = new Size(new Dimension.Pixels(1200), new Dimension.Pixels(1200));
+                                request.size(sizeResolver);
+                                request.scale(Scale.FIT);
                                 request.placeholder(2131230917);
-                                request.errorResId = 2131230917;
+                                request.error(2131230917);
                                 if (Build.VERSION.SDK_INT <= 25) {
-                                    request.config = Bitmap.Config.RGB_565;
+                                    request.bitmapConfig(Bitmap.Config.RGB_565);
                                 }
-                                request.transition = NoneTransition.INSTANCE;
+                                request.transitionFactory(Transition.Factory.NONE);
                                 imageLoader.enqueue(request.build());
                                 String countryName = data.getCountryName();
-                                PreferenceStore viewModel = owner.getViewModelInstance();
+                                CountryViewModel viewModel = owner.getViewModel();
                                 countryName.getClass();
-                                StateCell name = viewModel.name;
+                                MutableStateFlow name = viewModel.query;
                                 name.getClass();
-                                name.update(null, countryName);
+                                name.setValue(countryName);
                                 contentBinding.titleView.setText(countryName);
-                                CollapsingToolbarLayout collapsingToolbar = owner.placeholderCollapsingToolbar;
+                                CollapsingToolbarLayout collapsingToolbar = owner.collapsingToolbar;
                                 if (collapsingToolbar == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("placeholderCollapsingToolbar");
                                     throw null;
@@ -90,7 +102,7 @@ public final class RoamingInfoCollector implements FlowCollector {
                                 collapsingToolbar.setTitle(countryName);
                                 contentBinding.rightLayout.setVisibility(8);
                                 ViewUtils.setVisible(contentBinding.cardView, true);
-                                ListAdapterBase adapter = new ItemAdapter(new ItemConfig((byte) 4));
+                                ListAdapter adapter = new ItemAdapter(new ItemConfig((byte) 4));
                                 RecyclerView listView = contentBinding.listView;
                                 listView.setLayoutManager(new LinearLayoutManager(owner.requireContext(), 1, false));
                                 listView.setAdapter(adapter);
@@ -99,10 +111,10 @@ public final class RoamingInfoCollector implements FlowCollector {
                         }
                     } else if (result instanceof ErrorEvent) {
                         ErrorResponse error = ((ErrorEvent) result).error;
-                        owner.resetScreen();
-                        String title = owner.getString(Intrinsics.areEqual(owner.getViewModelInstance().countryId, Integer.valueOf(-1)) ? 2131953006 : 2131953007);
-                        Bundle bundle = BundleBuilder.create(new KeyValuePair("toolbarTitle", title), new KeyValuePair("argErrorResponse", error));
-                        owner.navigate(error.getScreenType(), bundle);
+                        owner.close();
+                        String title = owner.getString(Intrinsics.areEqual(owner.getViewModel().countryId, Integer.valueOf(-1)) ? 2131953006 : 2131953007);
+                        Bundle bundle = BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", error));
+                        owner.navigateTo(error.getScreenType(), bundle);
                     }
                     return unit;
                 }
@@ -111,13 +123,13 @@ public final class RoamingInfoCollector implements FlowCollector {
                     boolean enabled = (Boolean) value;
                     String title;
                     if (enabled) {
-                        FieldKey[] properties = AccountDetailsFragment.PROPERTIES;
-                        title = (String) owner.getViewModelInstance().name.getValue();
+                        KProperty[] properties = AccountDetailsFragment.PROPERTIES;
+                        title = (String) owner.getViewModel().query.getValue();
                     } else {
                         title = "";
                     }
                     int iconRes = enabled ? 2131231193 : 2131231194;
-                    FieldKey[] properties = AccountDetailsFragment.PROPERTIES;
+                    KProperty[] properties = AccountDetailsFragment.PROPERTIES;
                     DetailLayoutBinding binding = owner.binding;
                     binding.getClass();
                     binding.toolbar.post(new ToolbarTitleUpdate(owner, title, iconRes));

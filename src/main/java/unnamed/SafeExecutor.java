@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -25,8 +26,8 @@ public final class SafeExecutor implements Executor {
                 try {
                     executor.execute(runnable);
                 } catch (RejectedExecutionException e) {
-                    CompletableTask task = (CompletableTask) this.callback;
-                    task.fail(e);
+                    SettableFuture task = (SettableFuture) this.callback;
+                    task.setException(e);
                 }
 
                 return;

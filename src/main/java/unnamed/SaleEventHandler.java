@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
@@ -44,7 +45,7 @@ public final class SaleEventHandler implements Function1 {
 					// The view is reported only for a sale with a title. openSale runs even for a
 					// null sale, with null id and title.
 					if (title != null) {
-						AnalyticsReporter metricaReporter = fragment.metricaReporter;
+						AnalyticsReporter metricaReporter = fragment.analyticsReporter;
 						if (metricaReporter == null) {
 							throw new kotlin.UninitializedPropertyAccessException("lateinit property metricaReporter has not been initialized");
 						}
@@ -106,7 +107,7 @@ public final class SaleEventHandler implements Function1 {
 				ErrorResponse errorResponse = (ErrorResponse)payload;
 				ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
 				String toolbarTitle = fragment.binding.toolbar.getTitle().toString();
-				fragment.navigate(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse)));
+				fragment.navigateTo(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", errorResponse)));
 				return result;
 			}
 			case 4: {

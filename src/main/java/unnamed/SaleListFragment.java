@@ -37,17 +37,13 @@ extends InjectedFragment {
      * The view model and adapters are only wrapped in lazies here and are built on first getValue.
      */
     public SaleListFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(this, (byte)7);
-        OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider, (byte)8);
+        // The view model lives in this fragment's store and comes from its (Hilt) default factory.
         // The owner lazy has no synchronization, so it should be read from one thread only.
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProvider2);
-        ClassReference classReference = Reflection.getOrCreateKotlinClass(SaleListViewModel.class);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(ownerLazy, (byte)6);
-        ViewModelFactory viewModelFactory2 = new ViewModelFactory(ownerLazy, (byte)7);
-        ScopeProvider scopeProvider = new ScopeProvider(this, ownerLazy, (byte)2);
-        this.viewModel = new LazyViewModel(classReference, viewModelFactory, scopeProvider, viewModelFactory2);
-        this.tagAdapter = new SafeLazy(new AdapterFactory(this, (byte)0));
-        this.salesAdapter = new SafeLazy(new AdapterFactory(this, (byte)1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SaleListViewModel.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        // A tag click selects the tag (handler 1); a sale click opens the sale (handler 0).
+        this.tagAdapter = LazyKt.lazy(() -> new TagAdapter(new SaleEventHandler(this, (byte)1)));
+        this.salesAdapter = LazyKt.lazy(() -> new SalesAdapter(new SaleEventHandler(this, (byte)0)));
     }
 
     /**
@@ -63,7 +59,7 @@ extends InjectedFragment {
         parentFragmentManager.getClass();
         BottomSheetLauncher.show(parentFragmentManager, PromoFragment.class,
                 BundleKt.bundleOf(new Pair("sale id", saleId), new Pair("sale title", title)),
-                new Factory2((byte)17), 8);
+                null, 8);
     }
 
     /**
@@ -98,31 +94,14 @@ extends InjectedFragment {
     public final void onResume() {
         super.onResume();
         SaleListViewModel saleListViewModel = (SaleListViewModel)this.viewModel.getValue();
-        EventStream sales = saleListViewModel.sales;
-        SaleEventHandler saleEventHandler = new SaleEventHandler(this, (byte)2);
-        CallbackWrapper callbackWrapper = new CallbackWrapper(saleEventHandler, (byte)9);
-        sales.getClass();
+        // All four streams go through the view model's screen handlers; their subscriptions go into
+        // disposables.
         // All three streams share the default error handler.
-        ErrorHandler errorHandler = ErrorHandlers.DEFAULT;
-        ConsumerObserver consumerObserver = new ConsumerObserver(callbackWrapper, errorHandler, (byte)1);
-        sales.subscribe(consumerObserver);
-        DisposableBag disposables = this.disposables;
-        disposables.add(consumerObserver);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(saleListViewModel.sales.subscribe(new SaleEventHandler(this, (byte)2)::invoke));
         disposables.add(StreamUtilsKt.toReactive(saleListViewModel.tags, new SaleEventHandler(this, (byte)3)));
-        EventStream loading = saleListViewModel.loading;
-        SaleEventHandler saleEventHandler2 = new SaleEventHandler(this, (byte)4);
-        CallbackWrapper callbackWrapper2 = new CallbackWrapper(saleEventHandler2, (byte)10);
-        loading.getClass();
-        ConsumerObserver consumerObserver2 = new ConsumerObserver(callbackWrapper2, errorHandler, (byte)1);
-        loading.subscribe(consumerObserver2);
-        disposables.add(consumerObserver2);
-        EventStream errors = saleListViewModel.errors;
-        SaleEventHandler saleEventHandler3 = new SaleEventHandler(this, (byte)5);
-        CallbackWrapper callbackWrapper3 = new CallbackWrapper(saleEventHandler3, (byte)11);
-        errors.getClass();
-        ConsumerObserver consumerObserver3 = new ConsumerObserver(callbackWrapper3, errorHandler, (byte)1);
-        errors.subscribe(consumerObserver3);
-        disposables.add(consumerObserver3);
+        disposables.add(saleListViewModel.loading.subscribe(new SaleEventHandler(this, (byte)4)::invoke));
+        disposables.add(saleListViewModel.errors.subscribe(new SaleEventHandler(this, (byte)5)::invoke));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.FlowCollector
 import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.promo.PromoInfo
@@ -19,17 +20,17 @@ class ScreenEventCollector(val fragment: ContactSearchFragment) : FlowCollector<
             if (errorResponse == null) {
                 val response = ErrorResponse.defaultScreenError()
                 fragment.openErrorScreen(
-                    response.screenType,
-                    BundleFactory.create(
-                        KeyValuePair("toolbarTitle", binding.toolbar.title.toString()),
-                        KeyValuePair("argErrorResponse", response)
+                    response.getScreenType(),
+                    bundleOf(
+                        Pair("toolbarTitle", binding.toolbar.title.toString()),
+                        Pair("argErrorResponse", response)
                     )
                 )
             } else {
                 val errorType = errorResponse.errorDetail?.errorType
                 // Error types mapped to case 1 are reported per field instead of opening the error screen
                 val errorTypeCase = if (errorType == null) -1
-                    else ErrorTypeMappings.`$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes`[errorType.ordinal]
+                    else ErrorTypeSwitchMap2.`$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes`[errorType.ordinal]
                 if (errorTypeCase == 1) {
                     // The status message appears once per field named "code", so duplicates show
                     // it again. This branch leaves uiState as it is.
@@ -42,13 +43,13 @@ class ScreenEventCollector(val fragment: ContactSearchFragment) : FlowCollector<
                     // Other error types open the error screen, and the state then goes back to
                     // IDLE.
                     fragment.openErrorScreen(
-                        errorResponse.screenType,
-                        BundleFactory.create(
-                            KeyValuePair("toolbarTitle", binding.toolbar.title.toString()),
-                            KeyValuePair("argErrorResponse", errorResponse)
+                        errorResponse.getScreenType(),
+                        bundleOf(
+                            Pair("toolbarTitle", binding.toolbar.title.toString()),
+                            Pair("argErrorResponse", errorResponse)
                         )
                     )
-                    (viewModel.value as PromoCodeViewModel).uiState.publish(UiState.IDLE)
+                    (viewModel.value as PromoCodeViewModel).uiState.value = UiState.IDLE
                 }
             }
         } else if (result is ProductsUpdated) {
@@ -60,18 +61,18 @@ class ScreenEventCollector(val fragment: ContactSearchFragment) : FlowCollector<
                 // The tag check stops repeated emissions from stacking a second promo sheet.
                 if (fragment.childFragmentManager.findFragmentByTag("BSD_PROMO") == null) {
                     PromoBottomSheet(
-                        FragmentCallback(fragment, 13),
+                        PromoApplyCallback(fragment, 13),
                         PromoFragmentCallback(fragment, 1),
                         StaticCallback(10)
                     ).apply {
-                        arguments = BundleFactory.create(
-                            KeyValuePair("promo code", binding.promoCodeInput.text.toString()),
-                            KeyValuePair("promo info", info)
+                        arguments = bundleOf(
+                            Pair("promo code", binding.input.text.toString()),
+                            Pair("promo info", info)
                         )
                     }.show(fragment.childFragmentManager, "BSD_PROMO")
                 }
             }
-            (viewModel.value as PromoCodeViewModel).uiState.publish(UiState.IDLE)
+            (viewModel.value as PromoCodeViewModel).uiState.value = UiState.IDLE
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.container.ObuParser;
 import java.nio.ByteBuffer;
 
 /**
@@ -16,15 +19,15 @@ public final class SequenceHeader {
     public final boolean enableCdef;
     public final int orderHintBits;
 
-    public SequenceHeader(RawHeader rawHeader) {
+    public SequenceHeader(ObuParser.Obu rawHeader) {
         // The payload must be of type 1.
-        Assertions.check(rawHeader.type == 1);
+        Assertions.checkArgument(rawHeader.type == 1);
         ByteBuffer buffer = rawHeader.payload;
         int remaining = buffer.remaining();
         byte[] bytes = new byte[remaining];
         // Reading through a read-only view leaves the payload buffer's own position untouched.
         buffer.asReadOnlyBuffer().get(bytes);
-        BitReader parsableByteArray = new BitReader(bytes, remaining);
+        ParsableBitArray parsableByteArray = new ParsableBitArray(bytes, remaining);
 
         this.seqProfile = parsableByteArray.readBits(3);
         parsableByteArray.skipBit();

@@ -18,6 +18,13 @@ import kotlin.Lazy;
 import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -90,27 +97,26 @@ public final class ServiceFragment extends ViewFragmentBase {
         int periodic;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                UnreachableBranch.fail();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
             periodic = 0;
         } else {
             periodic = 1;
         }
-        AsyncSource source = ObjectHolder.getAllServicesDefaulted(objectHolder, account, null, periodic, 6).runOn(Schedulers.io());
+        Single source = ObjectHolder.getAllServicesDefaulted(objectHolder, account, null, periodic, 6).subscribeOn(Schedulers.io());
         ActionWrapper actionWrapper = new ActionWrapper(new ResultHandler3(workerUiState, (byte) 0), (byte) 19);
-        TaskScheduler scheduler = SchedulerProvider.get();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ConsumerObserver consumerObserver = new ConsumerObserver(new ActionWrapper(new ResultHandler3(workerUiState, (byte) 3), (byte) 20), new ActionWrapper(new ResultHandler3(workerUiState, (byte) 4), (byte) 21), (byte) 0);
         // A NullPointerException from subscribe is rethrown unchanged. Any other failure is
         // reported and rethrown as a NullPointerException with that failure as its cause.
         try {
-            ObserverWrapper observerWrapper = new ObserverWrapper(consumerObserver, scheduler, (byte) 1);
             try {
-                source.subscribe(new SafeObserver(observerWrapper, actionWrapper));
+                source.doOnSubscribe(actionWrapper).observeOn(scheduler).subscribe((io.reactivex.SingleObserver) consumerObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                ErrorReporter2.report(th);
+                RxJavaPlugins.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -122,18 +128,18 @@ public final class ServiceFragment extends ViewFragmentBase {
         }
         // The load subscription goes to the view model's disposables, not the fragment's.
         workerUiState.disposables.add(consumerObserver);
-        StateStream loadingEvents = workerUiState.loadingEvents;
-        ConsumerObserver consumerObserver2 = new ConsumerObserver(new StateMapper(new ServiceStateObserver(this, (byte) 0), (byte) 8), Dispatchers2.DEFAULT, (byte) 1);
+        Observable loadingEvents = workerUiState.loadingEvents;
+        ConsumerObserver consumerObserver2 = new ConsumerObserver(new ActionWrapper(new ServiceStateObserver(this, (byte) 0), (byte) 8), Functions.ON_ERROR_MISSING, (byte) 1);
         loadingEvents.getClass();
-        loadingEvents.observe(consumerObserver2);
+        loadingEvents.subscribe(consumerObserver2);
         // The three state observers belong to the fragment's disposables.
         CompositeDisposable disposables = this.disposables;
         disposables.add(consumerObserver2);
         disposables.add(StreamUtilsKt.toReactive(workerUiState.errorEvents, new ServiceStateObserver(this, (byte) 1)));
-        StateStream serviceEvents = workerUiState.serviceEvents;
-        ConsumerObserver consumerObserver3 = new ConsumerObserver(new StateMapper(new ServiceStateObserver(this, (byte) 2), (byte) 9), Dispatchers2.DEFAULT, (byte) 1);
+        Observable serviceEvents = workerUiState.serviceEvents;
+        ConsumerObserver consumerObserver3 = new ConsumerObserver(new ActionWrapper(new ServiceStateObserver(this, (byte) 2), (byte) 9), Functions.ON_ERROR_MISSING, (byte) 1);
         serviceEvents.getClass();
-        serviceEvents.observe(consumerObserver3);
+        serviceEvents.subscribe(consumerObserver3);
         disposables.add(consumerObserver3);
     }
 
@@ -148,7 +154,7 @@ public final class ServiceFragment extends ViewFragmentBase {
         // Orientation 1 is vertical; the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter((ServiceAdapter) this.adapter.getValue());
-        ViewUtils2.setup(recyclerView);
-        recyclerView.addItemDecoration((ListItemDecoration) this.itemDecoration.getValue());
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.addItemDecoration((DividerItemDecoration) this.itemDecoration.getValue());
     }
 }

@@ -45,6 +45,31 @@ implements ViewBinding {
     public final CheckBox checkBox;
     public final Toolbar toolbar;
     public final TextView titleView;
+    // The autopay form's names of these views (AutoPayFragment, UiStateHandler, ConfirmDialogListener read them so):
+    // by balance (threshold, pay type 2) in the first option row, by date (pay type 1) in the second.
+    public final LinearLayout root;
+    public final RadioButton radioAutopayCard;
+    public final RadioButton balanceRadio;
+    public final LinearLayout layoutAutopayCard;
+    public final TextView etLabel;
+    public final ImageView btnEditLabelJ;
+    public final ImageView btnEditLabelF;
+    public final ImageView btnDeleteJ;
+    public final RadioButton radioAutopayBank;
+    public final LinearLayout layoutAutopayBank;
+    public final TextView etPeriod;
+    public final ImageView btnEditPeriod;
+    public final TextView btnDeleteP;
+    public final EditText etEmail;
+    public final EditText emailView;
+    public final ImageView btnDelete;
+    public final EditTextWithSuffix etAmount;
+    public final EditTextWithSuffix amountView;
+    public final CheckBox checkboxSave;
+    public final Button submitButton;
+    public final TextView termLink;
+    public final FrameLayout loadingView;
+    public final TextView rdcBack;
 
     /**
      * Looks up every required child in a fixed order and stops at the first one that is absent.
@@ -180,5 +205,28 @@ implements ViewBinding {
         this.checkBox = checkBox;
         this.toolbar = toolbar;
         this.titleView = textView5;
+        this.root = linearLayout;
+        this.radioAutopayCard = radioButton;
+        this.balanceRadio = radioButton;
+        this.layoutAutopayCard = linearLayout2;
+        this.etLabel = textView;
+        this.btnEditLabelJ = imageView;
+        this.btnEditLabelF = imageView;
+        this.btnDeleteJ = imageView2;
+        this.radioAutopayBank = radioButton2;
+        this.layoutAutopayBank = linearLayout4;
+        this.etPeriod = textView2;
+        this.btnEditPeriod = imageView3;
+        this.btnDeleteP = textView4;
+        this.etEmail = editText;
+        this.emailView = editText;
+        this.btnDelete = imageView4;
+        this.etAmount = editTextWithSuffix;
+        this.amountView = editTextWithSuffix;
+        this.checkboxSave = checkBox;
+        this.submitButton = button;
+        this.termLink = textView5;
+        this.loadingView = frameLayout;
+        this.rdcBack = textView3;
     }
 }

@@ -21,11 +21,17 @@ import androidx.core.os.BundleKt;
 
 import androidx.appcompat.app.AlertDialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function class for four ServiceFragment observers, chosen by kind: 0 is the loading flag, 1
  * an error, 2 the service list, and any other value a tapped service.
  */
-public final class ServiceStateObserver implements SingleArgFunction {
+public final class ServiceStateObserver implements Function1 {
     public final ServiceFragment fragment;
 
     public final byte kind;
@@ -33,7 +39,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         boolean s = true;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ServiceFragment serviceFragment = this.fragment;
         switch (i) {
             case 0:
@@ -98,7 +104,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
                     s = false;
                 }
                 ViewUtils2.setVisible(recyclerView, !s);
-                ServiceListAdapter serviceListAdapter = (ServiceListAdapter) serviceFragment.adapter.getValue();
+                ServiceAdapter serviceListAdapter = (ServiceAdapter) serviceFragment.adapter.getValue();
                 List<Service> services3 = serviceResponse.getServices();
                 ArrayList serviceList = serviceListAdapter.items;
                 // A null list leaves the adapter untouched, and an equal list skips the full
@@ -123,7 +129,20 @@ public final class ServiceStateObserver implements SingleArgFunction {
                         FallbackFragment fallbackFragment2 = (FallbackFragment) servicesHost2;
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fallbackFragment2.requireContext(), 2132017771)
                                 .setMessage(fallbackFragment2.getString(2131952059, service.getName()));
-                        dialogBuilder.setPositiveButton(fallbackFragment2.requireContext().getString(2131952055), new ActionClickListener3(fallbackFragment2, service, (byte) 4));
+                        // ActionClickListener3 (= ConfirmClickListener) kind 4, written in place: disconnect the service
+                        // through the host's view model; its status and errors go to the host.
+                        dialogBuilder.setPositiveButton(fallbackFragment2.requireContext().getString(2131952055), (dialog, which) -> {
+                            WorkerUiState uiState = (WorkerUiState) fallbackFragment2.viewModel.getValue();
+                            String productId = fallbackFragment2.getAccountNumber();
+                            Number id = service.getId();
+                            productId.getClass();
+                            uiState.disposables.add(uiState.repository.changeService(id != null ? Integer.valueOf(id.intValue()) : null, productId).subscribeOn(Schedulers.io())
+                                    .doOnSubscribe(d -> new ResultHandler3(uiState, (byte) 5).invoke(d))
+                                    .doOnSuccess(status -> new ResultHandler3(uiState, (byte) 6).invoke(status))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(status -> new ResultHandler3(uiState, (byte) 1).invoke(status), error -> new ResultHandler3(uiState, (byte) 2).invoke(error)));
+                            dialog.dismiss();
+                        });
                         dialogBuilder.setNegativeButton(fallbackFragment2.requireContext().getString(2131951893), new DialogClickListener3((byte) 19));
                         dialogBuilder.create().show();
                     }
@@ -140,7 +159,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
                             if (ordinal != 1) {
                                 // A service type with any other ordinal ends here and returns
                                 // null.
-                                WhenErrors.noBranchMatched();
+                                ErrorReporter.noWhenBranchMatched();
                                 return null;
                             }
                             serviceTypeCode = 0;
@@ -158,7 +177,7 @@ public final class ServiceStateObserver implements SingleArgFunction {
                         if (accountServicesFragment != null) {
                             FragmentManager childFragmentManager = accountServicesFragment.getChildFragmentManager();
                             childFragmentManager.getClass();
-                            FragmentNavigator.open(childFragmentManager, ServiceDetailsSheet.class, bundleOf, new ArgumentsProvider((byte) 26), 8);
+                            FragmentNavigator.open(childFragmentManager, ConnectServiceFragment.class, bundleOf, new ArgumentsProvider((byte) 26), 8);
                         }
                     }
                 }

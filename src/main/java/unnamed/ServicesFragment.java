@@ -12,7 +12,10 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+
+import io.reactivex.internal.functions.Functions;
 
 public final class ServicesFragment extends BaseFragment2 {
 
@@ -27,7 +30,8 @@ public final class ServicesFragment extends BaseFragment2 {
      */
     public ServicesFragment() {
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel2.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-        adapter = new SafeLazy(new AdapterInitializer(this, (byte)3));
+        // AdapterInitializer kind 3 (an R8-merged class) written in place: the list's adapter.
+        adapter = new SafeLazy(() -> new SubscriberAdapter());
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class ServicesFragment extends BaseFragment2 {
     public final void onResume() {
         BottomSheetHost host;
         super.onResume();
-        androidx.fragment.app.q parentFragment = getParentFragment();
+        androidx.fragment.app.Fragment parentFragment = getParentFragment();
 
         if (parentFragment instanceof BottomSheetHost)
             host = (BottomSheetHost) parentFragment;
@@ -65,37 +69,53 @@ public final class ServicesFragment extends BaseFragment2 {
 
         // A parent that is absent or is not a BottomSheetHost gets no state update.
         if (host != null)
-            host.updateState(0);
+            host.setBottomSheetState(0);
 
         AccountViewModel2 accountVM = (AccountViewModel2) this.viewModel.getValue();
         accountVM.load();
-        ConsumerObserver itemsObserver = new ConsumerObserver(new ConsumerAdapter(new SubscriberHandler(this, (byte)3), (byte)18), Dispatchers2.current, (byte)1);
-        accountVM.items.observe(itemsObserver);
-        this.subscriptions.add(itemsObserver);
-        ConsumerObserver loadingObserver = new ConsumerObserver(new ConsumerAdapter(new SubscriberHandler(this, (byte)4), (byte)19), Dispatchers2.current, (byte)1);
-        accountVM.loading.observe(loadingObserver);
-        this.subscriptions.add(loadingObserver);
-        ConsumerObserver commandsObserver = new ConsumerObserver(new ConsumerAdapter(new ResultDispatcher2(accountVM, (byte)0), (byte)17), Dispatchers2.current, (byte)1);
-        accountVM.commands.observe(commandsObserver);
-        this.subscriptions.add(commandsObserver);
-        this.subscriptions.add(ObserverUtils.subscribe(accountVM.messages, new SubscriberHandler(this, (byte)1)));
-        this.subscriptions.add(ObserverUtils.subscribe(accountVM.navigation, new SubscriberHandler(this, (byte)2)));
+        // The R8-inlined observers (ConsumerObserver/ConsumerAdapter) are plain Rx subscriptions in
+        // disposables. The streams were read here as items/loading/commands/messages: the view
+        // model (and its ResultDispatcher2) names them loading/subscribers/statusResults/errors.
+        this.disposables.add(accountVM.loading.subscribe(new SubscriberHandler(this, (byte)3)::invoke, Functions.ON_ERROR_MISSING));
+        this.disposables.add(accountVM.subscribers.subscribe(new SubscriberHandler(this, (byte)4)::invoke, Functions.ON_ERROR_MISSING));
+        // ResultDispatcher2 kind 0 (an R8-merged class of the view model) written in place: a
+        // successful operation reloads the list, any other status ends the loading.
+        this.disposables.add(accountVM.statusResults.subscribe(status -> {
+            if ("success".equals(status.getStatus())) {
+                accountVM.refresh();
+            } else {
+                accountVM.loading.accept(false);
+            }
+        }, Functions.ON_ERROR_MISSING));
+        this.disposables.add(StreamUtilsKt.toReactive(accountVM.errors, new SubscriberHandler(this, (byte)1)));
+        this.disposables.add(StreamUtilsKt.toReactive(accountVM.navigation, new SubscriberHandler(this, (byte)2)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        FragmentNavigator.setBackHandler(this, new SubscriberHandler(this, (byte)0));
-        binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, (byte)0));
-        binding.primaryAction.setOnClickListener(new FragmentClickListener(this, (byte)1));
-        binding.secondaryAction.setOnClickListener(new FragmentClickListener(this, (byte)2));
+        // The back press runs SubscriberHandler kind 0 (hides the progress) and leaves the screen.
+        FragmentNavigator.setup(this, callback -> {
+            new SubscriberHandler(this, (byte)0).invoke(Unit.INSTANCE);
+            navigateBack();
+            return Unit.INSTANCE;
+        });
+        binding.toolbar.setNavigationOnClickListener(new ServicesClickListener(this, (byte)0));
+        binding.primaryAction.setOnClickListener(new ServicesClickListener(this, (byte)1));
+        binding.secondaryAction.setOnClickListener(new ServicesClickListener(this, (byte)2));
         // Vertical orientation (1), not reversed.
         binding.list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
-        ViewUtils2.configureList(binding.list);
+        // ViewUtils2.configureList (missing helper): the list scrolls with its NestedScrollView.
+        binding.list.setNestedScrollingEnabled(false);
         binding.list.addItemDecoration(new ListSpacingDecoration(binding.list, (byte)0));
         // The SafeLazy builds the adapter once per fragment, and that same adapter is reused
         // whenever the view is recreated.
         binding.list.setAdapter((SubscriberAdapter) adapter.getValue());
+    }
+
+    /** Hides the activity's progress view (SubscriberHandler kinds 0 and 1). */
+    public final void hideProgress() {
+        hideLoading();
     }
 }

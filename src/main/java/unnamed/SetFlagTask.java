@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetFlagTask implements c4 {
+public final class SetFlagTask implements io.reactivex.functions.Action {
 
     public final byte mode;
     public final SessionViewModel owner;
@@ -11,7 +11,7 @@ public final class SetFlagTask implements c4 {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws Exception {
         switch (mode) {
             case 0:
                 this.owner.firstFlagConsumer.accept(false);

@@ -4,6 +4,8 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,5 +48,32 @@ public final class SpanUtils {
         }
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** Marks each phrase of the text as a link (underlined); the TextView's own click does the work. */
+    public static void applyLinkStyle(TextView textView, String[] phrases) {
+        String text = textView.getText().toString();
+        SpannableString spannable = new SpannableString(text);
+        for (String phrase : phrases) {
+            int start = phrase == null ? -1 : text.indexOf(phrase);
+            if (start >= 0) {
+                spannable.setSpan(new UnderlineSpan(), start, start + phrase.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        textView.setText(spannable);
+    }
+
+    /** Marks each phrase of the text as a link that stands out (bold and underlined). */
+    public static void highlight(TextView textView, String[] phrases) {
+        applyLinkStyle(textView, phrases);
+        SpannableString spannable = new SpannableString(textView.getText());
+        String text = spannable.toString();
+        for (String phrase : phrases) {
+            int start = phrase == null ? -1 : text.indexOf(phrase);
+            if (start >= 0) {
+                spannable.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), start, start + phrase.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        textView.setText(spannable);
     }
 }

@@ -2,11 +2,23 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The credentials screen's collectors, launched in its view's lifecycle scope: kind 1 collects the
+ * repository's state, kind 3 its commands, each while the fragment is at least started.
+ */
 class StateFlowCollector(
     private val owner: BiometricSettingsFragment,
     private val repository: ProductRepository,
-) {
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 3) collectCommandsWhileStarted() else collectStateWhileStarted()
+    }
 
     /** collect commands from the repository and hand them to the fragment */
     suspend fun collectCommands(): Nothing =

@@ -14,6 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import lc.deck.tattelecom.data.entity.StoriesResponse;
 
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +29,11 @@ import kotlin.jvm.internal.Reflection;
 import io.reactivex.disposables.CompositeDisposable;
 import lc.deck.tattelecom.R;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public final class StoryViewerFragment extends HiltBaseFragment5 {
     public AnalyticsReporter metricaReporter;
@@ -42,7 +52,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
         this.gridAdapter = new SafeLazy(new ModuleFactory(this, (byte) 2));
     }
 
-    @Override
+    /** AccountServicesFragment.refresh: reloads the Home after a product was added. */
     public final void refreshStories() {
         StoriesViewModel viewModel = (StoriesViewModel) this.viewModel.getValue();
         viewModel.refresh();
@@ -67,7 +77,17 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
                 return;
             }
             StoryDialogCompanion instance = StoryDialog.Companion;
-            ActionLambda action = new ActionLambda(stories, this, (byte) 12);
+            // A group watched to its end is marked seen (the first commit's ActionLambda kind 12).
+            Function1 action = position -> {
+                int index = ((Integer) position).intValue();
+                if (index <= stories.size() - 1) {
+                    StoriesResponse story = (StoriesResponse) stories.get(index);
+                    if (story != null && story.getId() != null) {
+                        getViewModel().select(story.getId().intValue());
+                    }
+                }
+                return Unit.INSTANCE;
+            };
             StoriesViewModel viewModel = getViewModel();
             ApiHolder apiHolder = viewModel.api;
             StoriesViewModel viewModel2 = getViewModel();
@@ -113,7 +133,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
             if (getParentFragment() instanceof MainTabsFragment) {
                 MainTabsFragment fragment = (MainTabsFragment) getParentFragment();
                 if (fragment != null) {
-                    int tabId = R.id.action_stories;
+                    int tabId = R.id.dashboard;
                     fragment.selectTab(tabId, null);
                 }
             } else {
@@ -122,7 +142,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
                     Fragment parentFragment2 = getParentFragment() != null ? getParentFragment().getParentFragment() : null;
                     MainTabsFragment mainTabsFrag = (MainTabsFragment) parentFragment2;
                     if (mainTabsFrag != null) {
-                        int tabId = R.id.action_stories;
+                        int tabId = R.id.dashboard;
                         mainTabsFrag.selectTab(tabId, null);
                     }
                 }
@@ -132,56 +152,74 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
         StoriesViewModel viewModel = getViewModel();
         viewModel.refresh();
         ScreenBinding binding = this.binding;
-        EventSubject newsEvents = viewModel.newsEvents;
-        StoriesCallback callback = new StoriesCallback(this, (byte) 0);
-        ThreadScheduler scheduler = AndroidSchedulers.mainThread();
+        Observable newsEvents = viewModel.newsEvents;
+        FragmentEventHandler callback = new FragmentEventHandler(this, (byte) 0);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         CompositeDisposable disposables = this.disposables;
-        TaggedDelegate taggedDelegate = new TaggedDelegate(callback, (byte) 17);
-        ReactiveFlowable listenerdisposable = new ReactiveFlowable(taggedDelegate, scheduler, (byte) 1);
-        newsEvents.subscribe(listenerdisposable);
+        Consumer taggedDelegate = callback::invoke;
+        Disposable listenerdisposable = newsEvents.observeOn(scheduler).subscribe((Consumer) taggedDelegate);
         disposables.add(listenerdisposable);
-        EventSubject loadingEvents = viewModel.loadingEvents;
-        StoriesCallback callback2 = new StoriesCallback(this, (byte) 1);
-        TaggedDelegate taggedDelegate2 = new TaggedDelegate(callback2, (byte) 18);
-        ReactiveFlowable listenerdisposable2 = new ReactiveFlowable(taggedDelegate2, scheduler, (byte) 1);
-        loadingEvents.subscribe(listenerdisposable2);
+        Observable loadingEvents = viewModel.loadingEvents;
+        FragmentEventHandler callback2 = new FragmentEventHandler(this, (byte) 1);
+        Consumer taggedDelegate2 = callback2::invoke;
+        Disposable listenerdisposable2 = loadingEvents.observeOn(scheduler).subscribe((Consumer) taggedDelegate2);
         disposables.add(listenerdisposable2);
-        EventSubject storiesEvents = viewModel.storiesEvents;
-        StoriesCallback callback3 = new StoriesCallback(this, (byte) 2);
-        TaggedDelegate taggedDelegate3 = new TaggedDelegate(callback3, (byte) 19);
-        ReactiveFlowable listenerdisposable3 = new ReactiveFlowable(taggedDelegate3, scheduler, (byte) 1);
-        storiesEvents.subscribe(listenerdisposable3);
+        Observable storiesEvents = viewModel.storiesEvents;
+        FragmentEventHandler callback3 = new FragmentEventHandler(this, (byte) 2);
+        Consumer taggedDelegate3 = callback3::invoke;
+        Disposable listenerdisposable3 = storiesEvents.observeOn(scheduler).subscribe((Consumer) taggedDelegate3);
         disposables.add(listenerdisposable3);
-        EventSubject servicesEvents = viewModel.servicesEvents;
-        StoriesCallback callback4 = new StoriesCallback(this, (byte) 3);
-        ReactiveFlowable listenerdisposable4 = new ReactiveFlowable(new TaggedDelegate(callback4, (byte) 20), scheduler, (byte) 1);
-        servicesEvents.subscribe(listenerdisposable4);
+        Observable servicesEvents = viewModel.servicesEvents;
+        FragmentEventHandler callback4 = new FragmentEventHandler(this, (byte) 3);
+        Disposable listenerdisposable4 = servicesEvents.observeOn(scheduler).subscribe((Consumer) callback4::invoke);
         disposables.add(listenerdisposable4);
-        disposables.add(StreamUtilsKt.toReactive(viewModel.messageEvents, new StoriesCallback(this, (byte) 4)));
-        EventSubject errorEvents = viewModel.errorEvents;
-        StoriesCallback callback5 = new StoriesCallback(this, (byte) 5);
-        ReactiveFlowable listenerdisposable5 = new ReactiveFlowable(new TaggedDelegate(callback5, (byte) 21), scheduler, (byte) 1);
-        errorEvents.subscribe(listenerdisposable5);
+        disposables.add(StreamUtilsKt.toReactive(viewModel.messageEvents, new FragmentEventHandler(this, (byte) 4)));
+        Observable errorEvents = viewModel.errorEvents;
+        FragmentEventHandler callback5 = new FragmentEventHandler(this, (byte) 5);
+        Disposable listenerdisposable5 = errorEvents.observeOn(scheduler).subscribe((Consumer) callback5::invoke);
         disposables.add(listenerdisposable5);
-        EventSubject badgeEvents = viewModel.badgeEvents;
-        StoriesCallback callback6 = new StoriesCallback(this, (byte) 8);
-        ReactiveFlowable listenerdisposable6 = new ReactiveFlowable(new TaggedDelegate(callback6, (byte) 23), scheduler, (byte) 1);
-        badgeEvents.subscribe(listenerdisposable6);
+        Observable badgeEvents = viewModel.badgeEvents;
+        FragmentEventHandler callback6 = new FragmentEventHandler(this, (byte) 8);
+        Disposable listenerdisposable6 = badgeEvents.observeOn(scheduler).subscribe((Consumer) callback6::invoke);
         disposables.add(listenerdisposable6);
-        EventSubject profileEvents = viewModel.profileEvents;
-        StoriesCallback callback7 = new StoriesCallback(this, (byte) 10);
-        ReactiveFlowable listenerdisposable7 = new ReactiveFlowable(new TaggedDelegate(callback7, (byte) 24), scheduler, (byte) 1);
-        profileEvents.subscribe(listenerdisposable7);
+        Observable profileEvents = viewModel.profileEvents;
+        FragmentEventHandler callback7 = new FragmentEventHandler(this, (byte) 10);
+        Disposable listenerdisposable7 = profileEvents.observeOn(scheduler).subscribe((Consumer) callback7::invoke);
         disposables.add(listenerdisposable7);
-        EventSubject bindingEvents = viewModel.bindingEvents;
-        ActionLambda action2 = new ActionLambda(binding, this, (byte) 13);
-        ReactiveFlowable listenerdisposable8 = new ReactiveFlowable(new TaggedDelegate(action2, (byte) 25), scheduler, (byte) 1);
-        bindingEvents.subscribe(listenerdisposable8);
+        Observable bindingEvents = viewModel.bindingEvents;
+        // The stories strip (the first commit's ActionLambda kind 13): the stories button shows while
+        // there are stories, the strip is refilled, and a group the server marks "opened" is opened.
+        Function1 action2 = value -> {
+            List list = (List) value;
+            ViewUtils2.setVisible(binding.secondaryButton, !list.isEmpty());
+            StoriesAdapter adapter = (StoriesAdapter) this.horizontalAdapter.getValue();
+            adapter.notifyItemRangeRemoved(0, adapter.items.size());
+            adapter.items.clear();
+            adapter.items.addAll(list);
+            adapter.notifyItemRangeInserted(0, list.size());
+            StoriesResponse selectStory = null;
+            for (Object item : list) {
+                if (item != null && Boolean.TRUE.equals(((StoriesResponse) item).getOpened())) {
+                    selectStory = (StoriesResponse) item;
+                    break;
+                }
+            }
+            if (selectStory != null) {
+                if (list.size() == 1 && selectStory.getId() != null) {
+                    getViewModel().select(selectStory.getId().intValue());
+                }
+                ArrayList single = new ArrayList();
+                single.add(selectStory);
+                // As the first commit has it: the position in the whole list, with only that group.
+                openStory(single, list.indexOf(selectStory));
+            }
+            return Unit.INSTANCE;
+        };
+        Disposable listenerdisposable8 = bindingEvents.observeOn(scheduler).subscribe((Consumer) action2::invoke);
         disposables.add(listenerdisposable8);
-        EventSubject actionEvents = viewModel.actionEvents;
-        StoriesCallback callback8 = new StoriesCallback(this, (byte) 11);
-        ReactiveFlowable listenerdisposable9 = new ReactiveFlowable(new TaggedDelegate(callback8, (byte) 26), scheduler, (byte) 1);
-        actionEvents.subscribe(listenerdisposable9);
+        Observable actionEvents = viewModel.actionEvents;
+        FragmentEventHandler callback8 = new FragmentEventHandler(this, (byte) 11);
+        Disposable listenerdisposable9 = actionEvents.observeOn(scheduler).subscribe((Consumer) callback8::invoke);
         disposables.add(listenerdisposable9);
     }
 
@@ -206,7 +244,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
             navFrag.setNavVisibility(View.VISIBLE);
         }
         ScreenBinding binding = this.binding;
-        binding.badgeImage.setOnClickListener(new ClickHandler(this, (byte) 0));
+        binding.badgeImage.setOnClickListener(new HomeClickListener(this, (byte) 0));
         RecyclerView thirdList = binding.thirdList;
         thirdList.setHasFixedSize(true);
         Context context = thirdList.getContext();
@@ -221,11 +259,12 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
         RecyclerView firstList = binding.firstList;
         firstList.setLayoutManager(new LinearLayoutManager(context3, LinearLayoutManager.VERTICAL, false));
         firstList.setAdapter((ServiceScreenHolder) this.listAdapter.getValue());
-        binding.actionButton.setOnClickListener(new ClickHandler(this, (byte) 1));
-        binding.refreshLayout.setOnRefreshListener(new TaggedDelegate(this, (byte) 22));
-        binding.iconImage.setOnClickListener(new ClickHandler(this, (byte) 2));
-        binding.secondaryButton.setOnClickListener(new ClickHandler(this, (byte) 3));
-        binding.primaryButton.setOnClickListener(new ClickHandler(this, (byte) 4));
+        binding.actionButton.setOnClickListener(new HomeClickListener(this, (byte) 1));
+        // Pull to refresh reloads the screen (the first commit's TaggedDelegate kind 22, flush()).
+        binding.refreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
+        binding.iconImage.setOnClickListener(new HomeClickListener(this, (byte) 2));
+        binding.secondaryButton.setOnClickListener(new HomeClickListener(this, (byte) 3));
+        binding.primaryButton.setOnClickListener(new HomeClickListener(this, (byte) 4));
         ArrayList arrayList = this.stories;
         if (arrayList != null) {
             if (!arrayList.isEmpty()) {

@@ -43,7 +43,7 @@ public final class SubscriberHandler implements Function1 {
                 this.fragment.hideProgress();
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 string = this.fragment.getString(R.string.toolbar_title_error_payment);
-                this.fragment.openErrorScreen(screenType, ScreenIsolatedEntryPointsModule.bundleOf(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse)));
+                this.fragment.openErrorScreen(screenType, androidx.core.os.BundleKt.bundleOf(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse)));
                 return unit;
             // Unlike case 1, this branch leaves the progress indicator as it is.
             case 2:
@@ -51,7 +51,7 @@ public final class SubscriberHandler implements Function1 {
                 errorResponse2.getClass();
                 ErrorResponse.ScreenTypes screenType2 = errorResponse2.getScreenType();
                 string = this.fragment.getString(R.string.toolbar_title_error_payment);
-                this.fragment.openErrorScreen(screenType2, ScreenIsolatedEntryPointsModule.bundleOf(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse2)));
+                this.fragment.openErrorScreen(screenType2, androidx.core.os.BundleKt.bundleOf(new Pair("toolbarTitle", string), new Pair("argErrorResponse", errorResponse2)));
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;

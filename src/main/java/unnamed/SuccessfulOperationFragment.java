@@ -18,6 +18,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import lc.deck.tattelecom.R;
+
 /**
  * Result screen driven by seven bundle arguments read through property delegates. PROPERTIES
  * indices: 0 title, 1 message, 2 buttonText, 3 imageResType, 4 moduleFlag, 5 accountNumber, 6
@@ -47,7 +56,7 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
      * Each getter passes the entry at a fixed index. Reordering this array changes which property
      * reference each delegate receives.
      */
-    public static final KProperty[] PROPERTIES = {new MutablePropertyReference(SuccessfulOperationFragment.class, "title", "getTitle()Ljava/lang/String;"), new MutablePropertyReference(SuccessfulOperationFragment.class, "message", "getMessage()Ljava/lang/String;"), new MutablePropertyReference(SuccessfulOperationFragment.class, "buttonText", "getButtonText()Ljava/lang/String;"), new MutablePropertyReference(SuccessfulOperationFragment.class, "imageResType", "getImageResType()Ljava/lang/Integer;"), new MutablePropertyReference(SuccessfulOperationFragment.class, "moduleFlag", "getModuleFlag()Ljava/lang/String;"), new MutablePropertyReference(SuccessfulOperationFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"), new MutablePropertyReference(SuccessfulOperationFragment.class, "reviewFlag", "getReviewFlag()Llc/deck/tattelecom/ui/a_global/SuccessfulOperationFragment$Companion$Reviews;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(SuccessfulOperationFragment.class, "title", "getTitle()Ljava/lang/String;", 0), new PropertyReference1Impl(SuccessfulOperationFragment.class, "message", "getMessage()Ljava/lang/String;", 0), new PropertyReference1Impl(SuccessfulOperationFragment.class, "buttonText", "getButtonText()Ljava/lang/String;", 0), new PropertyReference1Impl(SuccessfulOperationFragment.class, "imageResType", "getImageResType()Ljava/lang/Integer;", 0), new PropertyReference1Impl(SuccessfulOperationFragment.class, "moduleFlag", "getModuleFlag()Ljava/lang/String;", 0), new PropertyReference1Impl(SuccessfulOperationFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0), new PropertyReference1Impl(SuccessfulOperationFragment.class, "reviewFlag", "getReviewFlag()Llc/deck/tattelecom/ui/a_global/SuccessfulOperationFragment$Companion$Reviews;", 0)};
 
     public final ReviewSource getReviewFlag() {
         KProperty kProperty = PROPERTIES[6];
@@ -66,20 +75,20 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
             // each take their own path.
             switch (enumValue) {
                 case "sy_list":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "change_name":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "additional_services":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "finances_detailing":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "attach_user": {
                     FragmentManager parentFragmentManager = getParentFragmentManager();
-                    FragmentNavigator.open(parentFragmentManager, Reflection.getOrCreateKotlinClass(ServicesFragment.class).getSimpleName());
+                    parentFragmentManager.popBackStack(Reflection.getOrCreateKotlinClass(ServicesFragment.class).getSimpleName(), 0);
                     return;
                 }
                 case "finances": {
@@ -93,36 +102,36 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
                         Fragment financeFragment = (FinanceFragment) chatHostFragment;
                         // Read once, so the loop runs that many times even if the stack changes
                         // during it.
-                        int backStackCount = financeFragment.getChildFragmentManager().H();
+                        int backStackCount = financeFragment.getChildFragmentManager().getBackStackEntryCount();
                         // Pop every entry of the finance screen's own back stack.
                         for (; i < backStackCount; i++) {
-                            financeFragment.getChildFragmentManager().U();
+                            financeFragment.getChildFragmentManager().popBackStack();
                         }
                     }
                     return;
                 }
                 case "product":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "auth": {
                     FragmentManager parentFragmentManager = getParentFragmentManager();
-                    parentFragmentManager.y(new PopBackStackState(parentFragmentManager, null, -1, 1), false);
+                    parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     return;
                 }
                 case "more":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "cashback":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "change_email":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "disconnect_service":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 case "roaming":
-                    getParentFragmentManager().U();
+                    getParentFragmentManager().popBackStack();
                     return;
                 default:
                     break;
@@ -134,13 +143,13 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
         // MainTabsFragment.
         Fragment parentFragment2 = getParentFragment();
         if (!(parentFragment2 instanceof AttachFragment) && !(parentFragment2 instanceof FinanceFragment) && !(parentFragment2 instanceof AccountServicesFragment)) {
-            getParentFragmentManager().U();
+            getParentFragmentManager().popBackStack();
             return;
         }
         Fragment parentFragment3 = getParentFragment();
         if (parentFragment3 != null) {
             FragmentManager childFragmentManager2 = parentFragment3.getChildFragmentManager();
-            FragmentNavigator.replace(childFragmentManager2, StoryViewerFragment.class, null, null, 14);
+            FragmentNavigator.showFragment(childFragmentManager2, StoryViewerFragment.class, null, null, 14);
             Fragment parentFragment4 = parentFragment3.getParentFragment();
             MainTabsFragment mainTabsFragment;
             if (parentFragment4 instanceof MainTabsFragment) {
@@ -149,7 +158,7 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
                 mainTabsFragment = null;
             }
             if (mainTabsFragment != null) {
-                mainTabsFragment.selectTab(R.id.menu_services, null);
+                mainTabsFragment.selectTab(R.id.dashboard, null);
             }
         }
     }
@@ -194,7 +203,7 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentNavigator.setResultListener(this, new FragmentCallback(this, (byte) 0));
+        FragmentNavigator.setup(this, new SuccessResultCallback(this, (byte) 0));
         SuccessfulOperationBinding successfulOperationBinding = this.binding;
         View bottomContainer = successfulOperationBinding.bottomContainer;
         Button button = successfulOperationBinding.primaryButton;
@@ -250,21 +259,20 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
         bottomContainer.setVisibility(8);
     }
 
-    @Override
     public final void navigateAfterResult() {
         // The empty array only supplies the element type for toArray.
         ReviewSource[] reviewSources = new ReviewSource[0];
-        EnumEntriesList entries = ReviewSource.entries;
+        EnumEntries entries = ReviewSource.getEntries();
         // The review flow starts only when the flag is one of the ReviewSource entries; otherwise
         // the screen navigates back at once.
-        if (ArrayUtils.contains(ArrayHelpers.toArray(entries, reviewSources), getReviewFlag())) {
+        if (ArraysKt.contains(entries.toArray(reviewSources), getReviewFlag())) {
             // REVIEW_DOWNLOAD_ARCHIVE and REVIEW_REFILL pass 20; every other source passes 10.
             int i = getReviewFlag() != ReviewSource.REVIEW_DOWNLOAD_ARCHIVE && getReviewFlag() != ReviewSource.REVIEW_REFILL ? 10 : 20;
             FragmentActivity requireActivity = requireActivity();
             FragmentManager childFragmentManager = getChildFragmentManager();
             // When launch returns false the screen goes back at once. When it returns true, this
             // method returns without navigating.
-            if (!ReviewFlow.launch(requireActivity, childFragmentManager, getReviewFlag(), new FragmentCallback(this, (byte) 1), new SheetCallback(this, (byte) 0), new SheetCallback(this, (byte) 1), i)) {
+            if (!ReviewFlow.launch(requireActivity, childFragmentManager, getReviewFlag(), new SuccessResultCallback(this, (byte) 1), new ReviewDialogCallback(this, (byte) 0), new ReviewDialogCallback(this, (byte) 1), i)) {
                 navigateBack();
             }
             return;

@@ -126,7 +126,7 @@ public final class SupportFragment extends DisposableFragment {
         c.add(sessionViewModel.results.subscribe(mayOpen -> {
             if (mayOpen) {
                 FragmentNavigator.show(getParentFragmentManager(), SupportChatFragment.class,
-                        androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("image_data", getClipData())), new StyleApplier((byte) 23), 8);
+                        androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("image_data", getClipData())), transaction -> { ((androidx.fragment.app.FragmentTransaction) transaction).setCustomAnimations(lc.deck.tattelecom.R.anim.p04_enter_from_right, lc.deck.tattelecom.R.anim.p04_exit_to_left, lc.deck.tattelecom.R.anim.p04_enter_from_left, lc.deck.tattelecom.R.anim.p04_exit_to_right); return kotlin.Unit.INSTANCE; }, 8);
             } else {
                 showSupportError();
             }
@@ -142,7 +142,7 @@ public final class SupportFragment extends DisposableFragment {
         FragmentNavigator.setup(this, new SupportButtonHandler(this, (byte) 5));
         final SupportBinding binding = this.binding;
         binding.getClass();
-        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 24));
+        binding.toolbar.setNavigationOnClickListener(v -> getParentFragmentManager().popBackStack());
         final SupportBinding recyclerView = this.binding;
         recyclerView.getClass();
         final RecyclerView d = recyclerView.recyclerView;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Runs one suspend body chosen by variant on target. The runtime type of target must match the
@@ -49,13 +50,13 @@ internal class SuspendTask(
         16.toByte() -> invoke(target as PreferencesReader)
         17.toByte() -> invoke(target as TaskWrapper)
         18.toByte() -> invoke(target as LongRunningTask)
-        19.toByte() -> invoke(target as ScopedTask)
+        19.toByte() -> invoke(target as ScopedJob)
         20.toByte() -> invoke(target as FlowPipeline)
         21.toByte() -> invoke(target as StoryAnimationController)
         22.toByte() -> invoke(target as SignOutFragment)
         23.toByte() -> invoke(target as suspend () -> Any?)
-        24.toByte() -> invoke(target as AwaitableTask)
-        25.toByte() -> invoke(target as ResumableTask)
+        24.toByte() -> invoke(target as Deferred<*>)
+        25.toByte() -> invoke(target as PerformableTask)
         else -> invoke(target as IdleReleaser)
     }
 
@@ -92,7 +93,7 @@ internal class SuspendTask(
     }
 
     private suspend operator fun invoke(c: StateEmitter) {
-        c.state.emit(EmptyState(null, null))
+        c.state.emit(BlankState(null, null))
     }
 
     private suspend operator fun invoke(c: FlowHost) {
@@ -109,18 +110,18 @@ internal class SuspendTask(
         // flow completes first.
         val state = c.state.first(FlowPredicate(2, null, 2) as suspend (Any?) -> Boolean)
         return when (state) {
-            is ReadyState -> OpenResult(c, null, 2)
+            is CameraReadyState -> OpenResult(c)
 
-            is ErrorState -> {
+            is CameraErrorState -> {
                 // The camera is disconnected before the error is returned, so a failed open does
                 // not stay connected.
                 c.disconnect()
-                OpenResult(null, state.error, 1)
+                OpenResult(error = state.error)
             }
 
-            is FailedState -> {
+            is CameraFailedState -> {
                 c.disconnect()
-                OpenResult(null, state.error, 1)
+                OpenResult(error = state.error)
             }
 
             is IdleState -> {
@@ -221,7 +222,7 @@ internal class SuspendTask(
         val stored = c.dataStore.data.firstOrNull()
         // An empty store, meaning a flow that completes with no value, yields
         // EmptyValues.INSTANCE.
-        return if (stored != null) stored.toValues() else EmptyValues.INSTANCE
+        return if (stored != null) stored.toPreferences() else emptyPreferences()
     }
 
     private suspend operator fun invoke(c: TaskWrapper): Any? {
@@ -232,7 +233,7 @@ internal class SuspendTask(
         c.runUntilCancelled()
     }
 
-    private suspend operator fun invoke(c: ScopedTask) {
+    private suspend operator fun invoke(c: ScopedJob) {
         // coroutineScope returns only after every child started in the lambda completes. A failing
         // child cancels the others.
         coroutineScope(ScopeLambda(c, null, 28) as suspend CoroutineScope.() -> Any?)
@@ -278,11 +279,11 @@ internal class SuspendTask(
         return c()
     }
 
-    private suspend operator fun invoke(c: AwaitableTask): Any? {
-        return c.awaitResult()
+    private suspend operator fun invoke(c: Deferred<*>): Any? {
+        return c.await()
     }
 
-    private suspend operator fun invoke(c: ResumableTask) {
+    private suspend operator fun invoke(c: PerformableTask) {
         c.perform()
     }
 
@@ -298,7 +299,7 @@ internal class SuspendTask(
             c.pendingJob = null
             c.released = true
         }
-        (c.onRelease as CallbackLambda).invoke()
+        (c.onRelease as () -> Unit).invoke()
     }
 
 }

@@ -19,7 +19,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
    public final Fragment hostFragment;
    public final ArrayList tabs;
 
-   public TabPagerAdapter(AccountServicesFragment fragment) {
+   public TabPagerAdapter(FallbackFragment fragment) {
       super(fragment);
       this.type = (byte)1;
       this.hostFragment = fragment;
@@ -63,7 +63,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
          return fragment;
       } else {
          Fragment fragment = new ServiceFragment();
-         AccountServicesFragment servicesFragment = (AccountServicesFragment)hostFragment;
+         FallbackFragment servicesFragment = (FallbackFragment)hostFragment;
          // The enum constant name is passed as a string, so renaming a PeriodicMode constant
          // changes this argument.
          Pair serviceTypeArg = new Pair("service_type", ((ServiceItem)tabs.get(position)).type.name());

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
+
 /**
  * Config source with option keys for the target's name and class.
  */
-public interface TargetConfig extends ConfigSource {
-    HdrModeKey OPTION_TARGET_NAME = new HdrModeKey("camerax.core.target.name", String.class, null);
-    HdrModeKey OPTION_TARGET_CLASS = new HdrModeKey("camerax.core.target.class", Class.class, null);
+public interface TargetConfig extends ReadableConfig {
+    Config.Option OPTION_TARGET_NAME = Config.Option.create("camerax.core.target.name", String.class, null);
+    Config.Option OPTION_TARGET_CLASS = Config.Option.create("camerax.core.target.class", Class.class, null);
 
     String getTargetName();
 

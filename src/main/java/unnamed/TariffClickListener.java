@@ -40,54 +40,54 @@ public final class TariffClickListener implements View.OnClickListener {
                         ? (BottomSheetHost) parentFragment
                         : null;
                 if (sheetHost != null) {
-                    sheetHost.navigateTo(0);
+                    sheetHost.setBottomSheetState(0);
                     return;
                 }
                 return;
             default:
                 ChatPreferenceProperty serviceIdProperty = host.serviceIdProperty;
                 KProperty[] properties = TariffDetailsFragment.delegatedProperties;
-                host.refresh();
-                TariffTemp tempData = host.getTempData();
+                host.close();
+                TariffTemp tempData = host.getTariffTemp();
                 Boolean simCardOrder = tempData != null ? tempData.isSimCardOrder() : null;
                 if (Intrinsics.areEqual(simCardOrder, true)) {
                     FragmentManager parentFragmentManager = host.getParentFragmentManager();
                     parentFragmentManager.getClass();
-                    TariffTemp tempData2 = host.getTempData();
+                    TariffTemp tempData2 = host.getTariffTemp();
                     Tariff tariff = tempData2 != null ? tempData2.getTariff() : null;
                     Pair selectedTariffPair = new Pair("selected_tariff", tariff);
-                    TariffTemp tempData3 = host.getTempData();
+                    TariffTemp tempData3 = host.getTariffTemp();
                     String selectedNumber = tempData3 != null ? tempData3.getSelectedNumber() : null;
                     Pair selectedNumberPair = new Pair("arg_selected_number", selectedNumber);
-                    TariffTemp tempData4 = host.getTempData();
+                    TariffTemp tempData4 = host.getTariffTemp();
                     String editedName = tempData4 != null ? tempData4.getEditedName() : null;
                     Pair editedNamePair = new Pair("arg edited name", editedName);
-                    TariffTemp tempData5 = host.getTempData();
+                    TariffTemp tempData5 = host.getTariffTemp();
                     String editedNumber = tempData5 != null ? tempData5.getContactNumber() : null;
                     Class<TariffNumberFragment> destination = TariffNumberFragment.class;
                     Pair editedNumberPair = new Pair("arg edited number", editedNumber);
                     Integer serviceId = (Integer) serviceIdProperty.getValue(TariffDetailsFragment.delegatedProperties[2], host);
-                    FragmentNavigator.navigate(parentFragmentManager, destination, BundleKt.bundleOf(selectedTariffPair, selectedNumberPair, editedNamePair, editedNumberPair, new Pair("service_id", serviceId)), new StyleApplier((byte) 27), 8);
+                    FragmentNavigator.navigate(parentFragmentManager, destination, BundleKt.bundleOf(selectedTariffPair, selectedNumberPair, editedNamePair, editedNumberPair, new Pair("service_id", serviceId)), null, 8);
                     return;
                 }
                 if (Intrinsics.areEqual(simCardOrder, false)) {
                     FragmentManager parentFragmentManager2 = host.getParentFragmentManager();
                     parentFragmentManager2.getClass();
-                    TariffTemp tempData6 = host.getTempData();
+                    TariffTemp tempData6 = host.getTariffTemp();
                     Tariff tariff2 = tempData6 != null ? tempData6.getTariff() : null;
                     Pair selectedTariffPair2 = new Pair("selected_tariff", tariff2);
-                    TariffTemp tempData7 = host.getTempData();
+                    TariffTemp tempData7 = host.getTariffTemp();
                     String selectedNumber2 = tempData7 != null ? tempData7.getSelectedNumber() : null;
                     Pair selectedNumberPair2 = new Pair("arg_selected_number", selectedNumber2);
-                    TariffTemp tempData8 = host.getTempData();
+                    TariffTemp tempData8 = host.getTariffTemp();
                     String editedName2 = tempData8 != null ? tempData8.getEditedName() : null;
                     Pair editedNamePair2 = new Pair("arg edited name", editedName2);
-                    TariffTemp tempData9 = host.getTempData();
+                    TariffTemp tempData9 = host.getTariffTemp();
                     String editedNumber2 = tempData9 != null ? tempData9.getContactNumber() : null;
                     Class<TariffDetailFragment2> destination2 = TariffDetailFragment2.class;
                     Pair editedNumberPair2 = new Pair("arg edited number", editedNumber2);
                     Integer serviceId2 = (Integer) serviceIdProperty.getValue(TariffDetailsFragment.delegatedProperties[2], host);
-                    FragmentNavigator.navigate(parentFragmentManager2, destination2, BundleKt.bundleOf(selectedTariffPair2, selectedNumberPair2, editedNamePair2, editedNumberPair2, new Pair("service_id", serviceId2)), new StyleApplier((byte) 28), 8);
+                    FragmentNavigator.navigate(parentFragmentManager2, destination2, BundleKt.bundleOf(selectedTariffPair2, selectedNumberPair2, editedNamePair2, editedNumberPair2, new Pair("service_id", serviceId2)), null, 8);
                     return;
                 }
                 return;

@@ -26,6 +26,12 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.Pair;
 
 /**
  * Shows one tariff. accountNumber, tariffTemp and serviceId are read from the fragment arguments.
@@ -56,10 +62,30 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         this.accountNumberProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 26));
         this.tariffTempProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 27));
         this.serviceIdProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 28));
-        LazyValueProvider output = new LazyValueProvider((byte) 17);
+        // The limits list (the first commit's LazyValueProvider kind 17).
+        Function0 output = TariffLimitAdapter::new;
         this.lazyNavigation = LazyKt.lazy(output);
-        WorkerTask task = new WorkerTask(this, (byte) 4);
+        // The services list, whose taps open the ordered service (the first commit's WorkerTask kind 4,
+        // there called FileListAdapter: TariffScreenHandler reads it as FileAdapter).
+        Function0 task = () -> new FileAdapter(new TariffScreenHandler(this, (byte) 4));
         this.lazyDialogs = LazyKt.lazy(task);
+    }
+
+    /**
+     * Ends the change-tariff progress after an error (TariffScreenHandler kind 5): the progress frame
+     * hides and the action button shows again, as the loading state's false does (kind 7).
+     */
+    public final void hideProgress() {
+        new TariffScreenHandler(this, (byte) 7).invoke(Boolean.FALSE);
+    }
+
+    /** Leaves the screen (TariffClickListener kind 1, DispatchingClickListener kind 3): the action button hides, back. */
+    public final void close() {
+        ScreenLayoutBinding binding = this.binding;
+        if (binding != null) {
+            binding.actionButton.setVisibility(View.GONE);
+        }
+        getParentFragmentManager().popBackStack();
     }
 
     public final TariffTemp getTariffTemp() {
@@ -84,12 +110,12 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         TariffDetailsViewModel viewModel = (TariffDetailsViewModel) this.viewModel.getValue();
         viewModel.loadTariff();
         Consumer errorHandler = Functions.ON_ERROR_MISSING;
-        this.disposables.add(viewModel.feeState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 0), (byte) 17), errorHandler));
-        this.disposables.add(viewModel.errorState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 6), (byte) 18), errorHandler));
-        this.disposables.add(viewModel.loadingState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 7), (byte) 19), errorHandler));
-        this.disposables.add(viewModel.tariffState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 8), (byte) 13), errorHandler));
-        this.disposables.add(viewModel.detailsState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 1), (byte) 14), errorHandler));
-        this.disposables.add(viewModel.servicesState.subscribe(new LambdaAdapter(new TariffScreenHandler(this, (byte) 3), (byte) 16), errorHandler));
+        this.disposables.add(viewModel.feeState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 0)::invoke, errorHandler));
+        this.disposables.add(viewModel.errorState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 6)::invoke, errorHandler));
+        this.disposables.add(viewModel.loadingState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 7)::invoke, errorHandler));
+        this.disposables.add(viewModel.tariffState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 8)::invoke, errorHandler));
+        this.disposables.add(viewModel.detailsState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 1)::invoke, errorHandler));
+        this.disposables.add(viewModel.servicesState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 3)::invoke, errorHandler));
         TariffScreenHandler handler = new TariffScreenHandler(this, (byte) 5);
         // messageState is observed through StreamObservers and is not added to disposables here.
         viewModel.messageState.subscribe(handler::invoke, errorHandler);
@@ -100,7 +126,9 @@ public final class TariffDetailsFragment extends BaseFragment3 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        FragmentLauncher.register(this, new TariffScreenHandler(this, (byte) 2));
+        // The back press (TariffScreenHandler kind 2 takes Unit).
+        TariffScreenHandler backHandler = new TariffScreenHandler(this, (byte) 2);
+        FragmentNavigator.setup(this, callback -> backHandler.invoke(Unit.INSTANCE));
         Fragment parentNavHost = this.getParentFragment();
         // Only a parent that implements BottomSheetHost has its navigation hidden. 8 is View.GONE.
         BottomSheetHost navigationHost = (parentNavHost instanceof BottomSheetHost) ? ((BottomSheetHost) parentNavHost) : null;
@@ -109,7 +137,13 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         }
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        LambdaAdapter listener = new LambdaAdapter(this, (byte) 15);
+        // Not enough money to change the tariff: the refill screen opens with the amount the sheet
+        // returns (the first commit's LambdaAdapter kind 15, onFragmentResult).
+        FragmentResultListener listener = (requestKey, result) -> {
+            int amount = result.getInt("arg_amount");
+            String accountNumber = (String) this.accountNumberProperty.getValue(TariffDetailsFragment.$$delegatedProperties[0], this);
+            FragmentNavigator.open(getParentFragmentManager(), UnifiedRefillFragment.class, BundleKt.bundleOf(new Pair("product_arg", accountNumber), new Pair("arg_amount", Integer.valueOf(amount))), null, 8);
+        };
         // Registered on the child manager with the view lifecycle, so the listener lives only as
         // long as the view.
         childFragmentManager.setFragmentResultListener("NoMoneyBottomSheetRequest", viewLifecycleOwner, listener);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import io.reactivex.internal.functions.Functions;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the selected tariff and collects the number, name and contact number for it. Initial
@@ -41,21 +48,21 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
      * Getters read arguments by position in this array: 0 selectedTariff, 1 selectedNumber, 2
      * contactNumber, 3 editedName. Reordering it makes each read return another argument.
      */
-    public static final PropertyHandle[] properties = {new PropertyHandleImpl(TariffNumberFragment.class, "selectedTariff",
-            "getSelectedTariff()Llc/deck/tattelecom/data/entity/tariff/Tariff;"),
-            new PropertyHandleImpl(TariffNumberFragment.class, "selectedNumber", "getSelectedNumber()Ljava/lang/String;"),
-            new PropertyHandleImpl(TariffNumberFragment.class, "contactNumber", "getContactNumber()Ljava/lang/String;"),
-            new PropertyHandleImpl(TariffNumberFragment.class, "editedName", "getEditedName()Ljava/lang/String;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(TariffNumberFragment.class, "selectedTariff",
+            "getSelectedTariff()Llc/deck/tattelecom/data/entity/tariff/Tariff;", 0),
+            new PropertyReference1Impl(TariffNumberFragment.class, "selectedNumber", "getSelectedNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(TariffNumberFragment.class, "contactNumber", "getContactNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(TariffNumberFragment.class, "editedName", "getEditedName()Ljava/lang/String;", 0)};
 
     public TariffNumberBinding binding;
 
-    public final FragmentArgumentReader selectedTariffHolder = new FragmentArgumentReader(new ArgumentInitializer((byte) 10));
+    public final ChatPreferenceProperty selectedTariffHolder = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 10));
 
-    public final FragmentArgumentReader selectedNumberHolder = new FragmentArgumentReader(new ArgumentInitializer((byte) 11));
+    public final ChatPreferenceProperty selectedNumberHolder = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 11));
 
-    public final FragmentArgumentReader contactNumberHolder = new FragmentArgumentReader(new ArgumentInitializer((byte) 12));
+    public final ChatPreferenceProperty contactNumberHolder = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 12));
 
-    public final FragmentArgumentReader editedNameHolder = new FragmentArgumentReader(new ArgumentInitializer((byte) 13));
+    public final ChatPreferenceProperty editedNameHolder = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 13));
 
     public final ViewModelLazy viewModel$delegate;
     public final Lazy limitAdapter$delegate;
@@ -67,13 +74,13 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
      */
     public TariffNumberFragment() {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffNumberViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-        LazyValueProvider adapterProducer = new LazyValueProvider((byte) 6);
-        this.limitAdapter$delegate = LazyKt.lazy(adapterProducer);
+        // LazyValueProvider kind 6 (an R8-merged class of 24 kinds) written in place.
+        this.limitAdapter$delegate = LazyKt.lazy(() -> new TariffLimitAdapter());
     }
 
     public final Tariff getSelectedTariff() {
-        PropertyHandle property = properties[0];
-        return (Tariff) this.selectedTariffHolder.read(property, this);
+        KProperty property = properties[0];
+        return (Tariff) this.selectedTariffHolder.getValue(property, this);
     }
 
     /**
@@ -115,8 +122,12 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
         }
         int background = valid ? 2131230912 : 2131230910;
         Resources resources = getResources();
-        ThreadLocal localCache = HandoverMapper.localCache;
-        view.setBackground(resources.getDrawable(background, null));
+        view.setBackground(ResourcesCompat.getDrawable(resources, background, null));
+    }
+
+    /** The back press (ViewStateConsumer kind 5): the order is left. */
+    public final void handleAcknowledgement() {
+        navigateBack();
     }
 
     @Override
@@ -135,34 +146,15 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
         // next to the others.
         super.onResume();
         TariffNumberViewModel tariffNumberViewModel = (TariffNumberViewModel) this.viewModel$delegate.getValue();
-        ErrorConsumer errorHandler = Functions.ON_ERROR_MISSING;
-        SubscriptionBag subscriptions = this.subscriptions;
-
-        StateStream loadingState = tariffNumberViewModel.loadingState;
-        LiveDataObserver loadingObserver = new LiveDataObserver(
-                new ConsumerAdapter(new ViewStateConsumer(this, (byte) 6), (byte) 24), errorHandler, (byte) 1);
-        loadingState.subscribe(loadingObserver);
-        subscriptions.add(loadingObserver);
-
-        StateStream numberState = tariffNumberViewModel.numberState;
-        LiveDataObserver numberObserver = new LiveDataObserver(
-                new ConsumerAdapter(new ViewStateConsumer(this, (byte) 0), (byte) 25), errorHandler, (byte) 1);
-        numberState.subscribe(numberObserver);
-        subscriptions.add(numberObserver);
-
-        StateStream errorState = tariffNumberViewModel.errorState;
-        LiveDataObserver errorObserver = new LiveDataObserver(
-                new ConsumerAdapter(new ViewStateConsumer(this, (byte) 1), (byte) 26), errorHandler, (byte) 1);
-        errorState.subscribe(errorObserver);
-        subscriptions.add(errorObserver);
-
-        StreamUtilsKt.toReactive(tariffNumberViewModel.eventState, new ViewStateConsumer(this, (byte) 2));
-
-        StateStream resultState = tariffNumberViewModel.resultState;
-        LiveDataObserver resultObserver = new LiveDataObserver(
-                new ConsumerAdapter(new ViewStateConsumer(this, (byte) 3), (byte) 27), errorHandler, (byte) 1);
-        resultState.subscribe(resultObserver);
-        subscriptions.add(resultObserver);
+        // The R8-inlined observers (LiveDataObserver/ConsumerAdapter) are plain Rx subscriptions,
+        // kept in the fragment's disposables (cleared on pause). The streams were read here as
+        // loadingState/numberState/errorState/eventState/resultState: the view model (and its
+        // ResultHandler) names them phone/loading/status/error/term.
+        this.disposables.add(tariffNumberViewModel.phone.subscribe(new ViewStateConsumer(this, (byte) 6)::invoke, Functions.ON_ERROR_MISSING));
+        this.disposables.add(tariffNumberViewModel.loading.subscribe(new ViewStateConsumer(this, (byte) 0)::invoke, Functions.ON_ERROR_MISSING));
+        this.disposables.add(tariffNumberViewModel.status.subscribe(new ViewStateConsumer(this, (byte) 1)::invoke, Functions.ON_ERROR_MISSING));
+        this.disposables.add(StreamUtilsKt.toReactive(tariffNumberViewModel.error, new ViewStateConsumer(this, (byte) 2)));
+        this.disposables.add(tariffNumberViewModel.term.subscribe(new ViewStateConsumer(this, (byte) 3)::invoke, Functions.ON_ERROR_MISSING));
     }
 
     @Override
@@ -175,7 +167,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
         MaskedEditText number = tariffNumberBinding.number;
         TextView contractSumSubtitle = tariffNumberBinding.contractSumSubtitle;
         TextView editPersonalData = tariffNumberBinding.editPersonalData;
-        FragmentHooks.attach(this, new ViewStateConsumer(this, (byte) 5));
+        FragmentNavigator.setup(this, callback -> new ViewStateConsumer(this, (byte) 5).invoke(Unit.INSTANCE));
         tariffNumberBinding.toolbar.setNavigationOnClickListener(new PersonalDataClickListener(this, (byte) 0));
         TextView nameInput = tariffNumberBinding.nameInput;
         // The watchers are attached before the argument values are written below, so restoring the
@@ -205,7 +197,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
                         // i is negative only after int overflow, which needs more than
                         // Integer.MAX_VALUE items.
                         if (i < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Tariff tariffD2 = getSelectedTariff();
@@ -230,7 +222,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
             Tariff tariffD3 = getSelectedTariff();
             String description = tariffD3 != null ? tariffD3.getDescription() : null;
             // A null or blank description hides the subtitle instead of showing empty text.
-            if (description == null || StringUtils2.isBlank(description)) {
+            if (description == null || StringsKt.isBlank(description)) {
                 contractSumSubtitle.setVisibility(8);
             } else {
                 Tariff tariffD4 = getSelectedTariff();
@@ -264,8 +256,8 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
                 int amountLength = (!SystemUtils.isWholeNumber(Float.valueOf(contractPayment.floatValue())) ? contractPayment.toString()
                         : String.valueOf(SystemUtils.toIntOrNull(contractPayment))).length();
                 Tariff tariffD8 = getSelectedTariff();
-                SpannableString spannableString = new SpannableString(FormatUtil.concat(SystemUtils.formatNumberOrEmpty(contractPayment), " ",
-                        tariffD8 != null ? tariffD8.getContractPaymentUnit() : null));
+                SpannableString spannableString = new SpannableString(SystemUtils.formatNumberOrEmpty(contractPayment) + " "
+                        + (tariffD8 != null ? tariffD8.getContractPaymentUnit() : null));
                 TextAppearanceSpan span = new TextAppearanceSpan(requireContext(), 2132017546);
                 // Skips the amount and the single space that concat puts before the unit.
                 int unitStart = amountLength + 1;
@@ -277,7 +269,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
                     spaceIndex = -1;
                     int unitLength = contractPaymentUnit.length();
                     for (int charIndex = 0; charIndex < unitLength; charIndex++) {
-                        if (ObjectUtils.areEqual(String.valueOf(contractPaymentUnit.charAt(charIndex)), " ")) {
+                        if (Intrinsics.areEqual(String.valueOf(contractPaymentUnit.charAt(charIndex)), " ")) {
                             spaceIndex = charIndex;
                             break;
                         }
@@ -300,12 +292,12 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
             editPersonalData.setText(getString(2131951870));
             editPersonalData.setPaintFlags(editPersonalData.getPaintFlags() & (-17));
         }
-        PropertyHandle[] kProperties = properties;
+        KProperty[] kProperties = properties;
         // Same effect as bindNumber with a number, but the selectThisNumber text is left as the
         // layout set it.
-        if ((String) this.selectedNumberHolder.read(kProperties[1], this) != null) {
-            ((TariffNumberViewModel) this.viewModel$delegate.getValue()).selectedNumber = (String) this.selectedNumberHolder.read(kProperties[1], this);
-            number.setText((String) this.selectedNumberHolder.read(kProperties[1], this));
+        if ((String) this.selectedNumberHolder.getValue(kProperties[1], this) != null) {
+            ((TariffNumberViewModel) this.viewModel$delegate.getValue()).selectedNumber = (String) this.selectedNumberHolder.getValue(kProperties[1], this);
+            number.setText((String) this.selectedNumberHolder.getValue(kProperties[1], this));
             currentNumber.setVisibility(8);
             ViewUtils2.setVisible(number, true);
         } else {
@@ -314,18 +306,27 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
             number.setVisibility(8);
         }
         // Without the argument the field keeps its current text.
-        if ((String) this.editedNameHolder.read(kProperties[3], this) != null) {
-            nameInput.setText((String) this.editedNameHolder.read(kProperties[3], this));
+        if ((String) this.editedNameHolder.getValue(kProperties[3], this) != null) {
+            nameInput.setText((String) this.editedNameHolder.getValue(kProperties[3], this));
         }
-        if ((String) this.contactNumberHolder.read(kProperties[2], this) != null) {
-            contactNumberInput.setText((String) this.contactNumberHolder.read(kProperties[2], this));
+        if ((String) this.contactNumberHolder.getValue(kProperties[2], this) != null) {
+            contactNumberInput.setText((String) this.contactNumberHolder.getValue(kProperties[2], this));
         }
         // highlight takes an array of substrings of the title to mark.
         String[] highlighted = new String[1];
         highlighted[0] = getString(2131952780);
         SpanUtils.highlight(title, highlighted);
         title.setOnClickListener(new PersonalDataClickListener(this, (byte) 1));
-        editPersonalData.setOnClickListener(new ActionClickListener2(this, tariffNumberBinding, (byte) 11));
+        // ActionClickListener2 kind 11 (an R8-merged class of ~30 kinds) written in place: back to the
+        // product choice, then the SIM order with the chosen number, the typed name and contact number.
+        editPersonalData.setOnClickListener(v -> {
+            getParentFragmentManager().popBackStack(OrderProductFragment.class.getName(), 0);
+            FragmentNavigator.open(getParentFragmentManager(), SimCardFragment.class, androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair("arg_selected_number", ((TariffNumberViewModel) this.viewModel$delegate.getValue()).selectedNumber),
+                    new kotlin.Pair("arg edited name", tariffNumberBinding.nameInput.getText().toString()),
+                    new kotlin.Pair("arg edited number", tariffNumberBinding.numberInput.getRawText()),
+                    new kotlin.Pair("is order sim card", Boolean.TRUE)), null, 12);
+        });
         selectThisNumber.setOnClickListener(new PersonalDataClickListener(this, (byte) 2));
         tariffNumberBinding.primaryOption.setOnClickListener(new PersonalDataClickListener(this, (byte) 3));
         tariffNumberBinding.secondaryOption.setOnClickListener(new PersonalDataClickListener(this, (byte) 4));

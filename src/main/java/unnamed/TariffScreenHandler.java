@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toolbar;
+import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +33,8 @@ import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 
 import kotlin.Pair;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +77,22 @@ public final class TariffScreenHandler implements Function1 {
                 // A null connectionCode gives a dialog with no message, and the null is still
                 // handed to the confirm listener.
                 dialogBuilder.setMessage(connectionCode != null ? connectionCode.getMessage() : null);
-                dialogBuilder.setPositiveButton("Да, сменить", new ActionClickListener3(fragment, connectionCode, (byte) 5));
+                // The tariff change with the code (the first commit's ActionClickListener3 kind 5 = ConfirmClickListener's
+                // (TariffDetailsFragment, ConnectionCode) kind, written here): progress while it runs, then the
+                // success (servicesState -> kind 3) or the error screen.
+                dialogBuilder.setPositiveButton("Да, сменить", (dialog, which) -> {
+                    TariffDetailsViewModel viewModel = (TariffDetailsViewModel) fragment.viewModel.getValue();
+                    // A null code sends a null token rather than skipping the request.
+                    String token = connectionCode != null ? connectionCode.getToken() : null;
+                    viewModel.disposables.add(((ApiService) viewModel.tariffRepository.target).applyTariffChanging(token)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(d -> new TariffActionCallback(viewModel, (byte) 0).invoke(d))
+                            .doFinally(() -> viewModel.loadingSubject.accept(Boolean.FALSE))
+                            .subscribe(() -> viewModel.servicesSubject.accept(Boolean.TRUE),
+                                    error -> new TariffActionCallback(viewModel, (byte) 1).invoke(error)));
+                    dialog.cancel();
+                });
                 dialogBuilder.setNegativeButton("Отмена", new DialogClickListener3((byte) 25));
                 dialogBuilder.show();
                 return unit;
@@ -92,7 +109,7 @@ public final class TariffScreenHandler implements Function1 {
                 fragment.getParentFragmentManager().popBackStack();
                 // The host jumps to page 0 only when getTariffTemp2 is null. A parent that is not
                 // a BottomSheetHost is left alone.
-                if (fragment.getTariffTemp2() == null) {
+                if (fragment.getTariffTemp() == null) {
                     androidx.fragment.app.Fragment parentFragment3 = fragment.getParentFragment();
                     BottomSheetHost bottomSheetHost = parentFragment3 instanceof BottomSheetHost ? (BottomSheetHost) parentFragment3 : null;
                     if (bottomSheetHost != null) {
@@ -162,7 +179,7 @@ public final class TariffScreenHandler implements Function1 {
                 KProperty[] delegatedPropertiesWithJavaReflectionHelper7 = TariffDetailsFragment.$$delegatedProperties;
                 // tariffSet may be null. Every read below guards it, and a null set hides most
                 // sections.
-                TariffSet tariffSet = (TariffSet) pair.first;
+                TariffSet tariffSet = (TariffSet) pair.getFirst();
                 // A holder is used rather than a local so the click listener on iconView can read
                 // the chosen discount.
                 DiscountRef discountRef = new DiscountRef();
@@ -170,7 +187,7 @@ public final class TariffScreenHandler implements Function1 {
                 // pair.second must be a non-null Collection, since a null throws on isEmpty. An
                 // empty collection leaves no discount and no listed services, which hides
                 // servicesLayout.
-                Object services = pair.second;
+                Object services = pair.getSecond();
                 // A type 1 service carries the tariff discount, type 2 services are listed below the tariff
                 if (!((Collection) services).isEmpty()) {
                     // The first type 1 service found supplies the discount, and later type 1
@@ -276,24 +293,24 @@ public final class TariffScreenHandler implements Function1 {
                     // its own header. A missing unit falls back to a string resource.
                     if (connectionCost != null) {
                         headerText.setText(fragment.getString(2131951912));
-                        String formattedCost = SystemUtils.formatNumber(tariffSet.getTariff().getConnectionCost());
+                        String formattedCost = SystemUtils.formatNumberOrEmpty(tariffSet.getTariff().getConnectionCost());
                         String costUnit = tariffSet.getTariff().getConnectionCostUnit();
                         if (costUnit == null) {
                             costUnit = fragment.getString(2131952856);
                         }
-                        connectionText = FormatUtil.concat3(formattedCost, " ", costUnit);
+                        connectionText = formattedCost + " " + costUnit;
                     } else {
                         Number connectionFirstCost = tariffSet != null && tariffSet.getTariff() != null ? tariffSet.getTariff().getConnectionFirstCost() : null;
                         if (connectionFirstCost == null) {
                             connectionText = null;
                         } else {
                             headerText.setText(fragment.getString(2131952991));
-                            String formattedCost = SystemUtils.formatNumber(tariffSet.getTariff().getConnectionFirstCost());
+                            String formattedCost = SystemUtils.formatNumberOrEmpty(tariffSet.getTariff().getConnectionFirstCost());
                             String costUnit = tariffSet.getTariff().getConnectionCostUnit();
                             if (costUnit == null) {
                                 costUnit = fragment.getString(2131952856);
                             }
-                            connectionText = FormatUtil.concat3(formattedCost, " ", costUnit);
+                            connectionText = formattedCost + " " + costUnit;
                         }
                     }
                     // With neither cost, the whole cost row is hidden.
@@ -335,7 +352,7 @@ public final class TariffScreenHandler implements Function1 {
                             ViewUtils2.setVisible(subtitleText, true);
                             String linkText = subtitleText.getText().toString();
                             LinkClickAction linkClickAction = new LinkClickAction(url, fragment, (byte) 3);
-                            LinkUtils.makeLinks(subtitleText, new Pair[]{new Pair(linkText, linkClickAction)}, true, subtitleText.getResources().getColor(2131099801, null));
+                            SpanUtils.setClickableLinks(subtitleText, new Pair[]{new Pair(linkText, linkClickAction)}, true, subtitleText.getResources().getColor(2131099801, null));
                         }
                     }
                 } else {
@@ -366,10 +383,10 @@ public final class TariffScreenHandler implements Function1 {
                     Number discountedPayment = ((Discount) discountRef.discount).getDiscountedPayment();
                     // The discounted price always carries the ruble sign, whatever paymentUnit
                     // holds.
-                    String discountedText = SystemUtils.formatNumber(discountedPayment).concat(" \u20bd");
+                    String discountedText = SystemUtils.formatNumberOrEmpty(discountedPayment).concat(" \u20bd");
                     String oldPaymentText = tariffSet != null && tariffSet.getTariff() != null && tariffSet.getTariff().getContractPayment() != null
-                            ? SystemUtils.formatNumber(tariffSet.getTariff().getContractPayment()) : null;
-                    SpannableString paymentSpannable = new SpannableString(FormatUtil.concat5(discountedText, " ", oldPaymentText, " ", paymentUnit));
+                            ? SystemUtils.formatNumberOrEmpty(tariffSet.getTariff().getContractPayment()) : null;
+                    SpannableString paymentSpannable = new SpannableString(discountedText + " " + oldPaymentText + " " + paymentUnit);
                     // The old price begins after the discounted text and one separating space. For
                     // "300 ₽" (length 5) it starts at index 6.
                     int oldPaymentStart = discountedText.length() + 1;
@@ -388,7 +405,7 @@ public final class TariffScreenHandler implements Function1 {
                     // as an int, so 450.0 counts as "450" (3). Any other value uses
                     // String.valueOf, so 199.5 counts 5. The span bounds match only while
                     // formatNumber yields the same number of characters.
-                    if (!SystemUtils.isWhole(oldPaymentFloat)) {
+                    if (!SystemUtils.isWholeNumber(oldPaymentFloat)) {
                         oldPaymentLength = String.valueOf(tariffSet != null && tariffSet.getTariff() != null ? tariffSet.getTariff().getContractPayment() : null).length();
                     } else {
                         oldPaymentLength = String.valueOf(tariffSet != null && tariffSet.getTariff() != null && tariffSet.getTariff().getContractPayment() != null
@@ -405,7 +422,12 @@ public final class TariffScreenHandler implements Function1 {
                     String discountDescription = ((Discount) discountRef.discount).getDescription();
                     // The info icon appears only for a non-empty discount description.
                     if (discountDescription != null && discountDescription.length() != 0) {
-                        iconView.setOnClickListener(new DispatchingClickListener(fragment, discountRef, (byte) 8));
+                        // The discount's description in a dialog (the first commit's DispatchingClickListener kind 8,
+                        // there an app info dialog; an AlertDialog here).
+                        iconView.setOnClickListener(v -> new AlertDialog.Builder(fragment.requireContext())
+                                .setMessage(discountDescription)
+                                .setPositiveButton(android.R.string.ok, null)
+                                .show());
                         ViewUtils2.setVisible(iconView, true);
                     } else {
                         iconView.setVisibility(8);
@@ -414,7 +436,7 @@ public final class TariffScreenHandler implements Function1 {
                     Float paymentFloat = tariffSet != null && tariffSet.getTariff() != null && tariffSet.getTariff().getContractPayment() != null
                             ? Float.valueOf(tariffSet.getTariff().getContractPayment().floatValue()) : null;
                     String paymentDigits;
-                    if (!SystemUtils.isWhole(paymentFloat)) {
+                    if (!SystemUtils.isWholeNumber(paymentFloat)) {
                         paymentDigits = String.valueOf(tariffSet != null && tariffSet.getTariff() != null ? tariffSet.getTariff().getContractPayment() : null);
                     } else {
                         paymentDigits = String.valueOf(tariffSet != null && tariffSet.getTariff() != null && tariffSet.getTariff().getContractPayment() != null
@@ -422,7 +444,7 @@ public final class TariffScreenHandler implements Function1 {
                     }
                     int paymentLength = paymentDigits.length();
                     String paymentText = tariffSet != null && tariffSet.getTariff() != null && tariffSet.getTariff().getContractPayment() != null
-                            ? SystemUtils.formatNumber(tariffSet.getTariff().getContractPayment()) : null;
+                            ? SystemUtils.formatNumberOrEmpty(tariffSet.getTariff().getContractPayment()) : null;
                     SpannableString paymentSpannable = new SpannableString(StringUtils3.concatNullable(paymentText, " ", paymentUnit));
                     TextAppearanceSpan unitAppearanceSpan = new TextAppearanceSpan(fragment.requireContext(), 2132017546);
                     paymentLength++;
@@ -462,8 +484,8 @@ public final class TariffScreenHandler implements Function1 {
                         Float connectionFloat = SystemUtils.toFloatOrNull(connectionPrice);
                         // A missing discount or connection cost counts as 0. A discounted 300 with
                         // connection cost 100 shows 400; with no cost at all it shows 300.
-                        String totalText = SystemUtils.formatNumber(discountedValue + (connectionFloat != null ? connectionFloat.floatValue() : 0.0f));
-                        SpannableString totalSpannable = new SpannableString(FormatUtil.concat3(totalText, " ", paymentUnit));
+                        String totalText = SystemUtils.formatNumberOrEmpty(discountedValue + (connectionFloat != null ? connectionFloat.floatValue() : 0.0f));
+                        SpannableString totalSpannable = new SpannableString(totalText + " " + paymentUnit);
                         TextAppearanceSpan totalUnitSpan = new TextAppearanceSpan(fragment.requireContext(), 2132017546);
                         int unitStart = totalText.length() + 1;
                         // This follows the same layout as the plain price, but the length is taken
@@ -489,10 +511,10 @@ public final class TariffScreenHandler implements Function1 {
                         if (firstPayment != null) {
                             // The digit count mirrors the price branch. Whole values are counted
                             // without a fractional part, so 500.0 counts 3 characters.
-                            int firstPaymentLength = (!SystemUtils.isWhole(Float.valueOf(firstPayment.floatValue()))
+                            int firstPaymentLength = (!SystemUtils.isWholeNumber(Float.valueOf(firstPayment.floatValue()))
                                     ? firstPayment.toString()
                                     : String.valueOf(firstPayment.intValue())).length();
-                            SpannableString firstPaymentSpannable = new SpannableString(FormatUtil.concat3(SystemUtils.formatNumber(firstPayment), " ", paymentUnit));
+                            SpannableString firstPaymentSpannable = new SpannableString(SystemUtils.formatNumberOrEmpty(firstPayment) + " " + paymentUnit);
                             TextAppearanceSpan firstPaymentUnitSpan = new TextAppearanceSpan(fragment.requireContext(), 2132017546);
                             int unitStart = firstPaymentLength + 1;
                             firstPaymentSpannable.setSpan(firstPaymentUnitSpan, unitStart + paymentUnit.indexOf(' '), firstPaymentSpannable.length(), 18);
@@ -518,7 +540,7 @@ public final class TariffScreenHandler implements Function1 {
                 }
 
                 boolean isMyTariff3 = tariffSet != null && tariffSet.getTariff() != null && Intrinsics.areEqual(tariffSet.getTariff().isMy(), Boolean.TRUE);
-                Toolbar toolbar = binding.toolbar;
+                MaterialToolbar toolbar = binding.toolbar;
                 // Your own tariff gets its own title and no action button.
                 if (isMyTariff3) {
                     toolbar.setTitle(fragment.getString(2131953100));
@@ -534,7 +556,30 @@ public final class TariffScreenHandler implements Function1 {
                     // runs.
                     if ((tariffSet != null ? tariffSet.getAccountNumber() : null) != null) {
                         actionButton.setText(2131951910);
-                        actionButton.setOnClickListener(new ClickHandler2(tariffSet, fragment, noMoneyFragment, (byte) 9));
+                        // The change of tariff (the first commit's ClickHandler2 kind 9, written here): without
+                        // money (notification type 2) the not-enough-money sheet, else the change code is asked for
+                        // (progress, then detailsState -> kind 1's dialog, or the error screen).
+                        NoMoneyFragment noMoneySheet = noMoneyFragment;
+                        actionButton.setOnClickListener(v -> {
+                            Tariff changedTariff = tariffSet.getTariff();
+                            Notification changeNotification = changedTariff != null ? changedTariff.getNotification() : null;
+                            if (changeNotification != null && changeNotification.getType() != null && changeNotification.getType().intValue() == 2) {
+                                if (fragment.getChildFragmentManager().findFragmentByTag("NO_MONEY_DIALOG") == null && noMoneySheet != null) {
+                                    noMoneySheet.show(fragment.getChildFragmentManager(), "NO_MONEY_DIALOG");
+                                }
+                                return;
+                            }
+                            TariffDetailsViewModel viewModel = (TariffDetailsViewModel) fragment.viewModel.getValue();
+                            String accountNumber = (String) fragment.accountNumberProperty.getValue(TariffDetailsFragment.$$delegatedProperties[0], fragment);
+                            Integer serviceId = (Integer) fragment.serviceIdProperty.getValue(TariffDetailsFragment.$$delegatedProperties[2], fragment);
+                            viewModel.disposables.add(((ApiService) viewModel.tariffRepository.target).getConnectionCode(accountNumber, changedTariff != null ? changedTariff.getId() : null, serviceId)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnSubscribe(d -> new TariffActionCallback(viewModel, (byte) 6).invoke(d))
+                                    .doFinally(() -> viewModel.loadingSubject.accept(Boolean.FALSE))
+                                    .subscribe(code -> new TariffActionCallback(viewModel, (byte) 7).invoke(code),
+                                            error -> new TariffActionCallback(viewModel, (byte) 8).invoke(error)));
+                        });
                     } else {
                         actionButton.setText(2131951870);
                         actionButton.setOnClickListener(new TariffClickListener(fragment, (byte) 1));

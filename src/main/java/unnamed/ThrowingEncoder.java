@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Registered encoder that accepts nothing: every accept call throws.
  */
-public final class ThrowingEncoder implements ErrorConsumer {
+public final class ThrowingEncoder implements ErrorHandler2 {
     public static final ThrowingEncoder instance;
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 

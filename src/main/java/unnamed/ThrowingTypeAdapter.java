@@ -4,7 +4,7 @@ public final class ThrowingTypeAdapter implements ErrorHandler2 {
 	public static final ThrowingTypeAdapter instance;
 
 	@Override
-	public final void fail(Object value, Object other) {
+	public final void handle(Object value, Object other) {
 		throw ExceptionFactory.create(value);
 	}
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -24,7 +26,7 @@ public final class TimelineListener implements ScaleBarListener {
         FragmentBinding2 binding = this.fragment.binding;
         binding.getClass();
         ViewUtils2.setVisible(binding.timeText, true);
-        ((w82) this.fragment.getPlayer()).M(false);
+        this.fragment.getPlayer().setPlayWhenReady(false);
         FragmentBinding2 binding2 = this.fragment.binding;
         binding2.getClass();
         TextView textView = binding2.timeText;
@@ -41,7 +43,7 @@ public final class TimelineListener implements ScaleBarListener {
         if (visibility == 0) {
             FragmentBinding2 binding2 = playbackFragment.binding;
             binding2.getClass();
-            ViewUtils2.changeVisibility(binding2.timeText, 2, false);
+            ViewUtils2.setVisible(binding2.timeText, false);
         }
         playbackFragment.getMetricaReporter().reportEvent("Переход по услуге безопасного двора", "Выбор камеры из списка", "Выбор времени на таймлайне");
         CameraViewModel cameraViewModel = playbackFragment.getViewModel();
@@ -49,10 +51,10 @@ public final class TimelineListener implements ScaleBarListener {
         binding3.getClass();
         ScalableScaleBar timelineView = binding3.scaleBar;
         TextView textView = binding3.timeText;
-        w82 player = (w82) playbackFragment.getPlayer();
-        player.D();
+        ExoPlayer player = playbackFragment.getPlayer();
+        player.stop();
         // The live switch is considered only on tab 0; other tabs always go to the archive.
-        if (((Number) cameraViewModel.selectedTabFlow.k()).intValue() == 0) {
+        if (((Number) cameraViewModel.selectedTabFlow.getValue()).intValue() == 0) {
             Calendar currentSecond = Calendar.getInstance();
             // Milliseconds are cleared, so the cutoff falls on a whole second. Example: at
             // 12:00:07.800 the cutoff is 12:00:02.000.

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.AccountSetup;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Term;
@@ -33,7 +36,7 @@ public final class UiStateHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Term term = (Term) obj;
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
                 String termUrl = term.getTermUrl();
                 if (termUrl != null && termUrl.length() != 0) {
                     ServiceSettingsBinding serviceSettingsBinding = this.fragment.binding;
@@ -41,10 +44,17 @@ public final class UiStateHandler implements Function1 {
                     TextView textView = serviceSettingsBinding.termLink;
                     String string = this.fragment.getString(2131953052);
                     string.getClass();
-                    SpanUtils.applyLinks(textView, string);
+                    textView.setText(string);
+                    LinkTextBinder.bind(textView, string);
                     ServiceSettingsBinding serviceSettingsBinding2 = this.fragment.binding;
                     serviceSettingsBinding2.getClass();
-                    serviceSettingsBinding2.termLink.setOnClickListener(new ViewClickHandler(this.fragment, term, (byte) 6));
+                    // The link opens the terms' page (ViewClickHandler kind 6 written in place).
+                    serviceSettingsBinding2.termLink.setOnClickListener(v -> {
+                        try {
+                            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(termUrl)));
+                        } catch (ActivityNotFoundException unused) {
+                        }
+                    });
                     ServiceSettingsBinding serviceSettingsBinding3 = this.fragment.binding;
                     serviceSettingsBinding3.getClass();
                     ViewUtils2.setVisible(serviceSettingsBinding3.termLink, true);
@@ -56,7 +66,7 @@ public final class UiStateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                PropertyMetadata[] propertyMetadataArr2 = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr2 = AutoPayFragment.PROPERTIES;
                 errorResponse.getClass();
                 this.fragment.resetState();
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
@@ -66,7 +76,7 @@ public final class UiStateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 AutoPayResponseBody autoPayResponseBody = (AutoPayResponseBody) obj;
-                PropertyMetadata[] propertyMetadataArr3 = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr3 = AutoPayFragment.PROPERTIES;
                 if (autoPayResponseBody == null || (str = autoPayResponseBody.getUrl()) == null) {
                     uri = null;
                 } else {
@@ -75,7 +85,7 @@ public final class UiStateHandler implements Function1 {
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 intent.setPackage("com.android.chrome");
-                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("redirect_key", this.fragment.requireActivity(), new CallbackDispatcher2(this.fragment, (byte) 16));
+                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("redirect_key", this.fragment.requireActivity(), (requestKey, result) -> this.fragment.onRedirectResult(result));
                 try {
                     Context context = this.fragment.getContext();
                     if (context != null) {
@@ -92,34 +102,32 @@ public final class UiStateHandler implements Function1 {
                 }
             case 3:
                 Acknowledgement acknowledgement = (Acknowledgement) obj;
-                PropertyMetadata[] propertyMetadataArr4 = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr4 = AutoPayFragment.PROPERTIES;
                 acknowledgement.getClass();
                 ViewUtils2.navigateBack(this.fragment);
                 this.fragment.resetState();
                 return Unit.INSTANCE;
             case 4:
-                SubmitResult submitResult = (SubmitResult) obj;
-                PropertyMetadata[] propertyMetadataArr5 = AutoPayFragment.PROPERTIES;
+                Object submitResult = obj;
+                kotlin.reflect.KProperty[] propertyMetadataArr5 = AutoPayFragment.PROPERTIES;
                 this.fragment.submitAutoPay();
                 return Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;
-                PropertyMetadata[] propertyMetadataArr6 = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr6 = AutoPayFragment.PROPERTIES;
                 AutoPayCreateRequestBody autoPayCreateRequestBody = this.fragment.getViewModel().requestBody;
                 str2.getClass();
                 autoPayCreateRequestBody.setPayTypeParam(Integer.parseInt(str2));
                 return Unit.INSTANCE;
             case 6:
                 CharSequence charSequence = (CharSequence) obj;
-                PropertyMetadata[] propertyMetadataArr7 = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr7 = AutoPayFragment.PROPERTIES;
                 charSequence.getClass();
                 String charSequence2 = charSequence.toString();
                 charSequence2.getClass();
                 Float f = null;
                 try {
-                    if (FloatingPointUtils.isFloatingPointLiteral(charSequence2)) {
-                        f = Float.valueOf(Float.parseFloat(charSequence2));
-                    }
+                    f = kotlin.text.StringsKt.toFloatOrNull(charSequence2);
                 } catch (NumberFormatException unused2) {
                 }
                 AutoPayFragment autoPayFragment = this.fragment;
@@ -131,7 +139,7 @@ public final class UiStateHandler implements Function1 {
                 return Integer.valueOf(charSequence.length() > 0 ? Integer.parseInt(charSequence.toString()) < 50 ? -1 : Integer.parseInt(charSequence.toString()) > 3000 ? 1 : 0 : 2);
             case 7:
                 AccountSetup accountSetup = (AccountSetup) obj;
-                PropertyMetadata[] propertyMetadataArr8 = AutoPayFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] propertyMetadataArr8 = AutoPayFragment.PROPERTIES;
                 this.fragment.getViewModel().userEmail = accountSetup != null ? accountSetup.getUserEmail() : null;
                 ServiceSettingsBinding serviceSettingsBinding6 = this.fragment.binding;
                 serviceSettingsBinding6.getClass();

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.work.Logger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * With a large enough ws7.b, attempt 1 waits 30 s and attempt 3 waits 90 s.
  */
@@ -9,10 +13,10 @@ internal object UnfinishedWorkChecker {
      * Retry predicate for the unfinished work check: logs the failure, waits
      * `attempt * 30 s` (capped at [ws7.b]) and always asks for another attempt.
      */
-    val retryOnFailure: suspend wi2<Any?>.(Throwable, Long) -> Boolean = { throwable, attempt ->
-        na4.e().d(ws7.a, "Cannot check for unfinished work", throwable)
+    val retryOnFailure: suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean = { throwable, attempt ->
+        Logger.get().debug(ws7.a, "Cannot check for unfinished work", throwable)
         val timeout = minOf(attempt * 30000L, ws7.b)
-        h3a.a(timeout)
+        delay(timeout)
         true
     }
 }

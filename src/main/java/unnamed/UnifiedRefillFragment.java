@@ -21,7 +21,7 @@ import lc.deck.tattelecom.data.entity.RefillSettingsResponse;
  * Reads productId, phone, serviceType and moduleFlag from fragment arguments through delegates,
  * and creates its view model lazily.
  */
-public final class UnifiedRefillFragment extends BaseFragment {
+public final class UnifiedRefillFragment extends BaseFragment2 {
     /**
      * Each entry is the property metadata passed to its delegate, and the index is fixed:
      * getProductId uses entry 0.
@@ -57,9 +57,63 @@ public final class UnifiedRefillFragment extends BaseFragment {
         this.lazyValue = LazyKt.lazy(() -> new AmountAdapter(this));
     }
 
+    /** Hilt's injection of the screen (BaseFragment2 builds the component): the analytics reporter its focus handlers use. */
+    @Override
+    protected final void inject() {
+        super.inject();
+        this.metricaReporter = ((FragmentComponentImpl) generatedComponent()).singletonComponent.metricaReporterProvider.get();
+    }
+
     public final String getProductId() {
         final KProperty property = UnifiedRefillFragment.delegatedProperties[0];
         return (String) this.productIdDelegate.getValue(property, this);
+    }
+
+    public final String getModuleFlag() {
+        return (String) this.moduleFlagDelegate.getValue(UnifiedRefillFragment.delegatedProperties[3], this);
+    }
+
+    /** The account of the form (from its loaded presets), null before they arrive. */
+    public final String getAccountNumber() {
+        RefillSettingsResponse settings = getViewModel().getRefillStateHolder().getValue();
+        return settings != null ? settings.getAccountNumber() : null;
+    }
+
+    /**
+     * The plus and minus buttons: the amount moves by delta within the form's range (10 to 15000).
+     */
+    public final void changeAmount(int delta) {
+        final RefillFragmentBinding binding = this.binding;
+        int current;
+        try {
+            current = Integer.parseInt(String.valueOf(binding.amountInput.getText()).trim());
+        } catch (NumberFormatException e) {
+            current = 0;
+        }
+        int next = Math.max(10, Math.min(15000, current + delta));
+        binding.amountInput.setText(String.valueOf(next));
+    }
+
+    /**
+     * Sends the form: the account of the presets, the amount and the e-mail, through the chosen
+     * payment service; the payment page comes back on the view model's bankFlow.
+     */
+    public final void pay() {
+        final RefillFragmentBinding binding = this.binding;
+        final String amountText = String.valueOf(binding.amountInput.getText()).trim();
+        if (amountText.isEmpty()) {
+            return;
+        }
+        final RefillBanksUseCase viewModel = getViewModel();
+        viewModel.refill(getAccountNumber(), Integer.parseInt(amountText), binding.emailInput.getText().toString(), null, viewModel.getTag().getValue());
+    }
+
+    /**
+     * A roaming refill went through: this screen leaves its stack, so the success screen opened
+     * next returns to the roaming screen.
+     */
+    public final void onRoamingRefilled() {
+        getParentFragmentManager().popBackStack();
     }
 
     /**
@@ -121,11 +175,11 @@ public final class UnifiedRefillFragment extends BaseFragment {
         final RefillBanksUseCase viewModel = this.getViewModel();
         // The form presets are asked for on every resume; the answers reach the handlers below.
         viewModel.loadSettings();
-        this.disposables.add(viewModel.bankFlow.subscribe(new RefillCallback(this, viewModel)::invoke));
-        this.disposables.add(viewModel.statusFlow.subscribe(new RefillSettingsHandler(this, (byte) 3)::invoke));
-        this.disposables.add(viewModel.errorFlow.subscribe(new RefillCallback(viewModel, this)::invoke));
-        this.disposables.add(viewModel.loadingFlow.subscribe(new RefillSettingsHandler(this, (byte) 1)::invoke));
-        this.disposables.add(viewModel.refillStateFlow.subscribe(new RefillSettingsHandler(this, (byte) 2)::invoke));
+        this.disposables.add(viewModel.getBankFlow().subscribe(new RefillCallback(this, viewModel)::invoke));
+        this.disposables.add(viewModel.getStatusFlow().subscribe(new RefillSettingsHandler(this, (byte) 3)::invoke));
+        this.disposables.add(viewModel.getErrorFlow().subscribe(new RefillCallback(viewModel, this)::invoke));
+        this.disposables.add(viewModel.getLoadingFlow().subscribe(new RefillSettingsHandler(this, (byte) 1)::invoke));
+        this.disposables.add(viewModel.getRefillStateFlow().subscribe(new RefillSettingsHandler(this, (byte) 2)::invoke));
     }
 
     @Override
@@ -140,18 +194,26 @@ public final class UnifiedRefillFragment extends BaseFragment {
             amount = arguments.getInt("arg_amount");
         }
         this.amount = amount;
-        BaseFragmentExtsKt.setResultListener(this, new RefillSettingsHandler(this, (byte) 0));
+        // A back press closes the screen (RefillSettingsHandler kind 0).
+        FragmentNavigator.setup(this, new RefillSettingsHandler(this, (byte) 0));
         // Tied to the view lifecycle, so the listener is removed when the view is destroyed.
         this.getChildFragmentManager().setFragmentResultListener("HelperBottomSheetRequest", this.getViewLifecycleOwner(), new RefillResultListener(this, (byte) 0));
         final RefillFragmentBinding binding = this.binding;
-        binding.toolbar.setNavigationOnClickListener(new RefillClickListener(this, (byte) 0));
+        // The back arrow closes the screen; the pay button sends the form (RefillClickListener kinds 0
+        // and 1, in place).
+        binding.toolbar.setNavigationOnClickListener(v -> close());
         final RefillFragmentBinding binding2 = this.binding;
-        binding2.emailInput.setOnFocusChangeListener(new FocusChangeListener(this, (byte) 6));
+        // Leaving the e-mail field reports a changed e-mail (FocusChangeListener kind 6, in place).
+        binding2.emailInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus) {
+                validateEmail();
+            }
+        });
         final RefillFragmentBinding binding3 = this.binding;
         // The confirm button starts disabled.
         binding3.confirmButton.setEnabled(false);
         final RefillFragmentBinding binding4 = this.binding;
-        binding4.payButton.setOnClickListener(new RefillClickListener(this, (byte) 1));
+        binding4.payButton.setOnClickListener(v -> pay());
         final RefillFragmentBinding binding5 = this.binding;
         binding5.progressView.setRepeatCount(-1);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An encoder that fails and throws an exception when used. */
-public final class UnsupportedEncoder implements ErrorConsumer {
+public final class UnsupportedEncoder implements ErrorHandler2 {
 
   public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
 
@@ -15,7 +15,7 @@ public final class UnsupportedEncoder implements ErrorConsumer {
   }
 
   @Override
-  public final void encode(Object encodable, Object writer) {
+  public final void handle(Object encodable, Object writer) {
     // Throws for every input; nothing is ever written.
     throw ExceptionFactory.unsupported(encodable);
   }

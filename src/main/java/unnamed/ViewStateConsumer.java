@@ -58,7 +58,7 @@ public final class ViewStateConsumer implements Function1 {
                 String value4 = fragment.getString(2131953154);
                 Pair message = new Pair("message", value4);
 
-                FragmentNavigator.open(parentFragmentManager, mapOf, BundleKt.bundleOf(title, message), new NavigationCallback((byte) 22), 8);
+                FragmentNavigator.open(parentFragmentManager, mapOf, BundleKt.bundleOf(title, message), new DispatchFunction((byte) 1), 8);
                 return unit;
             }
             case 2: {
@@ -132,8 +132,9 @@ public final class ViewStateConsumer implements Function1 {
                     SpanUtils.applyLinkStyle(applyTermsButton, strings);
                     TariffNumberBinding tariffNumberBinding10 = fragment.binding;
                     tariffNumberBinding10.getClass();
-                    ActionClickListener2 listener = new ActionClickListener2(it, fragment, (byte) 10);
-                    tariffNumberBinding10.termsText.setOnClickListener(listener);
+                    // ActionClickListener2 kind 10 (an R8-merged class of ~30 kinds) written in place:
+                    // the terms page opens in a viewer.
+                    tariffNumberBinding10.termsText.setOnClickListener(v -> fragment.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(it.getTermUrl()))));
                 }
                 return unit;
             }

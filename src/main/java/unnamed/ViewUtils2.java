@@ -110,4 +110,21 @@ public final class ViewUtils2 {
     public static void showMessage(Fragment fragment, String message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * The screens' insets helper with its default arguments (Kotlin's applyInsets$default, mask 3):
+     * the system bars' side and bottom insets are added to the view's own padding (the top one is
+     * left to the toolbar above the screen).
+     */
+    public static void applyInsets$default(View view, Object unused, int mask) {
+        final int left = view.getPaddingLeft();
+        final int top = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int bottom = view.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            v.setPadding(left + bars.left, top, right + bars.right, bottom + bars.bottom);
+            return insets;
+        });
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import lc.deck.tattelecom.R;
 import ru.tattelecom.digital.wheelpicker.WheelPicker;
 
 /**
@@ -50,29 +51,29 @@ public final class WheelPickerBinding implements ViewBinding {
      */
     public static WheelPickerBinding bind(View view) {
         int dialogTitle = R.id.dialogTitle;
-        TextView titleView = (TextView) ViewBindings.findChildViewById(dialogTitle, view);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, dialogTitle);
         if (titleView != null) {
             dialogTitle = R.id.dialogText;
-            TextView subtitleView = (TextView) ViewBindings.findChildViewById(dialogTitle, view);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, dialogTitle);
             if (subtitleView != null) {
                 dialogTitle = R.id.wheelPicker;
-                WheelPicker wheelPicker = (WheelPicker) ViewBindings.findChildViewById(dialogTitle, view);
+                WheelPicker wheelPicker = (WheelPicker) ViewBindings.findChildViewById(view, dialogTitle);
                 if (wheelPicker != null) {
                     dialogTitle = R.id.dialogButtonsContainer;
                     // Both containers must be present for binding to succeed.
-                    LinearLayout dialogButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(dialogTitle, view);
+                    LinearLayout dialogButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(view, dialogTitle);
                     if (dialogButtonsContainer != null) {
                         dialogTitle = R.id.dialogTextWrapper;
-                        LinearLayout dialogTextWrapper = (LinearLayout) ViewBindings.findChildViewById(dialogTitle, view);
+                        LinearLayout dialogTextWrapper = (LinearLayout) ViewBindings.findChildViewById(view, dialogTitle);
                         if (dialogTextWrapper != null) {
                             dialogTitle = R.id.wheelPickerDividerTop;
-                            View topDivider = ViewBindings.findChildViewById(dialogTitle, view);
+                            View topDivider = ViewBindings.findChildViewById(view, dialogTitle);
                             if (topDivider != null) {
                                 dialogTitle = R.id.wheelPickerDividerBottom;
-                                View bottomDivider = ViewBindings.findChildViewById(dialogTitle, view);
+                                View bottomDivider = ViewBindings.findChildViewById(view, dialogTitle);
                                 if (bottomDivider != null) {
                                     dialogTitle = R.id.wheelPickerDone;
-                                    TextView confirmButton = (TextView) ViewBindings.findChildViewById(dialogTitle, view);
+                                    TextView confirmButton = (TextView) ViewBindings.findChildViewById(view, dialogTitle);
                                     if (confirmButton != null) {
                                         // The passed view must itself be a LinearLayout, or this
                                         // cast throws ClassCastException.

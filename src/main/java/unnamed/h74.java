@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +28,7 @@ public class h74 extends AbstractList {
         int size = this.a.size();
         // Positions run from 0 to size inclusive, unlike element indexes. With size 3, position 0
         // maps to 3 (the end) and position 3 maps to 0.
-        am9.n(i, size);
+        Preconditions.checkPositionIndex(i, size);
         return size - i;
     }
 
@@ -39,7 +41,7 @@ public class h74 extends AbstractList {
     public final Object get(int i) {
         List list = this.a;
         int size = list.size();
-        am9.j(i, size);
+        Preconditions.checkElementIndex(i, size);
         // For example, with size 4, get(0) returns a.get(3) and get(3) returns a.get(0).
         return list.get((size - 1) - i);
     }
@@ -60,7 +62,7 @@ public class h74 extends AbstractList {
     public final Object remove(int i) {
         List list = this.a;
         int size = list.size();
-        am9.j(i, size);
+        Preconditions.checkElementIndex(i, size);
         return list.remove((size - 1) - i);
     }
 
@@ -73,7 +75,7 @@ public class h74 extends AbstractList {
     public final Object set(int i, Object obj) {
         List list = this.a;
         int size = list.size();
-        am9.j(i, size);
+        Preconditions.checkElementIndex(i, size);
         return list.set((size - 1) - i, obj);
     }
 
@@ -85,8 +87,8 @@ public class h74 extends AbstractList {
     @Override
     public final List subList(int i, int i2) {
         List list = this.a;
-        am9.o(i, i2, list.size());
+        Preconditions.checkPositionIndexes(i, i2, list.size());
         // View range [i, i2) maps to backing range [size-i2, size-i). The end points swap.
-        return z69.b(list.subList(c(i2), c(i)));
+        return Lists.reverse(list.subList(c(i2), c(i)));
     }
 }

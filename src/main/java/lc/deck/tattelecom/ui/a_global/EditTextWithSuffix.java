@@ -12,8 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import lc.deck.tattelecom.R;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import unnamed.SuffixTextWatcher;
-import unnamed.ThreadLocalHolder;
 
 /**
  * EditText that draws a suffix, " ₽" by default, after the typed text.
@@ -71,8 +72,10 @@ public class EditTextWithSuffix extends AppCompatEditText {
         suffixPaint.setTextSize(getTextSize());
         suffixPaint.setTextAlign(Paint.Align.LEFT);
 
-        final Typeface gilroySemiBold = ThreadLocalHolder.loadTypeface(getContext(), R.font.gilroy_semibold);
+        final Typeface gilroySemiBold = ResourcesCompat.getFont(getContext(), R.font.gilroy_semibold);
         suffixPaint.setTypeface(gilroySemiBold);
+        // The suffix is redrawn as the text changes.
+        addTextChangedListener(textWatcher);
     }
 
     @Override

@@ -25,7 +25,9 @@ data class Tariff(
     @FieldName("connection_first_cost") val connectionFirstCost: Number? = null,
     @FieldName("connection_cost_payment") val connectionCostPayment: Number? = null,
     @FieldName("connection_first_cost_payment") val connectionFirstCostPayment: Number? = null,
-    @FieldName("file") val file: List<File>? = null
+    @FieldName("file") val file: List<File>? = null,
+    // The connection cost's unit (TariffScreenHandler; the stand-in serves it as connection_cost_unit).
+    @FieldName("connection_cost_unit") val connectionCostUnit: String? = null
 ) : Parcelable {
     // Nullable values go through writeValue/readValue, which keep null apart from every value; the
     // nested parcelables follow their own creators. The read order mirrors writeToParcel.
@@ -48,7 +50,8 @@ data class Tariff(
         parcel.readValue(null) as Number?,
         parcel.readValue(null) as Number?,
         parcel.readValue(null) as Number?,
-        parcel.createTypedArrayList(File.CREATOR)
+        parcel.createTypedArrayList(File.CREATOR),
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -70,6 +73,7 @@ data class Tariff(
         parcel.writeValue(connectionCostPayment)
         parcel.writeValue(connectionFirstCostPayment)
         parcel.writeTypedList(file)
+        parcel.writeString(connectionCostUnit)
     }
 
     override fun describeContents() = 0

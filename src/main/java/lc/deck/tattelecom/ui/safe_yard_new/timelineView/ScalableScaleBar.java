@@ -100,6 +100,11 @@ public class ScalableScaleBar extends View {
         this.listener = listener;
     }
 
+    /** The listener that hears the cursor (null until one is set). */
+    public ScaleBarListener getScaleBarListener() {
+        return listener;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);

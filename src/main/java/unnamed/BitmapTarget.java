@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a BitmapListener's bitmap goes. */
+public interface BitmapTarget {
+}

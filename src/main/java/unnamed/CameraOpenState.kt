@@ -1,0 +1,24 @@
+package unnamed
+
+/** The states of a camera being opened (CameraOpener.state). */
+sealed class CameraOpenState
+
+/** Not opened yet. */
+object IdleState : CameraOpenState() {
+    override fun toString() = "IdleState"
+}
+
+/** Open and usable. */
+object CameraReadyState : CameraOpenState() {
+    override fun toString() = "CameraReadyState"
+}
+
+/** Closing after an error; error is what closed it, if known. */
+class CameraErrorState(@JvmField val error: Throwable?) : CameraOpenState() {
+    override fun toString() = "CameraErrorState($error)"
+}
+
+/** Closed; error is why it failed, if known. */
+class CameraFailedState(@JvmField val error: Throwable?) : CameraOpenState() {
+    override fun toString() = "CameraFailedState($error)"
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the work it watches is cancelled. */
+public interface CancelListener {
+    void cancel();
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import lc.deck.tattelecom.R;
+import lc.deck.tattelecom.data.entity.UiConfig;
+import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
+import lc.deck.tattelecom.data.entity.additional_service_v2.ServicePrice;
+
+/**
+ * A service's card and its connection (opened by ServiceStateObserver as ServiceDetailsSheet and by
+ * ServiceActionHandler2 as ServiceDetailsDialog, with the same transaction setup; DatePickerClickListener's
+ * ServiceDateFragment has the same binding and date field). Arguments: "account_number", "mobile phone", "arg_service",
+ * "arg_ui_config", "arg_local_service", "arg_service_type" (the mode: 1 a periodic service, connected from the date
+ * chosen in the footer; 0 a one-time service; none for a local service's request). The button connects the service
+ * through AdditionalServiceViewModel; ConnectServiceHandler shows the outcome (the Home host's success screen, the
+ * not-enough-money sheet or the error screen).
+ */
+public final class ConnectServiceFragment extends BaseFragment2 {
+    public static final KProperty[] PROPERTIES = {
+            new PropertyReference1Impl(ConnectServiceFragment.class, "mode", "getMode()Ljava/lang/Integer;", 0)};
+
+    public final ChatPreferenceProperty modeDelegate = new ChatPreferenceProperty(f -> getArguments() != null ? (Integer) getArguments().get("arg_service_type") : null);
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdditionalServiceViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    public MainScreenBinding binding;
+
+    /** The card's data: account number, service and ui config (the view model, which reads them from the arguments). */
+    public final AdditionalServiceViewModel getServiceInfo() {
+        return (AdditionalServiceViewModel) this.viewModel.getValue();
+    }
+
+    public final Integer getMode() {
+        return (Integer) this.modeDelegate.read(PROPERTIES[0], this);
+    }
+
+    /** The success message: connected now, or from the date in the footer. */
+    public final String getActivationText(boolean now) {
+        return now ? getString(R.string.s_j_connect_now) : getString(R.string.s_j_connect_from, this.binding.subtitleText.getText().toString());
+    }
+
+    public final void hideKeyboard() {
+        ViewUtils2.hideKeyboard(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = MainScreenBinding.bind(inflater.inflate(R.layout.s_j_connect_service, container, false));
+        return this.binding.rootView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MainScreenBinding binding = this.binding;
+        AdditionalServiceViewModel viewModel = getServiceInfo();
+        Service service = viewModel.service;
+        String name = service != null ? service.getName() : null;
+        binding.toolbar.setTitle(name != null ? name : "");
+        binding.toolbar.setNavigationIcon(R.drawable.p05_ic_nav_back);
+        binding.toolbar.setNavigationOnClickListener(v -> goBack());
+        binding.titleText.setText(name);
+        String description = service != null ? service.getDescription() : null;
+        binding.hintText.setText(description);
+        ViewUtils2.setVisible(binding.hintText, description != null && description.length() > 0);
+        ServicePrice price = service != null ? service.getPrice() : null;
+        Number value = price != null ? price.getPrice() : null;
+        String unit = price != null && price.getUnitText() != null ? price.getUnitText() : "";
+        binding.priceText.setText(SystemUtils.formatNumberOrEmpty(value) + " " + unit);
+        ViewUtils2.setVisible(binding.headerLayout, value != null);
+        binding.statusText.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.timeText.setVisibility(View.GONE);
+        binding.durationText.setVisibility(View.GONE);
+        // A periodic service is connected from a date (today unless another is picked), unless its ui config hides it.
+        Integer mode = getMode();
+        UiConfig uiConfig = viewModel.uiConfig;
+        List<String> hide = uiConfig != null ? uiConfig.getHide() : null;
+        boolean withDate = mode != null && mode.intValue() == 1 && (hide == null || !hide.contains("activation_date"));
+        ViewUtils2.setVisible(binding.footerLayout, withDate);
+        binding.subtitleText.setText(LocalDate.now().format(this.dateFormatter));
+        binding.footerLayout.setOnClickListener(v -> {
+            LocalDate current = LocalDate.now();
+            new DatePickerDialog(requireContext(), (picker, year, month, day) -> binding.subtitleText.setText(LocalDate.of(year, month + 1, day).format(this.dateFormatter)),
+                    current.getYear(), current.getMonthValue() - 1, current.getDayOfMonth()).show();
+        });
+        String buttonText = service != null ? service.getButtonText() : null;
+        binding.actionButton.setText(buttonText != null && buttonText.length() > 0 ? buttonText : getString(R.string.s_j_connect));
+        binding.actionButton.setOnClickListener(v -> {
+            hideKeyboard();
+            getServiceInfo().connect(withDate ? binding.subtitleText.getText().toString() : null, null);
+        });
+        viewModel.connectStateView.setValue(ServiceReady.INSTANCE);
+        ConnectServiceHandler handler = new ConnectServiceHandler(this, (byte) 0);
+        viewModel.connectStateView.observe(getViewLifecycleOwner(), handler::invoke);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a fresh message digest holder. */
+public interface DigestFactory {
+    Object createDigest();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the work it watches finishes. */
+public interface FinishListener {
+    void finish();
+}

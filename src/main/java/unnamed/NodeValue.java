@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of a KeyValueNode. */
+public interface NodeValue {
+}

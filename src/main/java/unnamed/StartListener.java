@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the work it watches starts. */
+public interface StartListener {
+    void start();
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Pair;
+
+import lc.deck.tattelecom.data.entity.ErrorResponse;
+import lc.deck.tattelecom.data.entity.SeenStoryBody;
+import lc.deck.tattelecom.data.entity.StoriesResponse;
+
+/**
+ * The Home screen's view model (StoryViewerFragment): the user's products grouped by section, the
+ * stories strip, the banners and the user's additional info, each loaded by refresh() over the API.
+ * The stream names are the ones the screen subscribes under; what each carries follows the views its
+ * consumer (FragmentEventHandler kind) toggles: storiesEvents (kind 2: firstList / topShimmer) the
+ * product sections are loading; loadingEvents (kind 1: secondList) the banners are loading;
+ * servicesEvents (kind 3: the header with the stories strip, and the pull-to-refresh indicator) the
+ * stories are loading; newsEvents (kind 0: the whole main block) is not fed here (its source is lost
+ * in the first commit); messageEvents: an error to show (ErrorResponse); errorEvents: the user's additional info
+ * (AdditionalUserInfo); badgeEvents: the banners (HomeBanner); profileEvents: the product sections
+ * (List of NewProduct); bindingEvents: the stories (List of StoriesResponse); actionEvents: the
+ * header badge (Boolean). selectedItem holds the last tapped (card position, service position).
+ */
+public final class StoriesViewModel extends AbstractObservable {
+    public final ApiHolder api;
+    public final AppConfig config;
+    public final ErrorHandler3 errorHandler;
+    public final BehaviorRelay newsEvents = BehaviorRelay.create();
+    public final BehaviorRelay loadingEvents = BehaviorRelay.create();
+    public final BehaviorRelay storiesEvents = BehaviorRelay.create();
+    public final BehaviorRelay servicesEvents = BehaviorRelay.create();
+    public final PublishRelay messageEvents = PublishRelay.create();
+    public final BehaviorRelay errorEvents = BehaviorRelay.create();
+    public final BehaviorRelay badgeEvents = BehaviorRelay.create();
+    public final BehaviorRelay profileEvents = BehaviorRelay.create();
+    public final BehaviorRelay bindingEvents = BehaviorRelay.create();
+    public final BehaviorRelay actionEvents = BehaviorRelay.create();
+    public final BehaviorRelay<Pair> selectedItem = BehaviorRelay.create();
+    /** The user info's own load has no indicator on the screen. */
+    private final BehaviorRelay userInfoLoading = BehaviorRelay.create();
+    /** False while the screen has handed its lists to a child screen (ModuleFactory's last kind). */
+    public boolean active = true;
+
+    public StoriesViewModel(ApiHolder api, AppConfig config, ErrorHandler3 errorHandler) {
+        this.api = api;
+        this.config = config;
+        this.errorHandler = errorHandler;
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** Reloads the four parts of the screen; each shows its own loading state. */
+    public final void refresh() {
+        load(this.api.api.getProducts(), this.storiesEvents, this.profileEvents);
+        load(this.api.api.getBanners(), this.loadingEvents, this.badgeEvents);
+        load(this.api.api.getStoriesData(), this.servicesEvents, this.bindingEvents);
+        load(this.api.api.getUserAdditionalInfo(), this.userInfoLoading, this.errorEvents);
+    }
+
+    /** Marks the story with this id as seen, on the server and in the strip. */
+    public final void select(int id) {
+        this.disposables.add(this.api.api.setSeenStory(new SeenStoryBody(id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(status -> {
+                    List stories = (List) this.bindingEvents.getValue();
+                    if (stories == null) {
+                        return;
+                    }
+                    List updated = new ArrayList();
+                    for (Object item : stories) {
+                        StoriesResponse story = (StoriesResponse) item;
+                        if (story != null && story.getId() != null && story.getId() == id) {
+                            story.setOpened(Boolean.TRUE);
+                        }
+                        updated.add(story);
+                    }
+                    this.bindingEvents.accept(updated);
+                }, error -> PaymentErrors.handle(this, this.errorHandler, error, this.messageEvents)));
+    }
+
+    private void load(Single request, BehaviorRelay loading, BehaviorRelay result) {
+        this.disposables.add(((Single<Object>) request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> loading.accept(Boolean.TRUE))
+                .doFinally(() -> loading.accept(Boolean.FALSE))
+                .subscribe(result::accept, error -> PaymentErrors.handle(this, this.errorHandler, (Throwable) error, (io.reactivex.functions.Consumer<ErrorResponse>) this.messageEvents)));
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lc.deck.tattelecom.data.entity.DeepLink;
+import lc.deck.tattelecom.data.entity.StoriesResponse;
+import lc.deck.tattelecom.data.entity.Story;
+import lc.deck.tattelecom.data.entity.StoryButton;
+
+/**
+ * The stories viewer (StoryViewerFragment.openStory; arguments "story", the groups, and
+ * "story index", the group to start with). It shows one story of a group at a time, full screen:
+ * its image, a progress bar over the group and the story's button. A tap on the left third goes
+ * back, elsewhere on; each story moves on by itself after its duration (seconds, 5 without one).
+ * A group watched to its end is reported to callbacks.storyAction (the Home marks it seen) and the
+ * next group follows; after the last one, or on the close mark, the viewer closes and
+ * callbacks.closeAction runs. The button opens its url, or follows its deep link on the Home.
+ */
+public final class StoryDialog extends DialogFragment {
+    public static final StoryDialogCompanion Companion = new StoryDialogCompanion();
+    private static final int DEFAULT_DURATION_SECONDS = 5;
+
+    public StoryDialogCallbacks callbacks;
+    public ArrayList groups;
+    public int position;
+    public int storyIndex;
+    private ImageView image;
+    private ProgressBar progress;
+    private Button button;
+    private final Runnable advance = this::next;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Bundle arguments = requireArguments();
+        this.groups = arguments.getParcelableArrayList("story");
+        this.position = arguments.getInt("story index");
+        if (savedInstanceState != null) {
+            this.position = savedInstanceState.getInt("story index", this.position);
+            this.storyIndex = savedInstanceState.getInt("story position", 0);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(requireContext());
+        root.setBackgroundColor(Color.BLACK);
+        this.image = new ImageView(requireContext());
+        this.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        root.addView(this.image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.progress = new ProgressBar(requireContext(), null, android.R.attr.progressBarStyleHorizontal);
+        root.addView(this.progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        TextView close = new TextView(requireContext());
+        close.setText("\u00d7");
+        close.setTextColor(Color.WHITE);
+        close.setTextSize(28);
+        close.setPadding(24, 24, 24, 24);
+        close.setOnClickListener(v -> dismiss());
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        this.button = new Button(requireContext());
+        root.addView(this.button, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        root.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getX() < v.getWidth() / 3f) {
+                    previous();
+                } else {
+                    next();
+                }
+            }
+            return true;
+        });
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Recreated without its callbacks (they are not saved) or without stories: nothing to show.
+        if (this.callbacks == null || this.groups == null || this.position >= this.groups.size()) {
+            dismissAllowingStateLoss();
+            return;
+        }
+        show();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("story index", this.position);
+        outState.putInt("story position", this.storyIndex);
+    }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null) {
+            view.removeCallbacks(this.advance);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (this.callbacks != null && this.callbacks.closeAction != null) {
+            this.callbacks.closeAction.invoke();
+        }
+    }
+
+    private List stories() {
+        StoriesResponse group = (StoriesResponse) this.groups.get(this.position);
+        return group != null ? group.getStories() : new ArrayList();
+    }
+
+    /** Shows the current story and schedules the next one. */
+    private void show() {
+        View view = getView();
+        List stories = stories();
+        if (view == null || stories.isEmpty()) {
+            next();
+            return;
+        }
+        Story story = (Story) stories.get(this.storyIndex);
+        this.progress.setMax(stories.size());
+        this.progress.setProgress(this.storyIndex + 1);
+        if (story.getImageUrl() != null) {
+            Glide.with(this.image).load(story.getImageUrl()).into(this.image);
+        } else {
+            this.image.setImageDrawable(null);
+        }
+        StoryButton storyButton = story.getButton();
+        this.button.setVisibility(storyButton != null && storyButton.getTitle() != null ? View.VISIBLE : View.GONE);
+        if (storyButton != null) {
+            this.button.setText(storyButton.getTitle());
+            this.button.setOnClickListener(v -> follow(storyButton));
+        }
+        view.removeCallbacks(this.advance);
+        Integer duration = story.getDuration();
+        int seconds = duration != null && duration > 0 ? duration : DEFAULT_DURATION_SECONDS;
+        view.postDelayed(this.advance, seconds * 1000L);
+    }
+
+    /** The next story, or the next group once this one is watched (reported as seen), or the end. */
+    public void next() {
+        if (this.groups == null || getView() == null) {
+            return;
+        }
+        if (this.storyIndex + 1 < stories().size()) {
+            this.storyIndex++;
+            show();
+            return;
+        }
+        if (this.callbacks != null && this.callbacks.storyAction != null) {
+            this.callbacks.storyAction.invoke(this.position);
+        }
+        this.position++;
+        this.storyIndex = 0;
+        if (this.position < this.groups.size()) {
+            show();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** The previous story, or the start of the previous group. */
+    public void previous() {
+        if (this.storyIndex > 0) {
+            this.storyIndex--;
+        } else if (this.position > 0) {
+            this.position--;
+        }
+        show();
+    }
+
+    /** A story's button: its url in the browser, or its deep link on the Home. */
+    private void follow(StoryButton storyButton) {
+        if (storyButton.getDeepLink() != null && this.callbacks.api != null) {
+            dismiss();
+            new PayloadHolder(this.callbacks.api).navigateToDeepLink(requireContext(), getParentFragment(), getParentFragmentManager(), storyButton.getDeepLink());
+        } else if (storyButton.getUrl() != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storyButton.getUrl())));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a task whose result SuspendTask tag 17 returns.
+ */
+class TaskWrapper(@JvmField val delegate: CollectorTask)
