@@ -7,6 +7,7 @@ list=$1; [ "$list" = all ] || list=$(realpath "$list")
 dir=${2:-/tmp/check-$(basename "$list" .txt)}
 # at most four checks at once (memory): wait for a free slot
 while :; do for i in 1 2 3 4; do exec 9>"/tmp/check-slot-$i.lock"; flock -n 9 && break 2; done; sleep 5; done
+rm -rf "$dir/classes" "$dir/maven-status"  # no classes of files dropped from the list since the last check
 cd "$root" && MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx4g" mvn -B -o -q compile -pl app -Dkotlin.compiler.daemon=false -Dsources.list="$list" -Dapp.build.dir="$dir" > "$dir.log" 2>&1
 rc=$?
 # one line an error; javac's "symbol:" line is joined to its error

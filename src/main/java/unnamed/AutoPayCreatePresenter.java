@@ -33,7 +33,7 @@ public final class AutoPayCreatePresenter extends AbstractObservable {
     /** Terms and setup are states (the screen subscribes again on every resume): they replay the last value. */
     public final BehaviorSubject<Term> termsInput;
     public final BehaviorSubject<AccountSetup> setupInput;
-    /** The threshold amounts (as text) of the account: an empty list keeps the submit button off. */
+    /** The threshold amounts (as text) of the account: an empty list keeps the threshold field off. */
     public final BehaviorSubject<List> stateSubject;
     public final PublishSubject<ErrorResponse> errorSubject;
     /** The card page of a created autopay. */

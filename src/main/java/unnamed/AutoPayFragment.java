@@ -260,7 +260,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         Observable<Boolean> formState = Observable.combineLatest(amountValidation, emailValidation, labelValidation, periodValidation,
                 (amountCode, emailValid, labelFilled, periodFilled) -> amountCode == 0 && emailValid
                         && (serviceSettingsBinding.radioAutopayCard.isChecked() ? labelFilled : periodFilled));
-        Disposable formObserver = formState.subscribe(valid -> serviceSettingsBinding.submitButton.setEnabled(valid));
+        Disposable formObserver = formState.subscribe(valid -> serviceSettingsBinding.button.setEnabled(valid));
         disposables.addAll(amountObserver, emailObserver, labelObserver, periodObserver, periodParamObserver, formObserver);
         // The clear buttons of the threshold, the day and the e-mail.
         serviceSettingsBinding.btnDeleteJ.setOnClickListener(v -> serviceSettingsBinding.etLabel.setText(""));
@@ -272,7 +272,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         serviceSettingsBinding.btnEditLabelJ.setOnClickListener(v -> showPicker("autopay_threshold"));
         serviceSettingsBinding.btnEditLabelF.setOnClickListener(v -> showPicker("autopay_threshold"));
         // The submit button asks for confirmation (ConfirmDialogListener: kind 0 confirms, 1 cancels).
-        serviceSettingsBinding.submitButton.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+        serviceSettingsBinding.button.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
                 .setMessage("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f")
                 .setPositiveButton(android.R.string.ok, new ConfirmDialogListener(this, serviceSettingsBinding, (byte) 0))
                 .setNegativeButton(android.R.string.cancel, new ConfirmDialogListener(this, serviceSettingsBinding, (byte) 1))

@@ -56,6 +56,7 @@ public final class IndexedProvider implements Provider<Object> {
             AutoPayCreatePresenter.class,
             WorkerUiState.class,
             AdditionalServiceViewModel.class,
+            AutoPayViewModel.class,
     };
 
     public final byte kind;
@@ -172,6 +173,9 @@ public final class IndexedProvider implements Provider<Object> {
             case 42:
                 // A service's card and its connection (ConnectServiceFragment).
                 return new AdditionalServiceViewModel(component.errorHandlerProvider.get(), graph.objectHolder(), graph.owner);
+            case 43:
+                // An autopay's page (AutoPayFragment2).
+                return new AutoPayViewModel(graph.orderDetailsUseCase(), component.errorHandlerProvider.get(), graph.owner);
             default:
                 throw new AssertionError(index);
         }

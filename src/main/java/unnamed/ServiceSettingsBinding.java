@@ -66,7 +66,8 @@ implements ViewBinding {
     public final EditTextWithSuffix etAmount;
     public final EditTextWithSuffix amountView;
     public final CheckBox checkboxSave;
-    public final Button submitButton;
+    /** UiStateHandler kind 8's view: the threshold field, usable only when the account has threshold amounts. */
+    public final TextView submitButton;
     public final TextView termLink;
     public final FrameLayout loadingView;
     public final TextView rdcBack;
@@ -224,7 +225,7 @@ implements ViewBinding {
         this.etAmount = editTextWithSuffix;
         this.amountView = editTextWithSuffix;
         this.checkboxSave = checkBox;
-        this.submitButton = button;
+        this.submitButton = textView;
         this.termLink = textView5;
         this.loadingView = frameLayout;
         this.rdcBack = textView3;
