@@ -145,7 +145,7 @@ final class TariffApi {
                 State.Conn c = a.services.get(v.id);
                 if (!v.types.contains(a.type) || (only != null && only == 1 && c == null)) continue;
                 if (sub != null && sub != 0 && v.v2Subtype != sub) continue;
-                if (period != null && period != 0 && (period == 1) != v.periodic) continue;
+                if (period != null && (period == 1) != v.periodic) continue;
                 boolean wait = c != null && c.from != null && c.from.isAfter(LocalDate.now());
                 out.add(J.o("id", v.id, "name", v.name, "description", v.description, "value", v.periodic ? v.subscription : v.connection,
                         "price", J.o("price", v.periodic ? v.subscription : v.connection, "unit", v.periodic ? "₽/мес" : "₽",
