@@ -1,5 +1,6 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -40,22 +41,22 @@ public final class DispatchFunction implements Function1 {
                     FragmentTransaction config = (FragmentTransaction) value;
                     // Ids 1-4, 6, 14, 18-20, 24, 26 and 27 set the same four animations; change
                     // them together.
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 // Ids 5, 15 and 21-23 do nothing and only return the unit result.
@@ -63,7 +64,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 6: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -99,7 +100,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 14: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 15:
@@ -136,17 +137,17 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 18: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 21:
@@ -157,7 +158,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 24: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -168,12 +169,12 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 26: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     FragmentTransaction config = (FragmentTransaction) value;
-                    config.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    config.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 28: {

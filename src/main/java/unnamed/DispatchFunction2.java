@@ -1,5 +1,6 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Unit;
@@ -27,39 +28,39 @@ public final class DispatchFunction2 implements Function1 {
         // TransitionBuilder. Kinds 9, 10, 11 and 15 ignore obj.
         switch (kind) {
             case 0: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 1: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 2: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 3: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 4: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 5: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 6: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 7: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 8: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 9: {
@@ -81,55 +82,55 @@ public final class DispatchFunction2 implements Function1 {
                 return unit;
             }
             case 16: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 17: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 18: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 19: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 20: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 21: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 22: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 23: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 24: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 25: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 26: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             case 28: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
             default: {
-                ((FragmentTransaction) obj).setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                ((FragmentTransaction) obj).setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                 return unit;
             }
         }

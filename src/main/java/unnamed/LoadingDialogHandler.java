@@ -1,5 +1,6 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -28,16 +29,16 @@ public final class LoadingDialogHandler implements OneArgFunction {
                 int popEnter;
                 int popExit;
                 if (this.fragment.getNavigationState().forward) {
-                    enter = 2130772032;
-                    exit = 2130772035;
-                    popEnter = 2130772031;
-                    popExit = 2130772036;
+                    enter = R.anim.p04_enter_from_right;
+                    exit = R.anim.p04_exit_to_left;
+                    popEnter = R.anim.p04_enter_from_left;
+                    popExit = R.anim.p04_exit_to_right;
                 }
                 else {
-                    enter = 2130772036;
-                    exit = 2130772031;
-                    popEnter = 2130772036;
-                    popExit = 2130772031;
+                    enter = R.anim.p04_exit_to_right;
+                    exit = R.anim.p04_enter_from_left;
+                    popEnter = R.anim.p04_exit_to_right;
+                    popExit = R.anim.p04_enter_from_left;
                 }
                 attrConfig.setAnimations(enter, exit, popEnter, popExit);
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import lc.deck.tattelecom.R;
 import kotlin.Pair;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -37,25 +38,25 @@ public final class StyleApplier implements Function1 {
                     KProperty[] properties = cl6.q;
                     // Every transaction branch passes these same four values, each in its own
                     // copy. Editing one branch leaves the others as they were.
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = cl6.q;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = cl6.q;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = cl6.q;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -66,13 +67,13 @@ public final class StyleApplier implements Function1 {
                 case 5: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = AccountTabsFragment.accountProperties;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = AccountTabsFragment.accountProperties;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -85,25 +86,25 @@ public final class StyleApplier implements Function1 {
                 }
                 case 8: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = DetailsFragment.PROPERTIES;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = DetailsFragment.PROPERTIES;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = DetailsFragment.PROPERTIES;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -113,19 +114,19 @@ public final class StyleApplier implements Function1 {
                 case 13: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -148,13 +149,13 @@ public final class StyleApplier implements Function1 {
                 case 19: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = z07.j;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = z07.j;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -172,7 +173,7 @@ public final class StyleApplier implements Function1 {
                 case 23: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = x97.p;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -199,19 +200,19 @@ public final class StyleApplier implements Function1 {
                 case 26: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = TariffDetailsFragment.delegatedProperties;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = TariffDetailsFragment.delegatedProperties;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
                     KProperty[] properties = TariffDetailsFragment.delegatedProperties;
-                    transaction.setCustomAnimations(2130772032, 2130772035, 2130772031, 2130772036);
+                    transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 default: {
