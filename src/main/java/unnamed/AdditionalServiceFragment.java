@@ -26,6 +26,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shows one additional service. The product name, mobile phone and address are read through
@@ -131,51 +133,51 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
         AdditionalServicePresenter viewModel = getViewModel();
         Observable infoUpdates = viewModel.infoUpdates;
         // The AdditionalServiceObservers tag selects which screen update handles each stream.
-        CallbackAdapter infoConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 5), (byte) 20);
+        ActionWrapper infoConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 5), (byte) 20);
         infoUpdates.getClass();
-        Callback emptyCallback = Callbacks.emptyCallback;
-        StreamObserver infoObserver = new StreamObserver(infoConsumer, emptyCallback, (byte) 1);
+        Consumer emptyCallback = Functions.ON_ERROR_MISSING;
+        ConsumerObserver infoObserver = new ConsumerObserver(infoConsumer, emptyCallback, (byte) 1);
         infoUpdates.subscribe(infoObserver);
         CompositeDisposable disposables = this.disposables;
         disposables.add(infoObserver);
         Observable errorUpdates = viewModel.errorUpdates;
-        CallbackAdapter errorConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 1), (byte) 21);
+        ActionWrapper errorConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 1), (byte) 21);
         errorUpdates.getClass();
-        StreamObserver errorObserver = new StreamObserver(errorConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver errorObserver = new ConsumerObserver(errorConsumer, emptyCallback, (byte) 1);
         errorUpdates.subscribe(errorObserver);
         disposables.add(errorObserver);
         Observable loadingUpdates = viewModel.loadingUpdates;
-        CallbackAdapter loadingConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 2), (byte) 22);
+        ActionWrapper loadingConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 2), (byte) 22);
         loadingUpdates.getClass();
-        StreamObserver loadingObserver = new StreamObserver(loadingConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver loadingObserver = new ConsumerObserver(loadingConsumer, emptyCallback, (byte) 1);
         loadingUpdates.subscribe(loadingObserver);
         disposables.add(loadingObserver);
         Observable imageUpdates = viewModel.imageUpdates;
-        CallbackAdapter imageConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 3), (byte) 23);
+        ActionWrapper imageConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 3), (byte) 23);
         imageUpdates.getClass();
-        StreamObserver imageObserver = new StreamObserver(imageConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver imageObserver = new ConsumerObserver(imageConsumer, emptyCallback, (byte) 1);
         imageUpdates.subscribe(imageObserver);
         disposables.add(imageObserver);
         Observable buttonUpdates = viewModel.buttonUpdates;
-        CallbackAdapter buttonConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 4), (byte) 24);
+        ActionWrapper buttonConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 4), (byte) 24);
         buttonUpdates.getClass();
-        StreamObserver buttonObserver = new StreamObserver(buttonConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver buttonObserver = new ConsumerObserver(buttonConsumer, emptyCallback, (byte) 1);
         buttonUpdates.subscribe(buttonObserver);
         disposables.add(buttonObserver);
-        disposables.add(StreamUtils.observe(viewModel.navigationEvents, new AdditionalServiceObservers(this, (byte) 6)));
+        disposables.add(StreamUtilsKt.observe(viewModel.navigationEvents, new AdditionalServiceObserver(this, (byte) 6)));
         Observable imageInfoUpdates = viewModel.imageInfoUpdates;
-        CallbackAdapter imageInfoConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 7), (byte) 26);
+        ActionWrapper imageInfoConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 7), (byte) 26);
         imageInfoUpdates.getClass();
-        StreamObserver imageInfoObserver = new StreamObserver(imageInfoConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver imageInfoObserver = new ConsumerObserver(imageInfoConsumer, emptyCallback, (byte) 1);
         imageInfoUpdates.subscribe(imageInfoObserver);
         disposables.add(imageInfoObserver);
         Observable buttonInfoUpdates = viewModel.buttonInfoUpdates;
-        CallbackAdapter buttonInfoConsumer = new CallbackAdapter(new AdditionalServiceObservers(this, (byte) 8), (byte) 27);
+        ActionWrapper buttonInfoConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 8), (byte) 27);
         buttonInfoUpdates.getClass();
-        StreamObserver buttonInfoObserver = new StreamObserver(buttonInfoConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver buttonInfoObserver = new ConsumerObserver(buttonInfoConsumer, emptyCallback, (byte) 1);
         buttonInfoUpdates.subscribe(buttonInfoObserver);
         disposables.add(buttonInfoObserver);
-        disposables.add(StreamUtils.observe(viewModel.messageEvents, new AdditionalServiceObservers(this, (byte) 9)));
+        disposables.add(StreamUtilsKt.observe(viewModel.messageEvents, new AdditionalServiceObserver(this, (byte) 9)));
     }
 
     /**
@@ -191,7 +193,7 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
         if (bottomSheetHost != null) {
             bottomSheetHost.setBarVisibility(8);
         }
-        FragmentNavigator.register(this, new AdditionalServiceObservers(this, (byte) 0));
+        FragmentNavigator.setup(this, new AdditionalServiceObserver(this, (byte) 0));
         AdditionalServiceBinding binding = this.binding;
         binding.getClass();
         // Pull-to-refresh is wired to a listener bound to this fragment.
@@ -204,8 +206,8 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
      * BottomSheetHost parent.
      */
     @Override
-    public final void onHidden() {
-        super.onHidden();
+    public final void onDestroyView() {
+        super.onDestroyView();
         Fragment parentFragment = getParentFragment();
         BottomSheetHost bottomSheetHost = parentFragment instanceof BottomSheetHost ? (BottomSheetHost) parentFragment : null;
         if (bottomSheetHost != null) {

@@ -13,12 +13,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.jakewharton.rxrelay2.Relay;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+import kotlin.reflect.KProperty;
 
 /**
  * Picks an image from the camera or the gallery and hands the stored file path to
@@ -28,40 +47,32 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
     /**
      * Its only entry, index 0, is passed to the isFromCamera delegate in onViewCreated.
      */
-    public static final KProperty[] delegatedProperties = {new DelegatedPropertyRef(ImagePickerFragment.class, "isFromCamera", "isFromCamera()Ljava/lang/Boolean;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ImagePickerFragment.class, "isFromCamera", "isFromCamera()Ljava/lang/Boolean;", 0)};
     public FragmentImagePickerBinding binding;
-    public final ChatPreferenceProperty isFromCameraState$delegate = new ChatPreferenceProperty(new ArgumentSupplier((byte) 24));
-    public final ResultLauncher cameraPermissionLauncher;
-    public final ResultLauncher storagePermissionLauncher;
-    public final ResultLauncher imagePickerLauncher;
-    public final LazyViewModel viewModel$delegate;
+    public final ChatPreferenceProperty isFromCameraState$delegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 24));
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
+    public final ViewModelLazy viewModel$delegate;
 
     public ImagePickerFragment() {
         // The launchers are registered during construction. The androidx fragment library requires
         // registerForActivityResult to run before the fragment is created.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new ResultContracts((byte) 3), new ImagePickerResultCallback(this, (byte) 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickerResultCallback(this, (byte) 0));
         registerForActivityResult.getClass();
         this.cameraPermissionLauncher = registerForActivityResult;
-        ResultLauncher registerForActivityResult2 = registerForActivityResult(new ResultContracts((byte) 3), new ImagePickerResultCallback(this, (byte) 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickerResultCallback(this, (byte) 1));
         registerForActivityResult2.getClass();
         this.storagePermissionLauncher = registerForActivityResult2;
-        ResultLauncher registerForActivityResult3 = registerForActivityResult(new ResultContracts((byte) 4), new ImagePickerResultCallback(this, (byte) 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickerResultCallback(this, (byte) 2));
         registerForActivityResult3.getClass();
         this.imagePickerLauncher = registerForActivityResult3;
-        FunctionWrapper2 functionWrapper2 = new FunctionWrapper2(this, (byte) 19);
-        FunctionWrapper2 functionWrapper22 = new FunctionWrapper2(functionWrapper2, (byte) 20);
-        // The view model is not created here. It is resolved on the first getViewModel call.
-        LazyHolder lazy = LazyFactory.create(LazyMode.NONE, functionWrapper22);
-        TypeInfo viewModelClass = Reflection.kotlinClass(PhotoEditorViewModel.class);
-        ValueProvider valueProvider = new ValueProvider(lazy, (byte) 18);
-        ValueProvider valueProvider2 = new ValueProvider(lazy, (byte) 19);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazy, (byte) 23);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, valueProvider, factoryProvider, valueProvider2);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhotoEditorViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
     public final void onRetry() {
-        getViewModel().refresh();
+        getViewModel().setupPipeline();
     }
 
     public final PhotoEditorViewModel getViewModel() {
@@ -71,12 +82,12 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
     public final void requestCameraPermission() {
         // 0 is PackageManager.PERMISSION_GRANTED. With CAMERA already granted, image file creation
         // starts at once and no request is made.
-        if (PermissionUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             getViewModel().createImageFile();
             return;
         }
         Context context = getContext();
-        if (context == null || PermissionUtils.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+        if (context == null || ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
             // Both branches launch the same request, so no rationale is shown.
             if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                 this.cameraPermissionLauncher.launch("android.permission.CAMERA");
@@ -94,14 +105,14 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
             intent.setType("image/*");
             intent.setAction("android.intent.action.GET_CONTENT");
             startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1);
-        } else if (PermissionUtils.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             Intent intent2 = new Intent();
             intent2.setType("image/*");
             intent2.setAction("android.intent.action.GET_CONTENT");
             startActivityForResult(Intent.createChooser(intent2, "Select Picture"), 1);
         } else {
             Context context = getContext();
-            if (context == null || PermissionUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (context == null || ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 if (shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     this.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 } else {
@@ -123,7 +134,7 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
                 Uri data = intent != null ? intent.getData() : null;
                 // May be negative or may repeat. A repeat overwrites the earlier file, e.g. 42
                 // gives "<filesDir>/42.png".
-                int fileId = RandomSource.defaultSource.nextInt();
+                int fileId = Random.Default.nextInt();
                 Context context = getContext();
                 File filesDir;
                 String absolutePath = (context == null || (filesDir = context.getFilesDir()) == null) ? null : filesDir.getAbsolutePath();
@@ -157,9 +168,9 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
                 }
                 // Built the same way as the output path above, so it names the file just written.
                 String imagePath = str + "/" + fileId + ".png";
-                EventRelay imageEvents = viewModel.imageEvents;
+                Relay imageEvents = viewModel.avatarUri;
                 // The path is posted paired with Boolean.FALSE.
-                StreamUtils.post(imageEvents, new ValuePair(imagePath, Boolean.FALSE));
+                StreamUtilsKt.emitToConsumer(imageEvents, new Pair(imagePath, Boolean.FALSE));
             }
         } catch (Throwable throwable) {
             // Checked exceptions from opening the file or descriptor are rethrown unchanged
@@ -192,43 +203,43 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
         // by the base class bag.
         super.onResume();
         PhotoEditorViewModel viewModel = getViewModel();
-        EventStream previewUpdates = viewModel.previewUpdates;
-        ConsumerAdapter previewConsumer = new ConsumerAdapter(new ImagePickerObservers(this, (byte) 7), (byte) 7);
+        Observable previewUpdates = viewModel.avatarStateStream;
+        Consumer previewConsumer = new ActionWrapper(new PhotoFragmentActions(this, (byte) 7), (byte) 7);
         previewUpdates.getClass();
-        Callback emptyCallback = Callbacks.emptyCallback;
-        StreamObserver previewObserver = new StreamObserver(previewConsumer, emptyCallback, (byte) 1);
+        Consumer emptyCallback = Functions.ON_ERROR_MISSING;
+        ConsumerObserver previewObserver = new ConsumerObserver(previewConsumer, emptyCallback, (byte) 1);
         previewUpdates.subscribe(previewObserver);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(previewObserver);
-        ImageLoader imageLoader = ImageLoader.with(AppContext.instance);
-        EventStream photoUpdates = viewModel.photoUpdates;
-        ConsumerAdapter photoConsumer = new ConsumerAdapter(new CapturingConsumer(this, imageLoader, viewModel, (byte) 4), (byte) 8);
+        RequestManager imageLoader = Glide.with(requireContext().getApplicationContext());
+        Observable photoUpdates = viewModel.profileStream;
+        Consumer photoConsumer = new ActionWrapper(new CapturingConsumer(this, imageLoader, viewModel, (byte) 4), (byte) 8);
         photoUpdates.getClass();
-        StreamObserver photoObserver = new StreamObserver(photoConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver photoObserver = new ConsumerObserver(photoConsumer, emptyCallback, (byte) 1);
         photoUpdates.subscribe(photoObserver);
         disposables.add(photoObserver);
-        EventStream progressUpdates = viewModel.progressUpdates;
-        ConsumerAdapter progressConsumer = new ConsumerAdapter(new ImagePickerObservers(this, (byte) 0), (byte) 4);
+        Observable progressUpdates = viewModel.avatarUrlStream;
+        Consumer progressConsumer = new ActionWrapper(new PhotoFragmentActions(this, (byte) 0), (byte) 4);
         progressUpdates.getClass();
-        StreamObserver progressObserver = new StreamObserver(progressConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver progressObserver = new ConsumerObserver(progressConsumer, emptyCallback, (byte) 1);
         progressUpdates.subscribe(progressObserver);
         disposables.add(progressObserver);
-        disposables.add(StreamUtils.observe(viewModel.cameraEvents, new ImagePickerObservers(this, (byte) 1)));
-        disposables.add(StreamUtils.observe(viewModel.galleryEvents, new ImagePickerObservers(this, (byte) 2)));
+        disposables.add(StreamUtilsKt.toReactive(viewModel.imageFileStream, new PhotoFragmentActions(this, (byte) 1)));
+        disposables.add(StreamUtilsKt.toReactive(viewModel.avatarUriStream, new PhotoFragmentActions(this, (byte) 2)));
         // The handles returned for closeEvents and messageEvents are not kept.
-        StreamUtils.observe(viewModel.closeEvents, new ImagePickerObservers(this, (byte) 3));
-        StreamUtils.observe(viewModel.messageEvents, new ImagePickerObservers(this, (byte) 4));
-        EventStream errorUpdates = viewModel.errorUpdates;
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(new ImagePickerObservers(this, (byte) 8), (byte) 6);
+        StreamUtilsKt.toReactive(viewModel.avatarErrorStream, new PhotoFragmentActions(this, (byte) 3));
+        StreamUtilsKt.toReactive(viewModel.uploadResultStream, new PhotoFragmentActions(this, (byte) 4));
+        Observable errorUpdates = viewModel.saveResultStream;
+        Consumer errorConsumer = new ActionWrapper(new PhotoFragmentActions(this, (byte) 8), (byte) 6);
         errorUpdates.getClass();
-        StreamObserver errorObserver = new StreamObserver(errorConsumer, emptyCallback, (byte) 1);
+        ConsumerObserver errorObserver = new ConsumerObserver(errorConsumer, emptyCallback, (byte) 1);
         errorUpdates.subscribe(errorObserver);
         disposables.add(errorObserver);
         // needsRefresh is cleared after the check, so one set flag causes exactly one refresh.
-        if (viewModel.needsRefresh) {
-            viewModel.refresh();
+        if (viewModel.uploading) {
+            viewModel.setupPipeline();
         }
-        viewModel.needsRefresh = false;
+        viewModel.uploading = false;
     }
 
     @Override
@@ -250,13 +261,18 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
         FragmentImagePickerBinding binding = this.binding;
         binding.getClass();
         binding.toolbar.setNavigationOnClickListener(new ImagePickerClickListener(this, (byte) 0));
-        FragmentNavigator.register(this, new ImagePickerObservers(this, (byte) 5));
+        FragmentNavigator.setup(this, new PhotoFragmentActions(this, (byte) 5));
         FragmentImagePickerBinding binding2 = this.binding;
         binding2.getClass();
         binding2.contentPanel.setOnClickListener(new SimpleClickListener((byte) 0));
         FragmentImagePickerBinding binding3 = this.binding;
         binding3.getClass();
         binding3.actionButton.setOnClickListener(new ImagePickerClickListener(this, (byte) 1));
+    }
+
+    /** The activity's progress overlay (R.id.progressView), shown while loading (PhotoFragmentActions kind 6). */
+    public final void setLoading(Boolean loading) {
+        StringUtils3.setLoading(loading, getActivity() != null ? getActivity().findViewById(lc.deck.tattelecom.R.id.progressView) : null);
     }
 
     // rethrows checked exceptions without declaring them

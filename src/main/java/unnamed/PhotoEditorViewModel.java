@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,26 +21,26 @@ public final class PhotoEditorViewModel extends ComponentBase {
     public final LazyViewModel profileRepository;
     public final ErrorHandler3 avatarSource;
     public final AvatarStore avatarStore;
-    public final FilterStateHolder avatarUrl = new FilterStateHolder();
-    public final FilterStateHolder avatarData = new FilterStateHolder();
-    public final FilterStateHolder imageFileState = new FilterStateHolder();
-    public final FilterStateHolder uploadResult = new FilterStateHolder();
-    public final FilterStateHolder avatarState = new FilterStateHolder();
-    public final FilterStateHolder avatarError = new FilterStateHolder();
-    public final FilterStateHolder avatarUri = new FilterStateHolder();
-    public final FilterStateHolder saveResult = new FilterStateHolder();
-    public final FilterStateHolder progress = new FilterStateHolder();
+    public final BehaviorRelay avatarUrl = BehaviorRelay.create();
+    public final BehaviorRelay avatarData = BehaviorRelay.create();
+    public final BehaviorRelay imageFileState = BehaviorRelay.create();
+    public final BehaviorRelay uploadResult = BehaviorRelay.create();
+    public final BehaviorRelay avatarState = BehaviorRelay.create();
+    public final BehaviorRelay avatarError = BehaviorRelay.create();
+    public final BehaviorRelay avatarUri = BehaviorRelay.create();
+    public final BehaviorRelay saveResult = BehaviorRelay.create();
+    public final BehaviorRelay progress = BehaviorRelay.create();
     public String imagePath;
     public boolean uploading;
-    public final StateFlowWrapper avatarUrlStream;
-    public final StateFlowWrapper avatarDataStream;
-    public final StateFlowWrapper imageFileStream;
-    public final StateFlowWrapper profileStream;
-    public final StateFlowWrapper uploadResultStream;
-    public final StateFlowWrapper avatarStateStream;
-    public final StateFlowWrapper avatarErrorStream;
-    public final StateFlowWrapper avatarUriStream;
-    public final StateFlowWrapper saveResultStream;
+    public final Observable avatarUrlStream;
+    public final Observable avatarDataStream;
+    public final Observable imageFileStream;
+    public final Observable profileStream;
+    public final Observable uploadResultStream;
+    public final Observable avatarStateStream;
+    public final Observable avatarErrorStream;
+    public final Observable avatarUriStream;
+    public final Observable saveResultStream;
 
     public PhotoEditorViewModel(LazyViewModel profileRepository, ProfileSource profileDataRepository, ErrorHandler3 avatarSource, AvatarStore avatarStore) {
         super();
@@ -51,19 +55,19 @@ public final class PhotoEditorViewModel extends ComponentBase {
         ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
         ((ReadWriteLock) lock).readLock();
         ((ReadWriteLock) lock).writeLock();
-        new AtomicReference<>(FilterStateHolder.EMPTY);
+        new AtomicReference<>(new Object[0]);
         new AtomicReference<>();
         // Streams are created before any subscription so callbacks never meet a null stream.
-        this.avatarDataStream = new StateFlowWrapper(this.avatarData, (byte) 1);
-        StateFlowWrapper profileStream = (StateFlowWrapper) profileRepository.profileFlow;
-        this.profileStream = new StateFlowWrapper(profileStream, (byte) 1);
-        this.avatarUrlStream = new StateFlowWrapper(this.avatarUrl, (byte) 1);
-        this.imageFileStream = new StateFlowWrapper(this.imageFileState, (byte) 1);
-        this.uploadResultStream = new StateFlowWrapper(this.uploadResult, (byte) 1);
-        this.avatarStateStream = new StateFlowWrapper(this.avatarState, (byte) 1);
-        this.avatarErrorStream = new StateFlowWrapper(this.avatarError, (byte) 1);
-        this.avatarUriStream = new StateFlowWrapper(this.avatarUri, (byte) 1);
-        this.saveResultStream = new StateFlowWrapper(this.saveResult, (byte) 1);
+        this.avatarDataStream = this.avatarData.hide();
+        Observable profileStream = (Observable) profileRepository.profileFlow;
+        this.profileStream = profileStream.hide();
+        this.avatarUrlStream = this.avatarUrl.hide();
+        this.imageFileStream = this.imageFileState.hide();
+        this.uploadResultStream = this.uploadResult.hide();
+        this.avatarStateStream = this.avatarState.hide();
+        this.avatarErrorStream = this.avatarError.hide();
+        this.avatarUriStream = this.avatarUri.hide();
+        this.saveResultStream = this.saveResult.hide();
         // Every path emitted by photoPaths calls uploadAvatar on Dispatchers2.defaultHandler. The
         // observer is kept in delegate with this object's other subscriptions.
         EventStream profileSource = profileDataRepository.photoPaths;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,13 +14,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.io.File;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
 /**
  * action selects the branch; any value above 7 opens FollowUpFragment when hosted in a
  * ContainerFragment.
  */
-public final class PhotoFragmentActions implements rw2 {
+public final class PhotoFragmentActions implements Function1 {
    public final byte action;
    public final ImagePickerFragment fragment;
 
@@ -31,12 +36,12 @@ public final class PhotoFragmentActions implements rw2 {
    @Override
    public final Object invoke(Object value) {
       byte action = this.action;
-      xs7 unit = xs7.a;
+      Unit unit = Unit.INSTANCE;
       ImagePickerFragment fragment = this.fragment;
       switch (action) {
       case 0: {
          String text = (String) value;
-         TextViews.bindText(fragment.binding.hintText, text);
+         fragment.binding.hintText.setText(text);
          return unit;
       }
       case 1: {
@@ -53,32 +58,32 @@ public final class PhotoFragmentActions implements rw2 {
                // "output" is the MediaStore.EXTRA_OUTPUT key, so the camera writes the image to
                // this uri.
                intent.putExtra("output", uri);
-               fragment.imagePickerLauncher.launchIntent(intent);
+               fragment.imagePickerLauncher.launch(intent);
             }
          }
 
          return unit;
       }
       case 2: {
-         Pair2 pair = (Pair2) value;
+         Pair pair = (Pair) value;
          Fragment parent = fragment.getParentFragment();
          Fragment container;
          // Navigation only runs inside a ContainerFragment; otherwise the event is dropped.
-         if (parent instanceof ContainerFragment) {
-            container = (ContainerFragment) parent;
+         if (parent instanceof MenuContainerFragment) {
+            container = (MenuContainerFragment) parent;
          } else {
             container = null;
          }
 
          if (container != null) {
-            String photoUri = (String) pair.left;
-            boolean fromCamera = (Boolean) pair.right;
+            String photoUri = (String) pair.getFirst();
+            boolean fromCamera = (Boolean) pair.getSecond();
             FragmentManager manager = container.getChildFragmentManager();
             Bundle bundle = new Bundle();
             bundle.putString("photo_uri", photoUri);
             // The key "from camera" contains a space; the reading side must use the same literal.
             bundle.putBoolean("from camera", fromCamera);
-            FragmentNavigation.openScreen(manager, PhotoPreviewFragment.class, bundle, null, 12);
+            FragmentNavigator.open(manager, PhotoPreviewFragment.class, bundle, null, 12);
          }
 
          return unit;
@@ -88,14 +93,14 @@ public final class PhotoFragmentActions implements rw2 {
          ErrorResponse.ScreenTypes screenType = response.getScreenType();
          // Cases 3 and 4 both open the error screen with the toolbar's current title.
          String title = fragment.binding.toolbar.getTitle().toString();
-         fragment.openErrorScreen(screenType, BundleFactory.of(new Pair2("toolbarTitle", title), new Pair2("argErrorResponse", response)));
+         fragment.openErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", response)));
          return unit;
       }
       case 4: {
          ErrorResponse response = (ErrorResponse) value;
          ErrorResponse.ScreenTypes screenType = response.getScreenType();
          String title = fragment.binding.toolbar.getTitle().toString();
-         fragment.openErrorScreen(screenType, BundleFactory.of(new Pair2("toolbarTitle", title), new Pair2("argErrorResponse", response)));
+         fragment.openErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", response)));
          return unit;
       }
       case 5:
@@ -115,28 +120,28 @@ public final class PhotoFragmentActions implements rw2 {
          // Shimmer and content are always shown opposite each other.
          ViewUtils2.setVisible(fragment.binding.content, !loading);
          boolean isLoading = loading;
-         ImagePickerBinding binding = fragment.binding;
+         FragmentImagePickerBinding binding = fragment.binding;
          if (isLoading) {
-            binding.shimmer.c();
+            binding.shimmer.startShimmer();
          } else {
-            binding.shimmer.d();
+            binding.shimmer.stopShimmer();
          }
 
          return unit;
       }
       default: {
          Fragment parent = fragment.getParentFragment();
-         ContainerFragment container;
-         if (parent instanceof ContainerFragment) {
-            container = (ContainerFragment) parent;
+         MenuContainerFragment container;
+         if (parent instanceof MenuContainerFragment) {
+            container = (MenuContainerFragment) parent;
          } else {
             container = null;
          }
 
          if (container != null) {
-            container.setBarVisibility(8);
+            container.setBottomBarVisibility(8);
             FragmentManager manager = container.getChildFragmentManager();
-            FragmentNavigation.pushScreen(manager, FollowUpFragment.class, null, null, 14);
+            FragmentNavigator.navigate(manager, FollowUpFragment.class, null, null, 14);
          }
 
          return unit;

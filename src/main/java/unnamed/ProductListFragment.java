@@ -32,6 +32,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -155,40 +158,40 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         // Every stream observer below goes into disposables so they can all be disposed together.
         // productState is instead bound to the view lifecycle.
         CompositeDisposable subscriptions = this.disposables;
-        ErrorConsumer errorHandler = DefaultHandlers.errorHandler;
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
         Observable titleStream = viewModel.titleUpdates;
         ProductActionHandler titleHandler = new ProductActionHandler(this, (byte) 0);
-        EventObserver titleObserver = new EventObserver(new FunctionMapper(titleHandler, (byte) 12), errorHandler, (byte) 1);
+        ConsumerObserver titleObserver = new ConsumerObserver(new ActionWrapper(titleHandler, (byte) 12), errorHandler, (byte) 1);
         titleStream.subscribe(titleObserver);
         subscriptions.add(titleObserver);
         Observable contentStream = viewModel.contentUpdates;
         ProductActionHandler contentHandler = new ProductActionHandler(this, (byte) 9);
-        EventObserver contentObserver = new EventObserver(new FunctionMapper(contentHandler, (byte) 13), errorHandler, (byte) 1);
+        ConsumerObserver contentObserver = new ConsumerObserver(new ActionWrapper(contentHandler, (byte) 13), errorHandler, (byte) 1);
         contentStream.subscribe(contentObserver);
         subscriptions.add(contentObserver);
         MutableLiveData productState = viewModel.productState;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ActionLambda stateHandler = new ActionLambda(this, viewModel, (byte) 19);
         // This observation ends with the view lifecycle, not through disposables.
         productState.observe(viewLifecycleOwner, new FunctionWrapper(stateHandler, (byte) 5));
         Observable loadingStream = viewModel.loadingUpdates;
         ProductActionHandler loadingHandler = new ProductActionHandler(this, (byte) 10);
-        EventObserver loadingObserver = new EventObserver(new FunctionMapper(loadingHandler, (byte) 8), errorHandler, (byte) 1);
+        ConsumerObserver loadingObserver = new ConsumerObserver(new ActionWrapper(loadingHandler, (byte) 8), errorHandler, (byte) 1);
         loadingStream.subscribe(loadingObserver);
         subscriptions.add(loadingObserver);
         Observable errorStream = viewModel.errorUpdates;
         ProductActionHandler errorUpdateHandler = new ProductActionHandler(this, (byte) 1);
-        EventObserver errorObserver = new EventObserver(new FunctionMapper(errorUpdateHandler, (byte) 9), errorHandler, (byte) 1);
+        ConsumerObserver errorObserver = new ConsumerObserver(new ActionWrapper(errorUpdateHandler, (byte) 9), errorHandler, (byte) 1);
         errorStream.subscribe(errorObserver);
         subscriptions.add(errorObserver);
         Observable emptyStream = viewModel.emptyUpdates;
         ProductActionHandler emptyHandler = new ProductActionHandler(this, (byte) 2);
-        EventObserver emptyObserver = new EventObserver(new FunctionMapper(emptyHandler, (byte) 10), errorHandler, (byte) 1);
+        ConsumerObserver emptyObserver = new ConsumerObserver(new ActionWrapper(emptyHandler, (byte) 10), errorHandler, (byte) 1);
         emptyStream.subscribe(emptyObserver);
         subscriptions.add(emptyObserver);
         Observable productsStream = viewModel.productsUpdates;
         ProductActionHandler productsHandler = new ProductActionHandler(this, (byte) 7);
-        EventObserver productsObserver = new EventObserver(new FunctionMapper(productsHandler, (byte) 11), errorHandler, (byte) 1);
+        ConsumerObserver productsObserver = new ConsumerObserver(new ActionWrapper(productsHandler, (byte) 11), errorHandler, (byte) 1);
         productsStream.subscribe(productsObserver);
         subscriptions.add(productsObserver);
         subscriptions.add(StreamUtilsKt.subscribeTo(viewModel.navigationEvents, new ProductActionHandler(this, (byte) 8)));
@@ -198,7 +201,7 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ProductListBinding binding = this.binding;
-        FragmentNavigator.setOnBackPressed(this, new ProductActionHandler(this, (byte) 3));
+        FragmentNavigator.setup(this, new ProductActionHandler(this, (byte) 3));
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 8));
         // The layout manager is also kept in a field so other members can reach it after setup.
         this.layoutManager = new ProminentLayoutManager(Objects.requireNonNull(requireContext()));
@@ -211,9 +214,9 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         binding.navigationBar.setNavigationListener(this);
         // Title changes arrive as fragment results under "change_title_key".
         FragmentResults.listen(this, "change_title_key", new TitleChangeHandler(this, (byte) 11));
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Runs in the view lifecycle scope, so it is tied to the view rather than the fragment
         // instance.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleStartCoroutine(this, null, (byte) 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleStartCoroutine(this, null, (byte) 1));
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -289,13 +289,13 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only a zero availability result selects GPType; every other result selects
                     // Unknown.
                     val storeType = if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
-                        GPType
+                        GPType.INSTANCE
                     } else {
-                        Unknown
+                        Unknown.INSTANCE
                     }
                     // Opens the store app when it handles the link, otherwise the store's web page.
                     when (storeType) {
-                        GPType -> {
+                        GPType.INSTANCE -> {
                             try {
                                 val uri = Uri.parse("market://details?id=" + refillFragment.requireContext().packageName)
                                 val intent = Intent("android.intent.action.VIEW", uri)
@@ -326,7 +326,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Toast.makeText(refillFragment.requireContext(), refillFragment.getString(2131951895), 0).show()
                             }
                         }
-                        HMSType -> {
+                        HMSType.INSTANCE -> {
                             try {
                                 val uri = Uri.parse("market://details?id=" + refillFragment.requireContext().packageName)
                                 val intent = Intent("android.intent.action.VIEW", uri)
@@ -351,7 +351,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Toast.makeText(refillFragment.requireContext(), refillFragment.getString(2131951895), 0).show()
                             }
                         }
-                        Unknown -> {
+                        Unknown.INSTANCE -> {
                             try {
                                 val uri = Uri.parse("market://details?id=" + refillFragment.requireContext().packageName)
                                 val intent = Intent("android.intent.action.VIEW", uri)
@@ -385,7 +385,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.throwOnFailure()
                 // The scope must already carry a transaction element. Without one this fails with
                 // IllegalStateException before the block runs.
-                if ((p as CoroutineScope).coroutineContext[TransactionContext.KEY] == null) {
+                if ((p as CoroutineScope).coroutineContext[androidx.room.TransactionElement.Key] == null) {
                     error("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 val block = caller as Function1<Continuation<Any?>, Any?>
