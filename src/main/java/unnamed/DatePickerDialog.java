@@ -38,13 +38,7 @@ public final class DatePickerDialog extends DialogFragment {
 
     /** The day of millis at 00:00 local time. */
     public static Date truncateTime(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTime();
+        return DateFormatUtils.normalize(date);
     }
 
     /** The first day of date's month. */
