@@ -14,8 +14,8 @@ object CameraReadyState : CameraOpenState() {
 }
 
 /** Closing after an error; error is what closed it, if known. */
-class CameraErrorState(@JvmField val error: Throwable?) : CameraOpenState() {
-    override fun toString() = "CameraErrorState($error)"
+class CameraOpenErrorState(@JvmField val error: Throwable?) : CameraOpenState() {
+    override fun toString() = "CameraOpenErrorState($error)"
 }
 
 /** Closed; error is why it failed, if known. */

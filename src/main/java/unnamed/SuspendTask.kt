@@ -112,7 +112,7 @@ internal class SuspendTask(
         return when (state) {
             is CameraReadyState -> OpenResult(c)
 
-            is CameraErrorState -> {
+            is CameraOpenErrorState -> {
                 // The camera is disconnected before the error is returned, so a failed open does
                 // not stay connected.
                 c.disconnect()
