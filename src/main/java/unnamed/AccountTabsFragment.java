@@ -8,23 +8,28 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class AccountTabsFragment extends InjectableDialogFragment implements ServiceHostFragment {
     /**
      * One entry per delegated string property below, in the same order as the fields.
      */
-    public static final PropertyDescriptor[] delegatedProperties = {
-            new ClassPropertyReference(AccountTabsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"),
-            new ClassPropertyReference(AccountTabsFragment.class, "productName", "getProductName()Ljava/lang/String;"),
-            new ClassPropertyReference(AccountTabsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;"),
-            new ClassPropertyReference(AccountTabsFragment.class, "address", "getAddress()Ljava/lang/String;")};
+    public static final KProperty[] delegatedProperties = {
+            new PropertyReference1Impl(AccountTabsFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(AccountTabsFragment.class, "productName", "getProductName()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(AccountTabsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(AccountTabsFragment.class, "address", "getAddress()Ljava/lang/String;", 0)};
     public ServicePagerViews binding;
     public ProductTabsAdapter pagerAdapter;
     public int selectedTabPosition = 0;
 
-    public final ChatPreferenceProperty accountNumber = new ChatPreferenceProperty(new DefaultValueProvider((byte) 26));
-    public final ChatPreferenceProperty productName = new ChatPreferenceProperty(new DefaultValueProvider((byte) 27));
-    public final ChatPreferenceProperty mobilePhone = new ChatPreferenceProperty(new DefaultValueProvider((byte) 28));
-    public final ChatPreferenceProperty address = new ChatPreferenceProperty(new DefaultValueProvider((byte) 29));
+    public final ChatPreferenceProperty accountNumber = new ChatPreferenceProperty(new ArgumentProvider((byte) 26));
+    public final ChatPreferenceProperty productName = new ChatPreferenceProperty(new ArgumentProvider((byte) 27));
+    public final ChatPreferenceProperty mobilePhone = new ChatPreferenceProperty(new ArgumentProvider((byte) 28));
+    public final ChatPreferenceProperty address = new ChatPreferenceProperty(new ArgumentProvider((byte) 29));
 
     /**
      * Opens the extra-service screen, passing only the values that are present.
@@ -33,7 +38,7 @@ public final class AccountTabsFragment extends InjectableDialogFragment implemen
         ServicePagerViews binding = this.binding;
 
         // The open tab is recorded before leaving this screen.
-        selectedTabPosition = binding.viewPager.getCurrentItem();
+        selectedTabPosition = binding.pager.getCurrentItem();
 
         FragmentManager fragmentManager = getParentFragmentManager();
         Bundle args = new Bundle();
@@ -77,15 +82,15 @@ public final class AccountTabsFragment extends InjectableDialogFragment implemen
         ServicePagerViews binding = this.binding;
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 20));
 
-        FragmentNavigator.registerActionHandler(this, new FragmentActionHandler(this, (byte) 0));
+        FragmentUtils.listen(this, new FragmentActionHandler(this, (byte) 0));
 
         FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(this, (byte) 1);
         this.pagerAdapter = new ProductTabsAdapter(this, fragmentActionHandler);
 
         // The pager gets its adapter before the tab layout is wired to it on the next lines.
-        this.binding.viewPager.setAdapter(this.pagerAdapter);
+        this.binding.pager.setAdapter(this.pagerAdapter);
 
         ServicePagerViews binding2 = this.binding;
-        new ef(binding2.tabLayout, this.binding.viewPager, new TabConfigurator(this, (byte) 13)).d();
+        new TabLayoutMediator(binding2.tabLayout, this.binding.pager, new TabTitleStrategy(this, (byte) 13)).attach();
     }
 }

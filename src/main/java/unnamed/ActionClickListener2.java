@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -106,7 +114,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 6:
                     final NoMoneyFragment noMoneyFragment = (NoMoneyFragment) target;
                     NoMoneyData noMoneyData = (NoMoneyData) data;
-                    androidx.fragment.app.a0 parentFragmentManager = noMoneyFragment.getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager parentFragmentManager = noMoneyFragment.getParentFragmentManager();
                     Bundle bundle = new Bundle();
                     Number number = noMoneyData.amount;
                     // When amount is null, arg_amount is left out, so the receiver must handle a
@@ -115,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         bundle.putInt("arg_amount", number.intValue());
                     }
                     // The bundle is handed over with the request key before dismiss().
-                    parentFragmentManager.g0(bundle, "NoMoneyBottomSheetRequest");
+                    parentFragmentManager.setFragmentResult("NoMoneyBottomSheetRequest", bundle);
                     noMoneyFragment.dismiss();
                     break;
                 case 7:
@@ -138,21 +146,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 10:
                     Term term = (Term) target;
                     TariffNumberFragment tariffNumberFragment = (TariffNumberFragment) data;
-                    DelegatedProperty[] numberProperties = TariffNumberFragment.properties;
+                    KProperty[] numberProperties = TariffNumberFragment.properties;
                     Uri uriParse3 = Uri.parse(term.getTermUrl());
                     tariffNumberFragment.startActivity(new Intent("android.intent.action.VIEW", uriParse3));
                     break;
                 case 11:
                     TariffNumberFragment tariffNumberFragment2 = (TariffNumberFragment) target;
                     TariffNumberBinding tariffNumberBinding = (TariffNumberBinding) data;
-                    DelegatedProperty[] orderProperties = TariffNumberFragment.properties;
-                    androidx.fragment.app.a0 parentFragmentManager2 = tariffNumberFragment2.getParentFragmentManager();
+                    KProperty[] orderProperties = TariffNumberFragment.properties;
+                    androidx.fragment.app.FragmentManager parentFragmentManager2 = tariffNumberFragment2.getParentFragmentManager();
                     // The first call gets OrderProductFragment's class name. The second opens
                     // OrderSimCardFragment with the chosen number, the typed name and the raw
                     // number text.
-                    FragmentNavigator.navigate(parentFragmentManager2, ClassRefs.of(OrderProductFragment.class).getName());
-                    androidx.fragment.app.a0 parentFragmentManager3 = tariffNumberFragment2.getParentFragmentManager();
-                    FragmentNavigator.navigateWithBundle(parentFragmentManager3, OrderSimCardFragment.class, BundleKt.bundleOf(new KeyValue("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel.getValue()).selectedNumber), new KeyValue("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new KeyValue("arg edited number", tariffNumberBinding.numberInput.getRawText()), new KeyValue("is order sim card", Boolean.TRUE)), null, 12);
+                    parentFragmentManager2.popBackStack(OrderProductFragment.class.getName(), 0);
+                    androidx.fragment.app.FragmentManager parentFragmentManager3 = tariffNumberFragment2.getParentFragmentManager();
+                    FragmentNavigator.open(parentFragmentManager3, OrderSimCardFragment.class, BundleKt.bundleOf(new Pair("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel.getValue()).selectedNumber), new Pair("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new Pair("arg edited number", tariffNumberBinding.numberInput.getRawText()), new Pair("is order sim card", Boolean.TRUE)), null, 12);
                     break;
                 case 12:
                     Context context = (Context) target;
@@ -167,7 +175,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     productAdapter.callbacks.invoke(productItem.item);
                     break;
                 case 14:
-                    OptionAdapter optionAdapter = (OptionAdapter) target;
+                    OptionsAdapter optionAdapter = (OptionsAdapter) target;
                     ProductOption productOption = (ProductOption) data;
                     optionAdapter.listener.invoke(productOption.getType());
                     break;
@@ -179,24 +187,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 16:
                     PhotoEditorViewModel photoEditorViewModel = (PhotoEditorViewModel) target;
                     ImagePickerFragment imagePickerFragment = (ImagePickerFragment) data;
-                    DelegatedProperty[] pickerProperties = ImagePickerFragment.delegatedProperties;
+                    KProperty[] pickerProperties = ImagePickerFragment.delegatedProperties;
                     // The flag is set before the parent check. If the parent is not a
                     // PhotoParentFragment, no navigation happens but uploading stays true.
                     photoEditorViewModel.uploading = true;
-                    androidx.fragment.app.q parentFragment = imagePickerFragment.getParentFragment();
+                    androidx.fragment.app.Fragment parentFragment = imagePickerFragment.getParentFragment();
                     PhotoParentFragment photoParentFragment = parentFragment instanceof PhotoParentFragment ? (PhotoParentFragment) parentFragment : null;
                     if (photoParentFragment != null) {
-                        androidx.fragment.app.a0 childFragmentManager = photoParentFragment.getChildFragmentManager();
-                        FragmentNavigator.navigateWithBundle(childFragmentManager, ChangeEmailFragment.class, BundleKt.bundleOf(new KeyValue("current email", null)), new DispatchFunction2((byte) 23), 8);
+                        androidx.fragment.app.FragmentManager childFragmentManager = photoParentFragment.getChildFragmentManager();
+                        FragmentNavigator.open(childFragmentManager, ChangeEmailFragment.class, BundleKt.bundleOf(new Pair("current email", null)), new DispatchFunction2((byte) 23), 8);
                     }
                     break;
                 case 17:
                     ImagePickerFragment imagePickerFragment2 = (ImagePickerFragment) target;
                     Profile profile = (Profile) data;
-                    DelegatedProperty[] photoProperties = ImagePickerFragment.delegatedProperties;
+                    KProperty[] photoProperties = ImagePickerFragment.delegatedProperties;
                     PhotoSourceDialog photoSourceDialog = new PhotoSourceDialog();
                     // "is empty" is true only when the profile has no photo path.
-                    photoSourceDialog.setArguments(BundleKt.bundleOf(new KeyValue("is empty", Boolean.valueOf(profile.getPhotoPath() == null))));
+                    photoSourceDialog.setArguments(BundleKt.bundleOf(new Pair("is empty", Boolean.valueOf(profile.getPhotoPath() == null))));
                     photoSourceDialog.show(imagePickerFragment2.getChildFragmentManager(), (String) null);
                     break;
                 case 18:
@@ -230,12 +238,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     MapWrapper mapWrapper = refillScreen.mapWrapper;
                     if (mapWrapper != null) {
                         UnifiedRefillFragment fragment = (UnifiedRefillFragment) mapWrapper.fragment;
-                        LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        LifecycleBoundScope scope = LifecycleScopes.from(viewLifecycleOwner.getLifecycle());
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                         CameraHolder cameraHolder = (CameraHolder) mapWrapper.cameraHolder;
                         // The camera update runs in the view lifecycle's scope, so it ends with
                         // the fragment's view.
-                        CoroutineLauncher.launch(scope, null, null, new CameraUpdateBlock(cameraHolder, fragment, null, (byte) 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraUpdateBlock(cameraHolder, fragment, null, (byte) 0));
                     }
                     final CameraHolder cameraHolder2 = refillScreen.cameraHolder;
                     if (cameraHolder2 != null) {
@@ -260,7 +268,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 23:
                     ModeHolder modeHolder = (ModeHolder) target;
                     PromoFragment promoFragment = (PromoFragment) data;
-                    DelegatedProperty[] promoProperties = PromoFragment.delegatedProperties;
+                    KProperty[] promoProperties = PromoFragment.delegatedProperties;
                     // The mode is toggled first, and the label then shows the new state.
                     modeHolder.mode.toggle();
                     modeHolder.label.setText(modeHolder.mode.enabled ? promoFragment.getString(2131952586) : promoFragment.getString(2131952399));
@@ -305,8 +313,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 default:
                     AdditionalServiceFragment additionalServiceFragment = (AdditionalServiceFragment) target;
                     Payment payment = (Payment) data;
-                    DelegatedProperty[] serviceProperties = AdditionalServiceFragment.delegatedProperties;
-                    Variant dialogFactory = DialogConstants.BINDING_FACTORY;
+                    KProperty[] serviceProperties = AdditionalServiceFragment.delegatedProperties;
+                    Variant dialogFactory = ListDialogFragment.BINDING_FACTORY;
                     String title = additionalServiceFragment.getString(2131952588);
                     // With no discount, the dialog message is null.
                     Discount discount = payment.getSubscription().getDiscount();

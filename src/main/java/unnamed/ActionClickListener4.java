@@ -25,27 +25,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    /**
-     * The menu item copies the toolbar title now, so later title changes are not reflected in it.
-     */
-    public ActionClickListener4(ToolbarWrapper toolbar) {
-        this.kind = (byte) 5;
-        owner = toolbar;
-        CharSequence text = toolbar.title;
-        SimpleMenuItem menuItem = new SimpleMenuItem();
-        menuItem.numericModifiers = 4096;
-        menuItem.alphabeticModifiers = 4096;
-        menuItem.iconTintList = null;
-        menuItem.iconTintMode = null;
-        menuItem.hasIconTint = false;
-        menuItem.hasIconTintMode = false;
-        menuItem.flags = 16;
-        Context context = toolbar.view.getContext();
-        menuItem.context = context;
-        menuItem.title = text;
-        payload = menuItem;
-    }
-
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
@@ -100,7 +79,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 2:
                 ((FormScreenBinding) payload).titleView.setText("");
                 ((DatePickerFragment) owner).getViewModel().dateChosen.setValue(Boolean.FALSE);
-                ((DatePickerFragment) owner).getViewModel().selectIndex(-1);
+                ((DatePickerFragment) owner).getViewModel().selectPosition(-1);
                 return;
             case 3:
                 // Parse or start failures are logged and swallowed, so a bad link never escapes
@@ -112,8 +91,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     ((TariffDetailsFragment) owner).startActivity(intent);
                 } catch (Throwable e) {
-                    LogHolder.INSTANCE.getClass();
-                    Logger2.error();
+                    Logger2.INSTANCE.getClass();
+                    Logger2.e();
                     return;
                 }
                 return;
@@ -126,19 +105,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     ((ServicesFragment2) owner).startActivity(intent);
                     return;
                 } catch (Throwable e) {
-                    LogHolder.INSTANCE.getClass();
-                    Logger2.error();
+                    Logger2.INSTANCE.getClass();
+                    Logger2.e();
                     return;
                 }
             case 5:
-                ToolbarWrapper toolbar = (ToolbarWrapper) owner;
-                Window.Callback callback = toolbar.windowCallback;
-                // The item reaches the window callback only when one exists and the menu has been
-                // prepared. Otherwise the click is dropped.
-                if (callback != null && toolbar.menuPrepared) {
-                    SimpleMenuItem menuItem = (SimpleMenuItem) payload;
-                    callback.onMenuItemSelected(0, menuItem);
-                }
+                // appcompat ToolbarWidgetWrapper's navigation click: moved to ActionClickListener4LibraryCopies.
                 return;
             default:
                 // Any other kind treats owner as an Intent and payload as a Context. Only

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.EditText;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
@@ -74,7 +75,7 @@ public final class ActionHandler3 implements Function1 {
                 // opening a separate screen. Only the type whose switch-map entry is 1 is shown
                 // inline on the form.
                 if ((errorType == null ? -1
-                        : TariffDetailFragment2WhenMappings.$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes[errorType.ordinal()])
+                        : ErrorTypeSwitchMap2.$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes[errorType.ordinal()])
                         == 1) {
                     // Show each server-side field error next to the matching input
                     List<ErrorField> errorFields = response.getErrorDetail().getErrorFields();
@@ -112,7 +113,7 @@ public final class ActionHandler3 implements Function1 {
                     // the whole response under argErrorResponse.
                     String toolbarTitle = coordinatorLayoutBinding.toolbarTitle.getText().toString();
                     tariffDetailFragment2.openScreen(screenType,
-                            BundleUtils.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", response)));
+                            BundleKt.bundleOf(new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", response)));
                 }
                 return unit;
             }
@@ -124,8 +125,8 @@ public final class ActionHandler3 implements Function1 {
                 String title = tariffDetailFragment2.getString(2131953151);
                 Pair titlePair = new Pair("title", title);
                 String message = tariffDetailFragment2.getString(2131953122);
-                DialogUtils.showDialog(parentFragmentManager, InfoDialogFragment.class,
-                        BundleUtils.bundleOf(titlePair, new Pair("message", message)), new DialogResultHandler((byte) 29), 8);
+                FragmentNavigator.open(parentFragmentManager, SuccessfulOperationFragment.class,
+                        BundleKt.bundleOf(titlePair, new Pair("message", message)), new DispatchFunction((byte) 1), 8);
                 return unit;
             }
             case 4: {
@@ -135,8 +136,8 @@ public final class ActionHandler3 implements Function1 {
                 // Both entries get the same term and fragment; their handlers differ only by the
                 // byte 0 or 1.
                 PopupMenuUtils.showPopupMenu(coordinatorLayoutBinding.termMenuAnchor,
-                        new Pair[]{new Pair(tariffDetailFragment2.getString(2131952780), new TermActionHandler(term, tariffDetailFragment2, (byte) 0)),
-                        new Pair(tariffDetailFragment2.getString(2131951978), new TermActionHandler(term, tariffDetailFragment2, (byte) 1))}, true, null);
+                        new Pair[]{new Pair(tariffDetailFragment2.getString(2131952780), new TermLinkClickListener2(term, tariffDetailFragment2, (byte) 0)),
+                        new Pair(tariffDetailFragment2.getString(2131951978), new TermLinkClickListener2(term, tariffDetailFragment2, (byte) 1))}, true, null);
                 return unit;
             }
             default: {

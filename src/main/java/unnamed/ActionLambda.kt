@@ -7,12 +7,18 @@ import android.text.method.TransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.view.OneShotPreDrawListener
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.AuthToken
 import lc.deck.tattelecom.data.entity.Bank
@@ -45,24 +51,24 @@ class ActionLambda(
                 val host = receiver as FetchHost
                 val key = payload as String
                 (p1 as List<*>?)?.let { v ->
-                    host.resultRelay.accept(KeyedResult(key, v))
+                    host.resultRelay.accept(Pair(key, v))
                 }
             }
             1 -> (receiver as BankHost).handler.onTrue(p1 as TokenHolder, payload as Bank)
             2 -> {
-                val fragment = receiver as ContractFragment
+                val fragment = receiver as ServiceFragment
                 with(payload as AccountViewModel) {
                     val status = p1 as Status
                     when {
                         Status.isNotEmpty(status) -> {
-                            fragment.dismissLoading()
+                            fragment.hideLoading()
                             val documentId = "disconnect_service"
                             val host = fragment.parentFragment as? BottomSheetHost
                             if (host != null) {
                                 val accountNumber = accountNumber
                                 fragment.getString(2131953200)
                                 fragment.getString(2131952375)
-                                val servicesFragment = host as ServicesHostFragment
+                                val servicesFragment = host as FallbackFragment
                                 val dialogHost = servicesFragment.parentFragment as? AccountServicesFragment
                                 dialogHost?.showInfoDialog(
                                     accountNumber,
@@ -78,38 +84,30 @@ class ActionLambda(
                 }
             }
             3 -> {
-                val source = receiver as ErrorSource
-                val task = payload as CancellableTask
+                val source = receiver as Deferred<*>
+                val task = payload as CompletableDeferred<Any?>
                 val t = p1 as Throwable?
                 if (t != null) {
                     // Cancellation is routed to cancel, not fail, so it is not reported as an
                     // error.
-                    if (t is CancellationException) task.cancel(t) else task.fail(t)
+                    if (t is CancellationException) task.cancel(t) else task.completeExceptionally(t)
                 } else {
-                    task.complete(source.current())
+                    task.complete(source.getCompleted())
                 }
             }
             4 -> {
-                val host = receiver as PendingHost
-                val task: TaskHandle = payload as CancellableTask
+                val host = receiver as CompletableDeferred<Any?>
+                val task = payload as Deferred<*>
                 val t = p1 as Throwable?
                 if (t != null) {
                     // On success the host completes with the task's result, not with p1.
-                    if (t is CancellationException) host.cancel() else host.fail(t)
+                    if (t is CancellationException) host.cancel() else host.completeExceptionally(t)
                 } else {
-                    host.complete(task.result)
+                    host.complete(task.getCompleted())
                 }
             }
-            5 -> (receiver as ContinuationHost).handler.onFalse(p1 as TokenHolder, payload as ContinuationTarget)
-            6 -> {
-                val lock = receiver as SyncLock
-                val request = payload as PendingRequest
-                p1 as IOException
-                // The request is released only while holding the lock.
-                synchronized(lock) {
-                    request.release()
-                }
-            }
+            5 -> (receiver as BankHost).handler.onFalse(p1 as TokenHolder, payload)
+            6 -> {} // okhttp DiskLruCache.Editor.newSink's fault handler (internal detach()): ActionLambdaLibraryCopies.kt
             7 -> {
                 val viewModel = receiver as TimeSlotViewModel
                 val response = payload as CutLinkResponse
@@ -124,28 +122,23 @@ class ActionLambda(
             }
             9 -> {
                 val host = receiver as CallbackHost
-                val item = payload as CallbackItem
+                val item = payload
                 p1 as Throwable?
                 host.handler.invoke(item)
             }
             10 -> {
-                val fragment: BaseFragment = receiver as PaymentFragment
+                val fragment = receiver as PromisedPaymentFragment
                 with(payload as PaymentBinding) {
                     val loading = p1 as Boolean
-                    fragment.runOnView(BindingAction(this, loading, 8))
-                    shimmer.toggleVisibility(loading)
-                    if (loading) shimmer.c() else shimmer.d()
+                    fragment.view?.post(BindingAction(this, loading, 8))
+                    loadingShimmer.toggleVisibility(loading)
+                    if (loading) loadingShimmer.startShimmer() else loadingShimmer.stopShimmer()
                     content.toggleVisibility(!loading)
                     // The start price stays hidden in both loading states.
-                    startPrice.visibility = View.GONE
+                    placeholderShimmer.visibility = View.GONE
                 }
             }
-            11 -> {
-                val host = receiver as HandlerHost
-                val task = payload as DelayedTask
-                p1 as Throwable?
-                host.handler.removeCallbacks(task)
-            }
+            11 -> {} // kotlinx-coroutines-android HandlerContext.scheduleResumeAfterDelay's cancel (private handler): ActionLambdaLibraryCopies.kt
             12 -> {
                 val stories = receiver as ArrayList<*>
                 val fragment = payload as StoryViewerFragment
@@ -154,7 +147,7 @@ class ActionLambda(
                 // and an empty list never selects.
                 if (index <= stories.size - 1) {
                     (stories[index] as StoriesResponse?)?.id?.let {
-                        fragment.viewModel.select(it.toInt())
+                        fragment.getViewModel().select(it.toInt())
                     }
                 }
             }
@@ -162,15 +155,15 @@ class ActionLambda(
                 val binding = receiver as ScreenBinding
                 val story = payload as StoryViewerFragment
                 val list = p1 as List<*>
-                val secondaryButton: LinearLayout = binding.secondaryButton
+                val secondaryButton: View = binding.secondaryButton
                 secondaryButton.toggleVisibility(list.isNotEmpty())
-                val adapter = story.storiesAdapter
+                val adapter = story.horizontalAdapter.value as StoriesAdapter
                 val items = adapter.items
                 // The removal is notified before clearing because the range size is read from
                 // items; after clear() it would be 0.
                 adapter.notifyItemRangeRemoved(0, items.size)
                 items.clear()
-                ScopeFactory.newScope().launch(block = PairTask(list, adapter, null, 14))
+                MainScope().launch(block = PairTask(list, adapter, null, 14))
                 // first story already marked as opened
                 var selectStory: StoriesResponse? = null
                 // Picks the first story whose opened flag is true. Null entries and non-opened
@@ -187,12 +180,12 @@ class ActionLambda(
                     // A story is selected in the view model only when the list holds exactly one
                     // story.
                     if (copiedList.size == 1) {
-                        (copiedList[0] as StoriesResponse?)?.id?.let { story.viewModel.select(it.toInt()) }
+                        (copiedList[0] as StoriesResponse?)?.id?.let { story.getViewModel().select(it.toInt()) }
                     }
                     // The position comes from the full list, although only the chosen story is
                     // passed on.
                     val index = list.indexOf(selectStory)
-                    story.openStory(mutableListOf(selectStory), index)
+                    story.openStory(arrayListOf(selectStory), index)
                 }
             }
             14 -> {
@@ -202,15 +195,15 @@ class ActionLambda(
                 viewModel.viewModelScope.launch(block = ProfileReloadTask(viewModel, context, null, 1))
             }
             15 -> {
-                val channel: TaskHandle = receiver as ChannelHost
-                val sender = payload as ChannelSender
-                val event = p1 as ChannelEvent?
-                channel.detach(null)
-                (sender as QueuedChannelSender).send(event)
+                val channel = receiver as Job
+                val sender = payload as SendChannel<*>
+                val event = p1
+                channel.cancel(null)
+                (sender as SendChannel<Any?>).trySend(event)
             }
             16 -> {
-                val fragment = receiver as NotificationsFragment
-                val adapter = payload as NotificationsAdapter
+                val fragment = receiver as ItemListFragment
+                val adapter = payload as ItemListViewModel
                 val tags = p1 as List<*>
                 val group: ChipGroup = fragment.binding!!.tags
                 // The listener is detached while chips are rebuilt so removal and checking fire no
@@ -227,14 +220,14 @@ class ActionLambda(
                         this.tag = tag.id
                         // The chip whose position equals focusTag starts checked. A null focusTag
                         // checks the first chip.
-                        if (i == ((fragment.model.focusTag.value as Int?) ?: 0)) isChecked = true
+                        if (i == ((fragment.getViewModel().focusTag.value as Int?) ?: 0)) isChecked = true
                     }
                     group.addView(view)
                     i++
                 }
                 group.setOnCheckedStateChangeListener(TagCheckedListener(tags, fragment, adapter, 8))
             }
-            17 -> (receiver as ProfileHost2).handler.onTrue(p1 as TokenHolder, payload as ProfileTarget)
+            17 -> (receiver as BankHost).handler.onTrue(p1 as TokenHolder, payload)
             18 -> {
                 val view = receiver as TextBinding
                 val text = payload as String
@@ -246,7 +239,7 @@ class ActionLambda(
                 val selected = (payload as ProductPresenter).selectedProduct
                 val contracts = p1 as List<Product>
                 if (contracts.isNotEmpty()) {
-                    val adapter = fragment.productsAdapter
+                    val adapter = fragment.adapterDelegate.value as ProductListAdapter
                     with(adapter.items) {
                         clear()
                         addAll(contracts)
@@ -259,7 +252,7 @@ class ActionLambda(
                         val accountNumber = iterator.previous().accountNumber
                         // A null selection falls back to the fragment's initial account number.
                         val selectedNumber: String? = if (selected.value == null) {
-                            fragment.initialAccountNumber
+                            fragment.getAccountNumber()
                         } else {
                             (selected.value as Product?)?.accountNumber
                         }
@@ -270,17 +263,17 @@ class ActionLambda(
                     }
                     // With no matching account, the first product is shown.
                     if (position == -1) position = 0
-                    fragment.layoutManager.t0(position)
-                    val recycler = fragment.binding!!.productsList
-                    PreDrawActions.add(PagerPositionTask(recycler, fragment, position), recycler)
-                    fragment.binding!!.productsList.hide()
+                    fragment.layoutManager.scrollToPosition(position)
+                    val recycler = fragment.binding!!.recyclerView
+                    OneShotPreDrawListener.add(recycler, PagerPositionTask(recycler, fragment, position))
+                    fragment.binding!!.recyclerView.visibility = View.INVISIBLE
                     val dots = fragment.binding!!.dots
                     // Dots are hidden when there is exactly one product.
                     dots.toggleVisibility(contracts.size != 1)
                     dots.setDotsCount(contracts.size)
                     dots.setCurrent(position)
-                    fragment.viewModel.currentProduct.postValue(contracts[position])
-                    val presenter = fragment.viewModel
+                    fragment.getViewModel().currentProduct.postValue(contracts[position])
+                    val presenter = fragment.getViewModel()
                     val key = contracts[position].accountNumber
                     // The account is loaded only for products that have an account number.
                     if (key != null) {
@@ -294,37 +287,24 @@ class ActionLambda(
                 val presenter = receiver as ProductPresenter
                 val key = payload as String
                 val forecasts = p1 as List<*>?
-                presenter.forecastPair.accept(KeyedResult(key, forecasts))
+                presenter.forecastPair.accept(Pair(key, forecasts))
             }
             21 -> {
                 val viewModel = receiver as AdditionalServiceViewModel
                 val service = payload as Service
                 val status = p1 as Status?
-                viewModel.oldServices.postValue(ServiceStatusEvent(Objects.requireNonNull(status), service))
+                viewModel.connectState.postValue(ServiceSuccess(Objects.requireNonNull(status), service))
             }
             22 -> {
                 val host = receiver as FlowHost
                 val callback = payload as ResultCallback?
                 host.deliver(p1)
                 // The host receives the value before the optional callback.
-                callback?.onResult(p1)
+                callback?.invoke(p1)
             }
-            23 -> {
-                val owner = receiver as RuntimeOwner
-                val cause = payload as Throwable?
-                val e = p1 as Throwable?
-                synchronized(owner.state) {
-                    // Under the state lock the error and the ShutDown state change together. A
-                    // non-cancellation failure is attached to cause as suppressed. A null cause
-                    // clears the error.
-                    owner.error = cause?.also {
-                        if (e != null && e !is CancellationException) it.addSuppressed(e)
-                    }
-                    owner.stateFlow.value = RuntimeState.ShutDown
-                }
-            }
+            23 -> {} // compose-runtime Recomposer's runner-job completion (private stateLock/closeCause/_state): ActionLambdaLibraryCopies.kt
             24 -> {
-                val fragment = receiver as RefillFragment
+                val fragment = receiver as UnifiedRefillFragment
                 val ref = payload as DiscountRef
                 val bank = p1 as Bank
                 try {
@@ -335,7 +315,7 @@ class ActionLambda(
                     fragment.startActivity(Intent(Intent.ACTION_VIEW, Objects.requireNonNull(Uri.parse(bank.link))))
                 } catch (e: Exception) {
                     // Without a holder the failure is dropped silently.
-                    val holder = ref.holder as DiscountHolder?
+                    val holder = ref.discount as DiscountHolder?
                     if (holder != null) {
                         with(holder.binding!!) {
                             etPromocodeName.setText("")
@@ -347,7 +327,7 @@ class ActionLambda(
                 }
             }
             25 -> {
-                val viewModel = receiver as RequestViewModel
+                val viewModel = receiver as ArchiveViewModel
                 val code = payload as String
                 val e = p1 as Throwable?
                 viewModel.viewModelScope.launch(block = ServerErrorTask(viewModel, e, code, null, 1))
@@ -356,19 +336,19 @@ class ActionLambda(
                 val viewModel = receiver as ArchiveViewModel
                 val fragment = payload as CameraListFragment
                 val token = p1 as AuthToken
-                viewModel.loadArchive(token.token, fragment.cameraId)
+                viewModel.loadArchive(token.token, fragment.getType())
             }
             27 -> {
                 val categoryId = receiver as Int?
-                with(payload as SaleCategoryHost) {
+                with(payload as SaleListViewModel) {
                     val categories = p1 as List<SaleCategory?>
                     val index = categories.indexOfFirst { it?.id == categoryId }
                     // A non-null id that matches no category reports a screen error. A null id
                     // falls back to the first category. Both paths need a non-empty list when the
                     // id is null or matches.
                     if (index == -1 && categoryId != null) {
-                        selectedCategoryId.accept(false)
-                        screenError.publish(ErrorResponse.defaultScreenError())
+                        loadingState.onNext(false)
+                        errorState.onNext(ErrorResponse.defaultScreenError())
                     } else {
                         categories[if (index == -1) 0 else index]?.isSelected = true
                         var selectedId: Int? = null
@@ -378,19 +358,19 @@ class ActionLambda(
                         } else {
                             selectedId = categoryId
                         }
-                        loadSalesForCategory(selectedId)
+                        selectCategory(selectedId)
                     }
                     // Categories are published on every path, including the error one.
-                    salesForCategory.accept(categories)
+                    selectedConsumer.onNext(categories)
                 }
             }
             28 -> {
-                val tasks = receiver as List<CancellableTask>
+                val tasks = receiver as List<CompletableDeferred<Unit>>
                 val group = payload as TaskGroup
                 val e = p1 as Throwable?
                 if (e != null) {
                     // All tasks get the same outcome: fail with e, or complete with Unit.
-                    for (task in tasks) task.fail(e)
+                    for (task in tasks) task.completeExceptionally(e)
                 } else {
                     for (task in tasks) task.complete(Unit)
                 }
@@ -405,10 +385,13 @@ class ActionLambda(
                 val context = payload as ResolveContext
                 val key = p1 as SlotKey
                 // A key without an entry throws IllegalArgumentException.
-                val args = requireNotNull(slots[key]) as ArgumentPair
-                return key.resolve(context, args.left, args.right)
+                val args = requireNotNull(slots[key]) as Pair<*, *>
+                return key.resolve(context, args.first, args.second)
             }
         }
         return Unit
     }
 }
+
+/** VISIBLE when show, GONE otherwise (ViewUtils2.setVisible). */
+private fun View.toggleVisibility(show: Boolean) = ViewUtils2.setVisible(this, show)

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ActionRunnable2 implements RunAction {
+import io.reactivex.functions.Action;
+
+public final class ActionRunnable2 implements Action {
 
     public final byte a;
-    public final StateHolder b;
+    public final ProductPresenter b;
 
-    public ActionRunnable2(StateHolder holder, byte b) {
+    public ActionRunnable2(ProductPresenter holder, byte b) {
         this.a = b;
         this.b = holder;
     }
@@ -13,15 +15,16 @@ public final class ActionRunnable2 implements RunAction {
     @Override
     public final void run() {
         byte a = this.a;
-        StateHolder b = this.b;
-        // Kind 0 sends false to the first consumer. Every other value sends it to the second.
+        ProductPresenter b = this.b;
+        // Kind 0 sends false to the first consumer (the product's loading: the delete has ended). Every other
+        // value sends it to the second (the autopay templates' loading).
         switch (a) {
             case 0 : {
-                b.firstConsumer.accept(Boolean.FALSE);
+                b.loading.accept(Boolean.FALSE);
                 break;
             }
             default : {
-                b.secondConsumer.accept(Boolean.FALSE);
+                b.emptyUpdates.accept(Boolean.FALSE);
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged lambda: an RxJava Consumer that hands each value to the wrapped Kotlin function (kinds 8-12, 25).
+ * R8-merged lambda: an RxJava Consumer that hands each value to the wrapped Kotlin function (kinds 8-12, 25);
+ * as a Function (DatePickerFragment's kind 13, a map) it returns the function's result.
  */
-public final class ActionWrapper implements Consumer {
+public final class ActionWrapper implements Consumer, Function {
     public final Object target;
     public final byte kind;
 
@@ -19,5 +21,10 @@ public final class ActionWrapper implements Consumer {
     @Override
     public final void accept(Object value) {
         ((Function1) this.target).invoke(value);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return ((Function1) this.target).invoke(value);
     }
 }

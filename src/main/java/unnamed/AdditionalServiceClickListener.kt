@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import lc.deck.tattelecom.data.entity.AdditionalServiceInfo
 import lc.deck.tattelecom.data.entity.ErrorResponse
 
@@ -49,11 +50,11 @@ class AdditionalServiceClickListener(
     private fun showError() {
         val screenError = ErrorResponse.defaultScreenError()
         // The error screen keeps the current toolbar title.
-        host.showStatusMessage(
-            screenError.screenType,
-            BundleHelper.bundleOf(
-                ValuePair("toolbarTitle", host.binding.toolbar.title.toString()),
-                ValuePair("argErrorResponse", screenError)
+        host.showErrorScreen(
+            screenError.getScreenType(),
+            bundleOf(
+                Pair("toolbarTitle", host.binding.toolbar.title.toString()),
+                Pair("argErrorResponse", screenError)
             )
         )
     }

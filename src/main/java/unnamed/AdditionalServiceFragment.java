@@ -33,7 +33,7 @@ import io.reactivex.internal.functions.Functions;
  * Shows one additional service. The product name, mobile phone and address are read through
  * argument-backed delegates.
  */
-public final class AdditionalServiceFragment extends BaseScreenFragment {
+public final class AdditionalServiceFragment extends BaseScreenFragment implements ScreenActions {
     /**
      * One entry per argument delegate, in the same order as the delegate fields.
      */
@@ -56,7 +56,7 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
 
     @Override
     public final void onRetry() {
-        getViewModel().refresh();
+        getViewModel().loadAdditionalService();
     }
 
     public final AdditionalServicePresenter getViewModel() {
@@ -131,7 +131,7 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
     public final void onResume() {
         super.onResume();
         AdditionalServicePresenter viewModel = getViewModel();
-        Observable infoUpdates = viewModel.infoUpdates;
+        Observable infoUpdates = viewModel.loadingStream;
         // The AdditionalServiceObservers tag selects which screen update handles each stream.
         ActionWrapper infoConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 5), (byte) 20);
         infoUpdates.getClass();
@@ -140,44 +140,44 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
         infoUpdates.subscribe(infoObserver);
         CompositeDisposable disposables = this.disposables;
         disposables.add(infoObserver);
-        Observable errorUpdates = viewModel.errorUpdates;
+        Observable errorUpdates = viewModel.dataStream;
         ActionWrapper errorConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 1), (byte) 21);
         errorUpdates.getClass();
         ConsumerObserver errorObserver = new ConsumerObserver(errorConsumer, emptyCallback, (byte) 1);
         errorUpdates.subscribe(errorObserver);
         disposables.add(errorObserver);
-        Observable loadingUpdates = viewModel.loadingUpdates;
+        Observable loadingUpdates = viewModel.actionStream;
         ActionWrapper loadingConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 2), (byte) 22);
         loadingUpdates.getClass();
         ConsumerObserver loadingObserver = new ConsumerObserver(loadingConsumer, emptyCallback, (byte) 1);
         loadingUpdates.subscribe(loadingObserver);
         disposables.add(loadingObserver);
-        Observable imageUpdates = viewModel.imageUpdates;
+        Observable imageUpdates = viewModel.hintStream;
         ActionWrapper imageConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 3), (byte) 23);
         imageUpdates.getClass();
         ConsumerObserver imageObserver = new ConsumerObserver(imageConsumer, emptyCallback, (byte) 1);
         imageUpdates.subscribe(imageObserver);
         disposables.add(imageObserver);
-        Observable buttonUpdates = viewModel.buttonUpdates;
+        Observable buttonUpdates = viewModel.footerStream;
         ActionWrapper buttonConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 4), (byte) 24);
         buttonUpdates.getClass();
         ConsumerObserver buttonObserver = new ConsumerObserver(buttonConsumer, emptyCallback, (byte) 1);
         buttonUpdates.subscribe(buttonObserver);
         disposables.add(buttonObserver);
-        disposables.add(StreamUtilsKt.observe(viewModel.navigationEvents, new AdditionalServiceObserver(this, (byte) 6)));
-        Observable imageInfoUpdates = viewModel.imageInfoUpdates;
+        disposables.add(StreamUtilsKt.observe(viewModel.priceStream, new AdditionalServiceObserver(this, (byte) 6)));
+        Observable imageInfoUpdates = viewModel.titleStream;
         ActionWrapper imageInfoConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 7), (byte) 26);
         imageInfoUpdates.getClass();
         ConsumerObserver imageInfoObserver = new ConsumerObserver(imageInfoConsumer, emptyCallback, (byte) 1);
         imageInfoUpdates.subscribe(imageInfoObserver);
         disposables.add(imageInfoObserver);
-        Observable buttonInfoUpdates = viewModel.buttonInfoUpdates;
+        Observable buttonInfoUpdates = viewModel.subtitleStream;
         ActionWrapper buttonInfoConsumer = new ActionWrapper(new AdditionalServiceObserver(this, (byte) 8), (byte) 27);
         buttonInfoUpdates.getClass();
         ConsumerObserver buttonInfoObserver = new ConsumerObserver(buttonInfoConsumer, emptyCallback, (byte) 1);
         buttonInfoUpdates.subscribe(buttonInfoObserver);
         disposables.add(buttonInfoObserver);
-        disposables.add(StreamUtilsKt.observe(viewModel.messageEvents, new AdditionalServiceObserver(this, (byte) 9)));
+        disposables.add(StreamUtilsKt.observe(viewModel.buttonStream, new AdditionalServiceObserver(this, (byte) 9)));
     }
 
     /**
@@ -197,7 +197,7 @@ public final class AdditionalServiceFragment extends BaseScreenFragment {
         AdditionalServiceBinding binding = this.binding;
         binding.getClass();
         // Pull-to-refresh is wired to a listener bound to this fragment.
-        binding.refreshLayout.setOnRefreshListener(new CallbackAdapter(this, (byte) 25));
+        binding.swipeRefresh.setOnRefreshListener(new ActionWrapper(this, (byte) 25));
         binding.toolbar.setNavigationOnClickListener(new ClickHandler3(this, (byte) 1));
     }
 

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 // Shared observer for the additional service screen; kind selects which update is handled.
 public final class AdditionalServiceObserver implements Function1 {
@@ -97,7 +100,7 @@ public final class AdditionalServiceObserver implements Function1 {
                         if (infoCollection == null || infoCollection.isEmpty()) {
                             descriptionView.setVisibility(8);
                         } else {
-                            descriptionView.setText(CollectionUtils.joinToString(firstInfo.getDescription(), "\n", null, null, null, 62));
+                            descriptionView.setText(kotlin.collections.CollectionsKt.joinToString(firstInfo.getDescription(), "\n", "", "", -1, "...", null));
                             // This is the same first entry as firstInfo; response is non-null here
                             // because the info list was.
                             AdditionalServiceInfo statusInfo = (AdditionalServiceInfo) response.getAdditionalInfo().get(0);
@@ -176,11 +179,11 @@ public final class AdditionalServiceObserver implements Function1 {
                 if (loadingVal) {
                     AdditionalServiceBinding loadingBinding3 = owner.binding;
                     loadingBinding3.getClass();
-                    loadingBinding3.loadingAnimation.start();
+                    loadingBinding3.loadingAnimation.startShimmer();
                 } else {
                     AdditionalServiceBinding loadingBinding4 = owner.binding;
                     loadingBinding4.getClass();
-                    loadingBinding4.loadingAnimation.stop();
+                    loadingBinding4.loadingAnimation.stopShimmer();
                 }
                 AdditionalServiceBinding loadingBinding5 = owner.binding;
                 loadingBinding5.getClass();
@@ -203,11 +206,11 @@ public final class AdditionalServiceObserver implements Function1 {
                 if (loadingVal2) {
                     AdditionalServiceBinding progressBinding3 = owner.binding;
                     progressBinding3.getClass();
-                    progressBinding3.progressAnimation.start();
+                    progressBinding3.progressAnimation.startShimmer();
                 } else {
                     AdditionalServiceBinding progressBinding4 = owner.binding;
                     progressBinding4.getClass();
-                    progressBinding4.progressAnimation.stop();
+                    progressBinding4.progressAnimation.stopShimmer();
                 }
                 break;
             case 4:
@@ -311,18 +314,18 @@ public final class AdditionalServiceObserver implements Function1 {
                         // decimal point shown as a comma: 150.0 gives 150, 99.5 gives 99,5.
                         if (discountVal != null) {
                             // Old price struck through, discounted price highlighted on the next line
-                            String discVal = SystemUtils.isWholeNumber(payment.getSubscription().getDiscount().getValue()) ? StringUtils4.replace(String.valueOf((int) payment.getSubscription().getDiscount().getValue().floatValue()), ".", ",") : StringUtils4.replace(String.valueOf(payment.getSubscription().getDiscount().getValue().floatValue()), ".", ",");
+                            String discVal = SystemUtils.isWholeNumber(payment.getSubscription().getDiscount().getValue()) ? StringsKt.replace(String.valueOf((int) payment.getSubscription().getDiscount().getValue().floatValue()), ".", ",", false) : StringsKt.replace(String.valueOf(payment.getSubscription().getDiscount().getValue().floatValue()), ".", ",", false);
                             // An empty unitText drops the slash part, so a line reads value, unit,
                             // and optionally / unitText.
                             String discDesc = FormatUtil.concat(discVal, " ", payment.getSubscription().getUnit(), " ",
                                     (payment.getSubscription().getUnitText() == null || payment.getSubscription().getUnitText().length() == 0) ? "" : StringConcat.concat("/ ", payment.getSubscription().getUnitText()));
-                            String valStr = StringUtils4.replace(payment.getSubscription().getValue().toString(), ".", ",");
+                            String valStr = StringsKt.replace(payment.getSubscription().getValue().toString(), ".", ",", false);
                             String subUnit = payment.getSubscription().getUnit();
                             String subUnitText = payment.getSubscription().getUnitText();
                             String unitTextDesc = (subUnitText == null || subUnitText.length() == 0) ? "" : StringConcat.concat("/ ", payment.getSubscription().getUnitText());
                             // Old price first, then a newline, then the discount line; the span
                             // offsets below rely on the discount text being last.
-                            String priceDesc = StringFormat.concat(StringConcat.concatAll(valStr, " ", subUnit, " ", unitTextDesc), "\n", discDesc);
+                            String priceDesc = StringConcat.concat(StringConcat.concat(valStr, " ", subUnit, " ", unitTextDesc), "\n", discDesc);
                             SpannableString spannable = new SpannableString(priceDesc);
                             // Example: 20 characters in total with an 8-character discount line
                             // gives offset 12; the discount spans 12 to 20 and the strikethrough 0
@@ -338,7 +341,7 @@ public final class AdditionalServiceObserver implements Function1 {
                             priceTextView.setText(spannable, TextView.BufferType.SPANNABLE);
                         } else {
                             // No discount value: a single plain price line with no spans.
-                            String valStrPrice = StringUtils4.replace(payment.getSubscription().getValue().toString(), ".", ",");
+                            String valStrPrice = StringsKt.replace(payment.getSubscription().getValue().toString(), ".", ",", false);
                             String subUnitPrice = payment.getSubscription().getUnit();
                             String subUnitTextPrice = payment.getSubscription().getUnitText();
                             String unitTextPrice = (subUnitTextPrice == null || subUnitTextPrice.length() == 0) ? "" : StringConcat.concat("/ ", payment.getSubscription().getUnitText());
@@ -389,7 +392,7 @@ public final class AdditionalServiceObserver implements Function1 {
                     if (fileUrl != null && fileUrl.length() != 0) {
                         DispatchingClickListener clickListener = new DispatchingClickListener(fileUrl, owner, (byte) 0);
                         String linkText = owner.getString(R.string.more_in_link_service);
-                        SpanUtils.setLinks(linkTextView, new Pair[]{new Pair(linkText, clickListener)}, false, owner.getResources().getColor(R.color.blue60, null));
+                        SpanUtils.setClickableLinks(linkTextView, new Pair[]{new Pair(linkText, clickListener)}, false, owner.getResources().getColor(R.color.blue60, null));
                         ViewUtils2.setVisible(linkTextView, true);
                     } else {
                         linkTextView.setVisibility(8);
@@ -432,11 +435,11 @@ public final class AdditionalServiceObserver implements Function1 {
                 // ServiceImageListener attached.
                 if (imgUrl != null) {
                     RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(owner.requireContext())
-                            .m(service.getImageUrl())
-                            .l(R.drawable.bg_connection_service))
-                            .d(iu1.c))
-                            .u();
-                    glideRequest.z(new ServiceImageListener(owner)).into(imageView);
+                            .load(service.getImageUrl())
+                            .placeholder(R.drawable.bg_connection_service))
+                            .diskCacheStrategy(DiskCacheStrategy.DATA))
+                            .centerCrop();
+                    glideRequest.listener(new ServiceImageListener(owner)).into(imageView);
                 } else {
                     imageView.setVisibility(8);
                 }

@@ -13,6 +13,9 @@ import io.reactivex.Observable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Starts loading as soon as it is built. Each subject has a matching stream wrapper for readers.
@@ -81,22 +84,22 @@ public final class AdditionalServicePresenter extends ComponentBase {
         // The request runs on Schedulers.io(), and results are delivered on the main thread through
         // ObserveOnObserver.
         Single request = ((ApiService) this.apiClient.delegate).getAdditionalService(this.accountNumber, additionalServiceId, orderId).subscribeOn(Schedulers.io());
-        Scheduler mainScheduler = MainThreadSchedulers.mainThread();
-        PresenterCallback subscribeCallback = new PresenterCallback(this, (byte) 0);
-        ConsumerAdapter subscribeConsumer = new ConsumerAdapter(subscribeCallback, (byte) 2);
-        PresenterCallback successCallback = new PresenterCallback(this, (byte) 10);
-        ConsumerAdapter successConsumer = new ConsumerAdapter(successCallback, (byte) 9);
-        PresenterCallback errorCallback = new PresenterCallback(this, (byte) 12);
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(errorCallback, (byte) 10);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        ServiceResultHandler subscribeCallback = new ServiceResultHandler(this, (byte) 0);
+        ActionWrapper subscribeConsumer = new ActionWrapper(subscribeCallback, (byte) 2);
+        ServiceResultHandler successCallback = new ServiceResultHandler(this, (byte) 10);
+        ActionWrapper successConsumer = new ActionWrapper(successCallback, (byte) 9);
+        ServiceResultHandler errorCallback = new ServiceResultHandler(this, (byte) 12);
+        ActionWrapper errorConsumer = new ActionWrapper(errorCallback, (byte) 10);
         ConsumerObserver observer = new ConsumerObserver(successConsumer, errorConsumer, (byte) 0);
         try {
-            SubscribeHookObserver hookObserver = new SubscribeHookObserver(observer, subscribeConsumer);
+            Single hooked = request.observeOn(mainScheduler).doOnSubscribe(subscribeConsumer);
             try {
-                request.subscribe(new ObserveOnObserver(hookObserver, mainScheduler, (byte) 1));
+                hooked.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 Throwable failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -104,7 +107,7 @@ public final class AdditionalServicePresenter extends ComponentBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionUtils.wrap(e, "subscribeActual failed", e);
+            throw ThrowableUtils.wrap(e, "subscribeActual failed", e);
         }
         // Added only after subscribe returned, so the observer is disposed together with the
         // component's disposables.
@@ -127,22 +130,22 @@ public final class AdditionalServicePresenter extends ComponentBase {
                     ObjectHolder apiClient = this.apiClient;
                     apiClient.getClass();
                     Single<AdditionalServiceInfoResponse> request = ((ApiService) apiClient.delegate).getAdditionalServiceInfo(fullPath);
-                    PooledScheduler io = Schedulers.io();
-                    ScheduledSingle scheduled = request.subscribeOn(io).subscribeOn(io);
-                    Scheduler mainScheduler = MainThreadSchedulers.mainThread();
-                    ScheduledSingle observed = new ScheduledSingle(scheduled, mainScheduler, (byte) 3);
-                    ServiceInfoCallback firstCallback = new ServiceInfoCallback(z, this, (byte) 0);
-                    ConsumerAdapter firstConsumer = new ConsumerAdapter(firstCallback, (byte) 11);
+                    Scheduler io = Schedulers.io();
+                    Single scheduled = request.subscribeOn(io).subscribeOn(io);
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                    Single observed = scheduled.observeOn(mainScheduler);
+                    ServiceToggleHandler firstCallback = new ServiceToggleHandler(z, this, (byte) 0);
+                    ActionWrapper firstConsumer = new ActionWrapper(firstCallback, (byte) 11);
                     // The stages nest in order: the first peek wraps the main-thread single and
                     // the second wraps the first. Both callbacks receive z.
-                    PeekSingle firstPeek = new PeekSingle(observed, firstConsumer, (byte) 1);
-                    ServiceInfoCallback secondCallback = new ServiceInfoCallback(z, this, (byte) 1);
-                    ConsumerAdapter secondConsumer = new ConsumerAdapter(secondCallback, (byte) 12);
-                    Single chain = new PeekSingle(firstPeek, secondConsumer, (byte) 2);
-                    PresenterCallback successCallback = new PresenterCallback(this, (byte) 1);
-                    CallbackConsumer successConsumer = new CallbackConsumer(successCallback, (byte) 28);
-                    PresenterCallback errorCallback = new PresenterCallback(this, (byte) 2);
-                    CallbackConsumer errorConsumer = new CallbackConsumer(errorCallback, (byte) 29);
+                    Single firstPeek = observed.doOnSubscribe(firstConsumer);
+                    ServiceToggleHandler secondCallback = new ServiceToggleHandler(z, this, (byte) 1);
+                    ActionWrapper secondConsumer = new ActionWrapper(secondCallback, (byte) 12);
+                    Single chain = firstPeek.doOnSuccess(secondConsumer);
+                    ServiceResultHandler successCallback = new ServiceResultHandler(this, (byte) 1);
+                    ActionWrapper successConsumer = new ActionWrapper(successCallback, (byte) 28);
+                    ServiceResultHandler errorCallback = new ServiceResultHandler(this, (byte) 2);
+                    ActionWrapper errorConsumer = new ActionWrapper(errorCallback, (byte) 29);
                     chain.subscribe(new ConsumerObserver(successConsumer, errorConsumer, (byte) 0));
                 }
             }

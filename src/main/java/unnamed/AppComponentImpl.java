@@ -46,6 +46,8 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
     public final Provider<DetailingFilterSource> detailingFilterSourceProvider;
     /** The app's Room database (the faster-payments bank dictionary). */
     public final Provider<lc.deck.tattelecom.data.DataBase> dataBaseProvider;
+    /** The profile's photo paths: the crop screen publishes, the profile's view model uploads. */
+    public final Provider<ProfileSource> profileSourceProvider;
 
     public AppComponentImpl(Context context) {
         this.context = context;
@@ -68,6 +70,7 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
         this.cache = DoubleCheck.provider(() -> new DataCache());
         this.detailingFilterSourceProvider = DoubleCheck.provider(() -> new DetailingFilterSource());
         this.dataBaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder(context, lc.deck.tattelecom.data.DataBase.class, "banks.db").build());
+        this.profileSourceProvider = DoubleCheck.provider(ProfileSource::new);
     }
 
     /** Hilt's flag of the fragments' getContext fix: no module sets it, so the fix stays on. */

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged argument readers of AdditionalServiceFragment's delegates (ChatPreferenceProperty): the
  * reader gets the fragment and returns its String argument: kind 23 "product name", 24 "mobile phone",
- * 25 "address" (the keys ProductListFragment.openProductServices puts in the bundle).
+ * 25 "address" (the keys ProductListFragment.openProductServices puts in the bundle); kinds 26-29 are
+ * AccountTabsFragment's (its callers' DefaultValueProvider): 26 "account_number", 27 "product name",
+ * 28 "mobile phone", 29 "address".
  */
 public final class ArgumentProvider implements Function1 {
     public final byte kind;
@@ -22,10 +24,15 @@ public final class ArgumentProvider implements Function1 {
     public final Object invoke(Object obj) {
         String key;
         switch (this.kind) {
+            case 26:
+                key = "account_number";
+                break;
             case 23:
+            case 27:
                 key = "product name";
                 break;
             case 24:
+            case 28:
                 key = "mobile phone";
                 break;
             default:

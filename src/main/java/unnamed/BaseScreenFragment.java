@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hilt's generated base of SuccessfulOperationFragment, AutoPayFragment2 and AdditionalServiceFragment (one base for the three, as the code has it).
@@ -88,6 +91,14 @@ public abstract class BaseScreenFragment extends BaseFragment implements Generat
             if (this instanceof SuccessfulOperationFragment) {
                 ((SuccessfulOperationFragment) this).presenter = component.singletonComponent.metricaReporterProvider.get();
             }
+        }
+    }
+
+    /** Runs block on the view's message queue, once the view exists (AdditionalServiceObserver kind 2: the refresh spinner). */
+    public final void postToView(Function0 block) {
+        View view = getView();
+        if (view != null) {
+            view.post(block::invoke);
         }
     }
 

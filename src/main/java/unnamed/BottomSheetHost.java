@@ -35,4 +35,16 @@ public interface BottomSheetHost {
     default void setSection(int state) {
         setBottomSheetState(state);
     }
+
+    default void updateState(int state) {
+        setBottomSheetState(state);
+    }
+
+    default void setVisibility(int visibility) {
+        setBottomSheetState(visibility);
+    }
+
+    default void updateVisibility(int visibility) {
+        setBottomSheetState(visibility);
+    }
 }

@@ -28,6 +28,7 @@ import lc.deck.tattelecom.data.entity.Term;
 import lc.deck.tattelecom.ui.custom_views.ProductContentView;
 
 import kotlin.Unit;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelLazy;
@@ -159,7 +160,7 @@ public final class CallbackDispatcher implements Function1 {
                     case ROAMING: {
                         ProductView productView=view.navigationListener;
                         if (productView != null) {
-                            Product product=view.product;
+                            Product product=view.mProduct;
                             if (product == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                                 throw null;
@@ -169,7 +170,7 @@ public final class CallbackDispatcher implements Function1 {
                         break;
                     }
                     case TARIFFS: {
-                        Product product=view.product;
+                        Product product=view.mProduct;
                         if (product == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                             throw null;
@@ -181,18 +182,18 @@ public final class CallbackDispatcher implements Function1 {
                                 ProductListFragment fragmentListener= (ProductListFragment) productView;
                                 fragmentListener.getMetricaReporter().reportEvent("Нажатие на карточку услуги","Нажатие на кнопку \"Тарифы\"");
                                 Fragment parent=fragmentListener.getParentFragment();
-                                if (parent instanceof ProductDetailsParent) {
+                                if (parent instanceof ChatHost) {
                                     drawableRes=parent;
                                 }
                                 // drawableRes is reused to hold the parent. Navigation happens
                                 // only when the parent is a ProductDetailsParent.
                                 if (drawableRes != null) {
-                                    FragmentManager parentFragmentManager = ((BaseHostFragment) drawableRes).getChildFragmentManager();
+                                    FragmentManager parentFragmentManager = ((AccountServicesFragment) drawableRes).getChildFragmentManager();
                                     parentFragmentManager.getClass();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("account number", account);
 
-                                    FragmentLauncher.launch(parentFragmentManager, TariffDetailFragment.class, bundle, new DismissHandler((byte) 9), 8);
+                                    FragmentLauncher.launch(parentFragmentManager, TariffDetailFragment.class, bundle, new ArgumentsProvider((byte) 9), 8);
                                 }
                             }
                         }
@@ -201,7 +202,7 @@ public final class CallbackDispatcher implements Function1 {
                     case SIMS: {
                         ProductView productView=view.navigationListener;
                         if (productView != null) {
-                            Product product=view.product;
+                            Product product=view.mProduct;
                             if (product == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                                 throw null;
@@ -211,15 +212,15 @@ public final class CallbackDispatcher implements Function1 {
                             // With no additional SIM list, nothing is opened.
                             if (sims != null) {
                                 Fragment parent=listFragment.getParentFragment();
-                                if (parent instanceof ProductDetailsParent) {
+                                if (parent instanceof ChatHost) {
                                     drawableRes=parent;
                                 }
                                 if (drawableRes != null) {
-                                    FragmentManager fm=((BaseHostFragment) drawableRes).getChildFragmentManager();
+                                    FragmentManager fm=((AccountServicesFragment) drawableRes).getChildFragmentManager();
                                     fm.getClass();
                                     FragmentLauncher.launch(fm, AdditionalSimsFragment.class,
-                                            BundleBuilder.build(new KeyValuePair("additional_sims", sims)),
-                                            new NavigationAction((byte)1), 8);
+                                            BundleKt.bundleOf(new kotlin.Pair("additional_sims", sims)),
+                                            new ArgumentsProvider((byte)1), 8);
                                 }
                             }
                         }
@@ -228,21 +229,21 @@ public final class CallbackDispatcher implements Function1 {
                     case RENAME: {
                         ProductView productView=view.navigationListener;
                         if (productView != null) {
-                            Product product= view.product;
+                            Product product= view.mProduct;
                             if (product == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mProduct");
                                 throw null;
                             }
                             Fragment parent=((ProductListFragment) productView).getParentFragment();
-                            if (parent instanceof ProductDetailsParent) {
+                            if (parent instanceof ChatHost) {
                                 drawableRes=parent;
                             }
                             if (drawableRes != null) {
-                                FragmentManager fm=((BaseHostFragment) drawableRes).getChildFragmentManager();
+                                FragmentManager fm=((AccountServicesFragment) drawableRes).getChildFragmentManager();
                                 fm.getClass();
                                 Bundle bundle=new Bundle();
                                 bundle.putParcelable("product_arg", product);
-                                FragmentLauncher.launch(fm, ProductDetailFragment.class, bundle, new NavigationAction((byte)4), 8);
+                                FragmentLauncher.launch(fm, ProductDetailFragment.class, bundle, new ArgumentsProvider((byte)4), 8);
                             }
                         }
                         break;
@@ -430,7 +431,7 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 26: {
-                TermsViewModel viewModel=(TermsViewModel)this.receiver;
+                SimRegistrationViewModel viewModel=(SimRegistrationViewModel)this.receiver;
                 Term term=(Term)p1;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCoroutine(viewModel, term, null, (byte) 9));
                 return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 DatePickerFragment fragment = (DatePickerFragment) this.owner;
                 FormScreenBinding viewBinding = (FormScreenBinding) this.item;
                 fragment.getViewModel().endDateToggle.accept(z);
-                TextInputLayout endDateContainer = viewBinding.endDateContainer;
+                TextInputLayout endDateContainer = viewBinding.inputLayout8;
                 KProperty[] properties = TextInputLayout.delegatedProperties;
                 endDateContainer.setText(endDateContainer.getText(false));
                 return;

@@ -8,11 +8,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.button.MaterialButtonGroup;
 
-import im.threads.ui.activities.ConsultActivity;
-import im.threads.ui.activities.ImagesActivity;
-import im.threads.ui.holders.ImageFromUserViewHolder;
 
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
@@ -83,7 +79,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 }
                             }
 
-                            ((MainTabsFragment) fragment.getParentFragment()).selectTab(R.id.main_sales, null);
+                            ((MainTabsFragment) fragment.getParentFragment()).selectTab(R.id.promotions, null);
                         } else {
                             Fragment secondHost = fragment.getParentFragment();
                             if ((secondHost != null ? secondHost.getParentFragment() : null) instanceof MainTabsFragment) {
@@ -98,7 +94,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 }
 
                                 ((MainTabsFragment) (fragment.getParentFragment() != null ? fragment.getParentFragment().getParentFragment() : null))
-                                        .selectTab(R.id.main_sales, null);
+                                        .selectTab(R.id.promotions, null);
                             }
                         }
                     } else {
@@ -112,8 +108,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SettingsFragment fragment = (SettingsFragment) target;
-                KProperty[] delegates = SettingsFragment.properties;
+                AdditionalSimsFragment fragment = (AdditionalSimsFragment) target;
+                KProperty[] delegates = AdditionalSimsFragment.PROPERTIES;
                 fragment.closeScreen();
                 return;
             }
@@ -218,10 +214,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 fragment.toggleDetails();
                 return;
             }
-            case 11: {
-                ConsultActivity.i((ConsultActivity) target, view);
+            case 11:
+                // edna chat SDK's ConsultActivity click lambda (its obfuscated static i): ClickDispatcher2LibraryCopies.java
                 return;
-            }
             case 12: {
                 FilterFragment fragment = (FilterFragment) target;
                 KProperty[] delegates = FilterFragment.properties;
@@ -243,7 +238,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 14:
-                ((DropdownMenuDelegate) target).toggleDropdown();
+                // material DropdownMenuEndIconDelegate's end icon click (DropdownMenuDelegate, a copy left out): ClickDispatcher2LibraryCopies.java
                 return;
             case 15: {
                 GapTabsFragment fragment = (GapTabsFragment) target;
@@ -266,19 +261,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 17: {
-                ConfirmationDialog dialog = (ConfirmationDialog) target;
-                Variant bindingFactory = ConfirmationDialog.bindingFactory;
+                ListDialogFragment dialog = (ListDialogFragment) target;
+                Variant bindingFactory = ListDialogFragment.BINDING_FACTORY;
 
                 dialog.dismiss();
                 return;
             }
             case 18:
-                ImageFromUserViewHolder.k((Runnable) target, view);
+                // edna chat SDK's ImageFromUserViewHolder click lambda (obfuscated static k): ClickDispatcher2LibraryCopies.java
                 return;
-            case 19: {
-                ImagesActivity.j((ImagesActivity) target, view);
+            case 19:
+                // edna chat SDK's ImagesActivity click lambda (obfuscated static j): ClickDispatcher2LibraryCopies.java
                 return;
-            }
             case 20: {
                 ServicesFragment fragment = (ServicesFragment) target;
                 KProperty[] delegates = ServicesFragment.properties;
@@ -294,25 +288,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 fragment.closeScreen();
                 return;
             }
-            case 23: {
-                MaterialButtonGroup group = (MaterialButtonGroup) target;
-                Object ignored = MaterialButtonGroup.t;
-                group.m();
-
-                OverflowPopupHelper popup = (OverflowPopupHelper) group.n.d;
-                // A click while the popup is already showing does nothing.
-                if (!popup.isShowing()) {
-                    if (popup.anchorView != null) {
-                        popup.showPopup(0, 0, false, false);
-                    } else {
-                        // Without an anchor the popup is never shown and the failure is reported
-                        // instead.
-                        Failures.fail("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
-
+            case 23:
+                // material's MaterialButtonGroup overflow button (its private popup members): ClickDispatcher2LibraryCopies.java
                 return;
-            }
             case 24:
                 ((ExpenseDialog) target).dismiss();
                 return;

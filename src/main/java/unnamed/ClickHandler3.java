@@ -21,7 +21,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          fragment.navigateBack();
       } else {
          AdditionalServicePresenter viewModel = fragment.getViewModel();
-         if (viewModel.endpointState.currentValue() != null) {
+         if (viewModel.endpointState.getValue() != null) {
             viewModel.fetchServiceInfo(false);
          }
       }

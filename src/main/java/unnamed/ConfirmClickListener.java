@@ -171,35 +171,33 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 			case 3: {
 				ProductListFragment fragment = (ProductListFragment) target;
 				String productId = (String) payload;
-				DelegateFactory byteStrings = ProductListFragment.delegateFactory;
+				ProductListCompanion byteStrings = ProductListFragment.Companion;
 				ProductPresenter presenter = fragment.getViewModel();
 				Single<Status> observable = presenter.repository.api.deleteProduct(productId);
-				pg6 scheduler = Schedulers.io();
-				fx6 single = observable.c(scheduler);
-				Scheduler2 scheduler1 = AndroidSchedulers.mainThread();
-				Single observable1 = new fx6(single, scheduler1, (byte) 3).c(scheduler);
-				Scheduler2 scheduler2 = AndroidSchedulers.mainThread();
+				io.reactivex.Scheduler scheduler = Schedulers.io();
+				Single single = observable.subscribeOn(scheduler);
+				io.reactivex.Scheduler scheduler1 = AndroidSchedulers.mainThread();
+				Single observable1 = single.observeOn(scheduler1).subscribeOn(scheduler);
+				io.reactivex.Scheduler scheduler2 = AndroidSchedulers.mainThread();
 				ProductRequestFactory subscribeRequest = new ProductRequestFactory(presenter, (byte) 0);
-				FunctionMapper mapper1 = new FunctionMapper(subscribeRequest, (byte) 19);
+				ActionWrapper mapper1 = new ActionWrapper(subscribeRequest, (byte) 19);
 				ActionRunnable2 finallyAction = new ActionRunnable2(presenter, (byte) 0);
 				ProductRequestFactory successRequest = new ProductRequestFactory(presenter, (byte) 7);
-				FunctionMapper mapper2 = new FunctionMapper(successRequest, (byte) 22);
+				ActionWrapper mapper2 = new ActionWrapper(successRequest, (byte) 22);
 				ProductRequestFactory errorRequest = new ProductRequestFactory(presenter, (byte) 8);
-				FunctionMapper mapper3 = new FunctionMapper(errorRequest, (byte) 23);
+				ActionWrapper mapper3 = new ActionWrapper(errorRequest, (byte) 23);
 				ConsumerObserver consumer = new ConsumerObserver(mapper2, mapper3, (byte) 0);
 				try {
 					// Three nested subscribe levels here, one per wrapper: MapSource with
 					// finallyAction, SafeObserver with mapper1, and ObserverWrapper. Each repeats
 					// the same NPE translation.
-					MapSource source = new MapSource(consumer, finallyAction, (byte) 1);
 					try {
-						SafeObserver safe = new SafeObserver(source, mapper1);
 						try {
-							observable1.a(new ObserverWrapper(safe, scheduler2, (byte) 1));
+							observable1.observeOn(scheduler2).doOnSubscribe(mapper1).doFinally(finallyAction).subscribe(consumer);
 						} catch (NullPointerException error) {
 							throw error;
 						} catch (Throwable error) {
-							ErrorReporter2.b(error);
+							io.reactivex.exceptions.Exceptions.throwIfFatal(error);
 							Throwable wrapped = new NullPointerException("subscribeActual failed");
 							wrapped.initCause(error);
 							throw wrapped;
@@ -207,7 +205,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 					} catch (NullPointerException error) {
 						throw error;
 					} catch (Throwable error) {
-						ErrorReporter2.b(error);
+						io.reactivex.exceptions.Exceptions.throwIfFatal(error);
 						Throwable wrapped = new NullPointerException("subscribeActual failed");
 						wrapped.initCause(error);
 						throw wrapped;
@@ -217,7 +215,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 				} catch (Throwable error) {
 					throw StringUtils3.m(error, "subscribeActual failed", error);
 				}
-				presenter.disposables.c(consumer);
+				presenter.disposables.add(consumer);
 				// Case 3 and the default branch close with cancel(), the others with dismiss(). A
 				// cancel listener on the dialog fires only for cancel().
 				dialog.cancel();

@@ -50,6 +50,15 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
     public final ImageView closeIcon;
     public final LinearLayout formLayout;
     public final RecyclerView itemList;
+    // The names ActionHandler3 reads the same views by: the name field, the three field errors (each hidden by
+    // MaskTextWatcher when its field changes), the transfer number, the toolbar's title and the terms popup's anchor.
+    public final EditText clientNameInput;
+    public final TextView clientNameError;
+    public final TextView phoneError;
+    public final MaskedEditText transferPhoneInput;
+    public final TextView transferPhoneError;
+    public final TextView toolbarTitle;
+    public final View termMenuAnchor;
 
     /**
      * The parameter order differs from the field declaration order, and bind passes its arguments
@@ -84,6 +93,13 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
         this.priceText = priceText;
         this.totalText = totalText;
         this.footerText = footerText;
+        this.clientNameInput = codeInput;
+        this.clientNameError = hintText;
+        this.phoneError = statusText;
+        this.transferPhoneInput = maskedInput;
+        this.transferPhoneError = labelText;
+        this.toolbarTitle = footerText;
+        this.termMenuAnchor = divider;
     }
 
     /**

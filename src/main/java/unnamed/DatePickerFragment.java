@@ -6,14 +6,42 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
 
-public final class DatePickerFragment extends p83 {
+public final class DatePickerFragment extends BaseFragment {
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final SafeLazy adapterLazy;
     public FormScreenBinding binding;
 
@@ -24,9 +52,9 @@ public final class DatePickerFragment extends p83 {
     public DatePickerFragment() {
         FunctionWrapper2 ownerProducer = new FunctionWrapper2(this, (byte) 9);
         FunctionWrapper2 storeOwnerProducer = new FunctionWrapper2(ownerProducer, (byte) 10);
-        LazyHolder storeOwner = LazyFactory.d(iz3.NONE, storeOwnerProducer);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
 
-        ay0 viewModelClass = j06.a(FormViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FormViewModel.class);
 
         ValueProvider storeProvider = new ValueProvider(storeOwner, (byte) 8);
 
@@ -34,22 +62,22 @@ public final class DatePickerFragment extends p83 {
 
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, storeOwner, (byte) 18);
 
-        viewModelLazy = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
 
         // The adapter is built on first use, in onViewCreated.
-        sq3 adapterProducer = new sq3(this, (byte) 6);
+        FunctionWrapper2 adapterProducer = new FunctionWrapper2(this, (byte) 6);
         adapterLazy = new SafeLazy(adapterProducer);
     }
 
     /**
-     * The lower constraint e is taken from jw7.f() at call time, not when the dialog opens.
+     * The validator's point (today, UTC) is taken at call time, not when the dialog opens.
      */
-    public static f42 createDefaultDialogBuilder() {
-        f42 builder = new f42(new ex6());
-        gf0 constraints = new gf0();
-        constraints.e = new pl1(jw7.f().getTimeInMillis());
-        builder.d = constraints.a();
-        builder.a = 2132017681;
+    public static MaterialDatePicker.Builder<Long> createDefaultDialogBuilder() {
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
+        constraints.setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()));
+        builder.setCalendarConstraints(constraints.build());
+        builder.setTheme(2132017681);
         return builder;
     }
 
@@ -67,7 +95,7 @@ public final class DatePickerFragment extends p83 {
         FormScreenBinding bd = FormScreenBinding.bind(inflater.inflate(2131558878, container, false));
         this.binding = bd;
         bd.getClass();
-        CoordinatorLayout root = bd.a;
+        CoordinatorLayout root = bd.rootView;
         root.getClass();
         return root;
     }
@@ -75,8 +103,8 @@ public final class DatePickerFragment extends p83 {
     @Override
     public final void onPause() {
         super.onPause();
-        // Pairs with onResume, which adds every subscription to c.
-        c.g();
+        // Pairs with onResume, which adds every subscription to disposables.
+        disposables.clear();
     }
 
     @Override
@@ -85,111 +113,111 @@ public final class DatePickerFragment extends p83 {
         FormScreenBinding binding = this.binding;
         binding.getClass();
 
-        // Every subscription below is added to disposables and reports errors to Dispatchers2.d
+        // Every subscription below is added to disposables and reports errors to ON_ERROR_MISSING
         // unless stated otherwise.
-        p05 fChanges = binding.f.e();
-        o65 fHandler = new o65(new ub5(this, (byte) 0), (byte) 7);
-        cw5 onError = Dispatchers2.d;
+        Observable fChanges = binding.inputLayout3.validityChanges();
+        ActionWrapper fHandler = new ActionWrapper(new FragmentEventHandler2(this, (byte) 0), (byte) 7);
+        Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerObserver fObserver = new ConsumerObserver(fHandler, onError, (byte) 1);
-        fChanges.m(fObserver);
-        h41 disposables = this.c;
-        disposables.c(fObserver);
+        fChanges.subscribe(fObserver);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(fObserver);
 
-        p05 iChanges = binding.i.e();
-        ConsumerObserver iObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 3), (byte) 11), onError, (byte) 1);
-        iChanges.m(iObserver);
-        disposables.c(iObserver);
+        Observable iChanges = binding.inputLayout5.validityChanges();
+        ConsumerObserver iObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 3), (byte) 11), onError, (byte) 1);
+        iChanges.subscribe(iObserver);
+        disposables.add(iObserver);
 
-        p05 lChanges = binding.l.e();
-        ConsumerObserver lObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 5), (byte) 12), onError, (byte) 1);
-        lChanges.m(lObserver);
-        disposables.c(lObserver);
+        Observable lChanges = binding.inputLayout8.validityChanges();
+        ConsumerObserver lObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 5), (byte) 12), onError, (byte) 1);
+        lChanges.subscribe(lObserver);
+        disposables.add(lObserver);
 
-        // Clicks on h pass hFilter before reaching the observer.
-        p05 hClicks = kz9.b(binding.h);
-        o65 hFilter = new o65(new ru4((byte) 26), (byte) 13);
-        ConsumerObserver hObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 6), (byte) 14), onError, (byte) 1);
+        // Changes of the authority chosen into h pass hFilter before reaching the observer.
+        Observable hClicks = getViewModel().chosenPlace;
+        ActionWrapper hFilter = new ActionWrapper(new FormMappers((byte) 26), (byte) 13);
+        ConsumerObserver hObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 6), (byte) 14), onError, (byte) 1);
         // A NullPointerException from subscribing passes through unchanged; anything else is
-        // rethrown through gt3.p.
+        // rethrown as a NullPointerException with it as the cause.
         try {
-            hClicks.m(new y05(hObserver, hFilter, (byte) 1));
+            hClicks.map(hFilter).subscribe(hObserver);
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw gt3.p(ex, ex, "Actually not, but can't throw other exceptions due to RS", ex);
+            throw (NullPointerException) new NullPointerException("Actually not, but can't throw other exceptions due to RS").initCause(ex);
         }
-        disposables.c(hObserver);
+        disposables.add(hObserver);
 
-        p05 bChanges = binding.b.e();
-        ConsumerObserver bObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 4), (byte) 15), onError, (byte) 1);
-        bChanges.m(bObserver);
-        disposables.c(bObserver);
+        Observable bChanges = binding.inputLayout1.validityChanges();
+        ConsumerObserver bObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 4), (byte) 15), onError, (byte) 1);
+        bChanges.subscribe(bObserver);
+        disposables.add(bObserver);
 
-        p05 kChanges = binding.k.e();
-        ConsumerObserver kObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 8), (byte) 16), onError, (byte) 1);
-        kChanges.m(kObserver);
-        disposables.c(kObserver);
+        Observable kChanges = binding.inputLayout7.validityChanges();
+        ConsumerObserver kObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 8), (byte) 16), onError, (byte) 1);
+        kChanges.subscribe(kObserver);
+        disposables.add(kObserver);
 
-        p05 jChanges = binding.j.e();
-        ConsumerObserver jObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 10), (byte) 17), onError, (byte) 1);
-        jChanges.m(jObserver);
-        disposables.c(jObserver);
+        Observable jChanges = binding.inputLayout6.validityChanges();
+        ConsumerObserver jObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 10), (byte) 17), onError, (byte) 1);
+        jChanges.subscribe(jObserver);
+        disposables.add(jObserver);
 
-        TextInputLayout textInput = binding.e;
-        p05 eChanges = textInput.e();
-        ConsumerObserver eObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 11), (byte) 18), onError, (byte) 1);
-        eChanges.m(eObserver);
-        disposables.c(eObserver);
+        TextInputLayout textInput = binding.inputLayout2;
+        Observable eChanges = textInput.validityChanges();
+        ConsumerObserver eObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 11), (byte) 18), onError, (byte) 1);
+        eChanges.subscribe(eObserver);
+        disposables.add(eObserver);
 
-        p05 gChanges = binding.g.e();
-        ConsumerObserver gObserver = new ConsumerObserver(new o65(new ub5(this, (byte) 12), (byte) 6), onError, (byte) 1);
-        gChanges.m(gObserver);
-        disposables.c(gObserver);
+        Observable gChanges = binding.inputLayout4.validityChanges();
+        ConsumerObserver gObserver = new ConsumerObserver(new ActionWrapper(new FragmentEventHandler2(this, (byte) 12), (byte) 6), onError, (byte) 1);
+        gChanges.subscribe(gObserver);
+        disposables.add(gObserver);
 
-        // c() events of the text field, separate from its e() changes observed above.
-        p05 textInputEvents = textInput.c();
-        ConsumerObserver textInputObserver = new ConsumerObserver(new o65(new vb5(binding, this), (byte) 8), onError, (byte) 1);
-        textInputEvents.m(textInputObserver);
-        disposables.c(textInputObserver);
+        // Text changes of the field, separate from its validity changes observed above.
+        Observable textInputEvents = textInput.textChanges();
+        ConsumerObserver textInputObserver = new ConsumerObserver(new ActionWrapper(new FormStateObserver(binding, this), (byte) 8), onError, (byte) 1);
+        textInputEvents.subscribe(textInputObserver);
+        disposables.add(textInputObserver);
 
-        p05 aUpdates = getViewModel().A;
-        o65 aHandler = new o65(new ub5(this, (byte) 1), (byte) 9);
+        Observable aUpdates = getViewModel().statusUpdates;
+        ActionWrapper aHandler = new ActionWrapper(new FragmentEventHandler2(this, (byte) 1), (byte) 9);
         aUpdates.getClass();
         ConsumerObserver aObserver = new ConsumerObserver(aHandler, onError, (byte) 1);
-        aUpdates.m(aObserver);
-        disposables.c(aObserver);
+        aUpdates.subscribe(aObserver);
+        disposables.add(aObserver);
 
-        // y3a.d returns the subscription, which is added directly.
-        disposables.c(y3a.d(getViewModel().B, new ub5(this, (byte) 2)));
+        // subscribe returns the subscription, which is added directly.
+        disposables.add(getViewModel().errorUpdates.subscribe(new ActionWrapper(new FragmentEventHandler2(this, (byte) 2), (byte) 9)));
 
-        p05 mUpdates = getViewModel().m;
-        o65 mHandler = new o65(new wb5(binding, (byte) 0), (byte) 10);
+        Observable mUpdates = getViewModel().chosenPlace;
+        ActionWrapper mHandler = new ActionWrapper(new FormStateObserver((byte) 4, binding, this), (byte) 10);
         mUpdates.getClass();
         ConsumerObserver mObserver = new ConsumerObserver(mHandler, onError, (byte) 1);
-        mUpdates.m(mObserver);
-        disposables.c(mObserver);
+        mUpdates.subscribe(mObserver);
+        disposables.add(mObserver);
 
         FormViewModel viewModel = getViewModel();
-        // The load runs on Schedulers2.b and is delivered on the scheduler from bg.a(); handler
-        // and action wrap the observer in turn.
-        bx6 source = LazyViewModel.u(viewModel.c).c(Schedulers2.b);
-        t43 scheduler = bg.a();
-        o65 handler = new o65(new ec5(viewModel, (byte) 1), (byte) 20);
-        fc5 action = new fc5(viewModel, (byte) 0);
-        // Load errors go to the ru4 handler, not to Dispatchers2.d.
-        ConsumerObserver loadObserver = new ConsumerObserver(new o65(new ec5(viewModel, (byte) 2), (byte) 21), new wt4(new ru4((byte) 27), (byte) 25), (byte) 0);
+        // The load (the issuing authorities of the code the form holds) runs on Schedulers.io()
+        // and is delivered on the main thread; handler and action wrap the observer in turn.
+        Single source = viewModel.issuePlacesSource().subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        ActionWrapper handler = new ActionWrapper(new FormLoadCallback(viewModel, (byte) 1), (byte) 20);
+        FormLoadCallback action = new FormLoadCallback(viewModel, (byte) 0);
+        // Load errors go to the FormMappers handler, not to ON_ERROR_MISSING.
+        ConsumerObserver loadObserver = new ConsumerObserver(new ActionWrapper(new FormLoadCallback(viewModel, (byte) 2), (byte) 21), new ActionWrapper(new FormMappers((byte) 27), (byte) 25), (byte) 0);
         try {
-            x11 actionObserver = new x11(loadObserver, action, (byte) 1);
+            Single actionObserver = source.observeOn(scheduler);
             // Each layer rethrows NullPointerException as is and wraps any other failure in a
             // NullPointerException that keeps the cause.
             try {
-                zx6 handlerObserver = new zx6(actionObserver, handler);
+                Single handlerObserver = actionObserver.doOnSubscribe(handler);
                 try {
-                    source.a(new ii4(handlerObserver, scheduler, (byte) 1));
+                    handlerObserver.doFinally(action).subscribe(loadObserver);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    x4a.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -197,7 +225,7 @@ public final class DatePickerFragment extends p83 {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                x4a.b(ex);
+                Exceptions.throwIfFatal(ex);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -205,10 +233,10 @@ public final class DatePickerFragment extends p83 {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw xl1.m(ex, "subscribeActual failed", ex);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(ex);
         }
-        // The load subscription is held by the view model's b, not by disposables.
-        viewModel.b.c(loadObserver);
+        // The load subscription is held by the view model's disposables, not by this screen's.
+        viewModel.disposables.add(loadObserver);
     }
 
     @Override
@@ -219,37 +247,37 @@ public final class DatePickerFragment extends p83 {
         // binding must already be set by onCreateView.
         binding.getClass();
 
-        FragmentNavigator.q(this, new ub5(this, (byte) 7));
+        FragmentNavigator.setup(this, new FragmentEventHandler2(this, (byte) 7));
 
-        binding.n.setNavigationOnClickListener(new xb5(this, (byte) 0));
-        binding.b.setDateInputClickListener(new yb5((byte) 0, binding, this));
-        binding.h.setOnClickListener(new xb5(this, (byte) 1));
-        binding.g.setDateInputClickListener(new yb5((byte) 1, binding, this));
-        binding.l.setCheckedChangeListener(new n92(this, binding, (byte) 2));
-        binding.q.setOnClickListener(new xb5(this, (byte) 2));
-        binding.c.setOnClickListener(new yb5(binding, this));
-        RecyclerView list = binding.m;
+        binding.toolbar.setNavigationOnClickListener(new FormClickListener(this, binding, (byte) 0));
+        binding.inputLayout1.setDateInputClickListener(new FormClickListener(this, binding, (byte) 3));
+        binding.titleView.setOnClickListener(new FormClickListener(this, binding, (byte) 1));
+        binding.inputLayout4.setDateInputClickListener(new FormClickListener(this, binding, (byte) 4));
+        binding.inputLayout8.setCheckedChangeListener(new CheckedChangeListener2(this, binding, (byte) 2));
+        binding.footerView.setOnClickListener(new FormClickListener(this, binding, (byte) 2));
+        binding.submitButton.setOnClickListener(new ActionClickListener4(binding, this, (byte) 2));
+        RecyclerView list = binding.recyclerView;
 
         // Vertical list (orientation 1), not reversed.
         list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
-        list.setAdapter((ItemOwner) this.adapterLazy.getValue());
+        list.setAdapter((IssuePlaceAdapter) this.adapterLazy.getValue());
 
-        binding.e.setOnClearButtonClickListener(new y51(binding, this, (byte) 2));
+        binding.inputLayout2.setOnClearButtonClickListener(new FormClickListener(this, binding, (byte) 5));
 
         // Each value is observed with the view's lifecycle owner rather than the fragment itself.
-        LiveValue nValue = this.getViewModel().n;
-        j34 lifecycleOwner = this.getViewLifecycleOwner();
-        nValue.e(lifecycleOwner, new x10(new vb5((byte) 2, binding, this), (byte) 6));
+        MutableLiveData nValue = this.getViewModel().toggle;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        nValue.observe(lifecycleOwner, new LiveDataCallback(new FormStateObserver((byte) 2, binding, this), (byte) 6));
 
-        LiveValue oValue = this.getViewModel().o;
-        j34 lifecycleOwner1 = this.getViewLifecycleOwner();
-        oValue.e(lifecycleOwner1, new x10(new vb5((byte) 3, binding, this), (byte) 6));
+        MutableLiveData oValue = this.getViewModel().dateChosen;
+        LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
+        oValue.observe(lifecycleOwner1, new LiveDataCallback(new FormStateObserver((byte) 3, binding, this), (byte) 6));
 
-        LiveValue pValue = this.getViewModel().p;
-        j34 lifecycleOwner2 = this.getViewLifecycleOwner();
-        pValue.e(lifecycleOwner2, new x10(new vb5((byte) 1, binding, this), (byte) 6));
+        MutableLiveData pValue = this.getViewModel().issuePlaces;
+        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
+        pValue.observe(lifecycleOwner2, new LiveDataCallback(new FormStateObserver((byte) 1, binding, this), (byte) 6));
 
         // Launched in a scope taken from the fragment's lifecycle, not the view's.
-        CoroutineLauncher.d(b59.a(this.getLifecycle()), null, null, new bc5(this, binding, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(this.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormLaunch(this, binding, null, (byte) 1));
     }
 }

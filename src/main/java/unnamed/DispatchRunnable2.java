@@ -96,11 +96,11 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 // Any kind not listed above switches the account tab.
                 AccountTabsFragment accountTabsFragment = (AccountTabsFragment) this.payload;
-                accountTabsFragment.currentTab = this.value;
+                accountTabsFragment.selectedTabPosition = this.value;
                 ServicePagerViews servicePagerViews = accountTabsFragment.binding;
                 // Throws if the fragment has no binding yet.
                 servicePagerViews.getClass();
-                servicePagerViews.pager.setCurrentItem(accountTabsFragment.currentTab);
+                servicePagerViews.pager.setCurrentItem(accountTabsFragment.selectedTabPosition);
                 return;
         }
     }

@@ -23,20 +23,21 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import kotlinx.serialization.json.JsonDecodingException;
-
 import lc.deck.tattelecom.data.entity.DataItem;
 import lc.deck.tattelecom.data.entity.ErrorLink;
 import lc.deck.tattelecom.data.entity.Link;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 
 /**
  * One task type for many unrelated actions: kind selects what invoke runs, and first and second
  * are cast to the types that kind expects, so callers must pass matching objects.
  */
-public final class DispatchTask2 implements NoArgFunction {
+public final class DispatchTask2 implements Function0 {
 
     public final byte kind;
 
@@ -48,103 +49,6 @@ public final class DispatchTask2 implements NoArgFunction {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Merges the peer's new settings over the current ones, stores and acknowledges them, then
-     * shifts every open stream's writeBytesMaximum by the size change.
-     */
-    private final Object applyPeerSettings() {
-        ConnectionReader reader = (ConnectionReader) this.first;
-        Settings peerSettings = (Settings) this.second;
-        ValueRef settingsToApply = new ValueRef();
-        Http2Connection connection = (Http2Connection) reader.connection;
-        int i;
-        long delta;
-        Http2Stream[] streamsToNotify;
-        // Locks are taken writer first, then connection; any other path that holds both must use
-        // the same order or the two can deadlock.
-        synchronized (connection.writer) {
-            synchronized (connection) {
-                Settings previous = connection.peerSettings;
-                Settings merged = new Settings();
-                i = 0;
-                // Earlier values are copied first, so ids missing from the new frame keep their
-                // old value; the second loop then overwrites the ids the peer sent.
-                for (int bit = 0; bit < 10; bit++) {
-                    if ((1 << bit & previous.bits) != 0) {
-                        merged.set(bit, previous.values[bit]);
-                    }
-                }
-                for (int bit = 0; bit < 10; bit++) {
-                    if ((1 << bit & peerSettings.bits) != 0) {
-                        merged.set(bit, peerSettings.values[bit]);
-                    }
-                }
-                settingsToApply.value = merged;
-                // For example, a merged size of 150 over a previous 100 gives delta 50, added to
-                // every stream's writeBytesMaximum below.
-                delta = (long) merged.size() - previous.size();
-                // Streams are copied while the connection lock is held, so the loop below can run
-                // without it; no copy is made when nothing changes or no streams exist.
-                streamsToNotify = delta != 0L && !connection.streams.isEmpty()
-                        ? (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0])
-                        : null;
-                Settings applied = (Settings) settingsToApply.value;
-                connection.peerSettings = applied;
-                // The listener runs later on settingsQueue as kind 13 and reads the same ValueRef,
-                // so it sees the merged settings.
-                TaskQueues.execute(connection.settingsQueue, connection.connectionName + " onSettings", 0L,
-                        new DispatchTask2(connection, settingsToApply, (byte) 13), 6);
-            }
-            try {
-                // Still under the writer lock, so no other frame written under that lock comes
-                // between storing the settings and acknowledging them.
-                connection.writer.applyAndAckSettings((Settings) settingsToApply.value);
-            } catch (IOException iOException) {
-                ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                // A failed write closes the whole connection, with PROTOCOL_ERROR for both codes.
-                connection.close(errorCode, errorCode, iOException);
-            }
-        }
-        if (streamsToNotify != null) {
-            int length = streamsToNotify.length;
-            // i is still 0 from the locked block. Each stream is changed under its own monitor;
-            // waiting writers are woken only when the limit grows.
-            while (i < length) {
-                Http2Stream http2Stream = streamsToNotify[i];
-                synchronized (http2Stream) {
-                    http2Stream.writeBytesMaximum += delta;
-                    if (delta > 0L) {
-                        http2Stream.notifyAll();
-                    }
-                    i++;
-                }
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Removes one listener. The shared network callback is unregistered and its cached network and
-     * state cleared only after the last listener leaves.
-     */
-    private final Object unregisterSharedCallback() {
-        NetworkRequestListener listener = (NetworkRequestListener) this.first;
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-        synchronized (SharedNetworkCallback.lock) {
-            Map listeners = SharedNetworkCallback.listeners;
-            listeners.remove(listener);
-            if (listeners.isEmpty()) {
-                WorkLogger.get().debug(NetworkConstraintLog.TAG,
-                        "NetworkRequestConstraintController unregister shared callback");
-                connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.callback);
-                SharedNetworkCallback.cachedNetwork = null;
-                SharedNetworkCallback.cachedState = null;
-                SharedNetworkCallback.registered = false;
-            }
-        }
-        return Unit.INSTANCE;
     }
 
     /**
@@ -172,22 +76,13 @@ public final class DispatchTask2 implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NetworkConstraintController networkConstraintController = (NetworkConstraintController) this.first;
-                ConstraintListener listener = (ConstraintListener) this.second;
-                ConstraintTracker tracker = networkConstraintController.tracker;
-                synchronized (tracker.lock) {
-                    // Tracking stops only if this listener was really present and was the last
-                    // one, so removing it twice never stops tracking twice.
-                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                        tracker.stopTracking();
-                    }
-                }
+                // work-runtime's NetworkConstraintController awaitClose: ConstraintTracker's private lock/listeners/stopTracking: DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 3: {
-                PromptInfoHolder promptInfo = (PromptInfoHolder) this.first;
-                OneArgFunction launchBiometricEnroll = (OneArgFunction) this.second;
-                ((BiometricState) promptInfo.promptState).setBiometricRequired(true);
+                RequestKey promptInfo = (RequestKey) this.first;
+                Function1 launchBiometricEnroll = (Function1) this.second;
+                ((BiometricBuilder) promptInfo.builder).setBiometricRequired(true);
                 // API 30 and up opens biometric enrollment with an authenticator mask, 28 and 29
                 // open fingerprint enrollment, and older versions open security settings.
                 int sdk = Build.VERSION.SDK_INT;
@@ -204,34 +99,25 @@ public final class DispatchTask2 implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.second);
                 return Unit.INSTANCE;
             }
             case 5: {
-                CameraAvailabilityTracker availabilityTracker = (CameraAvailabilityTracker) this.first;
-                CameraAvailabilityListener availabilityListener = (CameraAvailabilityListener) this.second;
-                availabilityTracker.cameraManager.unregisterAvailabilityCallback(availabilityListener);
+                // camera2-pipe's camera availability monitor awaitClose (its tracker's cameraManager); no served artifact has camera2-pipe: DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityListener) this.second);
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.second);
                 return Unit.INSTANCE;
             }
             case 7: {
-                WorkManagerInstance instance = (WorkManagerInstance) this.first;
-                UUID uuid = (UUID) this.second;
-                WorkDatabase workDatabase = instance.workDatabase;
-                WorkDispatchTask task = new WorkDispatchTask(instance, uuid, (byte) 18);
-                // The work task runs inside one database transaction; schedulers run only after
-                // runInTransaction returns.
-                workDatabase.runInTransaction(new RunnableAdapter(task, (byte) 21));
-                WorkSchedulers.schedule(instance.configuration, instance.workDatabase, instance.schedulers);
+                // work-runtime's CancelWorkRunnable.forId (WorkDispatchTask 18 = its private cancel(), then rescheduling): DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 8: {
                 PaymentBinding paymentBinding = (PaymentBinding) this.first;
                 Boolean refreshing = (Boolean) this.second;
-                SwipeRefreshLayout swipeRefreshLayout = paymentBinding.swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = paymentBinding.refreshLayout;
                 swipeRefreshLayout.setRefreshing(refreshing);
                 return Unit.INSTANCE;
             }
@@ -255,8 +141,8 @@ public final class DispatchTask2 implements NoArgFunction {
                     // only the analytics event is sent.
                     if (hostFragment != null) {
                         String accountValue = accountNumber.toString();
-                        Bundle bundle = BundleKt.bundleOf(new KeyValue("account number", accountValue),
-                                new KeyValue("moduleFlag", "finances"));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("account number", accountValue),
+                                new Pair("moduleFlag", "finances"));
                         FragmentManager childFragmentManager = ((BaseHostFragment) hostFragment).getChildFragmentManager();
                         FragmentNavigator.open(childFragmentManager, AutoPayFragment.class, bundle,
                                 new TransactionSetup((byte) 25), 8);
@@ -268,132 +154,37 @@ public final class DispatchTask2 implements NoArgFunction {
                 StoryViewerFragment storyViewerFragment = (StoryViewerFragment) this.first;
                 Boolean refreshing = (Boolean) this.second;
                 ScreenBinding screenBinding = storyViewerFragment.binding;
-                SwipeRefreshLayout swipeRefreshLayout = screenBinding.swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = screenBinding.refreshLayout;
                 swipeRefreshLayout.setRefreshing(refreshing);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Http2Connection http2Connection = (Http2Connection) this.first;
-                Http2Stream http2Stream = (Http2Stream) this.second;
-                try {
-                    // A listener failure is logged, and the stream is closed with PROTOCOL_ERROR;
-                    // an IOException from that close is ignored.
-                    http2Connection.listener.onStream(http2Stream);
-                } catch (IOException iOException) {
-                    PlatformLog.INSTANCE.log("Http2Connection.Listener failure for " + http2Connection.connectionName,
-                            iOException, 4);
-                    try {
-                        http2Stream.close(ErrorCode.PROTOCOL_ERROR, iOException);
-                    } catch (IOException ignored) {
-                    }
-                }
+                // OkHttp's Http2Connection ReaderRunnable: a new stream to the listener (internal Http2Connection/Http2Stream): DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 12: {
-                return applyPeerSettings();
+                // OkHttp's Http2Connection ReaderRunnable.applyAndAckSettings (internal Http2Connection, its private fields; applyPeerSettings): DispatchTask2LibraryCopies.java
+                return Unit.INSTANCE;
             }
             case 13: {
-                Http2Connection http2Connection = (Http2Connection) this.first;
-                ValueRef settingsToApply = (ValueRef) this.second;
-                // The value is read when this task runs, and applyPeerSettings sets it before
-                // queueing the task.
-                http2Connection.listener.onSettings(http2Connection, (Settings) settingsToApply.value);
+                // OkHttp's Http2Connection settings listener task (internal Http2Connection.listener): DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 14: {
-                ElementDescriptor elementDescriptor = (ElementDescriptor) this.first;
-                JsonFormat json = (JsonFormat) this.second;
-                // Maps each alternative name to its element index; LinkedHashMap keeps the order
-                // of first appearance.
-                Map names = new LinkedHashMap<>();
-                JsonNamesSupport.validate(json, elementDescriptor);
-                int count = elementDescriptor.elementCount();
-                for (int index = 0; index < count; index++) {
-                    Iterable annotations = (Iterable) elementDescriptor.elementAnnotations(index);
-                    ArrayList matching = new ArrayList<>();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
-                            matching.add(annotation);
-                        }
-                    }
-                    // The annotation is used only when an element has exactly one
-                    // AlternativeNames; with none or several, the element adds no names.
-                    AlternativeNames alternativeNames = (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
-                    if (alternativeNames != null) {
-                        String[] suggested = alternativeNames.names();
-                        if (suggested != null) {
-                            for (String name : suggested) {
-                                String target;
-                                if (Equality.areEqual(elementDescriptor.kind(), DescriptorKinds.ENUM)) {
-                                    target = "enum value";
-                                } else {
-                                    target = "property";
-                                }
-                                // A name already taken, by another element or earlier in the same
-                                // list, throws and names both elements.
-                                if (names.containsKey(name)) {
-                                    String message = ErrorMessages.format("The suggested name '" + name + "' for "
-                                            + target + " " + elementDescriptor.elementName(index)
-                                            + " is already one of the names for " + target + " "
-                                            + elementDescriptor.elementName(((Number) MapUtils.getValue(name, names)).intValue())
-                                            + " in " + elementDescriptor, null, -1, null, null);
-                                    throw new JsonDecodingException(message);
-                                }
-                                names.put(name, index);
-                            }
-                        }
-                    }
-                }
-                // An empty result is returned as the shared EmptyMap.INSTANCE, not as the new map.
-                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                // kotlinx.serialization's JsonNamesMap builder (internal JsonDecodingException): DispatchTask2LibraryCopies.java
+                return null;
             }
             case 15: {
-                ApiClientBase client = (LocationClient) this.first;
-                LocationListenerHandle listener = (LocationListenerHandle) this.second;
-                String simpleName = LocationUpdateListener.class.getSimpleName();
-                // The listener is keyed by the simple class name, which must not be empty.
-                Checks.notEmpty(simpleName, "Listener type must not be empty");
-                // The unregister result is only continued with ResultIgnorer, so a failure is not
-                // reported to the caller.
-                client.unregisterListener(new ListenerToken(listener, simpleName), 2418)
-                        .continueWith(DirectExecutor.INSTANCE, ResultIgnorer.INSTANCE);
+                // play-services-location's FusedLocationProviderClient listener removal (internal ListenerHolders key, method 2418): DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 16: {
-                EventGate eventGate = (EventGate) this.first;
-                ByteSwitchAction byteSwitchAction = (ByteSwitchAction) this.second;
-                // The action runs only when no events are pending; otherwise it is skipped, not
-                // deferred.
-                if (((AtomicCounter) eventGate.pendingCount).get() == 0) {
-                    byteSwitchAction.invoke();
-                }
+                // ML Kit's model resource gate (its private pending-use counter, as AbstractVisionDetector's runner): DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 17: {
-                SlidingWindow slidingWindow = (SlidingWindow) this.first;
-                PageSource pageSource = (PageSource) this.second;
-                List items = SegmentBuilder.build(slidingWindow, null, slidingWindow.anchor, null);
-                RangeItem last = (RangeItem) CollectionUtils.lastOrNull(items);
-                Integer lastKey;
-                if (last != null) {
-                    lastKey = last.key;
-                } else {
-                    lastKey = null;
-                }
-                List following = pageSource.itemsFrom(lastKey);
-                // The first following item is replaced by a RangeItem with its position and the
-                // last key. For example, last key 7 and following [A at 3, B] give [RangeItem(3,
-                // null, 7), B].
-                if (lastKey != null && !following.isEmpty()) {
-                    RangeItem head = (RangeItem) CollectionUtils.first(following);
-                    List rest = CollectionUtils.rest((Iterable) following);
-                    int position = head.position;
-                    following = CollectionUtils.plus((Collection) ListUtils.listOf(new RangeItem(position, null, lastKey)),
-                            (Iterable) rest);
-                }
-                ArrayList merged = CollectionUtils.plus((Collection) items, (Iterable) following);
-                boolean hasMore = pageSource.hasMore();
-                return new WindowResult(merged, hasMore);
+                // Compose runtime's slot table window (internal SlotWriter/anchor segments): DispatchTask2LibraryCopies.java
+                return null;
             }
             case 18: {
                 Link link = (Link) this.first;
@@ -422,43 +213,7 @@ public final class DispatchTask2 implements NoArgFunction {
                         callbackDispatcher);
             }
             case 20: {
-                SlotSet slotSet = (SlotSet) this.first;
-                ElementSink sink = (ElementSink) this.second;
-                Object[] elements = slotSet.elements;
-                long[] metadata = slotSet.metadata;
-                // The final metadata word is never read as a group; with fewer than two words
-                // nothing is visited.
-                int lastGroup = metadata.length - 2;
-                if (lastGroup >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long word = metadata[group];
-                        // each byte of a metadata word describes one slot; skip groups without a full slot
-                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                            // This gives 8 slots for every group before lastGroup and 7 for
-                            // lastGroup itself, whose scan then ends the loop.
-                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                // a byte below 0x80 marks a full slot
-                                if ((0xffL & word) < 128L) {
-                                    // Element index is group * 8 + slot, e.g. group 2, slot 3
-                                    // gives 19.
-                                    sink.accept(elements[(group << 3) + slot]);
-                                }
-                                // Moves the next slot's byte into the low byte; only the low 8
-                                // bits are tested.
-                                word >>= 8;
-                            }
-                            if (slotCount != 8) {
-                                break;
-                            }
-                        }
-                        if (group == lastGroup) {
-                            break;
-                        }
-                        group++;
-                    }
-                }
+                // Compose collection's ScatterSet.forEach (its @PublishedApi internal elements/metadata): DispatchTask2LibraryCopies.java
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -478,7 +233,8 @@ public final class DispatchTask2 implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                return unregisterSharedCallback();
+                // work-runtime's NetworkRequestConstraintController shared network callback (internal object; unregisterSharedCallback): DispatchTask2LibraryCopies.java
+                return Unit.INSTANCE;
             }
             case 24: {
                 ErrorLink errorLink = (ErrorLink) this.first;
@@ -495,23 +251,12 @@ public final class DispatchTask2 implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                CapabilitySource capabilitySource = (CapabilitySource) this.first;
-                List availableCapabilities = (List) this.second;
-                return CapabilityResolver.resolve(capabilitySource.config, availableCapabilities);
+                // camera2-pipe's capability resolution (no served artifact has camera2-pipe): DispatchTask2LibraryCopies.java
+                return null;
             }
             default: {
-                ResourceHolder resourceHolder = (ResourceHolder) this.first;
-                ShutdownRegistry shutdownRegistry = (ShutdownRegistry) this.second;
-                // A configured camera executor is used as is. Otherwise a single-thread pool is
-                // built with priority -3 and the "CXCP-Camera-E" name, and registered as a THREAD
-                // resource with shutdownRegistry.
-                Executor executor = ((CameraThreadConfig) resourceHolder.threadConfig).cameraExecutor;
-                if (executor == null) {
-                    ThreadNamer threadNamer = ThreadFactories.named(ThreadFactories.INSTANCE, "CXCP-Camera-E");
-                    executor = Executors.newFixedThreadPool(1, new PriorityThreadFactory(-3, threadNamer));
-                    shutdownRegistry.register(ResourceKind.THREAD, new DispatchRunnable3(executor, (byte) 14));
-                }
-                return executor;
+                // camera2-pipe's CXCP camera executor setup (no served artifact has camera2-pipe): DispatchTask2LibraryCopies.java
+                return null;
             }
         }
     }

@@ -8,6 +8,10 @@ import android.view.View
 import im.threads.business.models.SystemMessage
 import im.threads.ui.holders.SystemMessageViewHolder
 import java.net.URLEncoder
+import androidx.core.os.bundleOf
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import kotlin.jvm.internal.Ref
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ConfirmCodeBody
 import lc.deck.tattelecom.data.entity.GPType
@@ -45,7 +49,7 @@ class DispatchingClickListener(
                 // nothing.
                 try {
                     val uri = Uri.parse(
-                        if (StringMatcher.matches(url, ".pdf", false)) {
+                        if (url.contains(".pdf", false)) {
                             "https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(
                                 url, "UTF-8",
                             )
@@ -61,7 +65,7 @@ class DispatchingClickListener(
             1.toByte() -> {
                 val adapter = target as ServiceListAdapter2
                 val holder = payload as ServiceViewHolder
-                adapter.clickListener(holder.item)
+                adapter.clickListener(holder.service)
             }
 
             2.toByte() -> {
@@ -77,12 +81,12 @@ class DispatchingClickListener(
                 val statusJs = payload as Int?
                 fragment.close()
                 if (statusJs == 600) {
-                    FragmentLauncher.launch(
+                    FragmentNavigator.open(
                         fragment.parentFragmentManager,
-                        SalesFragment::class.java,
-                        BundleFactory.create(
-                            KeyValuePair("mode_id", 0),
-                            KeyValuePair("return_to_sales", true),
+                        OrderProductFragment::class.java,
+                        bundleOf(
+                            Pair("mode_id", 0),
+                            Pair("return_to_sales", true),
                         ),
                         StyleApplier(20.toByte()),
                         8,
@@ -118,23 +122,23 @@ class DispatchingClickListener(
             8.toByte() -> {
                 // Shows the discount description in a dialog
                 val fragm = target as TariffDetailFragment
-                val item = payload as DiscountRef
+                val item = payload as Ref.ObjectRef<*>
                 // Branches 8 and 9 differ only in the fragment type.
                 ErrorViewModel.createDialog(
                     FieldKey.INFO,
                     fragm.getString(R.string.dialog_positive_button),
-                    (item.value as Discount).description,
+                    (item.element as Discount).description,
                 ).show(fragm.childFragmentManager, null)
             }
 
             9.toByte() -> {
                 // Shows the discount description in a dialog
                 val fragm = target as ServicesFragment2
-                val item = payload as DiscountRef
+                val item = payload as Ref.ObjectRef<*>
                 ErrorViewModel.createDialog(
                     FieldKey.INFO,
                     fragm.getString(R.string.dialog_positive_button),
-                    (item.value as Discount).description,
+                    (item.element as Discount).description,
                 ).show(fragm.childFragmentManager, null)
             }
 
@@ -142,15 +146,15 @@ class DispatchingClickListener(
                 val fragm = target as ServicesFragment2
                 val trial = payload as TariffSet?
                 fragm.close()
-                fragm.parentFragmentManager.g0(
-                    BundleFactory.create(
-                        KeyValuePair("tariff_details_key", trial?.tariff),
-                        KeyValuePair(
+                fragm.parentFragmentManager.setFragmentResult(
+                    "selectTariffKey",
+                    bundleOf(
+                        Pair("tariff_details_key", trial?.tariff),
+                        Pair(
                             "argIsFirstSelect",
-                            fragm.argumentDelegate.getValue(ServicesFragment2.delegatedProperties[0], fragm) as Boolean,
+                            fragm.argsDelegate.getValue(ServicesFragment2.delegatedProperties[0], fragm) as Boolean,
                         ),
                     ),
-                    "selectTariffKey",
                 )
             }
 
@@ -185,18 +189,17 @@ class DispatchingClickListener(
                 val appVersion = BaseFragment.versionName()
                 val osVersion = Build.VERSION.RELEASE
                 val serviceType: Any =
-                    if (ErrorReporter.instance.checkAvailability(fragm.requireContext(), AccountRequest.minVersion) == 0) {
-                        GPType
+                    if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(fragm.requireContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
+                        GPType.INSTANCE
                     } else {
-                        Unknown
+                        Unknown.INSTANCE
                     }
                 // Both GPType and Unknown report "Android".
                 val os = when (serviceType) {
-                    GPType, Unknown -> "Android"
-                    HMSType -> "Huawei"
+                    GPType.INSTANCE, Unknown.INSTANCE -> "Android"
+                    HMSType.INSTANCE -> "Huawei"
                     else -> {
-                        BranchErrors.noMatch()
-                        return
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 val iccid = fragm.argumentDelegate.getValue(ServicesHostFragment.delegatedProperties[1], fragm) as String
@@ -215,20 +218,20 @@ class DispatchingClickListener(
             15.toByte() -> {
                 // Shows the playback speed sheet unless it is already shown
                 val playerView = target as PlaybackFragment
-                val players = payload as PlayerViewModel
+                val players = payload as CameraViewModel
                 // The tag check stops repeated clicks from stacking a second speed sheet.
                 if (playerView.childFragmentManager.findFragmentByTag("BSD_PLAYBACK_SPEED") == null) {
                     // The listener is built before the sheet exists, so it gets this holder, which
                     // is filled with the sheet right after.
-                    val dialogRef = DiscountRef()
+                    val dialogRef = Ref.ObjectRef<Any?>()
                     val listener = OnPlaybackSpeedSelectedListener(
                         players,
                         playerView,
                         dialogRef,
                     )
-                    val list = playerView.stateModel().speeds.currentValue() as List<*>
-                    val dialog = PlaybackSpeedSheet(list, listener, null)
-                    dialogRef.value = dialog
+                    val list = playerView.viewModel.speedsFlow.value as List<SpeedPlayback>
+                    val dialog = SpeedPlaybackBottomSheet(list, listener, null)
+                    dialogRef.element = dialog
                     dialog.show(playerView.childFragmentManager, "BSD_PLAYBACK_SPEED")
                 }
             }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
 /**
- * The variants differ only in the target stream: 0 goes to dialogErrorState, 1 and 3 to
- * errorState, 2 to actionErrorState.
+ * The variants differ only in the target stream: 0 goes to dialogErrorState (uploadResult), 1 and 3 to
+ * errorState (avatarError), 2 to actionErrorState (uploadResult).
  */
-public final class ErrorResponseHandler2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ErrorResponseHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final byte variant;
     public final PhotoEditorViewModel viewModel;
@@ -74,20 +80,20 @@ public final class ErrorResponseHandler2 extends SuspendLambdaBase implements Su
         switch (this.variant) {
             case 0:
                 // Rethrows if obj carries a failure, so nothing is emitted for a failed resume.
-                ResultUtils.throwOnFailure(obj);
-                StreamUtilsKt.emitValue(viewModel.dialogErrorState, error);
+                ResultKt.throwOnFailure(obj);
+                StreamUtilsKt.emitValue(viewModel.uploadResult, error);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
-                StreamUtilsKt.emitValue(viewModel.errorState, error);
+                ResultKt.throwOnFailure(obj);
+                StreamUtilsKt.emitValue(viewModel.avatarError, error);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(obj);
-                StreamUtilsKt.emitValue(viewModel.actionErrorState, error);
+                ResultKt.throwOnFailure(obj);
+                StreamUtilsKt.emitValue(viewModel.uploadResult, error);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
-                StreamUtilsKt.emitValue(viewModel.errorState, error);
+                ResultKt.throwOnFailure(obj);
+                StreamUtilsKt.emitValue(viewModel.avatarError, error);
                 return unit;
         }
     }

@@ -2,7 +2,13 @@ package unnamed;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
-public final class ErrorResponseLambda extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorResponseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public final byte type;
@@ -58,19 +64,19 @@ public final class ErrorResponseLambda extends SuspendLambdaBase implements Susp
         ErrorResponse errorResponse = (ErrorResponse) this.response;
         switch (this.type) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StreamUtilsKt.send(productPresenter.errorChannel, errorResponse);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StreamUtilsKt.send(productPresenter.errorChannel, errorResponse);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StreamUtilsKt.send(productPresenter.errorChannel, errorResponse);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StreamUtilsKt.send(productPresenter.errorChannel, errorResponse);
                 return unit;
         }

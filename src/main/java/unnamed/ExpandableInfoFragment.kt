@@ -6,17 +6,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ErrorResponse
 
-class ExpandableInfoFragment : ServiceFragment() {
+class ExpandableInfoFragment : BaseFragment() {
 
-    private var binding: ServiceFragmentBinding? = null
+    private var binding: ExpandableInfoBinding? = null
 
-    val viewModel: ViewModelCollector by viewModels()
+    val viewModel: ExpandableInfoViewModel by viewModels()
 
     /**
      * A null url still builds an ACTION_VIEW intent. Any failure is sent to the parent as a
@@ -28,7 +30,7 @@ class ExpandableInfoFragment : ServiceFragment() {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: Exception) {
             val error = ErrorResponse.defaultScreenError()
-            val result = BundleFactory.build(
+            val result = bundleOf(
                 "argErrorResponse" to error
             )
             parentFragmentManager.setFragmentResult("somethingWrongKey", result)
@@ -67,7 +69,7 @@ class ExpandableInfoFragment : ServiceFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, args: Bundle?): View {
-        val b = ServiceFragmentBinding.bind(inflater.inflate(R.layout.service_fragment, container, false))
+        val b = ExpandableInfoBinding.bind(inflater.inflate(R.layout.s_r_expandable_info, container, false))
         binding = b
         return b.root
     }

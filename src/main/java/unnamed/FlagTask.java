@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagTask implements Action {
+public final class FlagTask implements io.reactivex.functions.Action {
     public final byte switching_field;
     public final AdditionalServicePresenter presenter;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
+import lc.deck.tattelecom.R;
 
 /**
  * Holds the children of the form layout that bind requires; rootView is the view passed to bind.
@@ -94,65 +95,65 @@ public final class FormScreenBinding implements ViewBinding {
         int i = R.id.app_bar_layout;
         // The app bar, divider, scroll container, progress indicator and subtitle_2 are only
         // checked for presence. No field keeps them.
-        if (((AppBarLayout) l03.b(R.id.app_bar_layout, view)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
             i = R.id.input_layout_1;
-            TextInputLayout textInputLayout = (TextInputLayout) l03.b(R.id.input_layout_1, view);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_1);
             if (textInputLayout != null) {
                 i = R.id.submit_button;
-                Button button = (Button) l03.b(R.id.submit_button, view);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.submit_button);
                 if (button != null) {
                     i = R.id.view_horizontal_divide;
-                    if (((ConstraintLayout) l03.b(R.id.view_horizontal_divide, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_horizontal_divide)) != null) {
                         i = R.id.view_parent_card;
                         // cardView comes from view_parent_card.
-                        MaterialCardView materialCardView = (MaterialCardView) l03.b(R.id.view_parent_card, view);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.view_parent_card);
                         if (materialCardView != null) {
                             i = R.id.input_layout_2;
-                            TextInputLayout textInputLayout2 = (TextInputLayout) l03.b(R.id.input_layout_2, view);
+                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_2);
                             if (textInputLayout2 != null) {
                                 i = R.id.input_layout_3;
-                                TextInputLayout textInputLayout3 = (TextInputLayout) l03.b(R.id.input_layout_3, view);
+                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_3);
                                 if (textInputLayout3 != null) {
                                     i = R.id.input_layout_4;
-                                    TextInputLayout textInputLayout4 = (TextInputLayout) l03.b(R.id.input_layout_4, view);
+                                    TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_4);
                                     if (textInputLayout4 != null) {
                                         i = R.id.title_view;
                                         // titleView comes from title_view, which is not the same
                                         // ID as subtitle_view.
-                                        TextView textView = (TextView) l03.b(R.id.title_view, view);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_view);
                                         if (textView != null) {
                                             i = R.id.input_layout_5;
-                                            TextInputLayout textInputLayout5 = (TextInputLayout) l03.b(R.id.input_layout_5, view);
+                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_5);
                                             if (textInputLayout5 != null) {
                                                 i = R.id.sub_container;
-                                                if (((NestedScrollView) l03.b(R.id.sub_container, view)) != null) {
+                                                if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.sub_container)) != null) {
                                                     i = R.id.input_layout_6;
-                                                    TextInputLayout textInputLayout6 = (TextInputLayout) l03.b(R.id.input_layout_6, view);
+                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_6);
                                                     if (textInputLayout6 != null) {
                                                         i = R.id.input_layout_7;
-                                                        TextInputLayout textInputLayout7 = (TextInputLayout) l03.b(R.id.input_layout_7, view);
+                                                        TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_7);
                                                         if (textInputLayout7 != null) {
                                                             i = R.id.input_layout_8;
-                                                            TextInputLayout textInputLayout8 = (TextInputLayout) l03.b(R.id.input_layout_8, view);
+                                                            TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_layout_8);
                                                             if (textInputLayout8 != null) {
                                                                 i = R.id.load_view;
-                                                                if (((CircularProgressIndicator) l03.b(R.id.load_view, view)) != null) {
+                                                                if (((CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.load_view)) != null) {
                                                                     i = R.id.recycler_view;
-                                                                    RecyclerView recyclerView = (RecyclerView) l03.b(R.id.recycler_view, view);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                                                                     if (recyclerView != null) {
                                                                         i = R.id.subtitle_2;
-                                                                        if (((TextView) l03.b(R.id.subtitle_2, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.subtitle_2)) != null) {
                                                                             i = R.id.toolbar;
-                                                                            Toolbar toolbar = (Toolbar) l03.b(R.id.toolbar, view);
+                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                             if (toolbar != null) {
                                                                                 i = R.id.subtitle_view;
-                                                                                TextView textView2 = (TextView) l03.b(R.id.subtitle_view, view);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_view);
                                                                                 if (textView2 != null) {
                                                                                     i = R.id.caption_view;
-                                                                                    TextView textView3 = (TextView) l03.b(R.id.caption_view, view);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.caption_view);
                                                                                     if (textView3 != null) {
                                                                                         i = R.id.footer_view;
-                                                                                        TextView textView4 = (TextView) l03.b(R.id.footer_view, view);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.footer_view);
                                                                                         if (textView4 != null) {
                                                                                             // The view passed to bind must itself be a
                                                                                             // CoordinatorLayout, or this cast throws

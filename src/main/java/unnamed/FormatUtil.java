@@ -11,4 +11,19 @@ public final class FormatUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The three parts one after another (an R8-outlined StringBuilder chain). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The text from start up to its last count characters (an R8-outlined substring: dropLast). */
+    public static String dropEnd(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    /** The five parts one after another (an R8-outlined StringBuilder chain). */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -14,7 +14,8 @@ import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.ui.custom_views.TextInputLayout;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.core.os.BundleKt;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class FragmentEventHandler2 implements Function0 {
+public final class FragmentEventHandler2 implements Function1 {
    public final byte caseId;
    public final DatePickerFragment fragment;
 
@@ -37,16 +38,16 @@ public final class FragmentEventHandler2 implements Function0 {
       boolean enabled = false;
       ErrorDetail.ErrorTypes errorType = null;
       AccountServicesFragment servicesFragment = null;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       DatePickerFragment fragment = this.fragment;
-      StateHolder state;
+      MutableStateFlow state;
       switch(caseId) {
       case 0: {
          Boolean checked = (Boolean)value;
          state = fragment.getViewModel().firstState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       case 1: {
@@ -85,7 +86,7 @@ public final class FragmentEventHandler2 implements Function0 {
                binding.getClass();
                String toolbarTitle = binding.toolbar.getTitle().toString();
                Pair[] arguments = new Pair[]{new Pair("toolbarTitle", toolbarTitle), new Pair("argErrorResponse", response)};
-               fragment.navigateToScreen(screenType, BundleKt.bundleOf(arguments));
+               fragment.navigateTo(screenType, BundleKt.bundleOf(arguments));
             } else {
                List<ErrorField> errorFields = response.getErrorDetail().getErrorFields();
                if(errorFields != null) {
@@ -120,7 +121,7 @@ public final class FragmentEventHandler2 implements Function0 {
          state = fragment.getViewModel().secondState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       case 4: {
@@ -128,21 +129,21 @@ public final class FragmentEventHandler2 implements Function0 {
          state = fragment.getViewModel().fifthState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       case 5: {
          Boolean checked = (Boolean)value;
-         StateHolder combinedState = fragment.getViewModel().thirdState;
+         MutableStateFlow combinedState = fragment.getViewModel().thirdState;
          boolean isChecked = checked.booleanValue();
          Boolean combined;
-         if(isChecked || !Intrinsics.areEqual(fragment.getViewModel().settings.flag.get(), Boolean.FALSE)) {
+         if(isChecked || !Intrinsics.areEqual(fragment.getViewModel().endDateToggle.getValue(), Boolean.FALSE)) {
             enabled = true;
          }
 
          combined = Boolean.valueOf(enabled);
          combinedState.getClass();
-         combinedState.updateState(null, combined);
+         combinedState.setValue(combined);
          return result;
       }
       case 6: {
@@ -150,12 +151,12 @@ public final class FragmentEventHandler2 implements Function0 {
          state = fragment.getViewModel().fourthState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       case 7: {
-         ((Unit)value).getClass();
-         fragment.onAcknowledged();
+         value.getClass();
+         fragment.close();
          return result;
       }
       case 8: {
@@ -163,7 +164,7 @@ public final class FragmentEventHandler2 implements Function0 {
          state = fragment.getViewModel().sixthState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       case 9: {
@@ -178,7 +179,7 @@ public final class FragmentEventHandler2 implements Function0 {
          state = fragment.getViewModel().seventhState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       case 11: {
@@ -186,7 +187,7 @@ public final class FragmentEventHandler2 implements Function0 {
          state = fragment.getViewModel().eighthState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       default: {
@@ -194,7 +195,7 @@ public final class FragmentEventHandler2 implements Function0 {
          state = fragment.getViewModel().ninthState;
          checked.getClass();
          state.getClass();
-         state.updateState(null, checked);
+         state.setValue(checked);
          return result;
       }
       }

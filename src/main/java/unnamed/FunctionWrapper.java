@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Wraps one handler and forwards calls to it. Kind 0 to 10 each names one handler type; any other
  * kind means DefaultHandler.
  */
-public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
+public final class FunctionWrapper implements Observer, FunctionAdapter {
     public final byte kind;
     /**
      * Must be an instance of the type that matches kind. Every method casts it, so a mismatch
      * throws ClassCastException on first use, even in equals and hashCode.
      */
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public FunctionWrapper(UnaryFunction function, byte kind) {
+    public FunctionWrapper(Function1 function, byte kind) {
         this.kind = kind;
         this.delegate = function;
     }
@@ -21,7 +27,7 @@ public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
      * The argument is passed through unchanged to the delegate's invoke.
      */
     @Override
-    public final void dispatch(Object ptr1) {
+    public final void onChanged(Object ptr1) {
         byte k = kind;
         switch (k) {
             case 0: {
@@ -50,7 +56,7 @@ public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
                 return;
             }
             case 5: {
-                ((AccountRequest)this.delegate).invoke(ptr1);
+                ((ActionLambda)this.delegate).invoke(ptr1);
 
                 return;
             }
@@ -90,89 +96,89 @@ public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
     @Override
     public final boolean equals(Object obj) {
         // Equal when the other object holds the very same delegate reference, whatever its kind.
-        // The other side only has to be both a Callback and a FunctionDelegateHolder.
+        // The other side only has to be both a Observer and a FunctionAdapter.
         boolean isEqual = false;
         switch (kind) {
             case 0: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (ConnectServiceHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (ConnectServiceHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 1: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (ChatActionHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (ChatActionHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 2: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (NotificationHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (NotificationHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 3: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (PaymentDataHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (PaymentDataHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 4: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (LoadingStatusHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (LoadingStatusHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 5: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (AccountRequest) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (ActionLambda) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 6: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (TitleChangeHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (TitleChangeHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 7: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (FilterDialogCallback) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (FilterDialogCallback) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 8: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (CameraScreenCallback) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (CameraScreenCallback) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 9: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (LoadingDialogHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (LoadingDialogHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             case 10: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (ServiceActionHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (ServiceActionHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
             }
             default: {
-                if (obj instanceof Callback && obj instanceof FunctionDelegateHolder) {
-                    isEqual = (DefaultHandler) delegate == ((FunctionDelegateHolder)obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    isEqual = (DefaultHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
@@ -181,7 +187,7 @@ public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
     }
 
     @Override
-    public final SuspendBlock getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // Returns the delegate itself, not a copy, so equals on another wrapper compares against
         // this same reference.
         switch (kind) {
@@ -201,7 +207,7 @@ public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
                 return (LoadingStatusHandler) delegate;
             }
             case 5: {
-                return (AccountRequest) delegate;
+                return (ActionLambda) delegate;
             }
             case 6: {
                 return (TitleChangeHandler) delegate;
@@ -244,7 +250,7 @@ public final class FunctionWrapper implements Callback, FunctionDelegateHolder {
                 return ((LoadingStatusHandler) delegate).hashCode();
             }
             case 5: {
-                return ((AccountRequest) delegate).hashCode();
+                return ((ActionLambda) delegate).hashCode();
             }
             case 6: {
                 return ((TitleChangeHandler) delegate).hashCode();

@@ -57,6 +57,8 @@ public final class IndexedProvider implements Provider<Object> {
             WorkerUiState.class,
             AdditionalServiceViewModel.class,
             AutoPayViewModel.class,
+            TariffDetailViewModel.class,
+            FormViewModel.class,
     };
 
     public final byte kind;
@@ -176,6 +178,12 @@ public final class IndexedProvider implements Provider<Object> {
             case 43:
                 // An autopay's page (AutoPayFragment2).
                 return new AutoPayViewModel(graph.orderDetailsUseCase(), component.errorHandlerProvider.get(), graph.owner);
+            case 44:
+                // The number-porting request with a tariff (TariffDetailFragment2).
+                return new TariffDetailViewModel(component.api.get(), component.errorHandlerProvider.get(), graph.owner);
+            case 45:
+                // The passport form and its issue-place lookup (DatePickerFragment).
+                return new FormViewModel(component.api.get(), component.errorHandlerProvider.get());
             default:
                 throw new AssertionError(index);
         }

@@ -46,7 +46,7 @@ public final class InputWatcher implements TextWatcher {
                 b2.clearButton.setVisibility(valueOf.length() > 0 ? i : i2);
                 TextInputLayout textInputLayout2 = this.editText;
                 // matches() requires the whole text to fit the pattern, not just a part of it.
-                Matcher regexMatcher = textInputLayout2.cyrillicPattern.pattern.matcher(textInputLayout2.text);
+                Matcher regexMatcher = textInputLayout2.cyrillicPattern.matcher(textInputLayout2.text);
                 // Empty text clears the error rather than failing the pattern check.
                 if (this.editText.text.length() == 0) {
                     this.editText.setError(null, false);

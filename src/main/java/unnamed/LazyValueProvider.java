@@ -4,10 +4,14 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.KProperty;
@@ -80,20 +84,20 @@ public final class LazyValueProvider implements Function0 {
                 } catch (Exception unused) {
                     substring = "";
                 }
-                final LongList parsed = CollectionUtils2.newLongList();
+                final List<Long> parsed = new ArrayList<>();
                 // Parsing stops at the first entry that is not a number
-                for (String substr : (List<String>) StringUtils2.split(substring, new char[]{d})) {
+                for (String substr : (List<String>) StringsKt.split(substring, new char[]{d}, false, 0)) {
                     try {
                         parsed.add(Long.parseLong(substr));
                     } catch (NumberFormatException unused2) {
                         break;
                     }
                 }
-                final LongList toImmutable = CollectionUtils2.toImmutable(parsed);
+                final List<Long> toImmutable = CollectionsKt.toList(parsed);
                 toImmutable.getClass();
                 // Copies the parsed values in order. Each long becomes one 64-bit word of the bit
                 // set.
-                final long[] longs = new long[toImmutable.count()];
+                final long[] longs = new long[toImmutable.size()];
                 final ListIterator iterator = toImmutable.listIterator(0);
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -106,10 +110,10 @@ public final class LazyValueProvider implements Function0 {
                 final int size = valueOf.size();
                 // Zero when no word was parsed or every word is zero.
                 if (size == 0) {
-                    return EmptyValues.INSTANCE;
+                    return SetsKt.emptySet();
                 }
                 // size() is only a capacity bound, so the set bits never exceed it.
-                final IntArraySet intArraySet = new IntArraySet(size);
+                final LinkedHashSet<Integer> intArraySet = new LinkedHashSet<>(size);
                 // Index 0 is tested directly because the loop starts there. After it, nextSetBit
                 // returns -1 once no bits remain, which ends the loop.
                 for (int i = 0; i >= 0; i++, i = valueOf.nextSetBit(i)) {
@@ -121,15 +125,15 @@ public final class LazyValueProvider implements Function0 {
                         break;
                     }
                 }
-                return Immutables.copyOf(intArraySet);
+                return CollectionsKt.toSet(intArraySet);
             case 17:
                 KProperty[] propertyMetadataArr3 = TariffDetailsFragment.delegatedProperties;
                 return new TariffLimitAdapter();
             case 18:
-                KProperty[] propertyMetadataArr4 = ServicesFragment2.properties;
+                KProperty[] propertyMetadataArr4 = ServicesFragment2.delegatedProperties;
                 return new FileAdapter(new StyleApplier((byte) 29));
             case 19:
-                KProperty[] propertyMetadataArr5 = ServicesFragment2.properties;
+                KProperty[] propertyMetadataArr5 = ServicesFragment2.delegatedProperties;
                 return new TariffLimitAdapter();
             case 20:
                 return new TariffLimitAdapter();

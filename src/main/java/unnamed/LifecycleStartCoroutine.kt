@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.startObserving(fragment: ProductListFragment) {
@@ -16,3 +17,18 @@ suspend fun CoroutineScope.startObserving(fragment: ProductListFragment) {
 suspend fun CoroutineScope.collectWhenStarted(fragment: ProductListFragment) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
         startObserving(fragment)
     }
+
+/**
+ * ProductListFragment's view-lifecycle coroutine (kind 1): while the screen is started, each
+ * product detail the view model loads is drawn (collectWhenStarted).
+ */
+class LifecycleStartCoroutine(
+    @JvmField val fragment: ProductListFragment,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.collectWhenStarted(fragment)
+    }
+}

@@ -14,16 +14,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Dialog with an optional title, message and list; each is hidden when absent.
  */
-public final class ListDialogFragment extends DialogFragmentBase {
+public final class ListDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * Order matters: index 0 is title, 1 is message, 2 is list, matching the lookups in
      * onViewCreated.
      */
-    public static final FieldKey[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final SafeLazy adapter$delegate;
     public DetailsViewBinding binding;
     public final ChatPreferenceProperty list$delegate;
@@ -32,10 +37,10 @@ public final class ListDialogFragment extends DialogFragmentBase {
     public final ChatPreferenceProperty title$delegate;
 
     static {
-        FieldKey titleProperty = new MutablePropertyReference(ListDialogFragment.class, "title", "getTitle()Ljava/lang/String;");
-        FieldKey messageProperty = new MutablePropertyReference(ListDialogFragment.class, "message", "getMessage()Ljava/lang/String;");
-        FieldKey listProperty = new MutablePropertyReference(ListDialogFragment.class, "list", "getList()Ljava/util/List;");
-        $$delegatedProperties = new FieldKey[]{titleProperty, messageProperty, listProperty};
+        KProperty titleProperty = new MutablePropertyReference1Impl(ListDialogFragment.class, "title", "getTitle()Ljava/lang/String;", 0);
+        KProperty messageProperty = new MutablePropertyReference1Impl(ListDialogFragment.class, "message", "getMessage()Ljava/lang/String;", 0);
+        KProperty listProperty = new MutablePropertyReference1Impl(ListDialogFragment.class, "list", "getList()Ljava/util/List;", 0);
+        $$delegatedProperties = new KProperty[]{titleProperty, messageProperty, listProperty};
         BINDING_FACTORY = new Variant((byte)19);
     }
 
@@ -46,13 +51,13 @@ public final class ListDialogFragment extends DialogFragmentBase {
     public ListDialogFragment() {
         FragmentSupplier factory = new FragmentSupplier(this, (byte)26);
         this.adapter$delegate = new SafeLazy(factory);
-        FragmentArgument msgWrapper1 = new FragmentArgument((byte)1);
+        FragmentArgumentReader msgWrapper1 = new FragmentArgumentReader((byte)1);
         ChatPreferenceProperty prop1 = new ChatPreferenceProperty(msgWrapper1);
         this.title$delegate = prop1;
-        FragmentArgument msgWrapper3 = new FragmentArgument((byte)2);
+        FragmentArgumentReader msgWrapper3 = new FragmentArgumentReader((byte)2);
         ChatPreferenceProperty prop2 = new ChatPreferenceProperty(msgWrapper3);
         this.message$delegate = prop2;
-        FragmentArgument msgWrapper5 = new FragmentArgument((byte)3);
+        FragmentArgumentReader msgWrapper5 = new FragmentArgumentReader((byte)3);
         ChatPreferenceProperty prop3 = new ChatPreferenceProperty(msgWrapper5);
         this.list$delegate = prop3;
     }
@@ -83,9 +88,9 @@ public final class ListDialogFragment extends DialogFragmentBase {
         // onViewCreated needs binding to be set already, so it must run after onCreateView.
         viewBinding.getClass();
         RecyclerView recyclerView = viewBinding.recyclerView;
-        TextView messageView = viewBinding.messageText;
+        TextView messageView = viewBinding.subtitleText;
         TextView titleView = viewBinding.titleText;
-        FieldKey property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         if ((String) this.title$delegate.getValue(property, this) == null) {
             // 8 is View.GONE, so an absent title takes no space.
             titleView.setVisibility(8);

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The app's debug log; release builds log nothing. */
 public final class Logger2 {
+    /** The logger's instance (R8 kept its null-check before the static calls). */
+    public static final Logger2 INSTANCE = new Logger2();
+
     public static void log(Object[] args) {
     }
 

@@ -6,12 +6,19 @@ import android.os.Environment;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import lc.deck.tattelecom.data.entity.request_body.AvatarBody;
 
 /** @noinspection unchecked, ResultOfObjectAllocationIgnored */
 public final class PhotoEditorViewModel extends ComponentBase {
@@ -23,12 +30,12 @@ public final class PhotoEditorViewModel extends ComponentBase {
     public final AvatarStore avatarStore;
     public final BehaviorRelay avatarUrl = BehaviorRelay.create();
     public final BehaviorRelay avatarData = BehaviorRelay.create();
-    public final BehaviorRelay imageFileState = BehaviorRelay.create();
-    public final BehaviorRelay uploadResult = BehaviorRelay.create();
+    public final PendingEventRelay imageFileState = PendingEventRelay.create();
+    public final PendingEventRelay uploadResult = PendingEventRelay.create();
     public final BehaviorRelay avatarState = BehaviorRelay.create();
-    public final BehaviorRelay avatarError = BehaviorRelay.create();
-    public final BehaviorRelay avatarUri = BehaviorRelay.create();
-    public final BehaviorRelay saveResult = BehaviorRelay.create();
+    public final PendingEventRelay avatarError = PendingEventRelay.create();
+    public final PendingEventRelay avatarUri = PendingEventRelay.create();
+    public final PendingEventRelay saveResult = PendingEventRelay.create();
     public final BehaviorRelay progress = BehaviorRelay.create();
     public String imagePath;
     public boolean uploading;
@@ -70,12 +77,12 @@ public final class PhotoEditorViewModel extends ComponentBase {
         this.saveResultStream = this.saveResult.hide();
         // Every path emitted by photoPaths calls uploadAvatar on Dispatchers2.defaultHandler. The
         // observer is kept in delegate with this object's other subscriptions.
-        EventStream profileSource = profileDataRepository.photoPaths;
+        Observable profileSource = profileDataRepository.photoPaths;
         ReceiverDispatcher uploadRunnable = new ReceiverDispatcher(1, this, PhotoEditorViewModel.class, "uploadAvatar", "uploadAvatar(Ljava/lang/String;)V", 0, (byte) 5);
         TaggedConsumer photoConsumer = new TaggedConsumer(uploadRunnable, (byte) 11);
-        ConsumerObserver photoObserver = new ConsumerObserver(photoConsumer, Dispatchers2.defaultHandler, (byte) 1);
+        ConsumerObserver photoObserver = new ConsumerObserver(photoConsumer, Functions.ON_ERROR_MISSING, (byte) 1);
         profileSource.subscribe(photoObserver);
-        this.delegate.add(photoObserver);
+        this.disposables.add(photoObserver);
         // Runs last, after every holder and stream exists, so its callbacks can publish to any of
         // them.
         this.setupPipeline();
@@ -86,21 +93,31 @@ public final class PhotoEditorViewModel extends ComponentBase {
      * then passes through callbacks 9 and 10, ends in 11, and routes errors to callback 1.
      */
     public final void setupPipeline() {
-        SchedulingSingle cachedSingle = LazyViewModel.loadProfile(this.profileRepository).subscribeOn(Schedulers2.background);
-        Scheduler2 mainScheduler = SchedulerProvider.getDefaultScheduler();
-        SchedulingSingle scheduled = new SchedulingSingle(cachedSingle, mainScheduler, (byte) 3);
+        Single cachedSingle = LazyViewModel.loadProfile(this.profileRepository).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        Single scheduled = cachedSingle.observeOn(mainScheduler);
         EditorCallback errorLambda = new EditorCallback(this, (byte) 9);
         TaggedConsumer errorConsumer = new TaggedConsumer(errorLambda, (byte) 20);
-        MappedSingle downloadCompletable = new MappedSingle(scheduled, errorConsumer, (byte) 1);
+        Single downloadCompletable = scheduled.doOnSubscribe(errorConsumer);
         EditorCallback uploadLambda = new EditorCallback(this, (byte) 10);
         TaggedConsumer uploadConsumer = new TaggedConsumer(uploadLambda, (byte) 21);
-        BaseSingle uploadCompletable = new MappedSingle(downloadCompletable, uploadConsumer, (byte) 2);
+        Single uploadCompletable = downloadCompletable.doOnSuccess(uploadConsumer);
         EditorCallback successLambda = new EditorCallback(this, (byte) 11);
         TaggedConsumer successConsumer = new TaggedConsumer(successLambda, (byte) 22);
         EditorCallback errorLambda2 = new EditorCallback(this, (byte) 1);
         TaggedConsumer onError = new TaggedConsumer(errorLambda2, (byte) 10);
         ConsumerObserver chainObserver = new ConsumerObserver(successConsumer, onError, (byte) 0);
         uploadCompletable.subscribe(chainObserver);
+    }
+
+    /**
+     * Deletes the profile's photo (PhotoSourceDialog's "delete": an AvatarBody without an image); loading, the
+     * reload on success and the error take the same callbacks as an upload (ReceiverDispatcher kind 5).
+     */
+    public final void deleteAvatar() {
+        this.disposables.add(this.profileRepository.api.deleteAvatar(new AvatarBody(null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TaggedConsumer(new EditorCallback(this, (byte) 2), (byte) 12)).doFinally(new PhotoMapper(this, (byte) 0))
+                .subscribe(new TaggedConsumer(new EditorCallback(this, (byte) 3), (byte) 13), new TaggedConsumer(new EditorCallback(this, (byte) 4), (byte) 14)));
     }
 
     /**

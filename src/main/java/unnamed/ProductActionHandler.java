@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -20,12 +22,13 @@ import kotlin.Pair;
 
 import androidx.core.os.BundleKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback per tag, bound to a ProductListFragment. Every case returns VoidResult.INSTANCE,
  * and each cast fails if arg has another type.
  */
-public final class ProductActionHandler implements UnaryCallback {
+public final class ProductActionHandler implements Function1 {
 
     public final byte $arch;
     public final ProductListFragment $self;
@@ -43,12 +46,12 @@ public final class ProductActionHandler implements UnaryCallback {
         // Set only when the parent fragment is a ChatHost. Otherwise navigation is silently
         // skipped.
         ChatHost chatHost = null;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch ($a) {
             case 0: {
                 Boolean it = (Boolean) arg;
-                FragmentProductListBinding binding = $self.binding;
+                ProductListBinding binding = $self.binding;
                 // True hides progress and shows and activates the empty view. False does the
                 // reverse.
                 ViewUtils2.setVisible(binding.progressView, !it);
@@ -64,8 +67,8 @@ public final class ProductActionHandler implements UnaryCallback {
                 // An empty template list opens AutoPayFragment with only the account number. A
                 // non-empty list first hides a BottomSheetHost parent (8 is View.GONE) and then
                 // opens TemplatesFragment. The bundle keys are what the opened fragments receive.
-                boolean empty = ((List) it.second).isEmpty();
-                Object first = it.first;
+                boolean empty = ((List) it.getSecond()).isEmpty();
+                Object first = it.getFirst();
                 if (empty) {
                     String accountNumber = (String) first;
                     Fragment hostCheck = $self.getParentFragment();
@@ -75,12 +78,12 @@ public final class ProductActionHandler implements UnaryCallback {
                     if (chatHost != null) {
                         Bundle bundle = BundleKt.bundleOf(new Pair("account number", accountNumber));
                         // Assumes every ChatHost is a HostFragment, otherwise the cast throws.
-                        FragmentManager childFragmentManager = ((HostFragment) chatHost).getChildFragmentManager();
-                        FragmentTransactions.show(childFragmentManager, AutoPayFragment.class, bundle, new ArgumentsProvider((byte) 8), 8);
+                        FragmentManager childFragmentManager = ((AccountServicesFragment) chatHost).getChildFragmentManager();
+                        FragmentNavigator.showFragment(childFragmentManager, AutoPayFragment.class, bundle, new ArgumentsProvider((byte) 8), 8);
                     }
                 } else {
                     String accountNumber = (String) first;
-                    List templates = (List) it.second;
+                    List templates = (List) it.getSecond();
                     Fragment hostCheck = $self.getParentFragment();
                     BottomSheetHost bottomSheetHost;
                     if (hostCheck instanceof BottomSheetHost) {
@@ -97,31 +100,31 @@ public final class ProductActionHandler implements UnaryCallback {
                     }
                     if (chatHost != null) {
                         Bundle bundle = BundleKt.bundleOf(new Pair("templates", templates), new Pair("account number", accountNumber));
-                        FragmentManager childFragmentManager = ((HostFragment) chatHost).getChildFragmentManager();
-                        FragmentTransactions.show(childFragmentManager, TemplatesFragment.class, bundle, new NavigationAction((byte) 2), 8);
+                        FragmentManager childFragmentManager = ((AccountServicesFragment) chatHost).getChildFragmentManager();
+                        FragmentNavigator.showFragment(childFragmentManager, TemplatesFragment.class, bundle, new ArgumentsProvider((byte) 2), 8);
                     }
                 }
                 return result;
             }
             case 2: {
                 Boolean it = (Boolean) arg;
-                FragmentProductListBinding binding = $self.binding;
+                ProductListBinding binding = $self.binding;
                 ProductContentView contentView = binding.contentView;
                 contentView.setLoading(it);
                 return result;
             }
             case 3: {
-                Unit it = (Unit) arg;
+                OnBackPressedCallback it = (OnBackPressedCallback) arg;
                 ProductListCompanion companion = ProductListFragment.Companion;
                 $self.close();
                 return result;
             }
             case 4: {
                 int it = (Integer) arg;
-                FragmentProductListBinding binding = $self.binding;
+                ProductListBinding binding = $self.binding;
                 RecyclerView recyclerView = binding.recyclerView;
                 Context context = recyclerView.getContext();
-                RecyclerView.SmoothScroller scroller = new TopSmoothScroller(context, (byte) 1);
+                RecyclerView.SmoothScroller scroller = new CenterSmoothScroller(context, (byte) 1);
                 scroller.setTargetPosition(it);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 // With no layout manager attached, the scroll is dropped.
@@ -144,7 +147,7 @@ public final class ProductActionHandler implements UnaryCallback {
                         chatHost = (ChatHost) hostCheck;
                     }
                     if (chatHost != null) {
-                        ((HostFragment) chatHost).openTariffDetails(id, it.getAccountNumber(), null, null);
+                        ((AccountServicesFragment) chatHost).openTariffDetails(id, it.getAccountNumber(), null, null);
                     }
                 }
                 return result;
@@ -165,7 +168,7 @@ public final class ProductActionHandler implements UnaryCallback {
                         String accountNumber = it.getAccountNumber();
                         String mobilePhone = it.getMobilePhone();
                         Integer serviceType = it.getServiceType();
-                        ((HostFragment) chatHost).openProductScreen(serviceType, accountNumber, mobilePhone);
+                        ((AccountServicesFragment) chatHost).openProductScreen(serviceType, accountNumber, mobilePhone);
                     }
                 }
                 return result;
@@ -190,15 +193,15 @@ public final class ProductActionHandler implements UnaryCallback {
             }
             case 9: {
                 Boolean it = (Boolean) arg;
-                FragmentProductListBinding binding = $self.binding;
-                ConstraintLayout rootLayout = binding.rootLayout;
+                ProductListBinding binding = $self.binding;
+                ConstraintLayout rootLayout = binding.contentLayout;
                 ViewUtils2.setVisible(rootLayout, it);
                 return result;
             }
             default: {
                 // Every tag from 10 up toggles content loading, the same as tag 2.
                 Boolean it = (Boolean) arg;
-                FragmentProductListBinding binding = $self.binding;
+                ProductListBinding binding = $self.binding;
                 ProductContentView contentView = binding.contentView;
                 contentView.setLoading(it);
                 return result;

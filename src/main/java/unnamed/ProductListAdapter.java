@@ -66,7 +66,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProductViewHolder viewHolder = (ProductViewHolder) holder;
+        ProductCardHolder viewHolder = (ProductCardHolder) holder;
         Product product = (Product) visibleItems.get(position);
 
         ViewBinding binding = viewHolder.binding;
@@ -213,7 +213,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         String accountBalance = String.valueOf(product.getAccountBalance());
         try {
             // If formatting throws, the raw String.valueOf text is shown.
-            accountBalance = NumberFormatter.formatRussianNumber(accountBalance);
+            accountBalance = SystemUtils.formatRussianNumber(accountBalance);
         } catch (Exception e) {
             // keep the unformatted value
         }
@@ -243,7 +243,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 String formattedDate = parsed != null ? outputFormat.format(parsed) : null;
                 String amount = String.valueOf(product.getTariffPayment());
                 try {
-                    amount = NumberFormatter.formatRussianNumber(amount);
+                    amount = SystemUtils.formatRussianNumber(amount);
                 } catch (Exception e) {
                     // keep the unformatted value
                 }
@@ -256,7 +256,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 Resources resource = root.getResources();
                 String amount = String.valueOf(product.getTariffPayment());
                 try {
-                    amount = NumberFormatter.formatRussianNumber(amount);
+                    amount = SystemUtils.formatRussianNumber(amount);
                 } catch (Exception e) {
                     // keep the unformatted value
                 }
@@ -269,7 +269,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
             Resources resource = root.getResources();
             String amount = String.valueOf(product.getTariffPayment());
             try {
-                amount = NumberFormatter.formatRussianNumber(amount);
+                amount = SystemUtils.formatRussianNumber(amount);
             } catch (Exception e) {
                 // keep the unformatted value
             }
@@ -327,7 +327,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
         ViewBinding binding;
         if (viewType == 0) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_product, parent, false);
+                    .inflate(R.layout.s_l_item_product_card, parent, false);
             binding = ProductItemBinder.bind(itemView);
         } else {
             View overviewView = LayoutInflater.from(parent.getContext())
@@ -335,7 +335,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
             binding = ProductOverviewBinder.bind(overviewView);
         }
 
-        return new ProductViewHolder(this, binding);
+        return new ProductCardHolder(this, binding);
     }
 
     // Rethrows a checked exception without declaring it.

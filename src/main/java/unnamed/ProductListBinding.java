@@ -3,47 +3,43 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.facebook.shimmer.ShimmerFrameLayout;
+
 import com.google.android.material.appbar.MaterialToolbar;
+
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.ui.custom_views.ProductContentView;
+import lc.deck.tattelecom.ui.custom_views.dotsView.DotsView;
 
 /**
- * View binding of layouts fragment_product_list and fragment_product_add: the products of the account (Home) and the products one can add: toolbar, shimmer, lists and the empty state.
+ * View binding of layout fragment_product_list (ProductListFragment, the "widget_product" screen):
+ * the toolbar, the products carousel with its dots, the shown product's ProductContentView, and
+ * the progress and empty views under the content (ProductActionHandler's reads).
  */
 public final class ProductListBinding implements ViewBinding {
     public final CoordinatorLayout rootLayout;
     public final MaterialToolbar toolbar;
-    public final TextView toolbarTitle;
-    public final TextView titleView;
-    public final LinearLayout rootView;
-    public final LinearLayout contentLayout;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final View progressView;
+    public final View emptyView;
+    public final ConstraintLayout contentLayout;
     public final RecyclerView recyclerView;
-    public final RecyclerView firstRecyclerView;
-    public final RecyclerView secondRecyclerView;
-    public final LinearLayout emptyState;
-    public final ProductContentView navigationBar;
+    public final DotsView dots;
+    public final ProductContentView contentView;
 
-    public ProductListBinding(CoordinatorLayout rootLayout, MaterialToolbar toolbar, TextView toolbarTitle, TextView titleView, LinearLayout rootView, LinearLayout contentLayout, ShimmerFrameLayout shimmerLayout, RecyclerView recyclerView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, LinearLayout emptyState, ProductContentView navigationBar) {
+    public ProductListBinding(CoordinatorLayout rootLayout, MaterialToolbar toolbar, View progressView, View emptyView, ConstraintLayout contentLayout, RecyclerView recyclerView, DotsView dots, ProductContentView contentView) {
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
-        this.toolbarTitle = toolbarTitle;
-        this.titleView = titleView;
-        this.rootView = rootView;
+        this.progressView = progressView;
+        this.emptyView = emptyView;
         this.contentLayout = contentLayout;
-        this.shimmerLayout = shimmerLayout;
         this.recyclerView = recyclerView;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.emptyState = emptyState;
-        this.navigationBar = navigationBar;
+        this.dots = dots;
+        this.contentView = contentView;
     }
 
     @Override
@@ -67,29 +63,19 @@ public final class ProductListBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            id = R.id.product_list_toolbar_title;
-            TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarTitle == null) {
+            id = R.id.product_list_progress;
+            View progressView = ViewBindings.findChildViewById(rootView, id);
+            if (progressView == null) {
                 break missingId;
             }
-            id = R.id.product_list_title;
-            TextView titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
-            id = R.id.product_list_root_view;
-            LinearLayout rootContent = ViewBindings.findChildViewById(rootView, id);
-            if (rootContent == null) {
+            id = R.id.product_list_empty;
+            View emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
                 break missingId;
             }
             id = R.id.product_list_content;
-            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
-                break missingId;
-            }
-            id = R.id.product_list_shimmer;
-            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (shimmerLayout == null) {
                 break missingId;
             }
             id = R.id.product_list_recycler;
@@ -97,27 +83,17 @@ public final class ProductListBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            id = R.id.product_list_first_recycler;
-            RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (firstRecyclerView == null) {
+            id = R.id.product_list_dots;
+            DotsView dots = ViewBindings.findChildViewById(rootView, id);
+            if (dots == null) {
                 break missingId;
             }
-            id = R.id.product_list_second_recycler;
-            RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (secondRecyclerView == null) {
+            id = R.id.product_list_product_content;
+            ProductContentView contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
                 break missingId;
             }
-            id = R.id.product_list_empty;
-            LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
-            if (emptyState == null) {
-                break missingId;
-            }
-            id = R.id.product_list_navigation_bar;
-            ProductContentView navigationBar = ViewBindings.findChildViewById(rootView, id);
-            if (navigationBar == null) {
-                break missingId;
-            }
-            return new ProductListBinding((CoordinatorLayout) rootView, toolbar, toolbarTitle, titleView, rootContent, contentLayout, shimmerLayout, recyclerView, firstRecyclerView, secondRecyclerView, emptyState, navigationBar);
+            return new ProductListBinding((CoordinatorLayout) rootView, toolbar, progressView, emptyView, contentLayout, recyclerView, dots, contentView);
         }
         String missingIdName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import android.view.Window;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.fragment.app.FragmentKt;
 
 import java.util.Objects;
 
@@ -42,19 +45,19 @@ import androidx.lifecycle.MutableLiveData;
  * Product list screen. It tints the status bar while shown and puts back the earlier color on
  * pause.
  */
-public final class ProductListFragment extends BaseFragment implements ProductView {
+public final class ProductListFragment extends ProductListFragmentBase implements ProductView {
     /**
      * Index 1 is the statusBarColor property. It is the key used with statusBarDelegate in
      * onCreateView and onPause.
      */
-    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(ProductListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0), new MutablePropertyReference2(ProductListFragment.class, "statusBarColor", "getStatusBarColor()I", 0)};
-    public static final ByteStrings byteStrings = new ByteStrings((byte) 24);
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(ProductListFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(ProductListFragment.class, "statusBarColor", "getStatusBarColor()I", 0)};
+    public static final ProductListCompanion Companion = new ProductListCompanion();
     public ProductListBinding binding;
-    public final ArgumentDelegate dependencyFactory = new ArgumentDelegate(new FragmentArgumentReader((byte) 20));
+    public final ChatPreferenceProperty dependencyFactory = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 20));
     public final ValueDelegate statusBarDelegate;
     public ProminentLayoutManager layoutManager;
     public AnalyticsReporter metricaReporter;
-    public final Lazy scrollListener = LazyKt.lazy(new InstanceFactory((byte) 9));
+    public final Lazy scrollListener = LazyKt.lazy(new LazyPartFactory((byte) 9));
     public final Lazy adapterDelegate = LazyKt.lazy(new AdapterFactory(this, (byte) 11));
     public final ViewModelLazy viewModelDelegate;
 
@@ -78,6 +81,23 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
 
     public final ProductPresenter getViewModel() {
         return (ProductPresenter) viewModelDelegate.getValue();
+    }
+
+    /** The products carousel's adapter (ActionLambda kind 19 fills it). */
+    public final ProductListAdapter getProductsAdapter() {
+        return (ProductListAdapter) this.adapterDelegate.getValue();
+    }
+
+    /** The account the screen was opened for ("product_details_key"): the carousel starts on its product. */
+    public final String getInitialAccountNumber() {
+        return (String) this.dependencyFactory.getValue(delegatedProperties[0], this);
+    }
+
+    /** The user has no products: the empty view instead of the carousel (ActionLambda kind 19). */
+    public final void showEmptyState() {
+        ViewUtils2.setVisible(this.binding.contentLayout, false);
+        ViewUtils2.setVisible(this.binding.progressView, false);
+        ViewUtils2.setVisible(this.binding.emptyView, true);
     }
 
     /**
@@ -174,12 +194,12 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         ActionLambda stateHandler = new ActionLambda(this, viewModel, (byte) 19);
         // This observation ends with the view lifecycle, not through disposables.
         productState.observe(viewLifecycleOwner, new FunctionWrapper(stateHandler, (byte) 5));
-        Observable loadingStream = viewModel.loadingUpdates;
+        Observable loadingStream = viewModel.loading;
         ProductActionHandler loadingHandler = new ProductActionHandler(this, (byte) 10);
         ConsumerObserver loadingObserver = new ConsumerObserver(new ActionWrapper(loadingHandler, (byte) 8), errorHandler, (byte) 1);
         loadingStream.subscribe(loadingObserver);
         subscriptions.add(loadingObserver);
-        Observable errorStream = viewModel.errorUpdates;
+        Observable errorStream = viewModel.forecastPair;
         ProductActionHandler errorUpdateHandler = new ProductActionHandler(this, (byte) 1);
         ConsumerObserver errorObserver = new ConsumerObserver(new ActionWrapper(errorUpdateHandler, (byte) 9), errorHandler, (byte) 1);
         errorStream.subscribe(errorObserver);
@@ -194,7 +214,7 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         ConsumerObserver productsObserver = new ConsumerObserver(new ActionWrapper(productsHandler, (byte) 11), errorHandler, (byte) 1);
         productsStream.subscribe(productsObserver);
         subscriptions.add(productsObserver);
-        subscriptions.add(StreamUtilsKt.subscribeTo(viewModel.navigationEvents, new ProductActionHandler(this, (byte) 8)));
+        subscriptions.add(StreamUtilsKt.subscribeTo(viewModel.errorChannel, new ProductActionHandler(this, (byte) 8)));
     }
 
     @Override
@@ -208,12 +228,12 @@ public final class ProductListFragment extends BaseFragment implements ProductVi
         RecyclerView recycler = binding.recyclerView;
         recycler.setLayoutManager(this.layoutManager);
         recycler.setAdapter((ProductListAdapter) this.adapterDelegate.getValue());
-        recycler.addItemDecoration(new SpacingDecoration((byte) 2));
-        RecyclerExtensions.attach(recycler, (ScrollHandler) this.scrollListener.getValue(), new PageLoadCallback(this, (byte) 4));
+        recycler.addItemDecoration(new ItemSpacingDecoration((byte) 2));
+        RecyclerExtensions.attach(recycler, (SnapHelper) this.scrollListener.getValue(), new PageLoadCallback(this, (byte) 4));
         recycler.addOnScrollListener(new ScrollStateListener(recycler, (byte) 1));
-        binding.navigationBar.setNavigationListener(this);
+        binding.contentView.setNavigationListener(this);
         // Title changes arrive as fragment results under "change_title_key".
-        FragmentResults.listen(this, "change_title_key", new TitleChangeHandler(this, (byte) 11));
+        FragmentKt.setFragmentResultListener(this, "change_title_key", new TitleChangeHandler(this, (byte) 11));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Runs in the view lifecycle scope, so it is tied to the view rather than the fragment
         // instance.

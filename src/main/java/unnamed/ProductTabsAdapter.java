@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
 
-public final class ProductTabsAdapter extends FragmentPageAdapter {
+public final class ProductTabsAdapter extends FragmentStateAdapter {
     public final AccountTabsFragment host;
     public final ArrayList tabs;
     public final FragmentActionHandler listener;
@@ -19,8 +22,8 @@ public final class ProductTabsAdapter extends FragmentPageAdapter {
         this.listener = listener;
         // getItemCount follows this list, so there are two pages. Position 0 maps to the first
         // category.
-        this.tabs = CollectionUtils.arrayListOf(new Category[]{new Category(0, "Доступные"),
-                new Category(1, "Подключённые")});
+        this.tabs = CollectionsKt.arrayListOf(new CategoryItem[]{new CategoryItem(0, "Доступные"),
+                new CategoryItem(1, "Подключённые")});
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class ProductTabsAdapter extends FragmentPageAdapter {
         }
 
         fragment.setArguments(bundle);
-        fragment.viewModelFactory = new DataStoreMigration(this, (byte) 3);
+        fragment.dependency = new TabSwitchCallback(this, (byte) 3);
         return fragment;
     }
 

@@ -1,21 +1,26 @@
 package unnamed;
 
-import android.net.Uri;
-import android.util.Log;
-
-import com.canhub.cropper.CropImageActivity;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.ListIterator;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import lc.deck.tattelecom.data.entity.Camera;
 import lc.deck.tattelecom.data.entity.Status;
@@ -28,7 +33,7 @@ import lc.deck.tattelecom.data.entity.voice_mail.UserMessagesResponse;
  * body.
  */
 public final class ReceiverDispatcher
-    extends tx2 implements rw2 {
+    extends FunctionReferenceImpl implements Function1 {
 
     public final byte classId;
 
@@ -50,35 +55,12 @@ public final class ReceiverDispatcher
         try {
             switch (classId) {
                 case 0: {
-                    cg1 pickerSource = (cg1) value;
-                    pickerSource.getClass();
-                    CropImageActivity self = (CropImageActivity) receiver;
-                    int activityFlag = CropImageActivity.h;
-                    self.getClass();
-                    int ordinal = pickerSource.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal == 1) {
-                            self.f.a("image/*");
-                        }
-                    } else {
-                        File file = File.createTempFile("tmp_image_file", ".png", self.getCacheDir());
-                        file.createNewFile();
-                        file.deleteOnExit();
-                        // The URI is stored in self.e before self.g is launched, so it is
-                        // available when the result comes back. deleteOnExit removes the file only
-                        // at normal VM exit.
-                        Uri uri = self.e = sn3.k(self, file);
-                        self.g.a(uri);
-                    }
-                    return xs7.a;
+                    // moved to ReceiverDispatcherLibraryCopies.kind0 (library code over private/internal members)
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    wa1 continuation = (wa1) value;
-                    jk2 channel = (jk2) receiver;
-                    AtomicLongFieldUpdater updater = jk2.g;
-                    // Passes the continuation straight to the channel, so this may return a
-                    // suspension marker rather than xs7.a.
-                    return channel.l0(continuation);
+                    // moved to ReceiverDispatcherLibraryCopies.kind1 (library code over private/internal members)
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     List eventList = (List) value;
@@ -101,46 +83,28 @@ public final class ReceiverDispatcher
                             // Each DataEvent gets its own coroutine in the receiver's scope.
                             // UNDISPATCHED makes it run on the calling thread until its first
                             // suspension.
-                            tj9.d(
+                            BuildersKt.launch(
                                 eventDispatcher.scope,
-                                null,
-                                mc1.UNDISPATCHED,
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.UNDISPATCHED,
                                 new EventHandlerLambda(
                                     dataEvent,
                                     null,
                                     (byte) 4
-                                ),
-                                1
+                                )
                             );
                         }
                     }
 
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    ((Set) value).getClass();
-                    ListenerRegistry registry = (ListenerRegistry) receiver;
-                    ReentrantLock lock = registry.lock;
-                    lock.lock();
-                    List snapshot;
-                    // The listeners are copied under the lock so that iteration happens without
-                    // holding it.
-                    try {
-                        snapshot = rz0.V((Iterable) registry.listeners.values());
-                    } finally {
-                        lock.unlock();
-                    }
-                    Iterator iterator = snapshot.iterator();
-                    if (iterator.hasNext()) {
-                        ((RegistryListener) iterator.next()).getClass();
-                        throw null;
-                    }
-                    return xs7.a;
+                    // moved to ReceiverDispatcherLibraryCopies.kind3 (library code over private/internal members)
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    Throwable cancelCause = (Throwable) value;
-                    ((AbstractJob) receiver).onCancellation(cancelCause);
-                    return xs7.a;
+                    // moved to ReceiverDispatcherLibraryCopies.kind4 (library code over private/internal members)
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String path = (String) value;
@@ -153,34 +117,34 @@ public final class ReceiverDispatcher
                     // The request body is built from the path. If the media type string fails to
                     // parse, the body is built with a null type instead of failing.
                     File file = new File(path);
-                    h36 companion = i36.Companion;
-                    q06 mediaTypePattern = hl4.e;
-                    hl4 subtype;
+                    RequestBody.Companion companion = RequestBody.Companion;
+                    MediaType.Companion mediaTypePattern = MediaType.Companion;
+                    MediaType subtype;
                     try {
-                        subtype = pb9.a("upload_image");
+                        subtype = MediaType.get("upload_image");
                     } catch (IllegalArgumentException e) {
                         subtype = null;
                     }
                     companion.getClass();
-                    c36 requestBody =
-                        new c36(subtype, file);
-                    fs4 part = ed9.a(
+                    RequestBody requestBody =
+                        companion.create(file, subtype);
+                    MultipartBody.Part part = MultipartBody.Part.createFormData(
                         "upload_image",
                         file.getName(),
                         requestBody
                     );
                     ApiService api = (ApiService) getProfileImageUploadUseCase.api;
-                    bx6<Status> single = api.uploadAvatar(part);
+                    Single<Status> single = api.uploadAvatar(part);
                     schedulerProvider.getClass();
-                    pg6 io = yg6.b;
+                    Scheduler io = Schedulers.io();
                     io.getClass();
                     // The upload is subscribed on the io scheduler. Results are delivered on main
                     // through the ii4 wrapper.
-                    bx6 mapped = single.c(io);
+                    Single mapped = single.subscribeOn(io);
 
-                    t43 main = bg.a();
+                    Scheduler main = AndroidSchedulers.mainThread();
 
-                    PhotoEditorAction action1 = new PhotoEditorAction(
+                    EditorCallback action1 = new EditorCallback(
                         viewModel,
                         (byte) 2
                     );
@@ -190,7 +154,7 @@ public final class ReceiverDispatcher
 
                     PhotoMapper mapper = new PhotoMapper(viewModel, (byte) 0);
 
-                    PhotoEditorAction onSuccessAction = new PhotoEditorAction(
+                    EditorCallback onSuccessAction = new EditorCallback(
                         viewModel,
                         (byte) 3
                     );
@@ -198,7 +162,7 @@ public final class ReceiverDispatcher
                         onSuccessAction
                     , (byte) 13);
 
-                    PhotoEditorAction onFailureAction = new PhotoEditorAction(
+                    EditorCallback onFailureAction = new EditorCallback(
                         viewModel,
                         (byte) 4
                     );
@@ -206,23 +170,23 @@ public final class ReceiverDispatcher
                         onFailureAction
                     , (byte) 14);
 
-                    l91 subscription =
-                        new l91(onSuccess, onFailure, (byte) 0);
+                    ConsumerObserver subscription =
+                        new ConsumerObserver(onSuccess, onFailure, (byte) 0);
 
                     // Each nested level wraps the observer chain (map, doOnSubscribe, observeOn)
                     // and turns non-fatal failures into "subscribeActual failed" exceptions.
                     try {
-                        x11 mapObserver = new x11(
-                            subscription, mapper, (byte) 1
+                        Single mapObserver = mapped.observeOn(
+                            main
                         );
                         try {
-                            zx6 subscribeObserver = new zx6(mapObserver, onSubscribe);
+                            Single subscribeObserver = mapObserver.doOnSubscribe(onSubscribe);
                             try {
-                                mapped.a(new ii4(subscribeObserver, main, (byte) 1));
+                                subscribeObserver.doFinally(mapper).subscribe(subscription);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                x4a.b(th);
+                                Exceptions.throwIfFatal(th);
                                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                                 npe.initCause(th);
                                 throw npe;
@@ -230,7 +194,7 @@ public final class ReceiverDispatcher
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            x4a.b(th);
+                            Exceptions.throwIfFatal(th);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(th);
                             throw npe;
@@ -243,204 +207,18 @@ public final class ReceiverDispatcher
 
                     // The subscription is added to the view model's disposables only after
                     // subscribing succeeds. If subscribing throws, it is never added.
-                    viewModel.disposables.c(subscription);
-                    return xs7.a;
+                    viewModel.disposables.add(subscription);
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    List items = (List) value;
-                    items.getClass();
-                    ((ns5) receiver).getClass();
-                    // items is modified in place, and iterable is the same list. Steps: move n36
-                    // items to the front, drop everything before the last o36, then prune
-                    // superseded items.
-                    Iterable iterable = items;
-
-                    Collection markerCollection = new ArrayList();
-                    for (Object element : iterable) {
-                        fn0 item = (fn0) element;
-                        if (item instanceof n36) {
-                            markerCollection.add(element);
-                        }
-                    }
-
-                    List markers = (List) markerCollection;
-                    items.removeAll(markers);
-
-                    List effectiveMarkers;
-                    // Reversing and then inserting each at index 0 keeps the original order.
-                    // Example: [m1,m2,m3] reversed gives [m3,m2,m1], and the inserts leave
-                    // [m1,m2,m3,...] at the front.
-                    if (markers.size() > 1) {
-                        List mutableMarkers = rz0.X(markers);
-                        Collections.reverse(mutableMarkers);
-                        effectiveMarkers = mutableMarkers;
-                    } else {
-                        effectiveMarkers = rz0.V(markers);
-                    }
-
-                    for (fn0 marker : (List<fn0>) effectiveMarkers) {
-                        items.add(0, marker);
-                    }
-
-                    int iIndex = -1;
-
-                    ListIterator listIterator =
-                        items.listIterator(items.size());
-                    while (listIterator.hasPrevious()) {
-                        if ((fn0) listIterator.previous() instanceof o36) {
-                            iIndex = listIterator.nextIndex();
-                            break;
-                        }
-                    }
-
-                    int placeholderIndex = iIndex;
-
-                    // Only when the last o36 sits after index 0. At index 0, or with no o36 (-1),
-                    // nothing is removed.
-                    if (placeholderIndex > 0) {
-                        Object placeholderObj = items.get(placeholderIndex);
-                        placeholderObj.getClass();
-                        o36 placeholderItem = (o36) placeholderObj;
-                        for (int count = 0; count < placeholderIndex; count++) {
-                            // Each removal is taken from index 0, so exactly placeholderIndex
-                            // items go and the o36 ends up first.
-                            fn0 item = (fn0) items.remove(0);
-                            w11 jobState;
-                            if (item instanceof p36) {
-                                jobState = ((p36) item).b;
-                            } else if (item instanceof o36) {
-                                jobState = ((o36) item).a;
-                            } else {
-                                jobState = null;
-                            }
-
-                            // The job state of each removed p36 or o36 gets a callback on the
-                            // surviving o36's job.
-                            if (jobState != null) {
-                                placeholderItem.a.P(
-                                    new CallbackDispatcher(
-                                        jobState,
-                                        (byte) 11
-                                    )
-                                );
-                            }
-
-                            // Removed f46 items are closed with a null argument.
-                            if (item instanceof f46) {
-                                ((f46) item).a.a(null);
-                            }
-                        }
-                    }
-
-                    Set<Integer> pruneIndices = new LinkedHashSet<>();
-                    Iterator elements = iterable.iterator();
-                    int index = 0;
-                    while (elements.hasNext()) {
-                        int nextIndex = index + 1;
-                        fn0 item = (fn0) elements.next();
-
-                        Integer pruneIdx = null;
-
-                        // An f46 is pruned by the first later p36 whose key is among its own job
-                        // name plus its b entries. It is also pruned by the first later f46 with
-                        // the same job name or a different key set.
-                        if (item instanceof f46) {
-                            f46 session = (f46) item;
-                            String jobName = session.a.a;
-                            Set keys = rz0.Z(
-                                rz0.M(
-                                    (Collection) session.b,
-                                    new jl0(jobName)
-                                )
-                            );
-
-                            int size = items.size();
-                            for (int j = nextIndex; j < size; j++) {
-                                fn0 remoteItem = (fn0) items.get(j);
-                                boolean isSameOwner;
-                                if (remoteItem instanceof p36) {
-                                    isSameOwner = keys.contains(
-                                        new jl0(((p36) remoteItem).a)
-                                    );
-                                } else if (remoteItem instanceof f46) {
-                                    f46 remoteSession = (f46) remoteItem;
-                                    String remoteJobName = remoteSession.a.a;
-                                    Set remoteKeys = rz0.Z(
-                                        rz0.M(
-                                            (Collection) remoteSession.b,
-                                            new jl0(remoteJobName)
-                                        )
-                                    );
-                                    isSameOwner = gq3.b(jobName, remoteJobName) ||
-                                        !keys.equals(remoteKeys);
-                                } else {
-                                    isSameOwner = false;
-                                }
-
-                                if (isSameOwner) {
-                                    pruneIdx = j;
-                                    break;
-                                }
-                            }
-                        } else if (item instanceof p36) {
-                            int size = items.size();
-                            for (int j = nextIndex; j < size; j++) {
-                                fn0 candidate = (fn0) items.get(j);
-                                if (candidate instanceof p36 && gq3.b(
-                                    ((p36) candidate).a,
-                                    ((p36) item).a
-                                )) {
-                                    pruneIdx = j;
-                                    break;
-                                }
-                            }
-                        }
-
-                        if (pruneIdx != null) {
-                            fn0 t = (fn0) items.get(pruneIdx);
-                            // Only the first matching later item counts, and it is the one logged.
-                            Log.d("CXCP", item + " is pruned by " + t);
-                            pruneIndices.add(index);
-
-                            // When one p36 prunes another, the pruned item is linked to the
-                            // pruning item's job state.
-                            if (item instanceof p36 && t instanceof p36) {
-                                ls3 tJobState = ((p36) t).b;
-                                p36 linkItem = (p36) item;
-                                tJobState.P(
-                                    new CallbackDispatcher(
-                                        linkItem,
-                                        (byte) 12
-                                    )
-                                );
-                            }
-                        }
-
-                        index = nextIndex;
-                    }
-
-                    ArrayList removed = new ArrayList();
-                    // Indices were added in increasing order. Each removal shifts later items down
-                    // one, so the count already removed is subtracted. Example: 1,3,4 removes
-                    // positions 1, 2, 2.
-                    for (Number indexObj : (List<Number>) rz0.Q(pruneIndices)) {
-                        removed.add(items.remove(indexObj.intValue() - removed.size()));
-                    }
-
-                    // Pruned f46 items are closed only after every removal is done.
-                    for (Object removedItem : removed) {
-                        fn0 item = (fn0) removedItem;
-                        if (item instanceof f46) {
-                            ((f46) item).a.a(null);
-                        }
-                    }
-                    return xs7.a;
+                    // moved to ReceiverDispatcherLibraryCopies.kind6 (library code over private/internal members)
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Camera selectedCamera = (Camera) value;
                     CameraListFragment cameraListFragment =
                         (CameraListFragment) receiver;
-                    iu3[] pps =
+                    KProperty[] pps =
                         CameraListFragment.properties;
                     // A null camera selection is ignored.
                     if (selectedCamera != null) {
@@ -451,12 +229,12 @@ public final class ReceiverDispatcher
                     } else {
                         cameraListFragment.getClass();
                     }
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Camera camera = (Camera) value;
                     CameraListFragment owner = (CameraListFragment) receiver;
-                    iu3[] ps =
+                    KProperty[] ps =
                         CameraListFragment.properties;
                     // A null camera selection is ignored.
                     if (camera != null) {
@@ -466,7 +244,7 @@ public final class ReceiverDispatcher
                     } else {
                         owner.getClass();
                     }
-                    return xs7.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     UserMessagesResponse userMessagesResponse = (UserMessagesResponse) value;
@@ -477,7 +255,7 @@ public final class ReceiverDispatcher
                     Integer nextPage = userMessagesResponse.getData().getNextPageNumber();
                     // Throws NullPointerException if the response has no message list.
                     messages.getClass();
-                    ca5 pageResult = new ca5(
+                    MessagesPage pageResult = new MessagesPage(
                         Integer.MIN_VALUE,
                         Integer.MIN_VALUE,
                         nextPage,

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.compose.ui.platform.compositionContext
 import kotlinx.coroutines.CoroutineScope
 import lc.deck.tattelecom.data.entity.Bank
 import lc.deck.tattelecom.data.entity.GPType
@@ -175,9 +176,9 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return result.getOrNull()
                 }
                 result.throwOnFailure()
-                val request = caller as ExecutionRequest
+                val request = caller as coil.request.ImageRequest
                 label = true
-                return (p as RequestExecutor).execute(request, this)
+                return (p as coil.ImageLoader).execute(request, this)
             }
             1.toByte()->{
                 if (label) {
@@ -185,7 +186,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 result.throwOnFailure()
-                val viewModel = (p as BankListScreen).bankViewModel()
+                val viewModel = (p as UnifiedRefillFragment).getViewModel()
                 val bank = caller as Bank
                 label = true
                 // Caps the count instead of letting it wrap to a negative value: 5 becomes 6,
@@ -196,10 +197,10 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A bank without an id only has its in-memory count raised; no database update
                 // runs.
                 if (id != null) {
-                    val repository = viewModel.bankRepository
+                    val repository = viewModel.productRepository
                     val updated = DatabaseCalls.performSuspending(
                         this,
-                        (repository.dao as BankDao).database,
+                        (repository.bankDao() as AppDataDao).database,
                         false,
                         true,
                         UpdateClickCountCall(bank.clickCount, id.toLong())
@@ -210,51 +211,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            2.toByte()->{
-                if (label) {
-                    result.throwOnFailure()
-                    return Unit
-                }
-                result.throwOnFailure()
-                val settings = caller as RemoteSettings
-                val remoteConfig = p as JSONObject
-                Log.d("FirebaseSessions", "Fetched settings: $remoteConfig")
-                var sessionsEnabled: Boolean? = null
-                var samplingRate: Double? = null
-                var sessionTimeoutSeconds: Int? = null
-                var cacheDuration: Int? = null
-                // Without "app_quality" all three settings stay null, and the cache duration falls
-                // back to the default.
-                if (remoteConfig.has("app_quality")) {
-                    val appQuality = remoteConfig.get("app_quality") as JSONObject
-                    // Values read before a parse error are kept.
-                    try {
-                        sessionsEnabled = if (appQuality.has("sessions_enabled")) appQuality.get("sessions_enabled") as Boolean? else null
-                        samplingRate = if (appQuality.has("sampling_rate")) appQuality.get("sampling_rate") as Double? else null
-                        sessionTimeoutSeconds = if (appQuality.has("session_timeout_seconds")) appQuality.get("session_timeout_seconds") as Int? else null
-                        if (appQuality.has("cache_duration")) {
-                            cacheDuration = appQuality.get("cache_duration") as Int?
-                        }
-                    } catch (e: JSONException) {
-                        Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
-                    }
-                }
-                val cache = settings.settingsCache
-                // The current time is stored with the values, so the cache can tell how old they
-                // are.
-                val configs = SessionConfigs(
-                    sessionsEnabled,
-                    samplingRate,
-                    sessionTimeoutSeconds,
-                    cacheDuration ?: RemoteSettings.DEFAULT_CACHE_DURATION,
-                    Clock.now().millis
-                )
-                label = true
-                if (cache.updateConfigs(configs, this) === suspended) {
-                    return suspended
-                }
-                return Unit
-            }
+            2.toByte()-> return Unit // firebase-sessions' settings update: ResumableCoroutineLibraryCopies.kt
             3.toByte()->{
                 val dialogBinding = caller as FilterDialogBinding
                 val refillFragment = p as RatingDialogFragment
@@ -377,23 +334,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 refillFragment.updateStoreLabels()
                 return Unit
             }
-            4.toByte()->{
-                if (label) {
-                    result.throwOnFailure()
-                    return result.getOrNull()
-                }
-                result.throwOnFailure()
-                // The scope must already carry a transaction element. Without one this fails with
-                // IllegalStateException before the block runs.
-                if ((p as CoroutineScope).coroutineContext[androidx.room.TransactionElement.Key] == null) {
-                    error("Expected a TransactionElement in the CoroutineContext but none was found.")
-                }
-                val block = caller as Function1<Continuation<Any?>, Any?>
-                label = true
-                // The block's result is returned as is. If it suspends, its resumed value is
-                // returned at the top of this branch.
-                return block.invoke(this)
-            }
+            4.toByte()-> return Unit // room's transaction block (internal TransactionElement): ResumableCoroutineLibraryCopies.kt
             5.toByte()->{
                 if (label) {
                     result.throwOnFailure()
@@ -404,9 +345,9 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = viewModel.errorHandler
                 val error = caller as Throwable
                 // The retry task is handed to the error handler together with the error.
-                val retry = SuspendTask(viewModel, null, 3)
+                val retry = LoadingTask(viewModel, null, 3)
                 label = true
-                if (handler.handle(error, retry, this) === suspended) {
+                if (handler.handleError(error, retry, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -428,12 +369,12 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 fragment.updateViews(ViewAction(fragment, isOpenEasyPay, 21))
-                ViewVisibility.setVisible(fragment.binding!!.shimmerLayout, isOpenEasyPay)
-                ViewVisibility.setVisible(fragment.binding!!.contentView, !isOpenEasyPay)
+                ViewUtils.setVisible(fragment.binding!!.shimmerLayout, isOpenEasyPay)
+                ViewUtils.setVisible(fragment.binding!!.contentView, !isOpenEasyPay)
                 if(isOpenEasyPay){
-                    fragment.binding!!.shimmerLayout.c()
+                    fragment.binding!!.shimmerLayout.startShimmer()
                 } else {
-                    fragment.binding!!.shimmerLayout.d()
+                    fragment.binding!!.shimmerLayout.stopShimmer()
                 }
                 return Unit
             }
@@ -443,9 +384,9 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 result.throwOnFailure()
-                val task = SuspendTask(p, caller, null, 4)
+                val task = LoadingTask(p, caller, null, 4)
                 label = true
-                if (ContextRunner.runIn(AppDispatchers.BACKGROUND, task, this) === suspended) {
+                if (ContextRunner.runIn(kotlinx.coroutines.Dispatchers.IO, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -493,12 +434,12 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val step = viewModel.nextStep()
                 if (step != null) {
                     label = true
-                    viewModel.steps.emit(step, this)
+                    return viewModel.steps.emit(step, this)
                 }
                 return Unit
             }
             11.toByte()-> {
-                val step = caller as RegistrationStep
+                val step = caller as PageEvent
                 val viewModel = p as SimRegistrationViewModel
                 if (label) {
                     result.throwOnFailure()
@@ -508,14 +449,14 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = viewModel.state
                 val currentPage = state.currentPage()
                 // With no current page, updatePage receives null.
-                val page = currentPage?.copy(step.index)
+                val page = currentPage?.copy(step.page)
                 state.updatePage(page)
                 label = true
-                viewModel.steps.emit(step, this)
+                return viewModel.steps.emit(step, this)
                 return Unit
             }
             12.toByte()->{
-                val task = p as CompletableTask
+                val task = p as CompletionTask
                 // Every outcome ends the task exactly once. A failure from the scoped block, from
                 // its resume or from complete goes to fail, and none of these exceptions is
                 // rethrown.
@@ -555,8 +496,8 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.throwOnFailure()
                 val collector = p
-                val state = CollectState()
-                val stream = caller as EventStream
+                val state = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                val stream = caller as kotlinx.coroutines.flow.SharedFlow<Any?>
                 val action = CollectorAction(state, collector, 8)
                 label = true
                 // collect is expected never to return normally, so the branch reports suspension
@@ -565,7 +506,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             14.toByte()->{
-                val adapter = caller as ItemsAdapter
+                val adapter = caller as StoriesAdapter
                 if (label) {
                     result.throwOnFailure()
                 } else {
@@ -584,7 +525,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15.toByte()->{
-                val viewModel = p as ContentViewModel
+                val viewModel = p as ErrorReportingViewModel
                 if (label) {
                     result.throwOnFailure()
                     return Unit
@@ -592,9 +533,9 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.throwOnFailure()
                 val handler = viewModel.errorHandler
                 val error = caller as Throwable
-                val retry = SuspendTask(viewModel, null, 8)
+                val retry = ResumableCoroutine(viewModel, null, 8)
                 label = true
-                if (handler.handle(error, retry, this) === suspended) {
+                if (handler.handleError(error, retry, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -639,7 +580,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val error = caller as Throwable
                 val retry = ResumableCoroutine(viewModel, null, 17)
                 label = true
-                if (handler.handle(error, retry, this) === suspended) {
+                if (handler.handleError(error, retry, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -651,7 +592,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.throwOnFailure()
                 val input = p as SyncInput
-                val manager = caller as SyncManager
+                val manager = caller as SyncWork
                 label = true
                 // The result of process is returned directly, or its resumed value on the next
                 // entry.
@@ -671,7 +612,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     try {
-                        val manager = p as SyncManager
+                        val manager = p as SyncWork
                         label = true
                         if (manager.load(this) === suspended) {
                             return suspended
@@ -715,7 +656,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Whatever the block produced must be a LoadResult, or the cast fails here.
-                ResultDispatcher.deliver(loaded as LoadResult, caller as ResultSink)
+                ResultDelivery.deliver(loaded as coil.request.ImageResult, caller as coil.target.Target)
                 return Unit
             }
             23.toByte()->{
@@ -724,7 +665,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 result.throwOnFailure()
-                val stream = p as ValueStream
+                val stream = p as kotlinx.coroutines.flow.SharedFlow<Any?>
                 val collector = SourceCollector(caller, 0)
                 label = true
                 // Like kind 13, this reports suspension regardless of what collect returns.
@@ -732,7 +673,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             24.toByte()->{
-                val host = p as ViewStateHost
+                val host = p as androidx.compose.runtime.Recomposer
                 val view = caller as View
                 if (label) {
                     try {
@@ -740,7 +681,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         // On failure the tag is cleared under the same ownership check as on
                         // success, and the error is then rethrown.
-                        if (ViewTagStore.owner(view) === host) {
+                        if (view.compositionContext === host) {
                             view.setTag(2131361890, null)
                         }
                         throw e
@@ -751,18 +692,18 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = true
                         // Waits for the first state from stateFlow that the predicate accepts. The
                         // tag is cleared afterwards, on success or failure.
-                        if (FlowAwait.firstMatching(host.stateFlow, StatePredicate(2, null, 5), this) === suspended) {
+                        if (FlowAwait.firstMatching(host.currentState, StatePredicate(2, null, 5), this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if (ViewTagStore.owner(view) === host) {
+                        if (view.compositionContext === host) {
                             view.setTag(2131361890, null)
                         }
                         throw e
                     }
                 }
                 // The tag is cleared only while it still points at this host.
-                if (ViewTagStore.owner(view) === host) {
+                if (view.compositionContext === host) {
                     view.setTag(2131361890, null)
                 }
                 return Unit
@@ -777,7 +718,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val texts = (p as TextInputViewModel).texts
                 val text = caller
                 label = true
-                texts.emit(text, this)
+                return texts.emit(text, this)
                 return Unit
             }
         }

@@ -25,6 +25,7 @@ import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.additional_service.Category;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import lc.deck.tattelecom.R;
@@ -81,7 +82,7 @@ public final class ServiceActionHandler implements Function1 {
                     ViewUtils2.setVisible(labelsFragmentBinding5.scrollView, true);
                     LabelsFragmentBinding labelsFragmentBinding6 = fragment.binding;
                     labelsFragmentBinding6.expandableList.setVisibility(View.GONE);
-                    ServiceListAdapter2 serviceListAdapter2 = (ServiceListAdapter2) fragment.servicesAdapter.getValue();
+                    ServiceListAdapter2 serviceListAdapter2 = (ServiceListAdapter2) fragment.serviceAdapterLazy.getValue();
                     java.util.ArrayList arrayList = serviceListAdapter2.services;
                     // Clear before addAll so the adapter holds exactly the new list, not old items
                     // followed by new ones.
@@ -112,7 +113,7 @@ public final class ServiceActionHandler implements Function1 {
                     productName = fragment.getString(R.string.service_category_parental_control);
                 }
                 labelsFragmentBinding10.toolbar.setTitle(productName);
-                CategoryAdapter categoryAdapter = (CategoryAdapter) fragment.categoriesAdapter.getValue();
+                CategoryAdapter categoryAdapter = (CategoryAdapter) fragment.categoryAdapterLazy.getValue();
                 java.util.ArrayList arrayList2 = categoryAdapter.categories;
                 arrayList2.clear();
                 arrayList2.addAll(list2);
@@ -147,7 +148,7 @@ public final class ServiceActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             // The error is forwarded only when the parent is a ServiceHostFragment; otherwise it
-            // is dropped. The host is then cast to ServicePagerFragment, so any other host type
+            // is dropped. The host is then cast to AccountTabsFragment, so any other host type
             // throws ClassCastException.
             case 4:
                 ErrorResponse errorResponse = (ErrorResponse) obj;
@@ -158,7 +159,7 @@ public final class ServiceActionHandler implements Function1 {
                     // The toolbar title is read as it stands when the error arrives and passed on
                     // as "toolbarTitle".
                     LabelsFragmentBinding labelsFragmentBinding18 = fragment.binding;
-                    ((ServicePagerFragment) serviceHostFragment).openScreen(errorResponse.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", labelsFragmentBinding18.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse)));
+                    ((AccountTabsFragment) serviceHostFragment).openScreen(errorResponse.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", labelsFragmentBinding18.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse)));
                 }
                 return Unit.INSTANCE;
             // Success dialog. It is shown by the AccountServicesFragment that is either the direct
@@ -183,7 +184,7 @@ public final class ServiceActionHandler implements Function1 {
                     if (serviceHostFragment2 != null) {
                         String string24 = fragment.getString(R.string.service_add_success_title);
                         String string222 = fragment.getString(R.string.service_add_success_text);
-                        Fragment hostParentFragment = ((ServicePagerFragment) serviceHostFragment2).getParentFragment();
+                        Fragment hostParentFragment = ((AccountTabsFragment) serviceHostFragment2).getParentFragment();
                         AccountServicesFragment hostAccountServicesFragment = hostParentFragment instanceof AccountServicesFragment ? (AccountServicesFragment) hostParentFragment : null;
                         if (hostAccountServicesFragment != null) {
                             hostAccountServicesFragment.showInfoDialog(null, string24, string222, null, "additional_services", ReviewSource.REVIEW_CONNECT_SERVICE);
@@ -210,7 +211,7 @@ public final class ServiceActionHandler implements Function1 {
                     if (serviceHostFragment3 != null) {
                         String string26 = fragment.getString(R.string.service_mistake_title);
                         String string224 = fragment.getString(R.string.service_mistake_text);
-                        Fragment hostParentFragment2 = ((ServicePagerFragment) serviceHostFragment3).getParentFragment();
+                        Fragment hostParentFragment2 = ((AccountTabsFragment) serviceHostFragment3).getParentFragment();
                         AccountServicesFragment hostAccountServicesFragment2 = hostParentFragment2 instanceof AccountServicesFragment ? (AccountServicesFragment) hostParentFragment2 : null;
                         if (hostAccountServicesFragment2 != null) {
                             hostAccountServicesFragment2.showInfoDialog(null, string26, string224, null, "additional_services", null);
@@ -256,7 +257,7 @@ public final class ServiceActionHandler implements Function1 {
                         bundle.putString("address", fragment.getAddress());
                     }
                     // Differs from mode 10 only in the style byte passed, 15 here and 14 there.
-                    FragmentNavigation.navigate(parentFragmentManager, AdditionalServiceFragment.class, bundle, new StyleApplier((byte) 15), 8);
+                    FragmentNavigator.navigate(parentFragmentManager, AdditionalServiceFragment.class, bundle, new StyleApplier((byte) 15), 8);
                 } else {
                     Fragment parentFragment6 = fragment.getParentFragment();
                     ServiceHostFragment serviceHostFragment6 = parentFragment6 instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment6 : null;
@@ -264,7 +265,7 @@ public final class ServiceActionHandler implements Function1 {
                         String accountNumber = fragment.getAccountNumber();
                         Integer serviceId = additionalService != null ? additionalService.getId() : null;
                         Integer orderId = additionalService != null ? additionalService.getOrderId() : null;
-                        ((ServicePagerFragment) serviceHostFragment6).navigateToResult(accountNumber, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
+                        ((AccountTabsFragment) serviceHostFragment6).navigateToResult(accountNumber, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
                     }
                 }
                 return Unit.INSTANCE;
@@ -284,7 +285,7 @@ public final class ServiceActionHandler implements Function1 {
                         String mobilePhone = fragment.getMobilePhone();
                         String address = fragment.getAddress();
                         Boolean isMy = fragment.isMy();
-                        ServicePagerFragment servicePagerFragment = (ServicePagerFragment) serviceHostFragment4;
+                        AccountTabsFragment servicePagerFragment = (AccountTabsFragment) serviceHostFragment4;
                         ServicePagerViews servicePagerViews = servicePagerFragment.binding;
                         // The pager's current tab is saved on the pager before navigating away.
                         servicePagerFragment.selectedTabPosition = servicePagerViews.pager.getCurrentItem();
@@ -311,7 +312,7 @@ public final class ServiceActionHandler implements Function1 {
                         if (isMy != null) {
                             bundle2.putBoolean("is my", isMy.booleanValue());
                         }
-                        FragmentNavigation.navigate(parentFragmentManager2, ServiceDetailsFragment.class, bundle2, new StyleApplier((byte) 5), 8);
+                        FragmentNavigator.navigate(parentFragmentManager2, ServiceDetailsFragment.class, bundle2, new StyleApplier((byte) 5), 8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -342,7 +343,7 @@ public final class ServiceActionHandler implements Function1 {
                     } else if (fragment.getAddress() != null) {
                         bundle3.putString("address", fragment.getAddress());
                     }
-                    FragmentNavigation.navigate(parentFragmentManager3, AdditionalServiceFragment.class, bundle3, new StyleApplier((byte) 14), 8);
+                    FragmentNavigator.navigate(parentFragmentManager3, AdditionalServiceFragment.class, bundle3, new StyleApplier((byte) 14), 8);
                 } else {
                     Fragment parentFragment8 = fragment.getParentFragment();
                     ServiceHostFragment serviceHostFragment7 = parentFragment8 instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment8 : null;
@@ -350,7 +351,7 @@ public final class ServiceActionHandler implements Function1 {
                         String accountNumber3 = fragment.getAccountNumber();
                         Integer serviceId = additionalService2 != null ? additionalService2.getId() : null;
                         Integer orderId = additionalService2 != null ? additionalService2.getOrderId() : null;
-                        ((ServicePagerFragment) serviceHostFragment7).navigateToResult(accountNumber3, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
+                        ((AccountTabsFragment) serviceHostFragment7).navigateToResult(accountNumber3, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
                     }
                 }
                 return Unit.INSTANCE;
@@ -363,14 +364,14 @@ public final class ServiceActionHandler implements Function1 {
                 ServiceHostFragment serviceHostFragment5 = parentFragment9 instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment9 : null;
                 if (serviceHostFragment5 != null) {
                     LabelsFragmentBinding labelsFragmentBinding19 = fragment.binding;
-                    ((ServicePagerFragment) serviceHostFragment5).openScreen(errorResponse2.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", labelsFragmentBinding19.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse2)));
+                    ((AccountTabsFragment) serviceHostFragment5).openScreen(errorResponse2.getScreenType(), BundleKt.bundleOf(new Pair("toolbarTitle", labelsFragmentBinding19.toolbar.getTitle().toString()), new Pair("argErrorResponse", errorResponse2)));
                 }
                 return Unit.INSTANCE;
             // The flag is not read. It only refreshes the expandable adapter, which is null until
             // mode 13 has run, so earlier calls do nothing.
             case 12:
                 Boolean bool4 = (Boolean) obj;
-                BaseExpandableListAdapter expandableAdapter = fragment.expandableAdapter;
+                BaseExpandableListAdapter expandableAdapter = fragment.listAdapter;
                 if (expandableAdapter != null) {
                     expandableAdapter.notifyDataSetChanged();
                 }
@@ -379,15 +380,15 @@ public final class ServiceActionHandler implements Function1 {
             // rz0.W. Item taps go to a mode-10 handler and switches go to ServiceSwitchListener
             // mode 1.
             case 13:
-                fa5 pair6 = (fa5) obj;
+                Pair pair6 = (Pair) obj;
                 KProperty[] kPropertyArr12 = ServiceDetailsFragment.$$delegatedProperties;
                 // The result of isMy() is not used here.
                 fragment.isMy();
                 Context context = fragment.requireContext();
-                List items = rz0.W((Collection) pair6.b);
+                List items = CollectionsKt.toMutableList((Collection) pair6.getSecond());
                 ServiceActionHandler detailsActionHandler = new ServiceActionHandler(fragment, (byte) 10);
                 ServiceSwitchListener serviceSwitchListener = new ServiceSwitchListener(fragment, (byte) 1);
-                fragment.expandableAdapter = new ServiceListAdapter3(context, items, (List) pair6.a, detailsActionHandler, serviceSwitchListener);
+                fragment.listAdapter = new ServiceListAdapter3(context, items, (List) pair6.getFirst(), detailsActionHandler, serviceSwitchListener);
                 LabelsFragmentBinding labelsFragmentBinding21 = fragment.binding;
                 // The scroll view and the expandable list are never shown together. This mode
                 // shows the list and hides the scroll view.
@@ -399,10 +400,10 @@ public final class ServiceActionHandler implements Function1 {
                 Resources resources2 = expandableListView.getResources();
                 // Divider height is 16 passed through scaleByDensity with the list's resources.
                 expandableListView.setDividerHeight(SystemUtils.scaleByDensity(16, resources2));
-                expandableListView.setAdapter(fragment.expandableAdapter);
+                expandableListView.setAdapter(fragment.listAdapter);
                 expandableListView.setOnGroupClickListener(new GroupClickListener(fragment));
                 // Group 0 is expanded only when there is at least one group.
-                if (!((Collection) pair6.a).isEmpty()) {
+                if (!((Collection) pair6.getFirst()).isEmpty()) {
                     LabelsFragmentBinding labelsFragmentBinding24 = fragment.binding;
                     labelsFragmentBinding24.expandableList.expandGroup(0);
                 }

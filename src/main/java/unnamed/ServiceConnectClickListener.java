@@ -9,7 +9,13 @@ import lc.deck.tattelecom.data.entity.request_body.ServiceConnectRequestBody;
 import kotlin.reflect.KProperty;
 import io.reactivex.disposables.CompositeDisposable;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog click handler. Mode 0 connects the additional service, and any other mode disconnects it.
@@ -42,21 +48,21 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          // Connect calls the API delegate directly, while the disconnect branch goes through the
          // repository method.
          Single<Status> request = ((ApiService) repository.delegate).connectService(new ServiceConnectRequestBody(accountNumber, serviceId));
-         WorkScheduler scheduler = WorkSchedulers.background;
-         MappedSingle subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
-         MainThreadScheduler mainScheduler = MainThreadSchedulers.get();
+         Scheduler scheduler = Schedulers.io();
+         Single subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
+         Scheduler mainScheduler = AndroidSchedulers.mainThread();
          // Results are delivered on the main-thread scheduler, so the view-model callbacks below
          // run there.
-         MappedSingle observed = new MappedSingle(subscribed, mainScheduler, (byte) 3);
+         Single observed = new SingleObserveOn(subscribed, mainScheduler);
          // The request is wrapped with a start hook, then an end hook, then success and error
          // consumers. The byte codes pick the view-model callback. They differ from the disconnect
          // branch's codes and must be changed when copying a branch.
          ViewModelAction startAction = new ViewModelAction(viewModel, (byte) 7);
          ResultMapper startMapper = new ResultMapper(startAction, (byte) 14);
-         ActionSingle started = new ActionSingle(observed, startMapper, (byte) 1);
+         Single started = new SingleDoOnSubscribe(observed, startMapper);
          ViewModelAction endAction = new ViewModelAction(viewModel, (byte) 1);
          ResultMapper endMapper = new ResultMapper(endAction, (byte) 15);
-         Single single = new ActionSingle(started, endMapper, (byte) 0);
+         Single single = new SingleDoFinally(started, endMapper);
          ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
          ViewModelAction successAction = new ViewModelAction(viewModel, (byte) 2);
          ResultMapper successMapper = new ResultMapper(successAction, (byte) 16);
@@ -66,7 +72,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          // A NullPointerException is rethrown as is. Any other throwable from subscribing is
          // wrapped in a new NullPointerException.
          try {
-            single.subscribeActual(new WrappingObserver(observer, callback, (byte) 1));
+            single.doOnDispose(callback).subscribe(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
@@ -86,16 +92,16 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          Integer serviceId = service != null ? service.getId() : null;
          CompositeDisposable disposables = viewModel.disposables;
          Single request = viewModel.accountRepository.disconnectService(serviceId, viewModel.accountNumber);
-         WorkScheduler scheduler = WorkSchedulers.background;
-         MappedSingle subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
-         MainThreadScheduler mainScheduler = MainThreadSchedulers.get();
-         MappedSingle observed = new MappedSingle(subscribed, mainScheduler, (byte) 3);
+         Scheduler scheduler = Schedulers.io();
+         Single subscribed = request.subscribeOn(scheduler).subscribeOn(scheduler);
+         Scheduler mainScheduler = AndroidSchedulers.mainThread();
+         Single observed = new SingleObserveOn(subscribed, mainScheduler);
          ViewModelAction startAction = new ViewModelAction(viewModel, (byte) 0);
          ResultMapper startMapper = new ResultMapper(startAction, (byte) 18);
-         ActionSingle started = new ActionSingle(observed, startMapper, (byte) 1);
+         Single started = new SingleDoOnSubscribe(observed, startMapper);
          ViewModelAction endAction = new ViewModelAction(viewModel, (byte) 4);
          ResultMapper endMapper = new ResultMapper(endAction, (byte) 19);
-         Single single = new ActionSingle(started, endMapper, (byte) 0);
+         Single single = new SingleDoFinally(started, endMapper);
          ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 1);
          ViewModelAction successAction = new ViewModelAction(viewModel, (byte) 5);
          ResultMapper successMapper = new ResultMapper(successAction, (byte) 20);
@@ -103,7 +109,7 @@ public final class ServiceConnectClickListener implements DialogInterface.OnClic
          ResultMapper errorMapper = new ResultMapper(errorAction, (byte) 21);
          ConsumerObserver observer = new ConsumerObserver(successMapper, errorMapper, (byte) 0);
          try {
-            single.subscribeActual(new WrappingObserver(observer, callback, (byte) 1));
+            single.doOnDispose(callback).subscribe(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {

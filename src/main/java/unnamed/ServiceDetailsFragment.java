@@ -29,8 +29,12 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the additional services for one account. Arguments are read from the fragment's bundle on
@@ -69,7 +73,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
 
     public final Lazy serviceAdapterLazy;
     public final ChatPreferenceProperty isMyArg;
-    public DetailsDependency dependency;
+    public Function1 dependency;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -80,7 +84,6 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
     public ServiceDetailsFragment() {
         // The view model store, extras and factory all come from one lazily created owner, so the
         // owner is resolved only when getViewModel() first runs.
-        Lazy owner = LazyKt.lazy( LazyThreadSafetyMode.NONE, parentProducer );
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // Each byte tag selects which argument this delegate reads. It must stay paired with the
         // matching entry in properties.
@@ -219,58 +222,58 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         ViewUtils2.setVisible( current2.frameLayout, true );
         PaymentViewModel viewModel = getViewModel();
         MutableLiveData paymentState = viewModel.paymentState;
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
-        ServiceDetailsCallback stateCallback = new ServiceDetailsCallback(this, (byte) 0);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        ServiceActionHandler stateCallback = new ServiceActionHandler(this, (byte) 0);
         // paymentState is tied to the view lifecycle owner, not to disposables.
         paymentState.observe( lifecycleOwner, new FunctionWrapper( stateCallback, (byte) 10) );
         Observable listTrigger = viewModel.listTrigger;
-        ServiceDetailsCallback listCallback = new ServiceDetailsCallback(this, (byte) 1);
-        ConsumerAdapter listConsumer = new ConsumerAdapter( listCallback, (byte) 10 );
+        ServiceActionHandler listCallback = new ServiceActionHandler(this, (byte) 1);
+        ActionWrapper listConsumer = new ActionWrapper( listCallback, (byte) 10 );
         // Events are delivered on Functions.ON_ERROR_MISSING.
         ConsumerObserver listObserver = new ConsumerObserver( listConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         listTrigger.subscribe( listObserver );
         this.disposables.add( listObserver );
         Observable detailTrigger = viewModel.detailTrigger;
-        ServiceDetailsCallback detailCallback = new ServiceDetailsCallback(this, (byte) 2);
-        ConsumerAdapter detailConsumer = new ConsumerAdapter( detailCallback, (byte) 11 );
+        ServiceActionHandler detailCallback = new ServiceActionHandler(this, (byte) 2);
+        ActionWrapper detailConsumer = new ActionWrapper( detailCallback, (byte) 11 );
         ConsumerObserver detailObserver = new ConsumerObserver( detailConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         detailTrigger.subscribe( detailObserver );
         this.disposables.add( detailObserver );
         Observable balanceTrigger = viewModel.balanceTrigger;
-        ServiceDetailsCallback balanceCallback = new ServiceDetailsCallback(this, (byte) 3);
-        ConsumerAdapter balanceConsumer = new ConsumerAdapter( balanceCallback, (byte) 12 );
+        ServiceActionHandler balanceCallback = new ServiceActionHandler(this, (byte) 3);
+        ActionWrapper balanceConsumer = new ActionWrapper( balanceCallback, (byte) 12 );
         ConsumerObserver balanceObserver = new ConsumerObserver( balanceConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         balanceTrigger.subscribe( balanceObserver );
         this.disposables.add( balanceObserver );
-        this.disposables.add( StreamUtilsKt.toReactive( viewModel.updateTrigger, new ServiceDetailsCallback( this, (byte) 4 ) ) );
+        this.disposables.add( StreamUtilsKt.toReactive( viewModel.updateTrigger, new ServiceActionHandler( this, (byte) 4 ) ) );
         Observable fetchTrigger = viewModel.fetchTrigger;
-        ServiceDetailsCallback fetchCallback = new ServiceDetailsCallback(this, (byte) 5);
-        ConsumerAdapter fetchConsumer = new ConsumerAdapter( fetchCallback, (byte) 13 );
+        ServiceActionHandler fetchCallback = new ServiceActionHandler(this, (byte) 5);
+        ActionWrapper fetchConsumer = new ActionWrapper( fetchCallback, (byte) 13 );
         ConsumerObserver fetchObserver = new ConsumerObserver( fetchConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         fetchTrigger.subscribe( fetchObserver );
         this.disposables.add( fetchObserver );
         Observable submitTrigger = viewModel.submitTrigger;
-        ServiceDetailsCallback submitCallback = new ServiceDetailsCallback(this, (byte) 6);
-        ConsumerAdapter submitConsumer = new ConsumerAdapter( submitCallback, (byte) 14 );
+        ServiceActionHandler submitCallback = new ServiceActionHandler(this, (byte) 6);
+        ActionWrapper submitConsumer = new ActionWrapper( submitCallback, (byte) 14 );
         ConsumerObserver submitObserver = new ConsumerObserver( submitConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         submitTrigger.subscribe( submitObserver );
         this.disposables.add( submitObserver );
-        this.disposables.add( StreamUtilsKt.toReactive( viewModel.deleteTrigger, new ServiceDetailsCallback( this, (byte) 11 ) ) );
+        this.disposables.add( StreamUtilsKt.toReactive( viewModel.deleteTrigger, new ServiceActionHandler( this, (byte) 11 ) ) );
         Observable confirmTrigger = viewModel.confirmTrigger;
-        ServiceDetailsCallback confirmCallback = new ServiceDetailsCallback(this, (byte) 12);
-        ConsumerAdapter confirmConsumer = new ConsumerAdapter( confirmCallback, (byte) 15 );
+        ServiceActionHandler confirmCallback = new ServiceActionHandler(this, (byte) 12);
+        ActionWrapper confirmConsumer = new ActionWrapper( confirmCallback, (byte) 15 );
         ConsumerObserver confirmObserver = new ConsumerObserver( confirmConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         confirmTrigger.subscribe( confirmObserver );
         this.disposables.add( confirmObserver );
         Observable accountTrigger = viewModel.accountTrigger;
-        ServiceDetailsCallback accountCallback = new ServiceDetailsCallback(this, (byte) 13);
-        ConsumerAdapter accountConsumer = new ConsumerAdapter( accountCallback, (byte) 16 );
+        ServiceActionHandler accountCallback = new ServiceActionHandler(this, (byte) 13);
+        ActionWrapper accountConsumer = new ActionWrapper( accountCallback, (byte) 16 );
         ConsumerObserver accountObserver = new ConsumerObserver( accountConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         accountTrigger.subscribe( accountObserver );
         this.disposables.add( accountObserver );
         Observable historyTrigger = viewModel.historyTrigger;
-        ServiceDetailsCallback historyCallback = new ServiceDetailsCallback(this, (byte) 14);
-        ConsumerAdapter historyConsumer = new ConsumerAdapter( historyCallback, (byte) 17 );
+        ServiceActionHandler historyCallback = new ServiceActionHandler(this, (byte) 14);
+        ActionWrapper historyConsumer = new ActionWrapper( historyCallback, (byte) 17 );
         ConsumerObserver historyObserver = new ConsumerObserver( historyConsumer, Functions.ON_ERROR_MISSING, (byte) 1 );
         historyTrigger.subscribe( historyObserver );
         this.disposables.add( historyObserver );
@@ -282,7 +285,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated( view, bundle );
-        FragmentHooks.register( this, new ServiceDetailsCallback(this, (byte) 7) );
+        FragmentUtils.listen( this, new ServiceActionHandler(this, (byte) 7) );
         LabelsFragmentBinding current = this.binding;
         Toolbar toolbar = current.toolbar;
         String title;
@@ -319,10 +322,10 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         serviceList.setLayoutManager( new LinearLayoutManager( serviceList.getContext() ) );
         serviceList.setAdapter( (ServiceListAdapter2)this.serviceAdapterLazy.getValue() );
         current2.actionButton.setOnClickListener(new ClickListener( this, (byte) 1 ) );
-        ((ServiceListAdapter2) this.serviceAdapterLazy.getValue()).setStateRestorationPolicy( RestorationPolicy.PREVENT_WHEN_EMPTY );
+        ((ServiceListAdapter2) this.serviceAdapterLazy.getValue()).setStateRestorationPolicy( RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY );
         View countView = current2.countView;
         // A null fromProduct counts as false here.
-        boolean showCount = EqualityUtils.areEqual( (Boolean) this.fromProductArg.read( properties[2], this ), Boolean.TRUE ) && getPayTagId() != null;
+        boolean showCount = Intrinsics.areEqual( (Boolean) this.fromProductArg.read( properties[2], this ), Boolean.TRUE ) && getPayTagId() != null;
         ViewUtils2.setVisible(countView, showCount);
         countView.setOnClickListener(new ClickListener( this, (byte) 2 ) );
     }
@@ -334,7 +337,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         // case, the fragment's own parent manager is used.
         if (getPayTagId() == null) {
             Boolean fromProduct = (Boolean) this.fromProductArg.read( ServiceDetailsFragment.properties[2], this );
-            if (!EqualityUtils.areEqual( fromProduct, Boolean.FALSE )) {
+            if (!Intrinsics.areEqual( fromProduct, Boolean.FALSE )) {
                 Fragment parentFragment = getParentFragment();
                 ServiceHostFragment host = parentFragment instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment : null;
                 if (host != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableString;
@@ -60,7 +62,7 @@ public final class ServiceListAdapter2 extends androidx.recyclerview.widget.Recy
         AdditionalService service = (AdditionalService) this.services.get(position);
         holder.service = service;
         ServiceItemBinding binding = holder.binding;
-        ServiceListAdapter2 adapter = holder.adapter;
+        ServiceListAdapter2 adapter = (ServiceListAdapter2) holder.adapter;
         MaterialSwitch toggleSwitch = binding.toggleSwitch;
         TextView priceText = binding.priceText;
         TextView badgeText = binding.badgeText;
@@ -94,13 +96,13 @@ public final class ServiceListAdapter2 extends androidx.recyclerview.widget.Recy
                 // A whole discount drops its fraction, and any other has its dot swapped for a
                 // comma: 150.0 gives "150", 99.5 gives "99,5".
                 if (!SystemUtils.isWholeNumber(payment.getSubscription().getDiscount().getValue())) {
-                    replaceSeparators2 = StringUtils4.replaceSeparators(String.valueOf(payment.getSubscription().getDiscount().getValue()), ".", ",");
+                    replaceSeparators2 = StringsKt.replace(String.valueOf(payment.getSubscription().getDiscount().getValue()), ".", ",", false);
                 } else {
                     Float value = payment.getSubscription().getDiscount().getValue();
-                    replaceSeparators2 = StringUtils4.replaceSeparators(String.valueOf(value != null ? Integer.valueOf((int) value.floatValue()) : null), ".", ",");
+                    replaceSeparators2 = StringsKt.replace(String.valueOf(value != null ? Integer.valueOf((int) value.floatValue()) : null), ".", ",", false);
                 }
                 String unit = payment.getSubscription().getUnit();
-                String replaceSeparators3 = StringUtils4.replaceSeparators(String.valueOf(payment.getSubscription().getValue()), ".", ",");
+                String replaceSeparators3 = StringsKt.replace(String.valueOf(payment.getSubscription().getValue()), ".", ",", false);
                 String unit2 = payment.getSubscription().getUnit();
                 String unitText5 = payment.getSubscription().getUnitText();
                 if (unitText5 != null && unitText5.length() != 0) {
@@ -108,7 +110,7 @@ public final class ServiceListAdapter2 extends androidx.recyclerview.widget.Recy
                 }
                 // Text is the discount, unit, regular value, unit and suffix separated by spaces,
                 // e.g. "99,5 u 150 u / month".
-                spannableString = new SpannableString(StringUtils3.join(StringConcat.concatAll(replaceSeparators2, " ", unit, " ", replaceSeparators3), " ", unit2, " ", suffix));
+                spannableString = new SpannableString(StringUtils3.join(StringUtils3.concatAll(replaceSeparators2, " ", unit, " ", replaceSeparators3), " ", unit2, " ", suffix));
                 int length = replaceSeparators2.length();
                 // Span offsets come from raw lengths, which stay valid because swapping "." for
                 // "," keeps the length. With "99,5" and unit "u", length2 is 5: the colour and
@@ -126,7 +128,7 @@ public final class ServiceListAdapter2 extends androidx.recyclerview.widget.Recy
                 if (payment == null || (subscription2 = payment.getSubscription()) == null || (value2 = subscription2.getValue()) == null || (valueText = value2.toString()) == null) {
                     replaceSeparators = null;
                 } else {
-                    replaceSeparators = StringUtils4.replaceSeparators(valueText, ".", ",");
+                    replaceSeparators = StringsKt.replace(valueText, ".", ",", false);
                 }
                 Subscription subscription3;
                 if (payment == null || (subscription3 = payment.getSubscription()) == null) {
@@ -178,7 +180,7 @@ public final class ServiceListAdapter2 extends androidx.recyclerview.widget.Recy
             if (payment == null || (connection = payment.getConnection()) == null || (value5 = connection.getValue()) == null || (valueText2 = value5.toString()) == null) {
                 replaceSeparators2 = null;
             } else {
-                replaceSeparators2 = StringUtils4.replaceSeparators(valueText2, ".", ",");
+                replaceSeparators2 = StringsKt.replace(valueText2, ".", ",", false);
             }
             Connection connection2;
             String unitName;

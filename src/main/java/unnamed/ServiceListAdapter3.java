@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -33,10 +36,10 @@ public final class ServiceListAdapter3 extends BaseExpandableListAdapter {
     public final ServiceActionHandler actionListener;
     public final Context context;
     public final List<List<AdditionalService>> childItems;
-    public final ArrayList<Category> categories;
+    public final List<Category> categories;
     public final ServiceSwitchListener switchListener;
 
-    public ServiceListAdapter3(Context context, ArrayList<Category> list, List<List<AdditionalService>> list2, ServiceActionHandler serviceActionHandler, ServiceSwitchListener serviceSwitchListener) {
+    public ServiceListAdapter3(Context context, List<Category> list, List<List<AdditionalService>> list2, ServiceActionHandler serviceActionHandler, ServiceSwitchListener serviceSwitchListener) {
         this.context = context;
         this.childItems = list2;
         this.actionListener = serviceActionHandler;
@@ -82,18 +85,18 @@ public final class ServiceListAdapter3 extends BaseExpandableListAdapter {
         }
         String str = "";
         SpannableString strConcatAll;
-        if (service == null ? false : EqualityUtils.areEqual(service.getPeriodic(), Boolean.TRUE)) {
+        if (service == null ? false : Intrinsics.areEqual(service.getPeriodic(), Boolean.TRUE)) {
             Subscription subscription = payment == null ? null : payment.getSubscription();
             if ((subscription == null ? null : subscription.getDiscount()) != null) {
-                String strReplaceChars = !SystemUtils.isWholeNumber(payment.getSubscription().getDiscount().getValue()) ? StringUtils4.replaceChars(String.valueOf(payment.getSubscription().getDiscount().getValue()), ".", ",") : StringUtils4.replaceChars(String.valueOf(payment.getSubscription().getDiscount().getValue() == null ? null : Integer.valueOf((int) payment.getSubscription().getDiscount().getValue().floatValue())), ".", ",");
+                String strReplaceChars = !SystemUtils.isWholeNumber(payment.getSubscription().getDiscount().getValue()) ? StringsKt.replace(String.valueOf(payment.getSubscription().getDiscount().getValue()), ".", ",", false) : StringsKt.replace(String.valueOf(payment.getSubscription().getDiscount().getValue() == null ? null : Integer.valueOf((int) payment.getSubscription().getDiscount().getValue().floatValue())), ".", ",", false);
                 String unit = payment.getSubscription().getUnit();
-                String strReplaceChars2 = StringUtils4.replaceChars(String.valueOf(payment.getSubscription().getValue()), ".", ",");
+                String strReplaceChars2 = StringsKt.replace(String.valueOf(payment.getSubscription().getValue()), ".", ",", false);
                 String unit2 = payment.getSubscription().getUnit();
                 String unitText = payment.getSubscription().getUnitText();
                 if (unitText != null && unitText.length() != 0) {
                     str = StringConcat.concat("/ ", payment.getSubscription().getUnitText());
                 }
-                String strConcatAll2 = StringUtils3.concatAll(StringConcat.concatAll(strReplaceChars, " ", unit, " ", strReplaceChars2), " ", unit2, " ", str);
+                String strConcatAll2 = StringUtils3.concatAll(StringUtils3.concatAll(strReplaceChars, " ", unit, " ", strReplaceChars2), " ", unit2, " ", str);
                 SpannableString spannableString = new SpannableString(strConcatAll2);
                 int length = String.valueOf(payment.getSubscription().getUnit()).length() + strReplaceChars.length();
                 int i3 = length + 1;
@@ -106,7 +109,7 @@ public final class ServiceListAdapter3 extends BaseExpandableListAdapter {
                 spannableString.setSpan(strikethroughSpan, i4, String.valueOf(payment.getSubscription().getUnit()).length() + i5 + 1, 18);
                 strConcatAll = spannableString;
             } else {
-                String strReplaceChars3 = (payment == null || (subscription = payment.getSubscription()) == null || subscription.getValue() == null) ? null : StringUtils4.replaceChars(subscription.getValue().toString(), ".", ",");
+                String strReplaceChars3 = (payment == null || (subscription = payment.getSubscription()) == null || subscription.getValue() == null) ? null : StringsKt.replace(subscription.getValue().toString(), ".", ",", false);
                 String unit3 = payment == null || (subscription = payment.getSubscription()) == null ? null : subscription.getUnit();
                 if (payment != null && (subscription = payment.getSubscription()) != null && subscription.getUnitText() != null && subscription.getUnitText().length() != 0) {
                     str = StringConcat.concat(" / ", payment.getSubscription().getUnitText());
@@ -120,7 +123,7 @@ public final class ServiceListAdapter3 extends BaseExpandableListAdapter {
             }
         } else {
             Connection connection = payment == null ? null : payment.getConnection();
-            String strReplaceChars4 = (connection == null || connection.getValue() == null) ? null : StringUtils4.replaceChars(connection.getValue().toString(), ".", ",");
+            String strReplaceChars4 = (connection == null || connection.getValue() == null) ? null : StringsKt.replace(connection.getValue().toString(), ".", ",", false);
             String unit4 = connection == null ? null : connection.getUnit();
             if (connection != null && connection.getUnitText() != null && connection.getUnitText().length() != 0) {
                 str = StringConcat.concat(" / ", connection.getUnitText());
@@ -134,12 +137,12 @@ public final class ServiceListAdapter3 extends BaseExpandableListAdapter {
         }
         textView4.setText(strConcatAll, TextView.BufferType.SPANNABLE);
         ((LinearLayout) viewInflate.findViewById(R.id.rowLayout)).setOnClickListener(new RowClickListener((byte) 0, i2, this, list));
-        materialSwitch.setEnabled(service == null ? false : EqualityUtils.areEqual(service.getButtonDisabled(), Boolean.FALSE));
-        ViewUtils.setVisible(materialSwitch, service == null ? false : EqualityUtils.areEqual(service.getPeriodic(), Boolean.TRUE));
-        materialSwitch.setChecked(service == null ? false : EqualityUtils.areEqual(service.isOn(), Boolean.TRUE));
+        materialSwitch.setEnabled(service == null ? false : Intrinsics.areEqual(service.getButtonDisabled(), Boolean.FALSE));
+        ViewUtils.setVisible(materialSwitch, service == null ? false : Intrinsics.areEqual(service.getPeriodic(), Boolean.TRUE));
+        materialSwitch.setChecked(service == null ? false : Intrinsics.areEqual(service.isOn(), Boolean.TRUE));
         materialSwitch.setOnCheckedChangeListener(new CheckedChangeListener2(this, service, (byte) 0));
-        materialButton.setEnabled(service == null ? false : EqualityUtils.areEqual(service.getButtonDisabled(), Boolean.FALSE));
-        ViewUtils.setVisible(materialButton, !(service == null ? false : EqualityUtils.areEqual(service.getPeriodic(), Boolean.TRUE)));
+        materialButton.setEnabled(service == null ? false : Intrinsics.areEqual(service.getButtonDisabled(), Boolean.FALSE));
+        ViewUtils.setVisible(materialButton, !(service == null ? false : Intrinsics.areEqual(service.getPeriodic(), Boolean.TRUE)));
         materialButton.setText(service == null ? null : service.getButtonText());
         materialButton.setOnClickListener(new ViewClickHandler(this, service, (byte) 26));
         return viewInflate;
@@ -162,7 +165,7 @@ public final class ServiceListAdapter3 extends BaseExpandableListAdapter {
                     ListIterator<Tag> it2 = tags.listIterator(tags.size());
                     while (it2.hasPrevious()) {
                         Tag previous = it2.previous();
-                        if (previous != null && EqualityUtils.areEqual(previous.getRedirection(), Integer.valueOf(1))) {
+                        if (previous != null && Intrinsics.areEqual(previous.getRedirection(), Integer.valueOf(1))) {
                             service = previousService;
                             break loop0;
                         }

@@ -9,11 +9,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The expected type of obj depends on kind, and invoke always returns VoidResult.INSTANCE.
  */
-final public class ServiceResultHandler implements ResultFunction {
+final public class ServiceResultHandler implements Function1 {
     public final AdditionalServicePresenter viewModel;
     public final byte kind;
 
@@ -24,7 +26,7 @@ final public class ServiceResultHandler implements ResultFunction {
     }
 
     public Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AdditionalServicePresenter viewModel = this.viewModel;
         // Kinds 2, 6 and 11, and the default, expect a Throwable. Kinds 3 and 7 act alike, as do 4
         // and 8.
@@ -80,7 +82,7 @@ final public class ServiceResultHandler implements ResultFunction {
                     viewModel.loadingSubject.accept(service);
                     Collection endpoints = service.getEndpoints();
                     if (endpoints != null && !endpoints.isEmpty()) {
-                        viewModel.endpointState.update(service.getEndpoints().get(0));
+                        viewModel.endpointState.setValue(service.getEndpoints().get(0));
                         viewModel.fetchServiceInfo(true);
                     } else {
                         viewModel.actionSubject.accept(Boolean.FALSE);

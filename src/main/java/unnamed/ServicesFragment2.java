@@ -32,7 +32,6 @@ public final class ServicesFragment2 extends BaseFragment {
        * Property metadata for the delegated isFirstSelect flag.
        */
       public static final KProperty[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(ServicesFragment2.class, "isFirstSelect", "isFirstSelect()Z", 0)};
-    public static final KProperty[] properties = delegatedProperties;
       public ScreenLayoutBinding binding;
       public final ViewModelLazy viewModel;
       public final Lazy titleDelegate;
@@ -46,9 +45,9 @@ public final class ServicesFragment2 extends BaseFragment {
           // viewModel.
          // The ErrorReporter model takes its store, extras and factory from that same lazy owner.
          this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffDetailsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-          ItemFactory titleFactory = new ItemFactory((byte)19);
+          LazyValueProvider titleFactory = new LazyValueProvider((byte)19);
          this.titleDelegate = LazyKt.lazy(titleFactory);
-          ItemFactory subtitleFactory = new ItemFactory((byte)18);
+          LazyValueProvider subtitleFactory = new LazyValueProvider((byte)18);
          this.subtitleDelegate = LazyKt.lazy(subtitleFactory);
          this.argsDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte)29));
       }
@@ -88,11 +87,11 @@ public final class ServicesFragment2 extends BaseFragment {
       public final void onViewCreated(View view, Bundle savedInstanceState) {
          super.onViewCreated(view, savedInstanceState);
          // The back press and toolbar navigation are handled by this fragment.
-         FragmentLauncher.handleBackPress(this, new TariffStateCallback(this, (byte) 1));
+         FragmentUtils.listen(this, new TariffStateCallback(this, (byte) 1));
         ScreenLayoutBinding tariffBinding = this.binding;
          tariffBinding.toolbar.setNavigationOnClickListener((new ClickDispatcher3(this, (byte) 25)));
          LottieAnimationView animationView = tariffBinding.animationView;
-         LoadingAnimationListener listener = new LoadingAnimationListener(this, (byte) 2);
+         TariffAnimationListener listener = new TariffAnimationListener(this, (byte) 2);
          // The listener is attached directly to the Lottie drawable's animator.
          animationView.addAnimatorListener(listener);
       }
@@ -101,8 +100,8 @@ public final class ServicesFragment2 extends BaseFragment {
     public final void navigateBack() {
       FragmentManager fragmentManager = this.getParentFragmentManager();
         // Pops the back stack to the entry tagged with the Strings class's qualified name.
-        String tag = ClassTokens.of(Strings.class).getQualifiedName();
-        FragmentLauncher.popback(fragmentManager, tag);
+        String tag = Reflection.getOrCreateKotlinClass(SimRegistrationFragment.class).getQualifiedName();
+        fragmentManager.popBackStack(tag, 0);
    }
 
 }

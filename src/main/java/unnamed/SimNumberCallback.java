@@ -45,7 +45,7 @@ public final class SimNumberCallback implements Function1 {
                     if (simRegistrationFragment != null) {
                         SimPhone simPhone = new SimPhone(number.getId(), number.getPhoneNumber(), number.getPrice());
                         int firstSelect = assignNumberFragment.isFirstSelect() ? 1 : 0;
-                        simRegistrationFragment.getViewModel().state.form.setPhone(simPhone);
+                        simRegistrationFragment.getViewModel().state.tariffRequest.setPhone(simPhone);
                         SimRegistrationViewModel registrationViewModel = simRegistrationFragment.getViewModel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(registrationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationStepTask(registrationViewModel, firstSelect, null, (byte) 2));
                     }

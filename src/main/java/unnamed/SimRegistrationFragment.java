@@ -8,8 +8,30 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import lc.deck.tattelecom.R;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.self_registration.SimRegPage;
@@ -26,35 +48,35 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
     public static final String[] cameraPermissions;
     public static final String[] locationPermissions;
     public SimRegBinding binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
-        ArrayList asMutableList = CollectionUtils2.asMutableList(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        ArrayList asMutableList = CollectionsKt.mutableListOf(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         // WRITE_EXTERNAL_STORAGE is requested only on API 28 and below.
         if (Build.VERSION.SDK_INT <= 28) {
             asMutableList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         // The combined list is built but not kept.
         String[] allPermissions = (String[]) asMutableList.toArray(new String[0]);
-        ArrayList asMutableList2 = CollectionUtils2.asMutableList(new String[]{"android.permission.CAMERA"});
+        ArrayList asMutableList2 = CollectionsKt.mutableListOf(new String[]{"android.permission.CAMERA"});
         if (Build.VERSION.SDK_INT <= 28) {
             asMutableList2.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         cameraPermissions = (String[]) asMutableList2.toArray(new String[0]);
-        locationPermissions = (String[]) CollectionUtils2.asMutableList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).toArray(new String[0]);
+        locationPermissions = (String[]) CollectionsKt.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).toArray(new String[0]);
     }
 
     public SimRegistrationFragment() {
-        FragmentProvider ownerProvider = new FragmentProvider(this, (byte) 17);
-        FragmentProvider storeOwnerProvider = new FragmentProvider(ownerProvider, (byte) 18);
+        FunctionWrapper2 ownerProvider = new FunctionWrapper2(this, (byte) 17);
+        FunctionWrapper2 storeOwnerProvider = new FunctionWrapper2(ownerProvider, (byte) 18);
         // NONE means the first getValue creates the view model without synchronization, so access
         // must stay on one thread.
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
-        ClassInfo viewModelClass = Reflection.classOf(StatusHolder.class);
-        ValueProducer storeProducer = new ValueProducer(ownerLazy, (byte) 16);
-        ValueProducer extrasProducer = new ValueProducer(ownerLazy, (byte) 17);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SimRegistrationViewModel.class);
+        ValueProvider storeProducer = new ValueProvider(ownerLazy, (byte) 16);
+        ValueProvider extrasProducer = new ValueProvider(ownerLazy, (byte) 17);
         ScopeProvider factoryProducer = new ScopeProvider(this, ownerLazy, (byte) 7);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     // Dismisses the dialog and falls back to the base class handling.
@@ -66,8 +88,8 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
     /**
      * The first call creates the view model, and later calls return the same object.
      */
-    public final StatusHolder getViewModel() {
-        return (StatusHolder) this.viewModel.getValue();
+    public final SimRegistrationViewModel getViewModel() {
+        return (SimRegistrationViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -75,7 +97,7 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
      * bundle and shows its screen type. A missing error or screen type falls back to DEFAULT.
      */
     public final void saveErrorState(Bundle bundle) {
-        ErrorResponse errorResponse = (ErrorResponse) BundleHelper.getParcelableCompat(bundle, "argErrorResponse", ErrorResponse.class);
+        ErrorResponse errorResponse = (ErrorResponse) BundleCompat.getParcelable(bundle, "argErrorResponse", ErrorResponse.class);
         SimRegBinding binding = this.binding;
         binding.getClass();
         bundle.putString("toolbarTitle", binding.toolbar.getTitle().toString());
@@ -88,8 +110,8 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
     }
 
     public final void reloadData() {
-        StatusHolder viewModel = getViewModel();
-        CoroutineBuilders.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SimRegFlowContinuation(viewModel, (Continuation) null, (byte) 6), 3);
+        SimRegistrationViewModel viewModel = getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegFlowContinuation(viewModel, (Continuation) null, (byte) 6));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,9 +120,9 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
         super.onCreate(bundle);
         // Restores the page only when saved state carries argPageData, which onSaveInstanceState
         // writes.
-        if (bundle != null && (simRegPage = (SimRegPage) BundleHelper.getParcelableCompat(bundle, "argPageData", SimRegPage.class)) != null) {
-            StatusHolder viewModel = getViewModel();
-            CoroutineBuilders.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new ResumableCoroutine(viewModel, simRegPage, (Continuation) null, (byte) 10), 3);
+        if (bundle != null && (simRegPage = (SimRegPage) BundleCompat.getParcelable(bundle, "argPageData", SimRegPage.class)) != null) {
+            SimRegistrationViewModel viewModel = getViewModel();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCoroutine(viewModel, simRegPage, (Continuation) null, (byte) 10));
         }
     }
 
@@ -123,12 +145,12 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
         this.binding = null;
         if (!requireActivity().isChangingConfigurations()) {
             // Reset the registration data unless the screen is only being recreated.
-            RegistrationData data = getViewModel().registrationData;
+            RegistrationData data = getViewModel().state;
             data.selection = null;
             data.updateSelection(null);
             data.confirmed = false;
             data.result = null;
-            data.reloadFlag.updateState(null, Boolean.TRUE);
+            data.reloadFlag.setValue(Boolean.TRUE);
             data.contract = null;
             data.document = null;
             data.address = null;
@@ -152,16 +174,16 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
         // Maps the state to a step index: Idle or Empty 0, Contacts or Barcode 1, SimNumber 2,
         // Tariff or Number 3, Code 4, GosKey 5, Error 6.
         SimRegState simRegState = ((SimRegScreenState) getViewModel().stateHolder.liveData.getValue()).state;
-        if (!Logs.equalsNullable(simRegState, StateIdle.INSTANCE) && !Logs.equalsNullable(simRegState, StateEmpty.INSTANCE)) {
-            if (!Logs.equalsNullable(simRegState, StateContacts.INSTANCE) && !Logs.equalsNullable(simRegState, StateBarcode.INSTANCE)) {
-                if (Logs.equalsNullable(simRegState, StateSimNumber.INSTANCE)) {
+        if (!Intrinsics.areEqual(simRegState, StateIdle.INSTANCE) && !Intrinsics.areEqual(simRegState, StateEmpty.INSTANCE)) {
+            if (!Intrinsics.areEqual(simRegState, StateContacts.INSTANCE) && !Intrinsics.areEqual(simRegState, StateBarcode.INSTANCE)) {
+                if (Intrinsics.areEqual(simRegState, StateSimNumber.INSTANCE)) {
                     i = 2;
-                } else if (!Logs.equalsNullable(simRegState, StateTariff.INSTANCE) && !Logs.equalsNullable(simRegState, StateNumber.INSTANCE)) {
-                    if (Logs.equalsNullable(simRegState, StateCode.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(simRegState, StateTariff.INSTANCE) && !Intrinsics.areEqual(simRegState, StateNumber.INSTANCE)) {
+                    if (Intrinsics.areEqual(simRegState, StateCode.INSTANCE)) {
                         i = 4;
-                    } else if (Logs.equalsNullable(simRegState, StateGosKey.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(simRegState, StateGosKey.INSTANCE)) {
                         i = 5;
-                    } else if (Logs.equalsNullable(simRegState, StateError.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(simRegState, StateError.INSTANCE)) {
                         i = 6;
                     } else {
                         // An unmatched state is reported, and the method returns without writing
@@ -189,18 +211,18 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
         LifecycleOwner viewLifecycleOwner;
         view.getClass();
         super.onViewCreated(view, bundle);
-        androidx.fragment.app.q parentFragment = getParentFragment();
+        Fragment parentFragment = getParentFragment();
         // Listeners are registered only when a parent with a view exists. They use the parent's
         // manager and view lifecycle, so they stop with the parent's view.
         if (parentFragment != null && (viewLifecycleOwner = parentFragment.getViewLifecycleOwner()) != null) {
-            getParentFragmentManager().h0("barcodeRequestKey", viewLifecycleOwner, new TaggedCallback2(viewLifecycleOwner, this, (byte) 20));
-            getParentFragmentManager().h0("checkCodeRequestKey", viewLifecycleOwner, new ResultListener(this, (byte) 6));
-            getParentFragmentManager().h0("contactsRequestKey", viewLifecycleOwner, new ResultListener(this, (byte) 0));
-            getParentFragmentManager().h0("gosuslugiNavigationKey", viewLifecycleOwner, new ResultListener(this, (byte) 1));
-            getParentFragmentManager().h0("selectTariffKey", viewLifecycleOwner, new ResultListener(this, (byte) 2));
-            getParentFragmentManager().h0("selectSimNumberKey", viewLifecycleOwner, new ResultListener(this, (byte) 3));
-            getParentFragmentManager().h0("gosKeyKey", viewLifecycleOwner, new ResultListener(this, (byte) 4));
-            getParentFragmentManager().h0("somethingWrongKey", viewLifecycleOwner, new ResultListener(this, (byte) 5));
+            getParentFragmentManager().setFragmentResultListener("barcodeRequestKey", viewLifecycleOwner, new TaggedCallback2(viewLifecycleOwner, this, (byte) 20));
+            getParentFragmentManager().setFragmentResultListener("checkCodeRequestKey", viewLifecycleOwner, new ResultListener(this, (byte) 6));
+            getParentFragmentManager().setFragmentResultListener("contactsRequestKey", viewLifecycleOwner, new ResultListener(this, (byte) 0));
+            getParentFragmentManager().setFragmentResultListener("gosuslugiNavigationKey", viewLifecycleOwner, new ResultListener(this, (byte) 1));
+            getParentFragmentManager().setFragmentResultListener("selectTariffKey", viewLifecycleOwner, new ResultListener(this, (byte) 2));
+            getParentFragmentManager().setFragmentResultListener("selectSimNumberKey", viewLifecycleOwner, new ResultListener(this, (byte) 3));
+            getParentFragmentManager().setFragmentResultListener("gosKeyKey", viewLifecycleOwner, new ResultListener(this, (byte) 4));
+            getParentFragmentManager().setFragmentResultListener("somethingWrongKey", viewLifecycleOwner, new ResultListener(this, (byte) 5));
         }
         FragmentCallbacks.register(this, new LoadingDialogHandler(this, (byte) 0));
         SimRegBinding binding = this.binding;
@@ -215,38 +237,38 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
         SimRegBinding binding4 = this.binding;
         binding4.getClass();
         // Six step icons in a fixed order. Reordering this list reorders the stepper.
-        binding4.iconStepper.setIcons(CollectionUtils2.toList(new Integer[]{Integer.valueOf(R.drawable.ic_sim_reg_create), Integer.valueOf(R.drawable.ic_sim_reg_build), Integer.valueOf(R.drawable.ic_sim_reg_mobile_sim), Integer.valueOf(R.drawable.ic_sim_reg_qr), Integer.valueOf(R.drawable.ic_sim_reg_sms), Integer.valueOf(R.drawable.ic_sim_reg_contract)}));
+        binding4.pager.setIcons(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_sim_reg_create), Integer.valueOf(R.drawable.ic_sim_reg_build), Integer.valueOf(R.drawable.ic_sim_reg_mobile_sim), Integer.valueOf(R.drawable.ic_sim_reg_qr), Integer.valueOf(R.drawable.ic_sim_reg_sms), Integer.valueOf(R.drawable.ic_sim_reg_contract)}));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
         // Every collector runs in the view lifecycle scope, so all of them stop when the view is
         // destroyed.
-        CoroutineBuilders.launch$default(SharedTemporaryCache2.lifecycleScope(viewLifecycleOwner2.getLifecycle()), null, null, new StateCollector(this, (Continuation) null, (byte) 5), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 5));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
-        CoroutineBuilders.launch$default(SharedTemporaryCache2.lifecycleScope(viewLifecycleOwner3.getLifecycle()), null, null, new StateCollector(this, (Continuation) null, (byte) 7), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 7));
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
-        CoroutineBuilders.launch$default(SharedTemporaryCache2.lifecycleScope(viewLifecycleOwner4.getLifecycle()), null, null, new StateCollector(this, (Continuation) null, (byte) 9), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 9));
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         viewLifecycleOwner5.getClass();
-        CoroutineBuilders.launch$default(SharedTemporaryCache2.lifecycleScope(viewLifecycleOwner5.getLifecycle()), null, null, new StateCollector(this, (Continuation) null, (byte) 11), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner5.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 11));
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         viewLifecycleOwner6.getClass();
-        CoroutineBuilders.launch$default(SharedTemporaryCache2.lifecycleScope(viewLifecycleOwner6.getLifecycle()), null, null, new StateCollector(this, (Continuation) null, (byte) 13), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 13));
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         viewLifecycleOwner7.getClass();
-        CoroutineBuilders.launch$default(SharedTemporaryCache2.lifecycleScope(viewLifecycleOwner7.getLifecycle()), null, null, new StateCollector(this, (Continuation) null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 1));
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         viewLifecycleOwner8.getClass();
-        CoroutineBuilders.launch$default(SharedTemporaryCache2.lifecycleScope(viewLifecycleOwner8.getLifecycle()), null, null, new StateCollector(this, (Continuation) null, (byte) 3), 3);
-        LiveValue liveValue = getViewModel().liveValue;
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner8.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 3));
+        MutableLiveData liveValue = getViewModel().liveValue;
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         liveValue.observe(viewLifecycleOwner9, new FunctionWrapper(new LoadingDialogHandler(this, (byte) 1), (byte) 9));
     }
 
     @Override
     public final void showErrorDialog() {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext(), R.style.AlertDialogStyle);
+        androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.AlertDialogStyle);
         alertDialogBuilder.setTitle(R.string.something_went_wrong);
         alertDialogBuilder.setMessage(R.string.something_went_wrong_text);
         alertDialogBuilder.setPositiveButton(getString(R.string.app_retry), new DialogClickListener(this, (byte) 8));

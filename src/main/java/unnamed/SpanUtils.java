@@ -17,7 +17,7 @@ public final class SpanUtils {
     private SpanUtils() {}
 
     /**
-     * Makes each phrase (first) of the text clickable with its action (second, a Function0).
+     * Makes each phrase (first) of the text clickable with its action (second, a Function0 or a View.OnClickListener).
      * underline says whether the phrases are underlined; color, when not null, colours them.
      */
     public static void setClickableLinks(TextView textView, Pair[] links, boolean underline, Integer color) {
@@ -25,7 +25,7 @@ public final class SpanUtils {
         SpannableString spannable = new SpannableString(text);
         for (Pair link : links) {
             String phrase = (String) link.getFirst();
-            Function0 action = (Function0) link.getSecond();
+            Object action = link.getSecond();
             int start = text.indexOf(phrase);
             if (start < 0) {
                 continue;
@@ -33,7 +33,12 @@ public final class SpanUtils {
             spannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    action.invoke();
+                    // The action is a Function0, or a View.OnClickListener (AdditionalServiceObserver's DispatchingClickListener kind 0).
+                    if (action instanceof View.OnClickListener) {
+                        ((View.OnClickListener) action).onClick(widget);
+                    } else {
+                        ((Function0) action).invoke();
+                    }
                 }
 
                 @Override

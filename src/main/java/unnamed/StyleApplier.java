@@ -13,6 +13,7 @@ import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 
 import kotlin.Unit;
+import okhttp3.ResponseBody;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 
@@ -66,22 +67,22 @@ public final class StyleApplier implements Function1 {
                 }
                 case 5: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = AccountTabsFragment.accountProperties;
+                    KProperty[] properties = AccountTabsFragment.delegatedProperties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = AccountTabsFragment.accountProperties;
+                    KProperty[] properties = AccountTabsFragment.delegatedProperties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     // Kind 7 builds a new fa5 holding the same two list references in the same
                     // order.
-                    fa5 pair = (fa5) obj;
-                    List list = (List) pair.a;
-                    List list2 = (List) pair.b;
+                    Pair pair = (Pair) obj;
+                    List list = (List) pair.getFirst();
+                    List list2 = (List) pair.getSecond();
                     return new Pair(list, list2);
                 }
                 case 8: {
@@ -113,33 +114,33 @@ public final class StyleApplier implements Function1 {
                 }
                 case 13: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
+                    KProperty[] properties = ServiceDetailsFragment.properties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
+                    KProperty[] properties = ServiceDetailsFragment.properties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = ServiceDetailsFragment.PROPERTIES;
+                    KProperty[] properties = ServiceDetailsFragment.properties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    o56 response = (o56) obj;
+                    ResponseBody response = (ResponseBody) obj;
                     // getClass() throws if kj7.a is null, before s07 is called.
-                    kj7.a.getClass();
-                    s07.d(new Object[0]);
+                    Logger2.INSTANCE.getClass();
+                    Logger2.d(new Object[0]);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     Throwable error = (Throwable) obj;
-                    kj7.a.getClass();
-                    s07.e();
+                    Logger2.INSTANCE.getClass();
+                    Logger2.e();
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -148,13 +149,13 @@ public final class StyleApplier implements Function1 {
                 }
                 case 19: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = z07.j;
+                    KProperty[] properties = TariffDetailsFragment.delegatedProperties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = z07.j;
+                    KProperty[] properties = TariffDetailsFragment.delegatedProperties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
@@ -172,7 +173,7 @@ public final class StyleApplier implements Function1 {
                 }
                 case 23: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = x97.p;
+                    KProperty[] properties = SupportFragment.properties;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
@@ -183,19 +184,8 @@ public final class StyleApplier implements Function1 {
                     return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
                 }
                 case 25: {
-                    t96 connection = (t96) obj;
-                    // Collects column 0 of every row in cursor order. DISTINCT keeps ids unique,
-                    // and an empty table yields an empty list.
-                    z96 statement = connection.h0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
-                    try {
-                        ArrayList arrayList = new ArrayList();
-                        while (statement.e0()) {
-                            arrayList.add(statement.R(0));
-                        }
-                        return arrayList;
-                    } finally {
-                        statement.close();
-                    }
+                    // work-runtime's SystemIdInfo query over androidx.sqlite's SQLiteConnection (not served): StyleApplierLibraryCopies.java
+                    return null;
                 }
                 case 26: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
@@ -219,7 +209,7 @@ public final class StyleApplier implements Function1 {
                     // Reached by every kind above 28 and by negative bytes. It only casts and
                     // returns Unit.INSTANCE.
                     AdditionalService additionalService = (AdditionalService) obj;
-                    KProperty[] properties = ServicesFragment2.o;
+                    KProperty[] properties = ServicesFragment2.delegatedProperties;
                     return Unit.INSTANCE;
                 }
             }

@@ -51,13 +51,13 @@ public final class TariffDetailFragment extends BaseFragment {
             if (tariffId != null) {
                 int serviceIdValue = tariffId.intValue();
                 Fragment parent = getParentFragment();
-                TariffFlowParent serviceFlow = parent instanceof TariffFlowParent ? (TariffFlowParent) parent : null;
+                AccountServicesFragment serviceFlow = parent instanceof AccountServicesFragment ? (AccountServicesFragment) parent : null;
                 if (serviceFlow != null) {
                     String accountNumber = (String) this.accountNumberDelegate.getValue(delegatedProperties[0], this);
-                    TariffTemp tariffTemp = new TariffTemp(tariff, null, null, null, null, 30, null);
+                    TariffTemp tariffTemp = new TariffTemp(tariff, null, null, null, null);
                     // serviceId may be null; it is passed to the flow unchanged.
                     serviceId = (Integer) this.serviceIdDelegate.getValue(delegatedProperties[1], this);
-                    TariffNavigation.openTariff(serviceFlow, serviceIdValue, accountNumber, tariffTemp, serviceId, 20);
+                    serviceFlow.openTariffDetails(serviceIdValue, accountNumber, tariffTemp, serviceId);
                 }
             }
         }
@@ -111,7 +111,7 @@ public final class TariffDetailFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
         // Back presses go to the consumer instead of the default handling.
-        FragmentLauncher.setOnBackPressed(this, new ScreenStateConsumer(this, (byte) 0));
+        FragmentUtils.listen(this, new ScreenStateConsumer(this, (byte) 0));
         // Throws if onCreateView has not set the binding yet.
         this.binding.getClass();
         this.binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 26));

@@ -24,6 +24,12 @@ import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -32,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TariffDetailFragment2 extends BaseFragment {
     public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(TariffDetailFragment2.class, "selectedTariff", "getSelectedTariff()Llc/deck/tattelecom/data/entity/tariff/Tariff;", 0), new PropertyReference1Impl(TariffDetailFragment2.class, "selectedNumber", "getSelectedNumber()Ljava/lang/String;", 0), new PropertyReference1Impl(TariffDetailFragment2.class, "contactNumber", "getContactNumber()Ljava/lang/String;", 0), new PropertyReference1Impl(TariffDetailFragment2.class, "editedName", "getEditedName()Ljava/lang/String;", 0)};
     public CoordinatorLayoutBinding binding;
-    public final jc7 limitsAdapterDelegate;
+    public final Lazy limitsAdapterDelegate;
     public final ChatPreferenceProperty selectedTariffDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 16));
     public final ChatPreferenceProperty selectedNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 17));
     public final ChatPreferenceProperty contactNumberDelegate = new ChatPreferenceProperty(new FragmentArgumentReader((byte) 18));
@@ -42,22 +48,20 @@ public final class TariffDetailFragment2 extends BaseFragment {
     public TariffDetailFragment2() {
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffDetailViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         LazyValueProvider provider = new LazyValueProvider((byte) 8);
-        this.limitsAdapterDelegate = new jc7(provider);
+        this.limitsAdapterDelegate = LazyKt.lazy(provider);
     }
 
     public final Tariff getSelectedTariff() {
         return (Tariff) this.selectedTariffDelegate.read(PROPERTIES[0], this);
     }
 
-    public final void bindOption(boolean selected, View frame, TextView textView, String label) {
+    public final void setFieldError(boolean selected, View frame, TextView textView, String label) {
         Drawable drawable;
         if (selected) {
             Resources resources = getResources();
-            ThreadLocal threadLocal = i56.a;
             drawable = resources.getDrawable(2131230910, null);
         } else {
             Resources resources = getResources();
-            ThreadLocal threadLocal = i56.a;
             drawable = resources.getDrawable(2131230912, null);
         }
         frame.setBackground(drawable);
@@ -72,59 +76,59 @@ public final class TariffDetailFragment2 extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = CoordinatorLayoutBinding.bind(inflater.inflate(2131558881, container, false));
 
-        CoordinatorLayout root = this.binding.root;
+        CoordinatorLayout root = this.binding.rootLayout;
         return root;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.binding.formLayout.setOnClickListener(new BindingClickListener(
+        this.binding.formLayout.setOnClickListener(new TariffFormClickListener(
                 (byte) 1, this.binding, this));
-        this.binding.iconView.setOnClickListener(new FieldClickListener(
-                this.binding, (byte) 0));
-
-        this.binding.closeIcon.setOnClickListener(new FieldClickListener(
+        this.binding.iconView.setOnClickListener(new ClearTextClickListener2(
                 this.binding, (byte) 1));
 
-        this.binding.logoImage.setOnClickListener(new FieldClickListener(
+        this.binding.closeIcon.setOnClickListener(new ClearTextClickListener2(
+                this.binding, (byte) 0));
+
+        this.binding.logoImage.setOnClickListener(new ClearTextClickListener2(
                 this.binding, (byte) 2));
 
-        this.binding.submitButton.setOnClickListener(new BindingClickListener(
+        this.binding.submitButton.setOnClickListener(new TariffFormClickListener(
                 (byte) 2, this.binding, this));
 
         TextView textView = this.binding.subtitleText;
         String string = getString(2131952780);
-        TextViewUtils.markWords(textView, new String[]{string});
-        textView.setOnClickListener(new FragmentClickListener(
+        SpanUtils.highlight(textView, new String[]{string});
+        textView.setOnClickListener(new TariffScreenClickListener(
                 this, (byte) 1));
 
         TariffDetailViewModel viewModel = (TariffDetailViewModel) this.viewModelDelegate.getValue();
-        p05 tariffData = viewModel.tariffData;
-        FragmentCallback tariffCallback = new FragmentCallback(this, (byte) 0);
-        CallbackWrapper tariffObserver = new CallbackWrapper(tariffCallback, (byte) 28);
-        cw5 onComplete = ux2.d;
-        l91 tariffSubscriber = new l91(tariffObserver, onComplete, (byte) 1);
-        tariffData.m(tariffSubscriber);
-        h41 disposables = this.disposables;
-        disposables.c(tariffSubscriber);
-        p05 numberData = viewModel.numberData;
-        FragmentCallback numberCallback = new FragmentCallback(this, (byte) 1);
-        CallbackWrapper numberObserver = new CallbackWrapper(numberCallback, (byte) 29);
-        l91 numberSubscriber = new l91(numberObserver, onComplete, (byte) 1);
-        numberData.m(numberSubscriber);
-        disposables.c(numberSubscriber);
-        disposables.c(RxExtensions.observe(viewModel.eventData, new FragmentCallback(this, (byte) 2)));
-        p05 limitsData = viewModel.limitsData;
-        CallbackAdapter limitsObserver = new CallbackAdapter(new FragmentCallback(this, (byte) 3), (byte) 0);
-        l91 limitsSubscriber = new l91(limitsObserver, onComplete, (byte) 1);
-        limitsData.m(limitsSubscriber);
-        disposables.c(limitsSubscriber);
-        p05 nameData = viewModel.nameData;
-        CallbackAdapter nameObserver = new CallbackAdapter(new FragmentCallback(this, (byte) 4), (byte) 1);
-        l91 nameSubscriber = new l91(nameObserver, onComplete, (byte) 1);
-        nameData.m(nameSubscriber);
-        disposables.c(nameSubscriber);
+        Observable tariffData = viewModel.tariffData;
+        ActionHandler3 tariffCallback = new ActionHandler3(this, (byte) 0);
+        ActionWrapper tariffObserver = new ActionWrapper(tariffCallback, (byte) 28);
+        Consumer onComplete = Functions.ON_ERROR_MISSING;
+        ConsumerObserver tariffSubscriber = new ConsumerObserver(tariffObserver, onComplete, (byte) 1);
+        tariffData.subscribe(tariffSubscriber);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(tariffSubscriber);
+        Observable numberData = viewModel.numberData;
+        ActionHandler3 numberCallback = new ActionHandler3(this, (byte) 1);
+        ActionWrapper numberObserver = new ActionWrapper(numberCallback, (byte) 29);
+        ConsumerObserver numberSubscriber = new ConsumerObserver(numberObserver, onComplete, (byte) 1);
+        numberData.subscribe(numberSubscriber);
+        disposables.add(numberSubscriber);
+        disposables.add(StreamUtilsKt.observe(viewModel.eventData, new ActionHandler3(this, (byte) 2)));
+        Observable limitsData = viewModel.limitsData;
+        ActionWrapper limitsObserver = new ActionWrapper(new ActionHandler3(this, (byte) 3), (byte) 0);
+        ConsumerObserver limitsSubscriber = new ConsumerObserver(limitsObserver, onComplete, (byte) 1);
+        limitsData.subscribe(limitsSubscriber);
+        disposables.add(limitsSubscriber);
+        Observable nameData = viewModel.nameData;
+        ActionWrapper nameObserver = new ActionWrapper(new ActionHandler3(this, (byte) 4), (byte) 1);
+        ConsumerObserver nameSubscriber = new ConsumerObserver(nameObserver, onComplete, (byte) 1);
+        nameData.subscribe(nameSubscriber);
+        disposables.add(nameSubscriber);
     }
 
     @Override
@@ -134,17 +138,17 @@ public final class TariffDetailFragment2 extends BaseFragment {
         TextView amountText = this.binding.amountText;
         TextView titleText = this.binding.titleText;
 
-        FragmentUtils.listen(this, new FragmentCallback(this, (byte) 5));
-        this.binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, (byte) 0));
+        FragmentUtils.listen(this, new ActionHandler3(this, (byte) 5));
+        this.binding.toolbar.setNavigationOnClickListener(new TariffScreenClickListener(this, (byte) 0));
 
         TextView maskedInput = this.binding.maskedInput;
-        maskedInput.addTextChangedListener(new FormTextWatcher((byte) 0, this.binding, this));
+        maskedInput.addTextChangedListener(new MaskTextWatcher((byte) 0, this.binding, this));
 
         TextView codeInput = this.binding.codeInput;
-        codeInput.addTextChangedListener(new FormTextWatcher((byte) 1, this.binding, this));
+        codeInput.addTextChangedListener(new MaskTextWatcher((byte) 1, this.binding, this));
 
         TextView phoneInput = this.binding.phoneInput;
-        phoneInput.addTextChangedListener(new FormTextWatcher((byte) 2, this.binding, this));
+        phoneInput.addTextChangedListener(new MaskTextWatcher((byte) 2, this.binding, this));
 
         if (getSelectedTariff() != null) {
             TextView dateText = this.binding.dateText;
@@ -225,6 +229,11 @@ public final class TariffDetailFragment2 extends BaseFragment {
         if ((String) this.contactNumberDelegate.read(PROPERTIES[2], this) != null) {
             phoneInput.setText((String) this.contactNumberDelegate.read(PROPERTIES[2], this));
         }
-        titleText.setOnClickListener(new BindingClickListener((byte) 0, this.binding, this));
+        titleText.setOnClickListener(new TariffFormClickListener((byte) 0, this.binding, this));
+    }
+
+    /** The back press (ActionHandler3's last kind, through FragmentUtils.listen): the form is left. */
+    public final void reloadData() {
+        navigateBack();
     }
 }

@@ -31,8 +31,12 @@ import lc.deck.tattelecom.data.entity.tariff.Tariff;
 import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 
+import kotlin.Lazy;
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import lc.deck.tattelecom.R;
 
@@ -68,7 +72,7 @@ public final class TariffStateCallback implements Function1 {
             fragment.hideLoading();
             // Loading is hidden before SomethingWrongResult goes to the parent fragment manager
             // under "somethingWrongKey".
-            fragment.getParentFragmentManager().setFragmentResult("somethingWrongKey", SomethingWrongResult.create());
+            fragment.getParentFragmentManager().setFragmentResult("somethingWrongKey", BundleKt.bundleOf());
             return unit;
          }
          case 1: {
@@ -101,15 +105,15 @@ public final class TariffStateCallback implements Function1 {
             return unit;
          }
          case 4: {
-            SafeLazy fileAdapter$delegate = fragment.fileAdapter$delegate;
-            SafeLazy tariffLimitAdapter$delegate = fragment.tariffLimitAdapter$delegate;
+            Lazy fileAdapter$delegate = fragment.subtitleDelegate;
+            Lazy tariffLimitAdapter$delegate = fragment.titleDelegate;
             Pair pair = (Pair) arg;
-            TariffSet tariffSet = (TariffSet) pair.first;
+            TariffSet tariffSet = (TariffSet) pair.getFirst();
             // The holder is shared with the info-icon click listener below, so the listener reads
             // the same discount this render found.
             Ref.ObjectRef discountObj = new Ref.ObjectRef();
             List secondaryServices = new ArrayList();
-            Object services = pair.second;
+            Object services = pair.getSecond();
             // pair.second must be a non-null collection. When it is empty, no discount and no
             // secondary services are shown.
             if (!((Collection) services).isEmpty()) {
@@ -282,7 +286,7 @@ public final class TariffStateCallback implements Function1 {
                      // A missing cost unit falls back to the default period string.
                      connectionCostUnit = fragment.getString(R.string.tariff2_tariff_default_period_value);
                   }
-                  connectionText = FormatUtil.joinWith(formattedCost, " ", connectionCostUnit);
+                  connectionText = FormatUtil.concat(formattedCost, " ", connectionCostUnit);
                } else {
                   Number connectionFirstCost;
                   if (tariffSet != null && (tariff = tariffSet.getTariff()) != null) {
@@ -300,7 +304,7 @@ public final class TariffStateCallback implements Function1 {
                      if (connectionCostUnit == null) {
                         connectionCostUnit = fragment.getString(R.string.tariff2_tariff_default_period_value);
                      }
-                     connectionText = FormatUtil.joinWith(formattedCost, " ", connectionCostUnit);
+                     connectionText = FormatUtil.concat(formattedCost, " ", connectionCostUnit);
                   }
                }
 
@@ -344,7 +348,7 @@ public final class TariffStateCallback implements Function1 {
                      ViewUtils.setVisible(subtitleText, true);
                      String linkText = subtitleText.getText().toString();
                      ActionClickListener4 listener = new ActionClickListener4(url, fragment, (byte) 4);
-                     SpanUtils.applyLinks(subtitleText, new Pair[]{new Pair(linkText, listener)}, true, subtitleText.getResources().getColor(R.color.secondary_text, null));
+                     SpanUtils.setClickableLinks(subtitleText, new Pair[]{new Pair(linkText, listener)}, true, subtitleText.getResources().getColor(R.color.secondary_text, null));
                   }
                }
             } else {
@@ -403,7 +407,7 @@ public final class TariffStateCallback implements Function1 {
                   oldPriceText = null;
                }
 
-               String priceText = FormatUtil.joinAll(discountedText, " ", oldPriceText, " ", paymentUnit);
+               String priceText = FormatUtil.concat(discountedText, " ", oldPriceText, " ", paymentUnit);
                SpannableString spannable = new SpannableString(priceText);
                // The end covers the discounted text plus the space after it. For "450 ₽" (length
                // 5) it is 6, so later spans start at the old price.
@@ -609,7 +613,7 @@ public final class TariffStateCallback implements Function1 {
                   }
 
                   String currency = String.valueOf(text);
-                  String totalPriceWithCurrency = FormatUtil.joinWith(totalPrice, " ", currency);
+                  String totalPriceWithCurrency = FormatUtil.concat(totalPrice, " ", currency);
                   SpannableString spannable = new SpannableString(totalPriceWithCurrency);
                   Context context = fragment.requireContext();
                   TextAppearanceSpan currencyTextAppearanceSpan = new TextAppearanceSpan(context, R.style.tattelecom_TextAppearance_Tariff2_TariffService_OldPrice);
@@ -667,7 +671,7 @@ public final class TariffStateCallback implements Function1 {
                      }
 
                      String currency = String.valueOf(text);
-                     String totalPriceWithCurrencyInFooter = FormatUtil.joinWith(SystemUtils.formatNumberOrEmpty(connectionFirstCostPayment), " ", currency);
+                     String totalPriceWithCurrencyInFooter = FormatUtil.concat(SystemUtils.formatNumberOrEmpty(connectionFirstCostPayment), " ", currency);
                      SpannableString spannable = new SpannableString(totalPriceWithCurrencyInFooter);
                      Context context = fragment.requireContext();
                      spannable.setSpan(new TextAppearanceSpan(context, R.style.tattelecom_TextAppearance_Tariff2_TariffService_OldPrice), currency.length() + (paymentLength + 1), spannable.length(), 18);
@@ -698,7 +702,7 @@ public final class TariffStateCallback implements Function1 {
          default: {
             ErrorResponse response = (ErrorResponse) arg;
             fragment.hideLoading();
-            fragment.getParentFragmentManager().setFragmentResult("somethingWrongKey", SomethingWrongResult.create());
+            fragment.getParentFragmentManager().setFragmentResult("somethingWrongKey", BundleKt.bundleOf());
             return unit;
          }
       }

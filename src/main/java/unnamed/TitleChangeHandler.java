@@ -6,19 +6,46 @@ import androidx.fragment.app.Fragment;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode 0 swaps the changed and unchanged views, 1 publishes the entered title and confirms it, 2
- * opens the error screen, and any other value hides progress after an Acknowledgement.
+ * opens the error screen, and any other value hides progress after an Acknowledgement; 11 (a
+ * Function2, ProductListFragment's title result) reloads the product list.
  */
-public final class TitleChangeHandler implements ObjectFunction {
+public final class TitleChangeHandler implements Function1, Function2 {
 
     public final byte mode;
 
     public final TitleFragment fragment;
 
+    /** Mode 11's screen: the product list, which shows a renamed product's new label. */
+    public final ProductListFragment productList;
+
     public TitleChangeHandler(TitleFragment titleFragment, byte mode) {
         this.mode = mode;
         this.fragment = titleFragment;
+        this.productList = null;
+    }
+
+    public TitleChangeHandler(ProductListFragment productList, byte mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.productList = productList;
+    }
+
+    /**
+     * Mode 11, the fragment result "change_title_key" (the rename screen's "new_title"): the
+     * product list reloads, so the renamed product shows its new label.
+     */
+    @Override
+    public final Object invoke(Object requestKey, Object result) {
+        this.productList.getViewModel().loadProducts();
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,19 +55,19 @@ public final class TitleChangeHandler implements ObjectFunction {
         switch (this.mode) {
             case 0: {
                 Boolean changed = (Boolean) obj;
-                ViewVisibility.setVisible(titleFragment.binding.unchangedView, !changed);
-                ViewVisibility.setVisible(titleFragment.binding.changedView, changed);
+                ViewUtils2.setVisible(titleFragment.binding.unchangedView, !changed);
+                ViewUtils2.setVisible(titleFragment.binding.changedView, changed);
                 return unit;
             }
             case 1: {
                 titleFragment.hideProgress();
                 String text = titleFragment.binding.titleInput.getText().toString();
                 // An empty input falls back to the default title
-                String newTitle = text.length() == 0 ? (String) titleFragment.defaultTitleDelegate.getValue(TitleFragment.properties[0], titleFragment) : text;
+                String newTitle = text.length() == 0 ? titleFragment.getViewModel().defaultTitle : text;
                 // Any listener for this result must use the same "change_title_key" key and read
                 // the "new_title" entry.
-                Bundle bundle = BundleFactory.of(new Pair("new_title", newTitle));
-                titleFragment.getParentFragmentManager().g0(bundle, "change_title_key");
+                Bundle bundle = BundleKt.bundleOf(new Pair("new_title", newTitle));
+                titleFragment.getParentFragmentManager().setFragmentResult("change_title_key", bundle);
                 Fragment parentFragment = titleFragment.getParentFragment();
                 MessageHost messageHost = parentFragment instanceof MessageHost ? (MessageHost) parentFragment : null;
                 // The confirmation appears only when the parent fragment is a MessageHost.
@@ -56,7 +83,7 @@ public final class TitleChangeHandler implements ObjectFunction {
                 response.getClass();
                 ErrorResponse.ScreenTypes screenType = response.getScreenType();
                 String title = titleFragment.getString(2131952827);
-                titleFragment.openErrorScreen(screenType, BundleFactory.of(new Pair("toolbarTitle", title), new Pair("argErrorResponse", response)));
+                titleFragment.openErrorScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", response)));
                 return unit;
             }
             default: {

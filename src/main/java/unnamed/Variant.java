@@ -62,8 +62,8 @@ public class Variant implements NodeFactory, Sized, db1, ByteRangeCopier, HostRe
      * Stores title, message and list as fragment arguments under the arg_ keys. newMessageDialog
      * passes a null list.
      */
-    public static MessageListDialogFragment newListDialog(String str, String str2, ArrayList arrayList) {
-        MessageListDialogFragment dialogFragment = new MessageListDialogFragment();
+    public static ListDialogFragment newListDialog(String str, String str2, ArrayList arrayList) {
+        ListDialogFragment dialogFragment = new ListDialogFragment();
         dialogFragment.setArguments(BundleFactory.build(new Pair2("arg_title", str), new Pair2("arg_message", str2), new Pair2("arg_list", arrayList)));
         return dialogFragment;
     }
@@ -84,7 +84,7 @@ public class Variant implements NodeFactory, Sized, db1, ByteRangeCopier, HostRe
         return wheelDaysDialogFragment;
     }
 
-    public static MessageListDialogFragment newMessageDialog(Variant variant, String str, String str2) {
+    public static ListDialogFragment newMessageDialog(Variant variant, String str, String str2) {
         // getClass() is used as a null check. A null variant throws NullPointerException before
         // any dialog is built.
         variant.getClass();

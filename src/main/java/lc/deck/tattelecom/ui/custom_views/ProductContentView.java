@@ -25,15 +25,15 @@ import unnamed.AnalyticsReporter;
 import unnamed.InteropUtils;
 import unnamed.ItemSpacingDecoration;
 import unnamed.LazyInitializer;
-import unnamed.LimitItemCallback;
+import unnamed.DispatchFunction2;
 import unnamed.LimitsAdapter;
 import unnamed.OptionsAdapter;
 import unnamed.ProductContentBinding;
-import unnamed.ProductContentClickListener;
+import unnamed.ProductClickListener2;
 import unnamed.ProductContentState;
-import unnamed.ProductNavigationListener;
+import unnamed.ProductView;
 import unnamed.SafeLazy;
-import unnamed.StringUtils;
+import unnamed.StringUtils3;
 import unnamed.SystemUtils;
 import unnamed.ViewUtils;
 
@@ -43,7 +43,7 @@ import unnamed.ViewUtils;
  */
 public final class ProductContentView extends LinearLayout {
     public static final int ZERO;
-    public ProductNavigationListener navigationListener;
+    public ProductView navigationListener;
     public Product mProduct;
     public AnalyticsReporter callback;
     public final SafeLazy optionsAdapterLazy;
@@ -99,10 +99,10 @@ public final class ProductContentView extends LinearLayout {
         Button overviewButton = binding.overviewButton;
         // The overview button is shown only when the product has the overview-only flag.
         ViewUtils.setVisible(overviewButton, mProduct.getOverViewOnlyFlag());
-        binding.detailsButton.setOnClickListener(new ProductContentClickListener(this, (byte) 1));
-        binding.actionsButton.setOnClickListener(new ProductContentClickListener(this, (byte) 2));
-        binding.overviewButton.setOnClickListener(new ProductContentClickListener(this, (byte) 3));
-        binding.manageButton.setOnClickListener(new ProductContentClickListener(this, (byte) 4));
+        binding.detailsButton.setOnClickListener(new ProductClickListener2(this, (byte) 1));
+        binding.actionsButton.setOnClickListener(new ProductClickListener2(this, (byte) 2));
+        binding.overviewButton.setOnClickListener(new ProductClickListener2(this, (byte) 3));
+        binding.manageButton.setOnClickListener(new ProductClickListener2(this, (byte) 4));
 
         ProductContentBinding limitsBinding = getBinding();
         LinearLayout limitsContainer = limitsBinding.limitsContainer;
@@ -114,7 +114,7 @@ public final class ProductContentView extends LinearLayout {
         if (!noLimits) {
             boolean overViewOnlyFlag = mProduct.getOverViewOnlyFlag();
             Integer tariffId = mProduct.getTariffId();
-            LimitItemCallback itemCallback = new LimitItemCallback((byte) 12);
+            DispatchFunction2 itemCallback = new DispatchFunction2((byte) 12);
             LimitsAdapter limitsAdapter = new LimitsAdapter(itemCallback, overViewOnlyFlag, tariffId, true);
             RecyclerView limitsList = limitsBinding.limitsList;
             limitsList.setHasFixedSize(true);
@@ -147,11 +147,11 @@ public final class ProductContentView extends LinearLayout {
             spreadBinding.spreadCount.setText(String.valueOf(spread.getTotalCount()));
             Number totalCost = spread.getTotalCost();
             // When totalCost is null, null goes to concat in place of the formatted number.
-            String cost = StringUtils.concat(totalCost != null ? SystemUtils.formatNumber(totalCost) : null, " ", spread.getTotalUnit());
+            String cost = StringUtils3.concat(totalCost != null ? SystemUtils.formatNumberOrEmpty(totalCost) : null, " ", spread.getTotalUnit());
             spreadBinding.spreadCost.setText(cost);
         }
         // The listener is set even when the spread block is hidden.
-        spreadContainer.setOnClickListener(new ProductContentClickListener(this, (byte) 0));
+        spreadContainer.setOnClickListener(new ProductClickListener2(this, (byte) 0));
 
         RecyclerView optionsList = getBinding().optionsList;
         Context context = optionsList.getContext();
@@ -265,7 +265,7 @@ public final class ProductContentView extends LinearLayout {
         ViewUtils.setAnimating(binding.loader, isLoading);
     }
 
-    public final void setNavigationListener(ProductNavigationListener navigationListener) {
+    public final void setNavigationListener(ProductView navigationListener) {
         this.navigationListener = navigationListener;
     }
 }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lc.deck.tattelecom.R;
-import unnamed.EmptyIcons;
-import unnamed.ErrorLogger;
+import kotlin.collections.CollectionsKt;
+import unnamed.Logger2;
 import unnamed.SystemUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class SelfRegProgressView extends TableRow {
         // These defaults apply when attrs does not supply the attribute.
         itemCount = 5;
         iconResIds = new ArrayList<>();
-        iconDrawables = EmptyIcons.LIST;
+        iconDrawables = CollectionsKt.emptyList();
         currentItem = 0;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SelfRegProgressView, 0, 0);
         backgroundColor = array.getColor(R.styleable.SelfRegProgressView_srp_backgroundColor, defaultBackgroundColor);
@@ -118,9 +118,9 @@ public final class SelfRegProgressView extends TableRow {
                 ViewGroup.LayoutParams layoutParams = separator.getLayoutParams();
                 TableRow.LayoutParams params = (TableRow.LayoutParams) layoutParams;
                 Resources resources = getResources();
-                params.height = SystemUtils.dpToPx(2, resources);
-                params.setMarginStart(SystemUtils.dpToPx(4, resources));
-                params.setMarginEnd(SystemUtils.dpToPx(4, resources));
+                params.height = SystemUtils.scaleByDensity(2, resources);
+                params.setMarginStart(SystemUtils.scaleByDensity(4, resources));
+                params.setMarginEnd(SystemUtils.scaleByDensity(4, resources));
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 separator.setLayoutParams(params);
                 separator.setBackgroundTintList(ColorStateList.valueOf(separatorColor));
@@ -185,6 +185,6 @@ public final class SelfRegProgressView extends TableRow {
             rebuildItems();
             return;
         }
-        ErrorLogger.log("List of icons can contain only Drawables or DrawableRes integers");
+        Logger2.e("List of icons can contain only Drawables or DrawableRes integers");
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import lc.deck.tattelecom.ui.custom_views.ProductContentView;
+
+/**
+ * Lazy parts, one kind per owner: kind 10 ProductContentView's options adapter (a tapped option
+ * goes to CallbackDispatcher kind 6, which opens the option's screen). Kinds 0/1 (CacheEntry) and
+ * 19 (ResourceFileSystem) are library copies of P11, not written here.
+ */
+public final class LazyInitializer implements Function0 {
+    public final Object owner;
+    public final byte kind;
+
+    public LazyInitializer(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 10:
+                return new OptionsAdapter(new CallbackDispatcher((ProductContentView) this.owner, (byte) 6));
+            default:
+                throw new IllegalStateException("LazyInitializer kind " + this.kind);
+        }
+    }
+}
