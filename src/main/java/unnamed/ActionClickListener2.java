@@ -171,8 +171,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 case 13:
                     ProductAdapter productAdapter = (ProductAdapter) target;
-                    ProductItem productItem = (ProductItem) data;
-                    productAdapter.callbacks.invoke(productItem.item);
+                    ProductViewHolder productItem = (ProductViewHolder) data;
+                    productAdapter.callbacks.invoke(productItem.product);
                     break;
                 case 14:
                     OptionsAdapter optionAdapter = (OptionsAdapter) target;
@@ -192,7 +192,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // PhotoParentFragment, no navigation happens but uploading stays true.
                     photoEditorViewModel.uploading = true;
                     androidx.fragment.app.Fragment parentFragment = imagePickerFragment.getParentFragment();
-                    PhotoParentFragment photoParentFragment = parentFragment instanceof PhotoParentFragment ? (PhotoParentFragment) parentFragment : null;
+                    MenuContainerFragment photoParentFragment = parentFragment instanceof MenuContainerFragment ? (MenuContainerFragment) parentFragment : null;
                     if (photoParentFragment != null) {
                         androidx.fragment.app.FragmentManager childFragmentManager = photoParentFragment.getChildFragmentManager();
                         FragmentNavigator.open(childFragmentManager, ChangeEmailFragment.class, BundleKt.bundleOf(new Pair("current email", null)), new DispatchFunction2((byte) 23), 8);
@@ -221,8 +221,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 20:
                     UnifiedRefillFragment unifiedRefillFragment = (UnifiedRefillFragment) target;
                     RefillSettingsResponse refillSettingsResponse = (RefillSettingsResponse) data;
-                    MetricaReporter metricaReporter = unifiedRefillFragment.getMetricaReporter();
-                    String str2 = unifiedRefillFragment.getMetricaReporter().screenName;
+                    AnalyticsReporter metricaReporter = unifiedRefillFragment.getMetricaReporter();
+                    String str2 = unifiedRefillFragment.getMetricaReporter().hintSecond;
                     metricaReporter.reportEvent(new String[]{str2, "Нажатие на кнопку \"Условия предоставления услуги\""});
                     String termsUrl = refillSettingsResponse.getTermsUrl();
                     // A null terms URL gives an intent with no data. Unlike kind 0, exceptions
@@ -261,9 +261,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     refillViewHolder.progress.setVisibility(8);
                     break;
                 case 22:
-                    SaleCategoryAdapter saleCategoryAdapter = (SaleCategoryAdapter) target;
+                    TagAdapter saleCategoryAdapter = (TagAdapter) target;
                     SaleCategory saleCategory = (SaleCategory) data;
-                    saleCategoryAdapter.listener.invoke(saleCategory);
+                    saleCategoryAdapter.clickListener.invoke(saleCategory);
                     break;
                 case 23:
                     ModeHolder modeHolder = (ModeHolder) target;

@@ -252,7 +252,7 @@ class ActionLambda(
                         val accountNumber = iterator.previous().accountNumber
                         // A null selection falls back to the fragment's initial account number.
                         val selectedNumber: String? = if (selected.value == null) {
-                            fragment.getAccountNumber()
+                            fragment.initialAccountNumber
                         } else {
                             (selected.value as Product?)?.accountNumber
                         }

@@ -28,13 +28,16 @@ import lc.deck.tattelecom.data.entity.tariff.TariffListSet;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public final class BranchingInvokeLambda implements Function1 {
    public final byte kind;
@@ -53,17 +56,17 @@ public final class BranchingInvokeLambda implements Function1 {
          case 0: {
             SessionViewModel sessionViewModel = (SessionViewModel) this.primary;
             SupportFragment fragment = (SupportFragment) this.secondary;
-            ValueHolder imageDataProperty = fragment.imageDataProperty;
+            ChatPreferenceProperty imageDataProperty = fragment.chatPreference;
             Boolean granted = (Boolean) argument;
             if (granted) {
                AppConfig appConfig = sessionViewModel.appConfig;
-               UserConfigResponse response = (UserConfigResponse) appConfig.serializer.deserialize(
+               UserConfigResponse response = (UserConfigResponse) appConfig.gson.fromJson(
                      ((SharedPreferences) appConfig.preferences.getValue()).getString("userConfig", null),
                      appConfig.userConfigType);
                if ((response != null ? response.getSubscriber() : null) != null) {
                   FragmentManager fragmentManager = fragment.getParentFragmentManager();
                   Class<SupportChatFragment> chatFragmentClass = SupportChatFragment.class;
-                  KProperty[] properties = SupportFragment.delegatedProperties;
+                  KProperty[] properties = SupportFragment.properties;
                   ClipData data = (ClipData) imageDataProperty.getValue(properties[0], fragment);
                   FragmentNavigator.show(fragmentManager, chatFragmentClass,
                         BundleKt.bundleOf(new Pair("image_data", data)), new StyleApplier((byte) 23), 8);
@@ -73,18 +76,15 @@ public final class BranchingInvokeLambda implements Function1 {
                      arguments.clear();
                   }
                } else {
-                  fragment.onSubscriberUnavailable();
+                  fragment.showSupportError();
                }
             } else {
-               fragment.onSubscriberUnavailable();
+               fragment.showSupportError();
             }
             return Unit.INSTANCE;
          }
          case 1: {
-            StoredEntryDao dao = (StoredEntryDao) this.primary;
-            StoredEntry entry = (StoredEntry) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            dao.insertionAdapter.insert(connection, entry);
+            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
             return Unit.INSTANCE;
          }
          case 2: {
@@ -118,28 +118,28 @@ public final class BranchingInvokeLambda implements Function1 {
                TextView descriptionText = binding.descriptionText;
                TextView nameText = binding.nameText;
                View root = binding.root;
-               binding.actionButton.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 1));
+               binding.actionButton.setOnClickListener(new TariffCardClickListener(fragment, tariff, (byte) 1));
                String badge = tariff.getBadge();
                TextView badgeText = binding.badgeText;
                if (badge != null) {
                   badgeText.setText(tariff.getBadge());
-                  ViewUtilsKt.setVisible(badgeText, true);
+                  ViewUtils2.setVisible(badgeText, true);
                } else {
                   badgeText.setVisibility(8);
                }
 
-               ViewUtilsKt.setVisible(nameText, tariff.getName() != null);
+               ViewUtils2.setVisible(nameText, tariff.getName() != null);
                nameText.setText(tariff.getName());
-               ViewUtilsKt.setVisible(descriptionText, tariff.getDescription() != null);
+               ViewUtils2.setVisible(descriptionText, tariff.getDescription() != null);
                descriptionText.setText(tariff.getDescription());
                TariffLimitAdapter limitAdapter = new TariffLimitAdapter();
                RecyclerView limitsList = binding.limitsList;
                List<TariffLimit> limits = tariff.getLimit();
-               ViewUtilsKt.setVisible(limitsList, limits != null && !limits.isEmpty());
+               ViewUtils2.setVisible(limitsList, limits != null && !limits.isEmpty());
                limitsList.setHasFixedSize(true);
                limitsList.setLayoutManager(new LinearLayoutManager(limitsList.getContext()));
                limitsList.setAdapter(limitAdapter);
-               limitsList.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 2));
+               limitsList.setOnClickListener(new TariffCardClickListener(fragment, tariff, (byte) 2));
 
                // Only limits that carry a value are shown
                List<TariffLimit> allLimits = tariff.getLimit();
@@ -157,22 +157,22 @@ public final class BranchingInvokeLambda implements Function1 {
 
                limitAdapter.setItems(shownLimits);
                if (tariff.getContractPayment() != null) {
-                  String unit = StringUtils.concatThree(tariff.getContractPaymentUnitSymbol(), " / ",
+                  String unit = StringUtils3.concat(tariff.getContractPaymentUnitSymbol(), " / ",
                         tariff.getContractPaymentUnitPeriod());
                   Discount discount = tariff.getDiscount();
                   if (discount != null) {
                      if (discount.getPercent() != null) {
                         badgeText.setText("\u0421\u041a\u0418\u0414\u041a\u0410 " + discount.getPercent() + " %");
-                        ViewUtilsKt.setVisible(badgeText, true);
+                        ViewUtils2.setVisible(badgeText, true);
                      }
 
                      Float discountValue = discount.getValue();
-                     String discountText = StringUtils.concatTwo(!SystemUtils.isWholeNumber(discountValue)
-                           ? StringsKt.replace(String.valueOf(discount.getValue().floatValue()), ".", ",")
+                     String discountText = StringUtils3.concat(!SystemUtils.isWholeNumber(discountValue)
+                           ? StringsKt.replace(String.valueOf(discount.getValue().floatValue()), ".", ",", false)
                            : String.valueOf((int) discount.getValue().floatValue()), "");
-                     SpannableString priceSpannable = new SpannableString(FormatUtil.concatFive(discountText, " ",
+                     SpannableString priceSpannable = new SpannableString(StringUtils3.concatAll(discountText, " ",
                            !SystemUtils.isWholeNumber(Float.valueOf(tariff.getContractPayment().floatValue()))
-                           ? StringsKt.replace(tariff.getContractPayment().toString(), ".", ",")
+                           ? StringsKt.replace(tariff.getContractPayment().toString(), ".", ",", false)
                            : String.valueOf(tariff.getContractPayment().intValue()), " ", unit));
                      int discountEnd = discountText.length() + 1;
                      priceSpannable.setSpan(new TextAppearanceSpan(root.getContext(), 2132018458), 0, discountEnd, 18);
@@ -204,16 +204,16 @@ public final class BranchingInvokeLambda implements Function1 {
                      priceSpannable.setSpan(strikethrough, discountEnd, paymentEnd + spaceIndex, 18);
                      priceText.setText(priceSpannable, TextView.BufferType.SPANNABLE);
                   } else {
-                     List parts = StringSplitUtils.split(StringsKt.replace(tariff.getContractPayment().toString(), ".", ","),
-                           new String[]{","});
+                     List parts = StringsKt.split(StringsKt.replace(tariff.getContractPayment().toString(), ".", ",", false),
+                           new String[]{","}, false, 0);
                      String paymentText;
                      if (parts.size() > 1 && !Intrinsics.areEqual(parts.get(1), "00")) {
-                        paymentText = MathUtils.round(tariff.getContractPayment().doubleValue() * 10.0) / 10.0 + " ";
+                        paymentText = Math.round(tariff.getContractPayment().doubleValue() * 10.0) / 10.0 + " ";
                      } else {
                         paymentText = (String) parts.get(0);
                      }
 
-                     SpannableString priceSpannable = new SpannableString(StringUtils.concatThree(paymentText, " ", unit));
+                     SpannableString priceSpannable = new SpannableString(StringUtils3.concat(paymentText, " ", unit));
                      priceSpannable.setSpan(new TextAppearanceSpan(root.getContext(), 2132017638),
                            paymentText.length() + 2, priceSpannable.length(), 18);
                      priceText.setText(priceSpannable, TextView.BufferType.SPANNABLE);
@@ -222,39 +222,39 @@ public final class BranchingInvokeLambda implements Function1 {
                   binding.priceContainer.setVisibility(8);
                }
 
-               root.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 3));
-               binding.detailsButton.setOnClickListener(new TariffClickListener(fragment, tariff, (byte) 4));
+               root.setOnClickListener(new TariffCardClickListener(fragment, tariff, (byte) 3));
+               binding.detailsButton.setOnClickListener(new TariffCardClickListener(fragment, tariff, (byte) 4));
                subscription.selectedTariff.setValue(tariff);
                TariffSubscription viewModel = (TariffSubscription) fragment.viewModel.getValue();
-               ServicesRepository repository = viewModel.repository;
-               String accountId = viewModel.accountId;
-               Single single = ((ApiService) repository.api)
+               ObjectHolder repository = viewModel.session;
+               String accountId = viewModel.accountNumber;
+               Single single = ((ApiService) repository.delegate)
                      .getAdditionalServices(accountId, Boolean.FALSE, Boolean.TRUE)
-                     .subscribeOn(RxSchedulers.background);
-               RxScheduler mainScheduler = AndroidSchedulers.mainThread();
-               TariffViewModelAction subscribeAction = new TariffViewModelAction(viewModel, (byte) 5);
-               ActionConsumer onSubscribe = new ActionConsumer(subscribeAction, (byte) 18);
-               TariffViewModelRunnable onFinally = new TariffViewModelRunnable(viewModel, (byte) 1);
-               RxScheduler resultScheduler = AndroidSchedulers.mainThread();
-               TariffViewModelAction successAction = new TariffViewModelAction(viewModel, (byte) 1);
-               ActionConsumer onSuccess = new ActionConsumer(successAction, (byte) 13);
-               TariffViewModelAction errorAction = new TariffViewModelAction(viewModel, (byte) 2);
-               ActionConsumer onError = new ActionConsumer(errorAction, (byte) 14);
-               CallbackObserver observer = new CallbackObserver(onSuccess, onError, (byte) 0);
+                     .subscribeOn(Schedulers.io());
+               Scheduler mainScheduler = AndroidSchedulers.mainThread();
+               TariffCallback subscribeAction = new TariffCallback(viewModel, (byte) 5);
+               ResultMapper onSubscribe = new ResultMapper(subscribeAction, (byte) 18);
+               TariffAction onFinally = new TariffAction(viewModel, (byte) 1);
+               Scheduler resultScheduler = AndroidSchedulers.mainThread();
+               TariffCallback successAction = new TariffCallback(viewModel, (byte) 1);
+               ResultMapper onSuccess = new ResultMapper(successAction, (byte) 13);
+               TariffCallback errorAction = new TariffCallback(viewModel, (byte) 2);
+               ResultMapper onError = new ResultMapper(errorAction, (byte) 14);
+               ConsumerObserver observer = new ConsumerObserver(onSuccess, onError, (byte) 0);
 
                // Builds the observer chain (result scheduler, finally action, subscribe hook) and subscribes it
                try {
-                  SchedulerHopObserver resultObserver = new SchedulerHopObserver(observer, resultScheduler, (byte) 1);
+                  Single resultObserver = single.observeOn(mainScheduler).doOnSubscribe(onSubscribe);
                   try {
-                     FinallyObserver finallyObserver = new FinallyObserver(resultObserver, onFinally, (byte) 1);
+                     Single finallyObserver = resultObserver.doFinally(onFinally);
                      try {
-                        SubscribeHookObserver hookObserver = new SubscribeHookObserver(finallyObserver, onSubscribe);
+                        Single hookObserver = finallyObserver.observeOn(resultScheduler);
                         try {
-                           single.subscribe(new SchedulerHopObserver(hookObserver, mainScheduler, (byte) 1));
+                           hookObserver.subscribe(observer);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           RxErrors.throwIfFatal(e);
+                           io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                            NullPointerException npe = new NullPointerException("subscribeActual failed");
                            npe.initCause(e);
                            throw npe;
@@ -262,7 +262,7 @@ public final class BranchingInvokeLambda implements Function1 {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        RxErrors.throwIfFatal(e);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -270,7 +270,7 @@ public final class BranchingInvokeLambda implements Function1 {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     RxErrors.throwIfFatal(e);
+                     io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                      NullPointerException npe = new NullPointerException("subscribeActual failed");
                      npe.initCause(e);
                      throw npe;
@@ -278,11 +278,11 @@ public final class BranchingInvokeLambda implements Function1 {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  throw StringUtils.toNullPointerException(e, "subscribeActual failed", e);
+                  throw ThrowableUtils.newNullPointer(e, "subscribeActual failed", e);
                }
 
                viewModel.disposables.add(observer);
-               ViewUtilsKt.setVisible(fragment.binding.actionButton, tariff.getId() != null);
+               ViewUtils2.setVisible(fragment.binding.actionButton, tariff.getId() != null);
                list.remove(tariff);
             } else {
                binding.actionButton.setVisibility(8);
@@ -296,7 +296,7 @@ public final class BranchingInvokeLambda implements Function1 {
             tariffsList.setAdapter(adapter);
             if (Intrinsics.areEqual(set.getChangeAllowed(), Boolean.FALSE) && set.getNotificationTitle() != null
                   && set.getNotificationDescription() != null) {
-               ViewUtilsKt.setVisible(fragment.binding.notificationContainer, true);
+               ViewUtils2.setVisible(fragment.binding.notificationContainer, true);
                fragment.binding.notificationTitle.setText(set.getNotificationTitle());
                fragment.binding.notificationDescription.setText(set.getNotificationDescription());
             } else {
@@ -305,7 +305,7 @@ public final class BranchingInvokeLambda implements Function1 {
 
             if (list != null) {
                if (list.isEmpty()) {
-                  ViewUtilsKt.setVisible(fragment.binding.emptyView, true);
+                  ViewUtils2.setVisible(fragment.binding.emptyView, true);
                   return Unit.INSTANCE;
                }
 
@@ -320,7 +320,7 @@ public final class BranchingInvokeLambda implements Function1 {
                }
 
                if (!hasOtherTariff) {
-                  ViewUtilsKt.setVisible(fragment.binding.emptyView, true);
+                  ViewUtils2.setVisible(fragment.binding.emptyView, true);
                   return Unit.INSTANCE;
                }
             }
@@ -336,14 +336,14 @@ public final class BranchingInvokeLambda implements Function1 {
                   }
                }
 
-               ArrayList items = (ArrayList) adapter.items;
+               ArrayList items = (ArrayList) adapter.data;
                items.clear();
                items.addAll(otherTariffs);
                adapter.notifyDataSetChanged();
                return Unit.INSTANCE;
             }
 
-            ViewUtilsKt.setVisible(fragment.binding.emptyView, true);
+            ViewUtils2.setVisible(fragment.binding.emptyView, true);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -355,70 +355,34 @@ public final class BranchingInvokeLambda implements Function1 {
          }
          case 4: {
             JobTracker tracker = (JobTracker) this.primary;
-            JobState job = (JobState) this.secondary;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.secondary;
             synchronized (tracker.lock) {
                tracker.activeJobs.remove(job);
             }
             return Unit.INSTANCE;
          }
          case 5: {
-            LinkRecordDao dao = (LinkRecordDao) this.primary;
-            LinkRecord record = (LinkRecord) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            dao.insertionAdapter.insert(connection, record);
+            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
             return Unit.INSTANCE;
          }
          case 6: {
-            NamedRefDao dao = (NamedRefDao) this.primary;
-            NamedRef ref = (NamedRef) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            dao.insertionAdapter.insert(connection, ref);
+            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
             return Unit.INSTANCE;
          }
          case 7: {
-            WorkState state = (WorkState) this.primary;
-            String id = (String) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            DatabaseCursor statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
-            int changedRows;
-            try {
-               statement.bindLong(1, WorkTypeConverters.stateToInt(state));
-               statement.bindText(2, id);
-               statement.step();
-               changedRows = ConnectionUtils.changedRowCount(connection);
-            } finally {
-               statement.close();
-            }
-
-            return changedRows;
+            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
+            return Unit.INSTANCE;
          }
          case 8: {
-            WorkData output = (WorkData) this.primary;
-            String id = (String) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            DatabaseCursor statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
-            try {
-               statement.bindBlob(1, WorkDataConverter.toByteArray(output));
-               statement.bindText(2, id);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
+            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
             return Unit.INSTANCE;
          }
          case 9: {
-            SourceItemDao dao = (SourceItemDao) this.primary;
-            SourceItem item = (SourceItem) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            dao.insertionAdapter.insert(connection, item);
+            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
             return Unit.INSTANCE;
          }
          default: {
-            InfoRecordDao dao = (InfoRecordDao) this.primary;
-            InfoRecord record = (InfoRecord) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            dao.insertionAdapter.insert(connection, record);
+            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
             return Unit.INSTANCE;
          }
       }

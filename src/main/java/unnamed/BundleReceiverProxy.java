@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BundleReceiverProxy extends RemoteInterfaceBase implements BundleReceiver {
+public final class BundleReceiverProxy extends RemoteInterfaceBase implements MeasurementBundleReceiver {
     public BundleReceiverProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.api.internal.IBundleReceiver", (byte)6);
     }
@@ -12,7 +12,7 @@ public final class BundleReceiverProxy extends RemoteInterfaceBase implements Bu
     @Override
     public final void onBundle(Bundle bundle) {
         Parcel parcel = this.newRequestParcel();
-        ParcelCodec.writeParcelable(parcel, bundle);
+        ParcelHelper.writeParcelable(parcel, bundle);
         // Transaction code 1 is one-way, so the call returns without waiting for a reply.
         this.transactOneway(parcel, 1);
     }

@@ -4,9 +4,9 @@ public final class CameraKey {
 
     public final int lifecycleOwnerHash;
 
-    public final CameraIdentity cameraIdentifier;
+    public final androidx.camera.core.CameraIdentifier cameraIdentifier;
 
-    public CameraKey(int lifecycleOwnerHash, CameraIdentity cameraIdentifier) {
+    public CameraKey(int lifecycleOwnerHash, androidx.camera.core.CameraIdentifier cameraIdentifier) {
         this.lifecycleOwnerHash = lifecycleOwnerHash;
         this.cameraIdentifier = cameraIdentifier;
     }

@@ -23,7 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 compoundButton.getClass();
                 return;
             default:
-                KProperty[] propertyMetadataArr = TextInputLayout.hintColorProperties;
+                KProperty[] propertyMetadataArr = TextInputLayout.delegatedProperties;
                 compoundButton.getClass();
                 return;
         }

@@ -6,6 +6,8 @@ import android.widget.CompoundButton;
 
 import java.util.ArrayList;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import lc.deck.tattelecom.data.entity.SettingBody;
 import lc.deck.tattelecom.data.entity.SettingsResponse;
 import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
@@ -38,7 +40,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
             case 1: {
                 OfficeFilterDialog dialog = (OfficeFilterDialog) this.owner;
                 OfficeService selected = (OfficeService) this.item;
-                DialogCompanion companion = OfficeFilterDialog.companion;
+                Object companion = OfficeFilterDialog.companion;
                 OfficeListViewModel viewModel = dialog.getViewModel();
                 Integer selectedId = selected != null ? selected.getId() : null;
                 ArrayList services = viewModel.services;
@@ -56,17 +58,17 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                     match.setSelected(z);
                 }
                 compoundButton.setChecked(z);
-                dialog.getViewModel().setServiceSelected(match != null ? match.getId() : null, z);
+                dialog.getViewModel().setOfficeSelected(match != null ? match.getId() : null, z);
                 dialog.updateConfirmButton();
                 OfficeListViewModel viewModel2 = dialog.getViewModel();
                 if (z) {
-                    ObservableValue loadingState = viewModel2.loadingState;
+                    BehaviorSubject loadingState = viewModel2.selectedCount;
                     Object value = loadingState.getValue();
-                    loadingState.setValue(((Number) value).intValue() + 1);
+                    loadingState.onNext(((Number) value).intValue() + 1);
                 } else {
-                    ObservableValue loadingState2 = viewModel2.loadingState;
+                    BehaviorSubject loadingState2 = viewModel2.selectedCount;
                     Object value2 = loadingState2.getValue();
-                    loadingState2.setValue(((Number) value2).intValue() - 1);
+                    loadingState2.onNext(((Number) value2).intValue() - 1);
                 }
                 return;
             }

@@ -257,7 +257,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 16: {
                 FragmentManager manager = ((OrdersFragment) target).getParentFragmentManager();
                 // Replaces the current screen with MainTabsFragment, passing no arguments.
-                FragmentNavigator.navigateReplacing(manager, MainTabsFragment.class, null, null, 14);
+                FragmentNavigator.showFragment(manager, MainTabsFragment.class, null, null, 14);
                 return;
             }
             case 17: {
@@ -304,7 +304,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((ItemListFragment) target).reloadItems();
                 return;
             case 28:
-                ((FilterDialogFragment) target).dismiss();
+                ((OfficeFilterDialog) target).dismiss();
                 return;
             default: {
                 ExpensesFilterFragment fragment = (ExpensesFilterFragment) target;

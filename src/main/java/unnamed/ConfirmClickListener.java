@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -53,7 +54,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		if (this.owner != null) {
-			this.owner.getViewModel().onDialogClosed();
+			this.owner.getViewModel().refreshList();
 			dialog.dismiss();
 			return;
 		}
@@ -70,8 +71,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 			case 0: {
 				AppActivity activity = (AppActivity) target;
 				NotificationBody notification = (NotificationBody) payload;
-				String[] titles = AppActivity.titles;
-				activity.getTrackingApi().trackEvent(sz0.h(new String[]{"Просмотр уведомления об обновлении", "Принудительное уведомление", "Нажатие на кнопку \"Обновить приложение\""}));
+				String[] titles = AppActivity.REQUIRED_PERMISSIONS;
+				activity.getTrackingApi().trackEvent(kotlin.collections.CollectionsKt.listOf(new String[]{"Просмотр уведомления об обновлении", "Принудительное уведомление", "Нажатие на кнопку \"Обновить приложение\""}));
 				TrackingApi trackingApi = activity.getTrackingApi();
 				IdBody idBody = new IdBody(notification.getId());
 				// The IdBody request is launched without waiting, so clearNotification and
@@ -91,13 +92,13 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 Number id = service.getId();
                 // The request is built with Schedulers.io(). Its results reach the handlers through
                 // an ObserverWrapper bound to AndroidSchedulers.mainThread().
-                Single observable = holder.changeService(id != null ? fr.P(id) : nullId, accountNumber).c(Schedulers.io());
-                Scheduler2 scheduler = AndroidSchedulers.mainThread();
-                ViewModelAction loadAction = new ViewModelAction(viewModel, (byte) 0);
+                Single observable = holder.changeService(id != null ? SystemUtils.toIntOrNull(id) : nullId, accountNumber).subscribeOn(Schedulers.io());
+                io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
+                ServiceCallbacks loadAction = new ServiceCallbacks(viewModel, (byte) 0);
                 FunctionWrapper loadHandler = new FunctionWrapper(loadAction, (byte) 11);
                 ActionLambda successAction = new ActionLambda(viewModel, service, (byte) 21);
                 FunctionWrapper successHandler = new FunctionWrapper(successAction, (byte) 12);
-                ViewModelAction errorAction = new ViewModelAction(viewModel, (byte) 5);
+                ServiceCallbacks errorAction = new ServiceCallbacks(viewModel, (byte) 5);
                 FunctionWrapper errorHandler = new FunctionWrapper(errorAction, (byte) 13);
                 ConsumerObserver consumer = new ConsumerObserver(successHandler, errorHandler, (byte) 0);
                 // NullPointerException passes through both levels unchanged. The inner level
@@ -105,13 +106,13 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // original as cause. The outer level converts anything left through
                 // StringUtils3.m.
                 try {
-                    SafeObserver safe = new SafeObserver(consumer, loadHandler);
+                    Single safe = observable.observeOn(scheduler).doOnSubscribe(loadHandler);
                     try {
-                        observable.a(new ObserverWrapper(safe, scheduler, (byte) 1));
+                        safe.subscribe(consumer);
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error) {
-                        ErrorReporter2.b(error);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                         Throwable wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(error);
                         throw wrapped;
@@ -123,7 +124,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 }
                 // The consumer joins the view model's disposables only after subscribing succeeds.
                 // If subscribing throws, it is never added and the dialog stays open.
-                viewModel.disposables.c(consumer);
+                viewModel.disposables.add(consumer);
 				dialog.dismiss();
 				return;
 			}
@@ -137,23 +138,23 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     ObjectHolder holder = viewModel.router;
                     String accountNumber = viewModel.accountNumber;
                     // intValue() drops any fraction or high bits of a non-int Number.
-                    Single observable = holder.changeService(id.intValue(), accountNumber).c(Schedulers.io());
-                    Scheduler2 scheduler = AndroidSchedulers.mainThread();
+                    Single observable = holder.changeService(id.intValue(), accountNumber).subscribeOn(Schedulers.io());
+                    io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
                     AccountAction action1 = new AccountAction(viewModel, (byte) 2);
-                    AccountFunction f1 = new AccountFunction(action1, (byte) 0);
+                    ResultMapper f1 = new ResultMapper(action1, (byte) 0);
                     AccountAction action2 = new AccountAction(viewModel, (byte) 3);
-                    AccountFunction f2 = new AccountFunction(action2, (byte) 1);
+                    ResultMapper f2 = new ResultMapper(action2, (byte) 1);
                     AccountAction action3 = new AccountAction(viewModel, (byte) 4);
-                    AccountFunction f3 = new AccountFunction(action3, (byte) 2);
+                    ResultMapper f3 = new ResultMapper(action3, (byte) 2);
                     ConsumerObserver consumer = new ConsumerObserver(f2, f3, (byte) 0);
                     try {
-                        SafeObserver safe = new SafeObserver(consumer, f1);
+                        Single safe = observable.observeOn(scheduler).doOnSubscribe(f1);
                         try {
-                            observable.a(new ObserverWrapper(safe, scheduler, (byte) 1));
+                            safe.subscribe(consumer);
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
-                            ErrorReporter2.b(error);
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                             Throwable wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(error);
                             throw wrapped;
@@ -163,7 +164,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     } catch (Throwable error) {
                         throw StringUtils3.m(error, "subscribeActual failed", error);
                     }
-                    viewModel.disposables.c(consumer);
+                    viewModel.disposables.add(consumer);
 				}
 				dialog.dismiss();
 				return;
@@ -224,7 +225,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 			case 4: {
 				FallbackFragment fragment = (FallbackFragment) target;
 				Service service = (Service) payload;
-				MultiHelper helper = FallbackFragment.helper;
+				FallbackFragment.Companion helper = FallbackFragment.helper;
 				WorkerUiState uiState = (WorkerUiState) fragment.viewModel.getValue();
 				String productId = fragment.getAccountNumber();
 				Number id = service.getId();
@@ -232,27 +233,27 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 				// request is built. The service id reaches fr.P without the null check used in
 				// case 1.
 				productId.getClass();
-				fx6 single = uiState.repository.changeService(fr.P(id), productId).c(Schedulers.io());
+				Single single = uiState.repository.changeService(SystemUtils.toIntOrNull(id), productId).subscribeOn(Schedulers.io());
 				ResultHandler3 handler1 = new ResultHandler3(uiState, (byte) 5);
-				ResultAction action1 = new ResultAction(handler1, (byte) 22);
-				MappedSingle mapped = new MappedSingle(single, action1, (byte) 1);
+				ResultMapper action1 = new ResultMapper(handler1, (byte) 22);
+				Single mapped = single.doOnSubscribe(action1);
 				ResultHandler3 handler2 = new ResultHandler3(uiState, (byte) 6);
-				ResultAction action2 = new ResultAction(handler2, (byte) 23);
-				Single observable = new MappedSingle(mapped, action2, (byte) 2);
-				Scheduler2 scheduler = AndroidSchedulers.mainThread();
+				ResultMapper action2 = new ResultMapper(handler2, (byte) 23);
+				Single observable = mapped.doOnSuccess(action2);
+				io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
 				ResultHandler3 handler3 = new ResultHandler3(uiState, (byte) 1);
-				ResultAction action3 = new ResultAction(handler3, (byte) 17);
+				ResultMapper action3 = new ResultMapper(handler3, (byte) 17);
 				ResultHandler3 handler4 = new ResultHandler3(uiState, (byte) 2);
-				ResultAction action4 = new ResultAction(handler4, (byte) 18);
+				ResultMapper action4 = new ResultMapper(handler4, (byte) 18);
 				ConsumerObserver consumer = new ConsumerObserver(action3, action4, (byte) 0);
 				try {
-					observable.a(new ObserverWrapper(consumer, scheduler, (byte) 1));
+					observable.observeOn(scheduler).subscribe(consumer);
 				} catch (NullPointerException error) {
 					throw error;
 				} catch (Throwable error) {
 					throw StringUtils3.m(error, "subscribeActual failed", error);
 				}
-				uiState.disposables.c(consumer);
+				uiState.disposables.add(consumer);
 				dialog.dismiss();
 				return;
 			}
@@ -265,22 +266,22 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 				TariffDetailsViewModel viewModel = (TariffDetailsViewModel) fragment.viewModel.getValue();
 				// A null code sends a null token rather than skipping the request.
 				String token = code != null ? code.getToken() : fallbackToken;
-				ObserveOnSingle request = ((ApiService) viewModel.tariffRepository.delegate).applyTariffChanging(token).d(Schedulers.io());
-				Scheduler2 scheduler = AndroidSchedulers.mainThread();
-				ObserveOnSingle observed = new ObserveOnSingle(request, scheduler, (byte) 1);
+				Completable request = ((ApiService) viewModel.tariffRepository.target).applyTariffChanging(token).subscribeOn(Schedulers.io());
+				io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
+				Completable observed = request.observeOn(scheduler);
 				TariffActionCallback startCallback = new TariffActionCallback(viewModel, (byte) 0);
 				LambdaAdapter startHandler = new LambdaAdapter(startCallback, (byte) 20);
-				CombineSingle combined = new CombineSingle(observed, startHandler, Dispatchers2.b);
-				TariffAction finallyAction = new TariffAction(viewModel, (byte) 0);
-				ObserveOnSingle withFinally = new ObserveOnSingle(combined, finallyAction, (byte) 0);
-				Scheduler2 scheduler1 = AndroidSchedulers.mainThread();
-				SubscribableSource subscribable = new ObserveOnSingle(withFinally, scheduler1, (byte) 1).a(new TariffAction(viewModel, (byte) 1));
-				dj5 defaultCallback = new dj5((byte) 0);
+				Completable combined = observed.doOnSubscribe(startHandler);
+				TariffChangeAction finallyAction = new TariffChangeAction(viewModel, (byte) 0);
+				Completable withFinally = combined.doFinally(finallyAction);
+				io.reactivex.Scheduler scheduler1 = AndroidSchedulers.mainThread();
+				Completable subscribable = withFinally.observeOn(scheduler1).doOnComplete(new TariffChangeAction(viewModel, (byte) 1));
+				io.reactivex.functions.Action defaultCallback = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 				TariffActionCallback resultCallback = new TariffActionCallback(viewModel, (byte) 1);
 				LambdaAdapter resultHandler = new LambdaAdapter(resultCallback, (byte) 21);
-				ConsumerAction consumer = new ConsumerAction(resultHandler, defaultCallback, (byte) 0);
-				subscribable.b(consumer);
-				viewModel.disposables.c(consumer);
+				io.reactivex.internal.observers.CallbackCompletableObserver consumer = new io.reactivex.internal.observers.CallbackCompletableObserver(resultHandler, defaultCallback);
+				subscribable.subscribe(consumer);
+				viewModel.disposables.add(consumer);
 				dialog.cancel();
 				return;
 		}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredRunnable implements StreamAction {
+import io.reactivex.functions.Action;
+
+public final class DeferredRunnable implements Action {
     public final byte mode;
     public final AccountViewModel2 owner;
 
@@ -17,12 +19,12 @@ public final class DeferredRunnable implements StreamAction {
         AccountViewModel2 viewModel = this.owner;
         switch (currentMode) {
             case 0: {
-                viewModel.loadingRelay.accept(Boolean.FALSE);
+                viewModel.loading.accept(Boolean.FALSE);
                 return;
             }
 
             default: {
-                viewModel.loadingRelay.accept(Boolean.FALSE);
+                viewModel.loading.accept(Boolean.FALSE);
             }
         }
 

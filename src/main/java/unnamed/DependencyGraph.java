@@ -227,6 +227,7 @@ public final class DependencyGraph implements dagger.hilt.internal.GeneratedComp
 		// session.current is read once here. The view model keeps that value and does not follow
 		// later changes to the field.
 		viewModel.currentSession = session.tokenStore;
+		viewModel.contextSource = new ContextHolder(component.context);
 		return viewModel;
 	}
 

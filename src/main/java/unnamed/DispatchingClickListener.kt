@@ -212,7 +212,7 @@ class DispatchingClickListener(
                 } else {
                     body.accountNumber = inputSmsBinding.input.text.toString()
                 }
-                (fragm.viewModelLazy.value as ConfirmCodeViewModel).confirm(body)
+                (fragm.viewModelLazy.value as ConfirmCodeViewModel).sendConfirmCode(body)
             }
 
             15.toByte() -> {

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * A screen's view model that reports a failed request as an error event: its errorHandler turns the
- * Throwable into an ErrorResponse (ResumableCoroutine kind 15), which then goes out on errors (kind 8).
- * Written from ResumableCoroutine's use: the screen that owns it was lost.
+ * A screen's view model that reports errors as events: ResumableCoroutine kind 8 (built with the value to
+ * report, e.g. as an ErrorHandler3 callback) puts the value on errors. Written from ResumableCoroutine's use:
+ * the screen that owns it was lost.
  */
-open class ErrorReportingViewModel(@JvmField val errorHandler: ErrorHandler3) : ViewModel() {
+open class ErrorReportingViewModel : ViewModel() {
     @JvmField
     val errors = MutableSharedFlow<Any?>()
 }

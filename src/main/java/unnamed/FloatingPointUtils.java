@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FloatingPointUtils extends NumericUtils {
+public abstract class FloatingPointUtils {
     // Screens str for the floating-point literal syntax before it is parsed.
     public static final boolean isFloatingPointLiteral(String str) {
         // Characters up to ' ' at either end are ignored; an empty or blank string is rejected.
@@ -102,7 +102,7 @@ public abstract class FloatingPointUtils extends NumericUtils {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringUtils2.regionMatches(str, special, start, false) != start) {
+                    if (special == null || kotlin.text.StringsKt.indexOf(str, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = end + 1;

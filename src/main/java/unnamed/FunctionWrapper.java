@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Wraps one handler and forwards calls to it. Kind 0 to 10 each names one handler type; any other
  * kind means DefaultHandler.
  */
-public final class FunctionWrapper implements Observer, FunctionAdapter {
+public final class FunctionWrapper implements Observer, FunctionAdapter, io.reactivex.functions.Consumer {
     public final byte kind;
     /**
      * Must be an instance of the type that matches kind. Every method casts it, so a mismatch
@@ -23,6 +23,9 @@ public final class FunctionWrapper implements Observer, FunctionAdapter {
         this.delegate = function;
     }
     
+    @Override
+    public final void accept(Object v) { this.delegate.invoke(v); }
+
     /**
      * The argument is passed through unchanged to the delegate's invoke.
      */
@@ -86,7 +89,7 @@ public final class FunctionWrapper implements Observer, FunctionAdapter {
                 return;
             }
             default: {
-                ((DefaultHandler)this.delegate).invoke(ptr1);
+                ((Function1)this.delegate).invoke(ptr1);
 
                 return;
             }
@@ -178,7 +181,7 @@ public final class FunctionWrapper implements Observer, FunctionAdapter {
             }
             default: {
                 if (obj instanceof Observer && obj instanceof FunctionAdapter) {
-                    isEqual = (DefaultHandler) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
+                    isEqual = (Function1) delegate == ((FunctionAdapter)obj).getFunctionDelegate();
                 }
 
                 return isEqual;
@@ -225,7 +228,7 @@ public final class FunctionWrapper implements Observer, FunctionAdapter {
                 return (ServiceActionHandler) delegate;
             }
             default: {
-                return (DefaultHandler) delegate;
+                return (Function1) delegate;
             }
         }
     }
@@ -268,7 +271,7 @@ public final class FunctionWrapper implements Observer, FunctionAdapter {
                 return ((ServiceActionHandler) delegate).hashCode();
             }
             default: {
-                return ((DefaultHandler) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             }
         }
     }

@@ -17,14 +17,14 @@ public final class GmsServiceBrokerProxy implements IInterface {
         return binder;
     }
 
-    public final void getService(my8 callbacks, nz2 request) throws RemoteException {
+    public final void getService(com.google.android.gms.common.internal.zzd callbacks, com.google.android.gms.common.internal.GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
             data.writeStrongBinder(callbacks);
             data.writeInt(1);
-            nj9.a(request, data, 0);
+            request.writeToParcel(data, 0);
             binder.transact(46, data, reply, 0);
             reply.readException();
         } finally {

@@ -2,9 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+import lc.deck.tattelecom.data.entity.Profile;
+
 /**
  * The profile screen's buttons (ImagePickerFragment.onViewCreated): kind 0 the toolbar's back arrow (the screen
- * closes), kind 1 the action button (the profile is loaded again).
+ * closes), kind 1 the action button, "change photo": the photo source choice (PhotoSourceDialog, as a tap on the
+ * avatar opens it through ActionClickListener2 kind 17), "is empty" when the profile shown has no photo.
  */
 public final class ImagePickerClickListener implements View.OnClickListener {
     public final ImagePickerFragment fragment;
@@ -22,7 +29,10 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 this.fragment.navigateBack();
                 return;
             default:
-                this.fragment.getViewModel().setupPipeline();
+                Profile profile = this.fragment.getViewModel().profileRepository.profileFlow.getValue();
+                PhotoSourceDialog photoSourceDialog = new PhotoSourceDialog();
+                photoSourceDialog.setArguments(BundleKt.bundleOf(new Pair("is empty", Boolean.valueOf(profile == null || profile.getPhotoPath() == null))));
+                photoSourceDialog.show(this.fragment.getChildFragmentManager(), (String) null);
         }
     }
 }

@@ -59,6 +59,12 @@ public final class IndexedProvider implements Provider<Object> {
             AutoPayViewModel.class,
             TariffDetailViewModel.class,
             FormViewModel.class,
+            ProductPresenter.class,
+            SimRegistrationViewModel.class,
+            ExpandableInfoViewModel.class,
+            PaymentViewModel.class,
+            PhotoEditorViewModel.class,
+            TariffSubscription.class,
     };
 
     public final byte kind;
@@ -184,6 +190,24 @@ public final class IndexedProvider implements Provider<Object> {
             case 45:
                 // The passport form and its issue-place lookup (DatePickerFragment).
                 return new FormViewModel(component.api.get(), component.errorHandlerProvider.get());
+            case 46:
+                // A product's page from the widget (ProductListFragment).
+                return new ProductPresenter(component.homeInteractor(), component.errorHandlerProvider.get());
+            case 47:
+                // The SIM self-registration wizard (SimRegistrationFragment).
+                return new SimRegistrationViewModel();
+            case 48:
+                // The wizard's contract step (ExpandableInfoFragment).
+                return new ExpandableInfoViewModel(graph.owner);
+            case 49:
+                // A service's page and its connection (ServiceDetailsFragment).
+                return new PaymentViewModel(component.errorHandlerProvider.get(), graph.objectHolder(), graph.owner);
+            case 50:
+                // The profile screen and its avatar (ImagePickerFragment).
+                return new PhotoEditorViewModel(graph.lazyViewModel(), component.profileSourceProvider.get(), component.errorHandlerProvider.get(), new AvatarStore());
+            case 51:
+                // The tariffs and the current tariff's services (TariffDetailFragment).
+                return new TariffSubscription(graph.delegatingHandler(), graph.objectHolder(), component.errorHandlerProvider.get(), graph.owner);
             default:
                 throw new AssertionError(index);
         }

@@ -3,12 +3,19 @@ package unnamed;
 import lc.deck.tattelecom.R;
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import lc.deck.tattelecom.data.entity.Status;
 
-public final class LoadingDialogHandler implements OneArgFunction {
+public final class LoadingDialogHandler implements Function1 {
     public final byte type;
     public final SimRegistrationFragment fragment;
 
@@ -21,14 +28,14 @@ public final class LoadingDialogHandler implements OneArgFunction {
     public final Object invoke(final Object o) {
         switch (this.type) {
             default: {
-                final AttrConfig attrConfig = (AttrConfig)o;
-                final String[] names = SimRegistrationFragment.NAMES;
+                final FragmentTransaction attrConfig = (FragmentTransaction)o;
+                final String[] names = SimRegistrationFragment.cameraPermissions;
                 attrConfig.getClass();
                 int enter;
                 int exit;
                 int popEnter;
                 int popExit;
-                if (this.fragment.getNavigationState().forward) {
+                if (this.fragment.getViewModel().movingForward) {
                     enter = R.anim.p04_enter_from_right;
                     exit = R.anim.p04_exit_to_left;
                     popEnter = R.anim.p04_enter_from_left;
@@ -40,16 +47,16 @@ public final class LoadingDialogHandler implements OneArgFunction {
                     popEnter = R.anim.p04_exit_to_right;
                     popExit = R.anim.p04_enter_from_left;
                 }
-                attrConfig.setAnimations(enter, exit, popEnter, popExit);
-                return UnitValue.INSTANCE;
+                attrConfig.setCustomAnimations(enter, exit, popEnter, popExit);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Status status = (Status)o;
                 final SimRegistrationFragment fragment = this.fragment;
-                final String[] names = SimRegistrationFragment.NAMES;
+                final String[] names = SimRegistrationFragment.cameraPermissions;
                 final Fragment loading = fragment.getChildFragmentManager().findFragmentByTag("LOADING_BSD");
                 Fragment parent = null;
-                DialogFragmentBase dialog;
+                DialogFragment dialog;
                 if (loading instanceof LoadingBottomSheetDialog) {
                     dialog = (LoadingBottomSheetDialog)loading;
                 }
@@ -65,23 +72,23 @@ public final class LoadingDialogHandler implements OneArgFunction {
                 }
                 if (parent != null) {
                     final String string = fragment.getString(2131952822);
-                    final Pair2 title = new Pair2("title", string);
+                    final Pair title = new Pair("title", string);
                     final String string1 = fragment.getString(2131952821);
-                    final Pair2 message = new Pair2("message", string1);
+                    final Pair message = new Pair("message", string1);
                     final String string2 = fragment.getString(2131952457);
-                    final Bundle bundle = BundleFactoryKt2.bundleOf(title, message, new Pair2("buttonText", string2), new Pair2("moduleFlag", "auth"));
+                    final Bundle bundle = BundleKt.bundleOf(title, message, new Pair("buttonText", string2), new Pair("moduleFlag", "auth"));
                     final FragmentManager childFragmentManager2 = parent.getChildFragmentManager();
                     childFragmentManager2.getClass();
                     FragmentNavigator.show(childFragmentManager2, SuccessfulOperationFragment.class, bundle, new StyleApplier2((byte)16), 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Acknowledgement acknowledgement = (Acknowledgement)o;
-                final String[] names = SimRegistrationFragment.NAMES;
+                final String[] names = SimRegistrationFragment.cameraPermissions;
                 acknowledgement.getClass();
                 this.fragment.showErrorDialog();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,18 +5,24 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Resolves the main-thread dispatcher once, during class initialization, so any failure surfaces
  * when this class is first used.
  */
 public abstract class MainDispatcherLoader {
-    public static final MainDispatcher mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
-        int buildValue = BuildConstants.value;
+        int buildValue = android.os.Build.VERSION.SDK_INT;
         Object factory = null;
-        MainDispatcher dispatcher = null;
+        MainCoroutineDispatcher dispatcher = null;
         String fastServiceLoader = null;
         try {
             fastServiceLoader = System.getProperty("kotlinx.coroutines.fast.service.loader");
@@ -31,11 +37,11 @@ public abstract class MainDispatcherLoader {
         try {
             // The factory list is built directly with one entry. Any failure is rethrown as
             // ServiceConfigurationError.
-            factoryIterator = Arrays.asList(new MainDispatcherFactory[]{new MainDispatcherFactory()}).iterator();
+            factoryIterator = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator factories = ((Iterable) SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(factoryIterator))).iterator();
+        Iterator factories = ((Iterable) SequencesKt.toList(SequencesKt.asSequence(factoryIterator))).iterator();
         if (factories.hasNext()) {
             // The first factory is the one used. Later entries are only null-checked.
             factory = factories.next();
@@ -51,7 +57,7 @@ public abstract class MainDispatcherLoader {
             // A dispatcher is created only when a main looper exists; otherwise initialization
             // fails.
             if (mainLooper != null) {
-                dispatcher = new MainDispatcher(AndroidDispatchers.fromLooper(mainLooper));
+                dispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
             } else {
                 CoroutineErrors.illegalState("The main looper is not available");
             }

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,7 +21,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 @SuppressWarnings("unchecked")
-public final class MultiPurposeHandler implements Factory3, ComponentSource, SessionProvider, ErrorConsumer2, Converter2, ResultCallback {
+public final class MultiPurposeHandler implements ObjectConstructor, ComponentRegistrarProcessor, Consumer, ResultCallback {
 
     public final byte idx;
 
@@ -47,26 +51,17 @@ public final class MultiPurposeHandler implements Factory3, ComponentSource, Ses
         throw new IllegalArgumentException(t);
     }
 
-    @Override
-    public double applyAsDouble(double p) {
-        float[] receiver19 = FloatTable.VALUES;
-        return FloatTable.lookup(FloatTable.TABLE, p);
-    }
+    // applyAsDouble (compose ColorSpaces' internal sRGB tables): MultiPurposeHandlerLibraryCopies.java
 
     @Override
     public void accept(Object o) {
         Throwable p = (Throwable) o;
     }
 
-    @Override
-    public Object apply(Object obj) {
-        EncodablePayload receiver = (EncodablePayload) obj;
-        ObjectChecks.INSTANCE.getClass();
-        return JsonEncoder.INSTANCE.encode(receiver).getBytes(Charset.forName("UTF-8"));
-    }
+    // apply (firebase-sessions' internal SessionEvents encoder): MultiPurposeHandlerLibraryCopies.java
 
     @Override
-    public Object createCollection() {
+    public Object construct() {
         switch (this.idx) {
             case 3:
                 return new ArrayList();
@@ -81,7 +76,7 @@ public final class MultiPurposeHandler implements Factory3, ComponentSource, Ses
             case 8:
                 return new ArrayDeque();
             case 9:
-                return new ToggleCollection(true);
+                return new LinkedTreeMap(true);
             case 10:
                 return new LinkedHashMap();
             default:
@@ -90,7 +85,7 @@ public final class MultiPurposeHandler implements Factory3, ComponentSource, Ses
     }
 
     @Override
-    public List getComponents(ComponentRegistrar it) {
+    public List processRegistrar(ComponentRegistrar it) {
         return it.getComponents();
     }
 

@@ -4,24 +4,26 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class RemoteStubProxy extends RemoteInterfaceBase {
 
     /**
      * The write order m, s, i, m2 must match the order the remote side reads the arguments.
      * Transaction code 2 selects this call.
      */
-    public final Session createSession(SessionInterface m, String s, int i, SessionInterface m2)
+    public final IObjectWrapper createSession(IObjectWrapper m, String s, int i, IObjectWrapper m2)
             throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = super.newRequestParcel();
-        ParcelWriter.writeStrongInterface(obtainAndWriteInterfaceToken, m);
+        ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, m);
         obtainAndWriteInterfaceToken.writeString(s);
         obtainAndWriteInterfaceToken.writeInt(i);
-        ParcelWriter.writeStrongInterface(obtainAndWriteInterfaceToken, m2);
+        ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, m2);
         // The request parcel is handed to transactForReply, so only the reply is recycled here.
         Parcel transactAndReadException = super.transactForReply(obtainAndWriteInterfaceToken, 2);
         // The binder is read before the reply is recycled, because recycled parcels must not be
         // read.
-        Session session = SessionInterface.sessionFromBinder(transactAndReadException.readStrongBinder());
+        IObjectWrapper session = IObjectWrapper.Stub.asInterface(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
         return session;
     }
@@ -29,15 +31,15 @@ public final class RemoteStubProxy extends RemoteInterfaceBase {
     /**
      * Same arguments and order as createSession, but sent with transaction code 3.
      */
-    public final Session createSessionWithFallback(SessionInterface m, String s, int i, SessionInterface m2)
+    public final IObjectWrapper createSessionWithFallback(IObjectWrapper m, String s, int i, IObjectWrapper m2)
             throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = super.newRequestParcel();
-        ParcelWriter.writeStrongInterface(obtainAndWriteInterfaceToken, m);
+        ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, m);
         obtainAndWriteInterfaceToken.writeString(s);
         obtainAndWriteInterfaceToken.writeInt(i);
-        ParcelWriter.writeStrongInterface(obtainAndWriteInterfaceToken, m2);
+        ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, m2);
         Parcel transactAndReadException = super.transactForReply(obtainAndWriteInterfaceToken, 3);
-        Session session = SessionInterface.sessionFromBinder(transactAndReadException.readStrongBinder());
+        IObjectWrapper session = IObjectWrapper.Stub.asInterface(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
         return session;
     }

@@ -525,7 +525,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15.toByte()->{
-                val viewModel = p as ErrorReportingViewModel
+                val viewModel = p as ContentViewModel
                 if (label) {
                     result.throwOnFailure()
                     return Unit
@@ -533,7 +533,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.throwOnFailure()
                 val handler = viewModel.errorHandler
                 val error = caller as Throwable
-                val retry = ResumableCoroutine(viewModel, null, 8)
+                val retry = LoadingTask(viewModel, null, 8)
                 label = true
                 if (handler.handleError(error, retry, this) === suspended) {
                     return suspended

@@ -52,7 +52,7 @@ public final class ScreenStateConsumer implements Function1 {
                 Unit it = (Unit) obj;
                 KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 it.getClass();
-                tariffDetailFragment.dismissProgress();
+                tariffDetailFragment.hideLoading();
                 return result;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class ScreenStateConsumer implements Function1 {
                 RecyclerView recyclerView = binding.servicesList;
                 TextView discountLabel = binding.discountLabel;
                 // The current tariff may be null. Each use below checks for it.
-                Tariff tariff = (Tariff) ((TariffSubscription) tariffDetailFragment.viewModel.getValue()).disposables.currentValue();
+                Tariff tariff = (Tariff) ((TariffSubscription) tariffDetailFragment.viewModel.getValue()).selectedTariff.getValue();
                 Number number = null;
                 Discount discount;
                 Object secondaryServices;
@@ -100,7 +100,7 @@ public final class ScreenStateConsumer implements Function1 {
                         filtered.add(item);
                     }
                 } else {
-                    secondaryServices = EmptyItems.INSTANCE;
+                    secondaryServices = kotlin.collections.CollectionsKt.emptyList();
                     discount = null;
                 }
                 if (discount != null) {
@@ -115,18 +115,18 @@ public final class ScreenStateConsumer implements Function1 {
                     value.getClass();
                     // On the false branch of fr.v the float is printed with a comma for the point;
                     // otherwise its integer part is printed. Example: 299.5 gives "299,5 ₽".
-                    String price = StringUtils3.concat(!fr.v(value)
-                            ? StringReplacer.replace(String.valueOf(discount.getValue().floatValue()), ".", ",")
+                    String price = StringUtils3.concat(!SystemUtils.isWholeNumber(value)
+                            ? kotlin.text.StringsKt.replace(String.valueOf(discount.getValue().floatValue()), ".", ",", false)
                             : String.valueOf((int) discount.getValue().floatValue()), " ₽");
                     Number contractPayment;
                     String oldPrice;
                     if (tariff != null && (contractPayment = tariff.getContractPayment()) != null) {
-                        oldPrice = fr.y(contractPayment);
+                        oldPrice = SystemUtils.formatNumberOrEmpty(contractPayment);
                     } else {
                         oldPrice = null;
                     }
                     // Layout is new price, space, old price, space, payment unit.
-                    String text = FormatUtil.join(price, " ", oldPrice, " ", tariff != null ? tariff.getContractPaymentUnit() : null);
+                    String text = StringUtils3.concatAll(price, " ", oldPrice, " ", tariff != null ? tariff.getContractPaymentUnit() : null);
                     SpannableString spannableString = new SpannableString(text);
                     // The end of the new price plus its trailing space. Example: "299,5 ₽" has 7
                     // characters, so priceEnd is 8.
@@ -142,18 +142,18 @@ public final class ScreenStateConsumer implements Function1 {
                     Number contractPayment1;
                     Float paymentValue;
                     if (tariff != null && (contractPayment1 = tariff.getContractPayment()) != null) {
-                        paymentValue = fr.O(contractPayment1);
+                        paymentValue = SystemUtils.toFloatOrNull(contractPayment1);
                     } else {
                         paymentValue = null;
                     }
                     int paymentLength;
-                    if (!fr.v(paymentValue)) {
+                    if (!SystemUtils.isWholeNumber(paymentValue)) {
                         paymentLength = String.valueOf(tariff != null ? tariff.getContractPayment() : number).length();
                     } else {
                         if (tariff != null) {
                             Number contractPayment2 = tariff.getContractPayment();
                             if (contractPayment2 != null) {
-                                number = fr.P(contractPayment2);
+                                number = SystemUtils.toIntOrNull(contractPayment2);
                             }
                         }
                         paymentLength = String.valueOf(number).length();
@@ -202,8 +202,8 @@ public final class ScreenStateConsumer implements Function1 {
                             names.add(name);
                         }
                     }
-                    bonusAdapter.submitItems(names);
-                    recyclerView.setOnClickListener(new TariffClickListener5(tariffDetailFragment, tariff, (byte) 0));
+                    bonusAdapter.setItems(names);
+                    recyclerView.setOnClickListener(new TariffCardClickListener(tariffDetailFragment, tariff, (byte) 0));
                     ViewUtils2.setVisible(servicesContainer, true);
                 } else {
                     servicesContainer.setVisibility(8);
@@ -246,14 +246,14 @@ public final class ScreenStateConsumer implements Function1 {
                 ErrorResponse errorResponse = (ErrorResponse) obj;
                 KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 errorResponse.getClass();
-                tariffDetailFragment.dismissProgress();
+                tariffDetailFragment.hideLoading();
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 TariffDetailBinding binding4 = tariffDetailFragment.binding;
                 binding4.getClass();
                 // The current toolbar title is passed on with the error so the target screen can
                 // keep it.
                 String title = binding4.toolbar.getTitle().toString();
-                tariffDetailFragment.navigateToScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)));
+                tariffDetailFragment.openScreen(screenType, BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", errorResponse)));
                 return result;
             }
             case 7: {

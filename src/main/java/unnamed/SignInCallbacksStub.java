@@ -6,12 +6,13 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 
 public final class SignInCallbacksStub extends RemoteStub implements IInterface {
-    public final PendingStatusResult callbacks;
+    public final StatusPendingResult callbacks;
     public final byte kind;
 
-    public SignInCallbacksStub(PendingStatusResult pendingStatusResult, byte b) {
+    public SignInCallbacksStub(StatusPendingResult pendingStatusResult, byte b) {
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks", (byte) 1);
         this.kind = b;
         this.callbacks = pendingStatusResult;
@@ -31,7 +32,7 @@ public final class SignInCallbacksStub extends RemoteStub implements IInterface 
                 switch (b) {
                     // Code 102 is accepted only by kind 0. Other kinds throw.
                     case 0:
-                        basePendingResult.e(status);
+                        basePendingResult.setResult(status);
                         parcel2.writeNoException();
                         return true;
                     default:
@@ -45,7 +46,7 @@ public final class SignInCallbacksStub extends RemoteStub implements IInterface 
                 switch (b) {
                     // Code 103 is accepted only by kind 1. Other kinds throw.
                     case 1:
-                        basePendingResult.e(status2);
+                        basePendingResult.setResult(status2);
                         parcel2.writeNoException();
                         return true;
                     default:

@@ -188,7 +188,7 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
                     } else {
                         // An unmatched state is reported, and the method returns without writing
                         // argPageData.
-                        ErrorReporter.report();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                 } else {

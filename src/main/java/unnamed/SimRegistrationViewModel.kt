@@ -26,6 +26,10 @@ class SimRegistrationViewModel : AbstractObservable() {
     @JvmField
     val liveValue = MutableLiveData<Status>()
 
+    /** The wizard moves forward (true) or back: the step screens slide in from that side. */
+    @JvmField
+    var movingForward = true
+
     /** The latest registration status, wrapped as its collector hands it over (null: none yet). */
     @JvmField
     val statusState = MutableStateFlow<Any?>(null)

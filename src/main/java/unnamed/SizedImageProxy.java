@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+
 /**
  * Reports the target size instead of the wrapped image's size when one is given, and always
  * returns the supplied image info.
@@ -17,8 +21,8 @@ public final class SizedImageProxy extends ForwardingImageProxy {
         super(image);
         if (targetSize == null) {
             // Without a target size, fall back to the wrapped image's dimensions
-            this.width = this.image.getWidth();
-            this.height = this.image.getHeight();
+            this.width = this.mImage.getWidth();
+            this.height = this.mImage.getHeight();
         } else {
             this.width = targetSize.getWidth();
             this.height = targetSize.getHeight();

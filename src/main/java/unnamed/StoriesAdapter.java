@@ -25,6 +25,8 @@ import lc.deck.tattelecom.data.entity.StoriesResponse;
 public final class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.Holder> {
     public final Function1 onStoryClick;
     public final ArrayList items = new ArrayList();
+    /** The strip's selected story; ResumableCoroutine kind 14 clears it after refilling the strip. */
+    public int selectedPosition = -1;
 
     public StoriesAdapter(Function1 onStoryClick) {
         this.onStoryClick = onStoryClick;

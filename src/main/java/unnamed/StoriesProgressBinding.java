@@ -9,9 +9,10 @@ import android.widget.ProgressBar;
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.ui.a_global.progressView.StoriesProgressView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class StoriesProgressBinding implements RootViewBinding {
+public final class StoriesProgressBinding implements ViewBinding {
 
     public final Button action;
 
@@ -115,7 +116,7 @@ public final class StoriesProgressBinding implements RootViewBinding {
         }
         // getResourceName turns the numeric id into a readable name for the message. null is
         // returned only if fail returns normally.
-        MultiPurposeHandler.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(((Integer) missingId).intValue())));
+        MultiPurposeHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(((Integer) missingId).intValue())));
         return null;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.camera.core.processing.SurfaceEdge;
+
 import java.util.ArrayList;
 
 public final class SurfaceConfigs {
-    public final Closeable2 primarySurfaceEdge;
-    public final Closeable2 secondarySurfaceEdge;
+    public final SurfaceEdge primarySurfaceEdge;
+    public final SurfaceEdge secondarySurfaceEdge;
     public final ArrayList outConfigs;
 
-    public SurfaceConfigs(Closeable2 closeable2, Closeable2 closeable22, ArrayList arrayList) {
+    public SurfaceConfigs(SurfaceEdge closeable2, SurfaceEdge closeable22, ArrayList arrayList) {
         if (closeable2 == null) {
             MultiPurposeHandler.throwNullPointer("Null primarySurfaceEdge");
             throw null;

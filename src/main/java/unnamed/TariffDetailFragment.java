@@ -63,6 +63,14 @@ public final class TariffDetailFragment extends BaseFragment {
         }
     }
 
+    /** Shows or hides the activity's progress overlay (ScreenStateConsumer kind 4, the progress stream). */
+    public final void setProgressVisible(Boolean visible) {
+        View progress = getActivity() != null ? getActivity().findViewById(lc.deck.tattelecom.R.id.progressView) : null;
+        if (progress != null) {
+            progress.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
@@ -81,29 +89,29 @@ public final class TariffDetailFragment extends BaseFragment {
         // Observers are attached on every resume. Each one added to disposables can be released as
         // a group.
         TariffSubscription viewModel = (TariffSubscription) this.viewModel.getValue();
-        LiveData tariffsDataLive = viewModel.tariffsData;
+        io.reactivex.Observable tariffsDataLive = viewModel.pendingTariffsView;
         Consumer dispatcher = Functions.ON_ERROR_MISSING;
         // All observers deliver on Functions.ON_ERROR_MISSING.
         ConsumerObserver tariffsObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 4), (byte) 10), dispatcher,
                 (byte) 1);
-        tariffsDataLive.observe(tariffsObserver);
+        tariffsDataLive.subscribe(tariffsObserver);
         this.disposables.add(tariffsObserver);
         ConsumerObserver loadingObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 7), (byte) 11), dispatcher, (byte) 1);
-        viewModel.loadingEvents.observe(loadingObserver);
+        viewModel.activeTariffsView.subscribe(loadingObserver);
         this.disposables.add(loadingObserver);
         ConsumerObserver errorObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 8), (byte) 12), dispatcher, (byte) 1);
-        viewModel.errorEvents.observe(errorObserver);
+        viewModel.errorsView.subscribe(errorObserver);
         this.disposables.add(errorObserver);
         ConsumerObserver detailsObserver = new ConsumerObserver(new ActionWrapper(new BranchingInvokeLambda(this, viewModel, (byte) 2), (byte) 8), dispatcher,
                 (byte) 1);
-        viewModel.detailsEvents.observe(detailsObserver);
+        viewModel.cancellationsView.subscribe(detailsObserver);
         this.disposables.add(detailsObserver);
         ConsumerObserver stateObserver = new ConsumerObserver(new ActionWrapper(new ScreenStateConsumer(this, (byte) 1), (byte) 9), dispatcher,
                 (byte) 1);
-        viewModel.stateEvents.observe(stateObserver);
+        viewModel.tariffsView.subscribe(stateObserver);
         this.disposables.add(stateObserver);
-        this.disposables.add(StreamUtilsKt.subscribe(viewModel.actionEvents, new ScreenStateConsumer(this, (byte) 5)));
-        StreamUtilsKt.subscribe(viewModel.messageEvents, new ScreenStateConsumer(this, (byte) 6));
+        this.disposables.add(StreamUtilsKt.subscribe(viewModel.updatesView, new ScreenStateConsumer(this, (byte) 5)));
+        StreamUtilsKt.subscribe(viewModel.subscriptionView, new ScreenStateConsumer(this, (byte) 6));
     }
 
     @Override

@@ -697,8 +697,8 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View itemView = LayoutInflater.from(playerControlView.getContext()).inflate(R.layout.controlvw_track, viewGroup, false);
                 return new ChipViewHolder(playerControlView, itemView);
             default:
-                TariffCallback function2 = (TariffCallback) this.secondary;
-                TariffCallback function1 = (TariffCallback) this.primary;
+                ScreenStateConsumer function2 = (ScreenStateConsumer) this.secondary;
+                ScreenStateConsumer function1 = (ScreenStateConsumer) this.primary;
                 viewGroup.getClass();
                 // These type values must match getItemViewType. Every tariff holder receives both
                 // callbacks.
@@ -716,7 +716,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Mode 2 starts with an empty tariff list. Both callbacks are handed to every holder, and a
      * null actionsEnabled acts as false.
      */
-    public TariffListAdapter(TariffCallback function1, TariffCallback function2, Boolean actionsEnabled) {
+    public TariffListAdapter(ScreenStateConsumer function1, ScreenStateConsumer function2, Boolean actionsEnabled) {
         this.mode = (byte) 2;
         this.primary = function1;
         this.secondary = function2;

@@ -8,6 +8,12 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -24,6 +30,8 @@ public final class TariffSubscription extends ComponentBase {
     public final BehaviorRelay cancellations;
     public final BehaviorRelay updates;
     public final BehaviorRelay subscription;
+    public final BehaviorRelay tariffs;
+    public final MutableLiveData selectedTariff = new MutableLiveData();
     public final Observable pendingTariffsView;
     public final Observable activeTariffsView;
     public final Observable errorsView;
@@ -52,7 +60,7 @@ public final class TariffSubscription extends ComponentBase {
         ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
         ((ReadWriteLock) lock).readLock();
         ((ReadWriteLock) lock).writeLock();
-        StateSubscriber[] emptySubscribers = BehaviorRelay.EMPTY_SUBSCRIBERS;
+        Object[] emptySubscribers = new Object[0];
         new AtomicReference<>(emptySubscribers);
         new AtomicReference<>();
         ReentrantReadWriteLock lock3 = new ReentrantReadWriteLock();
@@ -60,8 +68,8 @@ public final class TariffSubscription extends ComponentBase {
         ((ReadWriteLock) lock3).writeLock();
         new AtomicReference<>(emptySubscribers);
         new AtomicReference<>();
-        // This holder has no field of its own and is reachable only through tariffsView.
-        BehaviorRelay tariffs = BehaviorRelay.create();
+        // The additional services of the chosen tariff (TariffCallback kind 1), read through tariffsView.
+        this.tariffs = BehaviorRelay.create();
         this.updates = BehaviorRelay.create();
         this.subscription = BehaviorRelay.create();
         ReentrantReadWriteLock lock6 = new ReentrantReadWriteLock();
@@ -79,32 +87,32 @@ public final class TariffSubscription extends ComponentBase {
         this.disposables = new CompositeDisposable();
         // The request is subscribed on the background scheduler; results pass through the mapper,
         // the action and the outer scheduler before reaching the success or error callback.
-        AsyncSource tariffList = ((ApiService) currentGateway.target).getTariffList(this.accountNumber).subscribeOn(SchedulerHolder.BACKGROUND);
-        Scheduler2 innerScheduler = SchedulerProvider.getDefaultScheduler();
+        Single tariffList = ((ApiService) currentGateway.target).getTariffList(this.accountNumber).subscribeOn(Schedulers.io());
+        Scheduler innerScheduler = AndroidSchedulers.mainThread();
         TariffCallback tariffCallback = new TariffCallback(this, (byte) 0);
-        CallbackAdapter mapper = new CallbackAdapter(tariffCallback, (byte) 15);
+        ResultMapper mapper = new ResultMapper(tariffCallback, (byte) 15);
         TariffAction tariffAction = new TariffAction(this, (byte) 0);
-        Scheduler2 outerScheduler = SchedulerProvider.getDefaultScheduler();
+        Scheduler outerScheduler = AndroidSchedulers.mainThread();
         TariffCallback successCallback = new TariffCallback(this, (byte) 3);
-        CallbackAdapter successAdapter = new CallbackAdapter(successCallback, (byte) 16);
+        ResultMapper successAdapter = new ResultMapper(successCallback, (byte) 16);
         TariffCallback errorCallback = new TariffCallback(this, (byte) 4);
-        CallbackAdapter errorAdapter = new CallbackAdapter(errorCallback, (byte) 17);
+        ResultMapper errorAdapter = new ResultMapper(errorCallback, (byte) 17);
         // Success and error go to separate callbacks on this instance, selected by the byte codes
         // 3 and 4.
-        ResultObserver resultObserver = new ResultObserver(successAdapter, errorAdapter, (byte) 0);
+        ConsumerObserver resultObserver = new ConsumerObserver(successAdapter, errorAdapter, (byte) 0);
         // every stage rethrows NullPointerExceptions and wraps other non-fatal failures
         try {
-            SchedulerObserver outerObserver = new SchedulerObserver(resultObserver, outerScheduler, (byte) 1);
+            Single outerObserver = tariffList.observeOn(innerScheduler).doOnSubscribe(mapper);
             try {
-                ActionObserver actionObserver = new ActionObserver(outerObserver, tariffAction, (byte) 1);
+                Single actionObserver = outerObserver.doFinally(tariffAction);
                 try {
-                    MappingObserver mappingObserver = new MappingObserver(actionObserver, mapper);
+                    Single mappingObserver = actionObserver.observeOn(outerScheduler);
                     try {
-                        tariffList.subscribe(new SchedulerObserver(mappingObserver, innerScheduler, (byte) 1));
+                        mappingObserver.subscribe(resultObserver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -112,7 +120,7 @@ public final class TariffSubscription extends ComponentBase {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -120,7 +128,7 @@ public final class TariffSubscription extends ComponentBase {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -128,7 +136,7 @@ public final class TariffSubscription extends ComponentBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointer(e, "subscribeActual failed", e);
+            throw ThrowableUtils.newNullPointer(e, "subscribeActual failed", e);
         }
     }
 }

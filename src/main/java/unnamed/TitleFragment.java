@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Pair;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 
 import lc.deck.tattelecom.R;
@@ -27,6 +28,8 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
  * view model comes from the fragment component's factory.
  */
 public final class TitleFragment extends BaseFragment2 {
+    /** The delegated properties of the screen (none: ClickDispatcher3 kinds 11/12 read them on class init). */
+    public static final KProperty[] properties = {};
     public TitleFragmentBinding binding;
     public final ViewModelLazy viewModel$delegate;
 

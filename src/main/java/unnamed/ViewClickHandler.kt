@@ -37,7 +37,7 @@ import lc.deck.tattelecom.data.entity.additional_service.AdditionalService
 import lc.deck.tattelecom.data.entity.cashback.CashbackProgram
 import lc.deck.tattelecom.data.entity.roaming.Country
 import lc.deck.tattelecom.data.entity.self_registration.UserContractResponse
-import logic.telecomasterlc.mytele3.R
+import lc.deck.tattelecom.R
 
 /**
  * Routes clicks for many screens through one listener. The tag picks the branch, and each branch
@@ -296,7 +296,7 @@ class ViewClickHandler(
             26 -> {
                 val callback = target as ServiceListAdapter3
                 val binding = argument as AdditionalService?
-                callback.onSwitchToggle.invoke(binding,  binding?.isOn != true)
+                callback.switchListener.invoke(binding,  binding?.isOn != true)
             }
 
             27 -> {

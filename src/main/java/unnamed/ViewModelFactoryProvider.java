@@ -1,13 +1,20 @@
 package unnamed;
 
-import java.io.IOException;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind so that one class can act as many small callbacks. Kind 6 runs a
  * frame-reading loop over (if3, lf3). Every other kind resolves a ViewModelFactory from a lazily
  * held owner, and falls back to the target fragment's own default factory.
  */
-public final class ViewModelFactoryProvider implements Invokable {
+public final class ViewModelFactoryProvider implements Function0 {
     /**
      * Values 0 to 28 pick a case. Any other value, including a negative byte, runs the default
      * branch and casts target to FallbackFragment.
@@ -25,20 +32,11 @@ public final class ViewModelFactoryProvider implements Invokable {
     public final Object source;
 
     /**
-     * Always yields kind 6, so the reader loop is reachable only through this constructor.
-     */
-    public ViewModelFactoryProvider(if3 source, lf3 target) {
-        this.kind = 6;
-        this.source = source;
-        this.target = target;
-    }
-
-    /**
      * Kind 6 must never be passed here. Case 6 casts source to if3, and a LazyHolder would fail
      * that cast when invoke runs rather than at construction. The target must also be the exact
      * fragment class that the chosen kind casts to.
      */
-    public ViewModelFactoryProvider(androidx.fragment.app.q target, LazyHolder source, byte kind) {
+    public ViewModelFactoryProvider(Fragment target, Lazy source, byte kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -48,30 +46,30 @@ public final class ViewModelFactoryProvider implements Invokable {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
                 // Every factory case has the same shape and differs only in the fallback cast. A
                 // change to the lookup rule has to be repeated in all of them and in the default
                 // branch.
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
                 // Calling getValue forces the lazy owner on every invoke. The first call can
                 // therefore trigger whatever initialization the holder performs.
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
                 // This check is also false for a null value, so a null owner goes straight to the
                 // fragment fallback without a NullPointerException.
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
-                // A DefaultFactoryOwner can still supply null, so the owner's factory is preferred
+                // A HasDefaultViewModelProviderFactory can still supply null, so the owner's factory is preferred
                 // only when it is non-null.
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -84,21 +82,21 @@ public final class ViewModelFactoryProvider implements Invokable {
             }
             // Same lookup as kind 0, with GapTabsFragment as the fallback target.
             case 1: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -109,44 +107,44 @@ public final class ViewModelFactoryProvider implements Invokable {
             // Kinds 2 to 5 and 7 to 28 repeat the kind 0 lookup. Only the fragment class in the
             // final cast changes, so a new kind must be paired with a target of that class.
             case 2: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
 
-                return ((DialogHost) this.target).getDefaultViewModelProviderFactory();
+                return ((DetailsFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 3: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -155,21 +153,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((PromisedPaymentFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 4: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -178,21 +176,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((StoryViewerFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 5: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -203,59 +201,25 @@ public final class ViewModelFactoryProvider implements Invokable {
             // Kind 6 owns the reader for its whole run. It reports the outcome to the connection
             // exactly once and closes the reader, on every path that reaches the finally block.
             case 6: {
-                if3 connection = (if3) this.source;
-                lf3 reader = (lf3) this.target;
-                // This stays null unless an IOException is caught, so a clean shutdown reports no
-                // cause.
-                IOException error = null;
-                // These INTERNAL_ERROR defaults are what the connection receives when an unchecked
-                // exception escapes the try block. That exception still propagates after the
-                // finally block runs.
-                h52 connectionErrorCode = h52.INTERNAL_ERROR;
-                h52 streamErrorCode = h52.INTERNAL_ERROR;
-                try {
-                    // The first read is made with true and must succeed. A false result means the
-                    // required preface never arrived, and it is reported as a protocol failure
-                    // through the catch below.
-                    if (!reader.a(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    // The loop body is empty on purpose: all work happens inside reader.a, which
-                    // returns false when reading should end.
-                    while (reader.a(false, this)) {
-                    }
-                    // A normal end of input closes the connection with NO_ERROR but still cancels
-                    // open streams.
-                    connectionErrorCode = h52.NO_ERROR;
-                    streamErrorCode = h52.CANCEL;
-                } catch (IOException e) {
-                    error = e;
-                    connectionErrorCode = h52.PROTOCOL_ERROR;
-                    streamErrorCode = h52.PROTOCOL_ERROR;
-                } finally {
-                    // The connection is told the result before the reader is closed. Both calls
-                    // run whether the loop ended normally or by exception.
-                    connection.a(connectionErrorCode, streamErrorCode, error);
-                    Closer.b(reader);
-                }
-                return xs7.a;
+                // okhttp Http2Connection.ReaderRunnable's frame loop: moved to ViewModelFactoryProviderLibraryCopies.
+                return Unit.INSTANCE;
             }
             case 7: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -264,21 +228,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((RetryController) this.target).getDefaultViewModelProviderFactory();
             }
             case 8: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -287,21 +251,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((ChildFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 9: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -310,21 +274,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((DetailFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 10: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -333,21 +297,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((CategoryListFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 11: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -356,44 +320,44 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((MainTabsFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 12: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
 
-                return ((MapFragment) this.target).getDefaultViewModelProviderFactory();
+                return ((OfficeMapFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 13: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -402,21 +366,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((MainMenuFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 14: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -425,44 +389,44 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((ItemListFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 15: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
 
-                return ((FilterDialogFragment) this.target).getDefaultViewModelProviderFactory();
+                return ((OfficeFilterDialog) this.target).getDefaultViewModelProviderFactory();
             }
             case 16: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -471,21 +435,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((ExpensesFilterFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 17: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -494,21 +458,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((TariffNumberFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 18: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -517,21 +481,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((DatePickerFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 19: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -540,21 +504,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((PhoneNumberConfirmFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 20: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -563,21 +527,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((TariffDetailFragment2) this.target).getDefaultViewModelProviderFactory();
             }
             case 21: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -586,21 +550,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((ProductListFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 22: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -609,21 +573,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((ProductListDialogFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 23: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -632,44 +596,44 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((ImagePickerFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 24: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
 
-                return ((PromisePaymentFragment2) this.target).getDefaultViewModelProviderFactory();
+                return ((PromisedPaymentFragment2) this.target).getDefaultViewModelProviderFactory();
             }
             case 25: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -678,21 +642,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((ContactSearchFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 26: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -701,21 +665,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((UnifiedRefillFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 27: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -724,21 +688,21 @@ public final class ViewModelFactoryProvider implements Invokable {
                 return ((TitleFragment) this.target).getDefaultViewModelProviderFactory();
             }
             case 28: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -749,21 +713,21 @@ public final class ViewModelFactoryProvider implements Invokable {
             // Reached for every kind above 28 and for negative values. The target must therefore
             // be a FallbackFragment.
             default: {
-                DefaultFactoryOwner source;
+                HasDefaultViewModelProviderFactory source;
 
-                LazyHolder lazy = (LazyHolder) this.source;
+                Lazy lazy = (Lazy) this.source;
 
-                OwnerValue base = (OwnerValue) lazy.getValue();
-                DefaultFactoryOwner owner;
+                ViewModelStoreOwner base = (ViewModelStoreOwner) lazy.getValue();
+                HasDefaultViewModelProviderFactory owner;
 
                 owner = null;
-                if (base instanceof DefaultFactoryOwner) {
-                    source = ((DefaultFactoryOwner) base);
+                if (base instanceof HasDefaultViewModelProviderFactory) {
+                    source = ((HasDefaultViewModelProviderFactory) base);
                     owner = source;
                 }
 
                 if (owner != null) {
-                    ViewModelFactory factory = owner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }

@@ -9,11 +9,11 @@ public interface wf0<T> extends Cloneable {
 
     wf0 clone();
 
-    k56 j();
+    okhttp3.Request j();
 
-    void m(gg0 callback);
+    void m(retrofit2.Callback callback);
 
     boolean p();
 
-    a36 s();
+    okio.Timeout s();
 }
