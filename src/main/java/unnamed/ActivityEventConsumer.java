@@ -5,12 +5,12 @@ import android.app.Activity;
 /**
  * caseId 0 passes the stored activity and the event to handler.b. Any other value uses handler.a.
  */
-public final class ActivityEventConsumer implements io.appmetrica.analytics.impl.ne {
+public final class ActivityEventConsumer implements io.appmetrica.analytics.impl.Qd {
     public final byte caseId;
-    public final io.appmetrica.analytics.impl.wl handler;
+    public final io.appmetrica.analytics.impl.yk handler;
     public final Activity activity;
 
-    public ActivityEventConsumer(io.appmetrica.analytics.impl.wl handler, Activity activity, byte b) {
+    public ActivityEventConsumer(io.appmetrica.analytics.impl.yk handler, Activity activity, byte b) {
         this.caseId = b;
         this.handler = handler;
         this.activity = activity;
@@ -20,8 +20,8 @@ public final class ActivityEventConsumer implements io.appmetrica.analytics.impl
     public final void consume(Object obj) {
         byte b = this.caseId;
         Activity activity = this.activity;
-        io.appmetrica.analytics.impl.wl handler = this.handler;
-        io.appmetrica.analytics.impl.yc value = (io.appmetrica.analytics.impl.yc) obj;
+        io.appmetrica.analytics.impl.yk handler = this.handler;
+        io.appmetrica.analytics.impl.mc value = (io.appmetrica.analytics.impl.mc) obj;
         switch (b) {
             case 0:
                 handler.b(activity, value);

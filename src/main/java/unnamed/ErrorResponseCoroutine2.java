@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
 /**
  * A suspend lambda that forwards an ErrorResponse to a view model stream. Modes 0 and 1 feed
  * updateRequest; mode 2 and all others feed deleteRequest.
  */
-public final class ErrorResponseCoroutine2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ErrorResponseCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final byte mode;
    public final PaymentViewModel viewModel;
@@ -76,19 +81,19 @@ public final class ErrorResponseCoroutine2 extends SuspendLambdaBase implements 
          case 0:
             // Rethrows if the coroutine resumed with a failure, so nothing is emitted in that
             // case.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StreamUtilsKt.emitToSubscriber(viewModel.updateRequest, body);
             return unit;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StreamUtilsKt.emitToSubscriber(viewModel.updateRequest, body);
             return unit;
          case 2:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StreamUtilsKt.emitToSubscriber(viewModel.deleteRequest, body);
             return unit;
          default:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StreamUtilsKt.emitToSubscriber(viewModel.deleteRequest, body);
             return unit;
       }

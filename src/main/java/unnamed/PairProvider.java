@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PairProvider implements vr5 {
-    public final vr5 firstProvider;
-    public final vr5 secondProvider;
+public final class PairProvider implements javax.inject.Provider {
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
     // Selects which pair this instance builds.
     public final byte kind;
 
     public PairProvider(
-            vr5 first,
-            vr5 second,
+            javax.inject.Provider first,
+            javax.inject.Provider second,
             byte kind
     ) {
         this.kind = kind;

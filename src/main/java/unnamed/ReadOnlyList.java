@@ -1,9 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,9 +14,9 @@ import java.util.stream.Stream;
   * Read-only Collection over a List. Every mutating method throws UnsupportedOperationException;
   * reads go to the list.
   */
- public final class ReadOnlyList implements Collection, ExtendedCollection, j$.util.Collection {
+ public final class ReadOnlyList implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 
-  public static final ReadOnlyList EMPTY = new ReadOnlyList(Lists.EMPTY_LIST);
+  public static final ReadOnlyList EMPTY = new ReadOnlyList(java.util.Collections.EMPTY_LIST);
 
   public final List list;
 
@@ -49,9 +45,9 @@ import java.util.stream.Stream;
   public final boolean contains(Object element) {
     // Only LocaleValue elements can match. Anything else, null included, gives false without
     // asking the list.
-    if (!(element instanceof LocaleValue)) return false;
+    if (!(element instanceof androidx.compose.ui.text.intl.Locale)) return false;
 
-    return this.list.contains((LocaleValue) element);
+    return this.list.contains((androidx.compose.ui.text.intl.Locale) element);
   }
 
   @Override
@@ -61,12 +57,12 @@ import java.util.stream.Stream;
 
   @Override
   public final Object[] toArray() {
-    return ArrayHelpers.toArray(this);
+    return kotlin.jvm.internal.CollectionToArray.toArray(this);
   }
 
   @Override
   public final Object[] toArray(Object[] destination) {
-    return ArrayHelpers.toArray(this, destination);
+    return kotlin.jvm.internal.CollectionToArray.toArray(this, destination);
   }
 
   @Override
@@ -130,7 +126,7 @@ import java.util.stream.Stream;
    */
   @Override
   public void forEach(Consumer consumer) {
-    Iterable$_CC.$default$forEach(this, consumer);
+    Collection.super.forEach(consumer);
   }
 
   @Override
@@ -145,36 +141,33 @@ import java.util.stream.Stream;
    */
   @Override
   public Stream parallelStream() {
-    return Stream$Wrapper.convert(parallelStream_2());
+    return parallelStream_2();
   }
 
   @Override
   public Spliterator spliterator() {
-    return Spliterator$Wrapper.convert(spliterator_2());
+    return spliterator_2();
   }
 
   @Override
   public Stream stream() {
-    return Stream$Wrapper.convert(stream_2());
+    return stream_2();
   }
 
   @Override
   public Object[] toArray(IntFunction function) {
-    return Collection$_CC.$default$toArray(this, function);
+    return Collection.super.toArray(function);
   }
 
-  @Override
-  public j$.util.stream.Stream parallelStream_2() {
-    return Collection$_CC.$default$parallelStream(this);
+  public Stream parallelStream_2() {
+    return Collection.super.parallelStream();
   }
 
-  @Override
-  public j$.util.Spliterator spliterator_2() {
-    return Collection$_CC.$default$spliterator(this);
+  public Spliterator spliterator_2() {
+    return Collection.super.spliterator();
   }
 
-  @Override
-  public j$.util.stream.Stream stream_2() {
-    return Collection$_CC.$default$stream(this);
+  public Stream stream_2() {
+    return Collection.super.stream();
   }
 }

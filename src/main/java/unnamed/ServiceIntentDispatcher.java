@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.Intent;
 
-import io.appmetrica.analytics.impl.R1;
-import io.appmetrica.analytics.impl.Y1;
-import io.appmetrica.analytics.impl.od;
+import io.appmetrica.analytics.impl.P1;
+import io.appmetrica.analytics.impl.O1;
+import io.appmetrica.analytics.impl.ed;
 import io.appmetrica.analytics.modulesapi.internal.service.ModuleServiceLifecycleObserver;
 
 /**
  * Routes an intent by kind. Kinds 0 and 1 need the target to be a ModuleServiceLifecycleObserver
  * and go to od.a or od.b. Any other kind needs an R1, and the cast throws otherwise.
  */
-public final class ServiceIntentDispatcher implements Y1 {
+public final class ServiceIntentDispatcher implements O1 {
     public final byte kind;
     public final Object target;
 
@@ -26,13 +26,13 @@ public final class ServiceIntentDispatcher implements Y1 {
         Object t = target;
         switch (k) {
             case 0:
-                od.a(((ModuleServiceLifecycleObserver) t), intent);
+                ed.a(((ModuleServiceLifecycleObserver) t), intent);
                 return;
             case 1:
-                od.b(((ModuleServiceLifecycleObserver) t), intent);
+                ed.b(((ModuleServiceLifecycleObserver) t), intent);
                 return;
             default:
-                ((R1) t).d(intent);
+                ((P1) t).d(intent);
         }
     }
 }

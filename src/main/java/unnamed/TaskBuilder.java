@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class TaskBuilder {
     public Object parent;
-    public nc2[] commands;
+    public Feature[] commands;
     public boolean enabled;
     public char mode;
 
@@ -18,8 +22,8 @@ public final class TaskBuilder {
      * mode.
      */
     public TaskBuilder derive() {
-        yl9.a("execute parameter required", (j16) parent != null);
-        nc2[] commandsArray = this.commands;
+        Preconditions.checkArgument((RemoteCall) parent != null, "execute parameter required");
+        Feature[] commandsArray = this.commands;
         boolean allSupported = this.enabled;
         char syntheticBit = this.mode;
         TaskBuilder builder = new TaskBuilder();
