@@ -30,12 +30,12 @@ public final class PhotoEditorViewModel extends ComponentBase {
     public final AvatarStore avatarStore;
     public final BehaviorRelay avatarUrl = BehaviorRelay.create();
     public final BehaviorRelay avatarData = BehaviorRelay.create();
-    public final PendingEventRelay imageFileState = PendingEventRelay.create();
-    public final PendingEventRelay uploadResult = PendingEventRelay.create();
+    public final BehaviorRelay imageFileState = BehaviorRelay.create();
+    public final BehaviorRelay uploadResult = BehaviorRelay.create();
     public final BehaviorRelay avatarState = BehaviorRelay.create();
-    public final PendingEventRelay avatarError = PendingEventRelay.create();
-    public final PendingEventRelay avatarUri = PendingEventRelay.create();
-    public final PendingEventRelay saveResult = PendingEventRelay.create();
+    public final BehaviorRelay avatarError = BehaviorRelay.create();
+    public final BehaviorRelay avatarUri = BehaviorRelay.create();
+    public final BehaviorRelay saveResult = BehaviorRelay.create();
     public final BehaviorRelay progress = BehaviorRelay.create();
     public String imagePath;
     public boolean uploading;
