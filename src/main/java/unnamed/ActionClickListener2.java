@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -160,7 +161,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // number text.
                     parentFragmentManager2.popBackStack(OrderProductFragment.class.getName(), 0);
                     androidx.fragment.app.FragmentManager parentFragmentManager3 = tariffNumberFragment2.getParentFragmentManager();
-                    FragmentNavigator.open(parentFragmentManager3, OrderSimCardFragment.class, BundleKt.bundleOf(new Pair("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel.getValue()).selectedNumber), new Pair("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new Pair("arg edited number", tariffNumberBinding.numberInput.getRawText()), new Pair("is order sim card", Boolean.TRUE)), null, 12);
+                    FragmentNavigator.open(parentFragmentManager3, SimCardFragment.class, BundleKt.bundleOf(new Pair("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel$delegate.getValue()).selectedNumber), new Pair("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new Pair("arg edited number", tariffNumberBinding.numberInput.getRawText()), new Pair("is order sim card", Boolean.TRUE)), null, 12);
                     break;
                 case 12:
                     Context context = (Context) target;
@@ -281,17 +282,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 25:
                     PopupListAdapter popupListAdapter = (PopupListAdapter) target;
                     PopupItem popupItem = (PopupItem) data;
-                    ((ItemClickCallback) popupListAdapter.callback).invoke(popupItem.item);
+                    ((Function1) popupListAdapter.callback).invoke(popupItem.item);
                     break;
                 case 26:
                     PopupListAdapter popupListAdapter2 = (PopupListAdapter) target;
                     PopupChoice popupChoice = (PopupChoice) data;
-                    ((ValueCallback) popupListAdapter2.callback).invoke(popupChoice.item);
+                    ((Function1) popupListAdapter2.callback).invoke(popupChoice.item);
                     break;
                 case 27:
-                    TimePickerDialog timePickerDialog = (TimePickerDialog) target;
+                    DateTimePickerSheet timePickerDialog = (DateTimePickerSheet) target;
                     TimeState timeState = (TimeState) data;
-                    DateListener listener = timePickerDialog.listener;
+                    Function1 listener = timePickerDialog.listener;
                     if (listener != null) {
                         // Wheel positions are used as values, with position 0 meaning 0. Long
                         // arithmetic avoids int overflow.

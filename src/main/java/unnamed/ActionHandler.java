@@ -53,14 +53,14 @@ import kotlin.reflect.KProperty;
                         KProperty[] properties = ProductDetailFragment.PROPERTIES;
                         ProductDetailFragment fragment = this.fragment;
                         // Editing ends before the field is read.
-                        fragment.finishEditing();
+                        ViewUtils2.hideKeyboard(fragment);
 
                         String text = fragment.binding.inputField.getText().toString();
 
                         // An empty field falls back to the product's label. With no product, the
                         // bundle carries a null title.
                         if (text.length() == 0) {
-                            Product product = fragment.getProduct2();
+                            Product product = fragment.getProduct();
                             text = product != null ? product.getAccountUserLabel() : null;
                         }
 
@@ -84,7 +84,7 @@ import kotlin.reflect.KProperty;
                                 new Pair("moduleFlag", "change_name"));
 
                         Object navigatorInstance = SuccessfulOperationFragment.class;
-                        FragmentNavigator.openFragment(fm2, (Class) navigatorInstance, resultBundle2, new ArgumentsProvider2((byte) 3), 8);
+                        FragmentNavigator.open(fm2, (Class) navigatorInstance, resultBundle2, new ArgumentsProvider2((byte) 3), 8);
 
                         Unit unit = Unit.INSTANCE;
                         return unit;
@@ -127,7 +127,7 @@ import kotlin.reflect.KProperty;
                     // Every type other than 0 to 3 lands here. value must be an Unit or
                     // null, or the cast throws.
                     default: {
-                        Unit ack = (Unit) value;
+                        value.getClass();
                         KProperty[] properties = ProductDetailFragment.PROPERTIES;
                         ProductDetailFragment fragment = this.fragment;
                         fragment.getParentFragmentManager().popBackStack();

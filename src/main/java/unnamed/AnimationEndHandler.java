@@ -32,7 +32,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
             default:
                 // getClass() throws NullPointerException on a null animation.
                 animation.getClass();
-                ProgressListener progressListener = ((PausableProgressBar) this.view).listener;
+                Object progressListener = ((PausableProgressBar) this.view).callback;
                 // When this bar's animation ends, the listener advances to the next story.
                 if (progressListener != null) {
                     ((ResourceHolder) progressListener).advanceStory();
@@ -69,7 +69,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 if (frontView != null) {
                     frontView.setVisibility(0);
                 }
-                ProgressListener progressListener = pausableProgressBar.listener;
+                Object progressListener = pausableProgressBar.callback;
                 // The stories view's currentIndex is set from the holder's size field.
                 if (progressListener != null) {
                     ResourceHolder resourceHolder = (ResourceHolder) progressListener;

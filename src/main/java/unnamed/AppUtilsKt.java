@@ -11,34 +11,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public abstract class AppUtilsKt {
 
-    public static final gb4 findRootView(gb4 view) {
-        cy3 rootRequester = view.n.n;
-        while (true) {
-            cy3 parent = rootRequester.p();
-            if ((parent != null ? parent.h : null) == null) {
-                break;
-            }
-            cy3 parentAgain = rootRequester.p();
-            cy3 parentNode = parentAgain != null ? parentAgain.h : null;
-            parentNode.getClass();
-            cy3 nextParent = rootRequester.p();
-            nextParent.getClass();
-            rootRequester = nextParent.h;
-            rootRequester.getClass();
-        }
-        gb4 root = ((jy4) rootRequester.D.e).i0();
-        root.getClass();
-        return root;
-    }
+    // findRootView (compose-ui's root coordinates search over LayoutNode internals): AppUtilsKtLibraryCopies.java
 
     public static final List optimizeReadOnlyList(List list) {
         switch (list.size()) {
             case 0:
-                return d32.a;
+                return CollectionsKt.emptyList();
             case 1:
-                return Collections.singletonList(rz0.A(list));
+                return Collections.singletonList(CollectionsKt.first(list));
             default:
                 return Collections.unmodifiableList(new ArrayList<>((Collection) list));
         }
@@ -47,9 +32,9 @@ public abstract class AppUtilsKt {
     public static final Map optimizeReadOnlyMap(Map map) {
         switch (map.size()) {
             case 0:
-                return e32.a;
+                return MapsKt.emptyMap();
             case 1:
-                Map.Entry next = (Map.Entry) rz0.z((Iterable) map.entrySet());
+                Map.Entry next = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 return Collections.singletonMap(next.getKey(), next.getValue());
             default:
                 return Collections.unmodifiableMap(new LinkedHashMap<>(map));

@@ -7,8 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lc.deck.tattelecom.data.entity.finance.AutoPayTemplate;
 import lc.deck.tattelecom.data.entity.finance.LastPay;
@@ -18,11 +22,11 @@ import lc.deck.tattelecom.data.entity.finance.LastPay;
  * a template card.
  */
 public final class AutoPayAdapter extends RecyclerView.Adapter {
-    public final SuspendFunction2 callback;
-    public final Invokable listener;
+    public final Function2 callback;
+    public final Function0 listener;
     public final ArrayList templates = new ArrayList();
 
-    public AutoPayAdapter(SuspendFunction2 callback, Invokable listener) {
+    public AutoPayAdapter(Function2 callback, Function0 listener) {
         super();
         this.callback = callback;
         this.listener = listener;

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import com.google.android.material.motion.MaterialBackHandler;
+
 public final class BackGestureHelper {
-    public final rg4 callback;
+    public final MaterialBackHandler callback;
     public final sg4 callbackImpl;
     public final View view;
 
-    public BackGestureHelper(rg4 callback, View view) {
+    public BackGestureHelper(MaterialBackHandler callback, View view) {
         int sdkInt = Build.VERSION.SDK_INT;
         // API 34 and up use ug4, and API 33 uses sg4. Below 33 there is no implementation, so both
         // methods do nothing.

@@ -6,38 +6,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows a barcode value, or asks for camera permission when there is none.
  */
-public final class BarcodeFragment extends FragmentBase {
-    public static final PropertyMetadata[] properties = {
-            new DelegatedPropertyRef(BarcodeFragment.class, "barcode", "getBarcode()Ljava/lang/String;", 0)};
+public final class BarcodeFragment extends BaseFragment {
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(BarcodeFragment.class, "barcode", "getBarcode()Ljava/lang/String;", 0)};
     public DetailsScreenBinding binding;
     public final ChatPreferenceProperty barcodeDelegate = new ChatPreferenceProperty(new ArgumentGetter((byte) 11));
-    public final ValueConsumer permissionLauncher;
-    public final LazyViewModel viewModel;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
+    public final ViewModelLazy viewModel;
 
     public BarcodeFragment() {
-        OwnerFactory ownerFactory = new OwnerFactory(this, (byte) 9);
-        OwnerFactory storeFactory = new OwnerFactory(ownerFactory, (byte) 10);
+        FunctionWrapper2 ownerFactory = new FunctionWrapper2(this, (byte) 9);
+        FunctionWrapper2 storeFactory = new FunctionWrapper2(ownerFactory, (byte) 10);
         // NONE means this lazy has no locking, so it must only be touched from one thread.
-        LazyHolder lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeFactory);
-        ClassReference viewModelClass = ClassLookup.kotlinClass(ViewModelHolder.class);
-        StoreProducer storeProducer = new StoreProducer(lazy, (byte) 8);
-        StoreProducer extraProducer = new StoreProducer(lazy, (byte) 9);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeFactory);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BarcodeViewModel.class);
+        ValueProvider storeProducer = new ValueProvider(lazy, (byte) 8);
+        ValueProvider extraProducer = new ValueProvider(lazy, (byte) 9);
         ScopeProvider scopeProvider = new ScopeProvider(this, lazy, (byte) 3);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, scopeProvider, extraProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, scopeProvider, extraProducer);
         // AndroidX requires registerForActivityResult to be called before the fragment is created,
         // which is why it runs in the constructor.
-        ValueConsumer registerForActivityResult = registerForActivityResult(new PermissionContract((byte) 2), new PermissionCallback(this, (byte) 29));
+        ActivityResultLauncher<String[]> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, (byte) 29));
         registerForActivityResult.getClass();
         this.permissionLauncher = registerForActivityResult;
     }
 
     public final String getBarcode() {
-        PropertyMetadata property = properties[0];
+        KProperty property = properties[0];
         return (String) this.barcodeDelegate.getValue(property, this);
     }
 
@@ -90,7 +102,7 @@ public final class BarcodeFragment extends FragmentBase {
             while (true) {
                 if (i >= length) {
                     break;
-                } else if (PermissionUtils.checkSelfPermission(this.requireContext(), permissions[i]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(this.requireContext(), permissions[i]) != 0) {
                     permissionGranted = false;
                     break;
                 } else {
@@ -98,11 +110,11 @@ public final class BarcodeFragment extends FragmentBase {
                 }
             }
             if (!permissionGranted) {
-                ViewModelHolder load = (ViewModelHolder) this.viewModel.getValue();
+                BarcodeViewModel load = (BarcodeViewModel) this.viewModel.getValue();
                 // The permission is requested only once per view model, so recreating the view
                 // after a denial does not prompt again.
                 if (!load.source.permissionRequested) {
-                    this.permissionLauncher.accept(SimRegistrationFragment.cameraPermissions);
+                    this.permissionLauncher.launch(SimRegistrationFragment.cameraPermissions);
                 }
             }
             helpText.setText(this.getString(2131952880));

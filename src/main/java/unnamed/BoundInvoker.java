@@ -4,9 +4,9 @@ import lc.deck.tattelecom.data.entity.Limit;
 import lc.deck.tattelecom.data.entity.Product;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class BoundInvoker implements hx2 {
+public final class BoundInvoker implements Function3 {
 
     public final byte kind;
     public final Object first;
@@ -22,16 +22,15 @@ public final class BoundInvoker implements hx2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
-                Function1 handler = (Function1) first;
-                ah9.a(handler, second, (ac1) p3);
+                // kotlinx.coroutines' bindCancellationFun (internal callUndeliveredElement): BoundInvokerLibraryCopies.java
                 return Unit.INSTANCE;
             default:
-                PositionViewHolder holder = (PositionViewHolder) first;
-                ServiceLimitCard card = (ServiceLimitCard) second;
+                ServiceScreenHolder holder = (ServiceScreenHolder) first;
+                PositionViewHolder card = (PositionViewHolder) second;
                 Limit limit = (Limit) p1;
                 Product product = (Product) p2;
                 Integer count = (Integer) p3;
-                holder.limitListener.onLimitSelected(limit, product, card.getPosition(), count);
+                holder.screenState.onLimitSelected(limit, product, card.getPosition(), count);
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ class BundleArgReader(
             0 -> {
                 // p1 must be Boolean false or an Int. Any other value, including true, fails the
                 // cast below with ClassCastException.
-                if (p1 == false) return Color2(Color2.unspecified)
+                if (p1 == false) return Color2(Color2.UNSPECIFIED)
                 // Example: 3 becomes 0x0000_0003_0000_0000, leaving the low 32 bits zero.
                 val ser = p1 as Int
                 // the int goes into the high 32 bits of the packed value
@@ -32,7 +32,7 @@ class BundleArgReader(
             }
             1 -> {
                 val ser = p1 as Throwable?
-                if (ser != null && ser !is CancellationException && DebugFlags.isEnabled()) {
+                if (ser != null && ser !is CancellationException && Log.isLoggable("CXCP", Log.ERROR)) {
                     Log.e("CXCP", "Surface setup error!", ser)
                 }
                 return Unit
@@ -44,7 +44,7 @@ class BundleArgReader(
                 // instead of being cast.
                 val tag = ser.arguments?.get("is empty")
                 if (tag != null && tag !is Boolean) {
-                    CaptureKeys.fail("Property is empty has different class type")
+                    CaptureKeys.throwTypeMismatch("Property is empty has different class type")
                     return null
                 }
                 return tag as Boolean?
@@ -53,7 +53,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("mode_id")
                 if (tag != null && tag !is Int) {
-                    CaptureKeys.fail("Property mode_id has different class type")
+                    CaptureKeys.throwTypeMismatch("Property mode_id has different class type")
                     return null
                 }
                 // The non-null cast makes "mode_id" required: if the key or the arguments bundle
@@ -65,7 +65,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("arg_service_type")
                 if (tag != null && tag !is Int) {
-                    CaptureKeys.fail("Property arg_service_type has different class type")
+                    CaptureKeys.throwTypeMismatch("Property arg_service_type has different class type")
                     return null
                 }
                 return tag as Int?
@@ -74,7 +74,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("additional_sims")
                 if (tag != null && tag !is ArrayList<*>) {
-                    CaptureKeys.fail("Property additional_sims has different class type")
+                    CaptureKeys.throwTypeMismatch("Property additional_sims has different class type")
                     return null
                 }
                 // Only the container class is checked, not the elements. A list holding other
@@ -87,7 +87,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("promo code")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property promo code has different class type")
+                    CaptureKeys.throwTypeMismatch("Property promo code has different class type")
                     return null
                 }
                 return tag as String?
@@ -96,7 +96,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("promo info")
                 if (tag != null && tag !is PromoInfo) {
-                    CaptureKeys.fail("Property promo info has different class type")
+                    CaptureKeys.throwTypeMismatch("Property promo info has different class type")
                     return null
                 }
                 return tag as PromoInfo?
@@ -105,7 +105,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("moduleFlag")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property moduleFlag has different class type")
+                    CaptureKeys.throwTypeMismatch("Property moduleFlag has different class type")
                     return null
                 }
                 return tag as String?
@@ -114,7 +114,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("autopay")
                 if (tag != null && tag !is AutoPayTemplate) {
-                    CaptureKeys.fail("Property autopay has different class type")
+                    CaptureKeys.throwTypeMismatch("Property autopay has different class type")
                     return null
                 }
                 return tag as AutoPayTemplate?
@@ -123,7 +123,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("resubmit")
                 if (tag != null && tag !is Boolean) {
-                    CaptureKeys.fail("Property resubmit has different class type")
+                    CaptureKeys.throwTypeMismatch("Property resubmit has different class type")
                     return null
                 }
                 return tag as Boolean?
@@ -134,7 +134,7 @@ class BundleArgReader(
                 // made to all three.
                 val tag = ser.arguments?.get("moduleFlag")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property moduleFlag has different class type")
+                    CaptureKeys.throwTypeMismatch("Property moduleFlag has different class type")
                     return null
                 }
                 return tag as String?
@@ -143,7 +143,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("moduleFlag")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property moduleFlag has different class type")
+                    CaptureKeys.throwTypeMismatch("Property moduleFlag has different class type")
                     return null
                 }
                 return tag as String?
@@ -152,7 +152,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("account number")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property account number has different class type")
+                    CaptureKeys.throwTypeMismatch("Property account number has different class type")
                     return null
                 }
                 return tag as String?
@@ -161,7 +161,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("templates")
                 if (tag != null && tag !is List<*>) {
-                    CaptureKeys.fail("Property templates has different class type")
+                    CaptureKeys.throwTypeMismatch("Property templates has different class type")
                     return null
                 }
                 // Elements are not checked, and the non-null cast throws when "templates" is
@@ -173,7 +173,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("arg dates")
                 if (tag != null && tag !is DateGap) {
-                    CaptureKeys.fail("Property arg dates has different class type")
+                    CaptureKeys.throwTypeMismatch("Property arg dates has different class type")
                     return null
                 }
                 return tag as DateGap?
@@ -182,7 +182,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("picker type")
                 if (tag != null && tag !is Int) {
-                    CaptureKeys.fail("Property picker type has different class type")
+                    CaptureKeys.throwTypeMismatch("Property picker type has different class type")
                     return null
                 }
                 // "picker type" is required, because the non-null cast throws when it is absent.
@@ -192,7 +192,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("possibleDateGap")
                 if (tag != null && tag !is DateGap) {
-                    CaptureKeys.fail("Property possibleDateGap has different class type")
+                    CaptureKeys.throwTypeMismatch("Property possibleDateGap has different class type")
                     return null
                 }
                 return tag as DateGap?
@@ -201,7 +201,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("account number")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property account number has different class type")
+                    CaptureKeys.throwTypeMismatch("Property account number has different class type")
                     return null
                 }
                 return tag as String?
@@ -210,7 +210,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("cashback program id")
                 if (tag != null && tag !is Int) {
-                    CaptureKeys.fail("Property cashback program id has different class type")
+                    CaptureKeys.throwTypeMismatch("Property cashback program id has different class type")
                     return null
                 }
                 return tag as Int?
@@ -219,7 +219,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("account number")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property account number has different class type")
+                    CaptureKeys.throwTypeMismatch("Property account number has different class type")
                     return null
                 }
                 return tag as String?
@@ -228,7 +228,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("current email")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property current email has different class type")
+                    CaptureKeys.throwTypeMismatch("Property current email has different class type")
                     return null
                 }
                 return tag as String?
@@ -237,7 +237,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("product_arg")
                 if (tag != null && tag !is Product) {
-                    CaptureKeys.fail("Property product_arg has different class type")
+                    CaptureKeys.throwTypeMismatch("Property product_arg has different class type")
                     return null
                 }
                 return tag as Product?
@@ -246,7 +246,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("image_data")
                 if (tag != null && tag !is ClipData) {
-                    CaptureKeys.fail("Property image_data has different class type")
+                    CaptureKeys.throwTypeMismatch("Property image_data has different class type")
                     return null
                 }
                 return tag as ClipData?
@@ -257,7 +257,7 @@ class BundleArgReader(
                 // kinds 13, 18 and 20. The non-null cast makes it required here and in kind 25.
                 val tag = ser.arguments?.get("account_number")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property account_number has different class type")
+                    CaptureKeys.throwTypeMismatch("Property account_number has different class type")
                     return null
                 }
                 return tag as String
@@ -266,7 +266,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("account_number")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property account_number has different class type")
+                    CaptureKeys.throwTypeMismatch("Property account_number has different class type")
                     return null
                 }
                 return tag as String
@@ -275,7 +275,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("mobile phone")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property mobile phone has different class type")
+                    CaptureKeys.throwTypeMismatch("Property mobile phone has different class type")
                     return null
                 }
                 // "mobile phone" is required, because the non-null cast throws when it is absent.
@@ -285,7 +285,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("selected filters")
                 if (tag != null && tag !is List<*>) {
-                    CaptureKeys.fail("Property selected filters has different class type")
+                    CaptureKeys.throwTypeMismatch("Property selected filters has different class type")
                     return null
                 }
                 // Elements are not checked as Int, and the non-null cast throws when "selected
@@ -297,7 +297,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("data_id_arg")
                 if (tag != null && tag !is String) {
-                    CaptureKeys.fail("Property data_id_arg has different class type")
+                    CaptureKeys.throwTypeMismatch("Property data_id_arg has different class type")
                     return null
                 }
                 return tag as String?
@@ -306,7 +306,7 @@ class BundleArgReader(
                 val ser = p1 as Fragment
                 val tag = ser.arguments?.get("filter_arg")
                 if (tag != null && tag !is DetailsFilter) {
-                    CaptureKeys.fail("Property filter_arg has different class type")
+                    CaptureKeys.throwTypeMismatch("Property filter_arg has different class type")
                     return null
                 }
                 return tag as DetailsFilter?

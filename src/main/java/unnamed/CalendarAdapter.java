@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import lc.deck.tattelecom.data.entity.DateGap;
 
 /**
@@ -30,15 +34,15 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final DateGap dateGap;
     public final Set holders;
     public final ArrayList items;
-    public final DateCallback onDateSelected;
+    public final Function1 onDateSelected;
     public Date selectedDate;
 
-    public CalendarAdapter(ArrayList items, DateGap dateGap, DateCallback onDateSelected) {
+    public CalendarAdapter(ArrayList items, DateGap dateGap, Function1 onDateSelected) {
         this.items = items;
         this.dateGap = dateGap;
         this.onDateSelected = onDateSelected;
         this.calendar = Calendar.getInstance();
-        this.currentMonth = DateFormatter.normalize(new Date());
+        this.currentMonth = DateFormatUtils.normalize(new Date());
         // A weak-keyed set, so a holder that is otherwise unreachable drops out. Recycled rows are
         // also removed explicitly.
         Set newSetFromMap = Collections.newSetFromMap(new WeakHashMap());
@@ -74,7 +78,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // A day is clickable only between minDate and maxDate inclusive. Here, a day
                     // outside that range only gets the disabled text color.
                     if (!calendar.getTime().before(holder.minDate) && !calendar.getTime().after(holder.maxDate)) {
-                        dayText.setOnClickListener(new ItemClickListener(adapter, dayItem, (byte) 1));
+                        dayText.setOnClickListener(new ItemClickListener(adapter, dayItem, (byte) 0));
                         holder.bindDay(dayText, dayItem.date, true);
                     } else {
                         dayText.setTextColor(dayText.getContext().getColor(2131099811));
@@ -82,7 +86,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             } else {
                 // Holders enter the set only after onBindViewHolder has assigned calendarItem.
-                LateinitErrors.throwUninitialized("calendarItem");
+                Intrinsics.throwUninitializedPropertyAccessException("calendarItem");
                 throw null;
             }
         }
@@ -102,7 +106,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 0 -> 2131559249;
             case 1 -> 2131559251;
             default -> {
-                ElementErrors.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 yield 0;
             }
         };
@@ -128,11 +132,11 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 CalendarItem calendarItem = itemList.get(position);
                 calendarItem.getClass();
                 TextView monthText = title.state.monthTitle;
-                DayItem firstDay = (DayItem) CollectionUtilsKt.firstOrNull(calendarItem.days);
+                DayItem firstDay = (DayItem) CollectionsKt.firstOrNull(calendarItem.days);
                 if (firstDay != null) {
                     // The title comes from the first day as a standalone month name plus year. An
                     // empty days list leaves the title blank.
-                    monthText.setText(DateFormatter.format(firstDay.date, "LLLL yyyy"));
+                    monthText.setText(DateFormatUtils.format(firstDay.date, "LLLL yyyy"));
                 } else {
                     monthText.setText(null);
                 }
@@ -194,7 +198,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
             default -> {
-                ElementErrors.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
         }

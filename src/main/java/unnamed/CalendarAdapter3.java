@@ -18,6 +18,10 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+
 /**
  * Date-range picker. dates maps each day to an Integer, and the selection moves through none, one
  * and two chosen dates. onDateSelected gets (start, null) after a first pick and (earlier, later)
@@ -29,7 +33,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
     public int dividerColor;
     public final TreeMap dates;
     public final ArrayList items;
-    public final DateRangeCallback onDateSelected;
+    public final Function2 onDateSelected;
     public final Date today;
     public TreeMapHolder selection;
     public int backgroundColor;
@@ -38,7 +42,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
     public int weekendColor;
     public final Set holders;
 
-    public CalendarAdapter3(ArrayList arrayList, TreeMap treeMap, DateRangeCallback callback) {
+    public CalendarAdapter3(ArrayList arrayList, TreeMap treeMap, Function2 callback) {
         this.items = arrayList;
         this.dates = treeMap;
         this.onDateSelected = callback;
@@ -55,7 +59,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
     public final void pickDate(Date date) {
         TreeMapHolder treeMapHolder = this.selection;
         boolean z = treeMapHolder instanceof NoSelectedDates;
-        DateRangeCallback callback = this.onDateSelected;
+        Function2 callback = this.onDateSelected;
         TreeMap treeMap = this.dates;
         if (z) {
             // Taps for which isAvailable is true are ignored, and the selection stays unchanged.
@@ -83,7 +87,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
             if (isAvailable(this.selection.getTreeMap(), date)) {
                 Object lastKey = ((TreeMap) this.selection.getTreeMap()).keySet();
                 lastKey.getClass();
-                if (!date.equals(CollectionUtils.last((Iterable) lastKey))) {
+                if (!date.equals(CollectionsKt.last((Iterable) lastKey))) {
                     return;
                 }
             }
@@ -110,7 +114,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
             callback.invoke(date, null);
         } else {
             // An unknown selection type is reported, and no rows are repainted.
-            ErrorReporter.reportUnexpected();
+            ErrorReporter.unexpectedBranch();
             return;
         }
         // Refresh the day cells of every bound week row.
@@ -189,7 +193,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
         }
         // Any other ordinal is reported and gets view type 0, which onCreateViewHolder builds as a
         // week row.
-        ErrorReporter.reportUnexpected();
+        ErrorReporter.unexpectedBranch();
         return 0;
     }
 
@@ -202,7 +206,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
         this.weekendColor = recyclerView.getContext().getColor(2131099803);
         this.dividerColor = recyclerView.getContext().getColor(2131099744);
         // The text color with its alpha halved and rounded, e.g. alpha 200 becomes 100.
-        this.dimmedColor = Color.argb(MathUtils.roundToInt(Color.alpha(this.textColor) * 0.5f), Color.red(this.textColor), Color.green(this.textColor), Color.blue(this.textColor));
+        this.dimmedColor = Color.argb(MathKt.roundToInt(Color.alpha(this.textColor) * 0.5f), Color.red(this.textColor), Color.green(this.textColor), Color.blue(this.textColor));
         super.onAttachedToRecyclerView(recyclerView);
     }
 
@@ -212,8 +216,8 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
         if (ordinal == 0) {
             SalesViewHolder salesViewHolder = (SalesViewHolder) holder;
             CalendarItem item = (CalendarItem) this.items.get(position);
-            TextView textView = salesViewHolder.binding.title;
-            DayItem day = (DayItem) CollectionUtils.firstOrNull(item.days);
+            TextView textView = salesViewHolder.binding.monthTitle;
+            DayItem day = (DayItem) CollectionsKt.firstOrNull(item.days);
             // An item with no days clears the title.
             textView.setText(day != null ? DateFormatUtils.format(day.date, "LLLL yyyy") : null);
             return;
@@ -276,7 +280,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
             this.holders.add(weekViewHolder);
             return;
         }
-        ErrorReporter.reportUnexpected();
+        ErrorReporter.unexpectedBranch();
     }
 
     @Override

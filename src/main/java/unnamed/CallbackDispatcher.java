@@ -39,6 +39,11 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.sync.Mutex;
+import lc.deck.tattelecom.data.DataBase;
 
 /**
  * One Function1 whose behaviour is picked by kind. receiver is cast to a different type in each
@@ -63,43 +68,12 @@ public final class CallbackDispatcher implements Function1 {
         this.receiver = receiver;
     }
 
-    // cancels the runner job, or marks the scheduler shut down when no job is running
-    private final Object onEffectJobCompleted(Object p1) {
-        RecomposeScheduler scheduler = (RecomposeScheduler) this.receiver;
-        Throwable cause = (Throwable) p1;
-        // The cause is chained so that cancelling the runner job carries the original failure.
-        CancellationException exception = new CancellationException("Recomposer effect job completed");
-        exception.initCause(cause);
-        synchronized (scheduler.stateLock) {
-            RunnerJob runnerJob = scheduler.runnerJob;
-            // With a runner job, the phase becomes ShuttingDown and the callback with kind 23 runs
-            // after the job finishes. Without one, closeCause is set and the phase goes straight
-            // to ShutDown.
-            if (runnerJob != null) {
-                StateFlowHolder state = scheduler.state;
-                RecomposerPhase phase = RecomposerPhase.ShuttingDown;
-                state.getClass();
-                state.updateState(null, phase);
-                runnerJob.cancel(exception);
-                scheduler.workContinuation = null;
-                runnerJob.invokeOnCompletion(new CompletionCallback(scheduler, cause, (byte) 23));
-            } else {
-                scheduler.closeCause = exception;
-                StateFlowHolder state = scheduler.state;
-                RecomposerPhase phase = RecomposerPhase.ShutDown;
-                state.getClass();
-                state.updateState(null, phase);
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object p1)
     {
         boolean b=false;
         MainTabsFragment bundleOwner=null;
-        ArchiveDateListener dateListener = null;
+        PeriodListener dateListener = null;
         Object drawableRes=null;
         // Case 16 delegates to onEffectJobCompleted. The default case handles 29 and every other
         // kind.
@@ -107,7 +81,7 @@ public final class CallbackDispatcher implements Function1 {
             case 0:
                 return ((ProcessorHolder)this.receiver).process((Integer)p1);
             case 1: {
-                SuspendLock lock = (SuspendLock)this.receiver;
+                Mutex lock = (Mutex)this.receiver;
                 lock.unlock(null);
                 return Unit.INSTANCE;
             }
@@ -124,30 +98,28 @@ public final class CallbackDispatcher implements Function1 {
                     }
 
                     if (drawableRes != null) {
-                        KeyValuePair storyPair = new KeyValuePair("story", stories);
+                        kotlin.Pair storyPair = new kotlin.Pair("story", stories);
                         Integer index = 0;
-                        bundleOwner.selectTab(2131363306, BundleBuilder.build(storyPair, new KeyValuePair("story index", index)));
+                        bundleOwner.selectTab(2131363306, BundleKt.bundleOf(storyPair, new kotlin.Pair("story index", index)));
                     }
                 }
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                BaseFragment fragment = (AcknowledgeFragment) this.receiver;
+                BaseFragment fragment = (BaseFragment) this.receiver;
                 ((Unit)p1).getClass();
                 fragment.close();
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                Descriptor descriptor=(Descriptor)this.receiver;
-                int intValue = (Integer) p1;
-                // Produces formatIndex(i) followed by ": " and the item's name.
-                return descriptor.formatIndex(intValue)+": "+descriptor.getItem(intValue).name();
+                // kotlinx.serialization's generated descriptor toString element lambda (its internal element names/descriptors): CallbackDispatcherLibraryCopies.java
+                return null;
             }
 
             case 5:
-                ((ItemQueue)((ViewModelLazy)this.receiver).events).addLast(p1);
+                ((ArrayDeque)((PendingEvents)this.receiver).events).addLast(p1);
                 return Unit.INSTANCE;
             case 6: {
                 ProductContentView view = (ProductContentView) this.receiver;
@@ -193,7 +165,7 @@ public final class CallbackDispatcher implements Function1 {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("account number", account);
 
-                                    FragmentLauncher.launch(parentFragmentManager, TariffDetailFragment.class, bundle, new ArgumentsProvider((byte) 9), 8);
+                                    FragmentLauncher.replaceFragment(parentFragmentManager, TariffDetailFragment.class, bundle, new ArgumentsProvider((byte) 9), 8);
                                 }
                             }
                         }
@@ -218,7 +190,7 @@ public final class CallbackDispatcher implements Function1 {
                                 if (drawableRes != null) {
                                     FragmentManager fm=((AccountServicesFragment) drawableRes).getChildFragmentManager();
                                     fm.getClass();
-                                    FragmentLauncher.launch(fm, AdditionalSimsFragment.class,
+                                    FragmentLauncher.replaceFragment(fm, AdditionalSimsFragment.class,
                                             BundleKt.bundleOf(new kotlin.Pair("additional_sims", sims)),
                                             new ArgumentsProvider((byte)1), 8);
                                 }
@@ -243,7 +215,7 @@ public final class CallbackDispatcher implements Function1 {
                                 fm.getClass();
                                 Bundle bundle=new Bundle();
                                 bundle.putParcelable("product_arg", product);
-                                FragmentLauncher.launch(fm, ProductDetailFragment.class, bundle, new ArgumentsProvider((byte)4), 8);
+                                FragmentLauncher.replaceFragment(fm, ProductDetailFragment.class, bundle, new ArgumentsProvider((byte)4), 8);
                             }
                         }
                         break;
@@ -251,7 +223,7 @@ public final class CallbackDispatcher implements Function1 {
                     // drawableRes is still null on this path, so this case returns null instead of
                     // Unit.
                     default:
-                        ErrorReporter.report();
+                        ErrorReporter.noWhenBranchMatched();
                         return drawableRes;
                 }
                 return Unit.INSTANCE;
@@ -267,7 +239,7 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 8: {
-                ErrorCallbackHolder holder=(ErrorCallbackHolder)this.receiver;
+                ServiceScreenHolder holder=(ServiceScreenHolder)this.receiver;
                 lc.deck.tattelecom.data.entity.Error error= (lc.deck.tattelecom.data.entity.Error)p1;
                 error.getClass();
                 holder.onError.invoke(error);
@@ -275,9 +247,9 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 9: {
-                ViewModelLazy lazyViewModel=(ViewModelLazy)this.receiver;
+                ProfileOwner lazyViewModel=(ProfileOwner)this.receiver;
                 Profile profile=(Profile)p1;
-                ProfileViewModel profileObj=(ProfileViewModel) lazyViewModel.owner;
+                ProfileViewModel profileObj=lazyViewModel.owner;
                 String photoPath=profile.getPhotoPath();
                 // A missing photo path is sent as an empty string, so the relay never receives
                 // null.
@@ -290,14 +262,14 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 10: {
-                Fragment fragment = (BackStackResultFragment) this.receiver;
+                Fragment fragment = (Fragment) this.receiver;
                 ((Unit)p1).getClass();
                 fragment.getParentFragmentManager().popBackStack();
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                JobState jobState=(Invoker)this.receiver;
+                CompletableDeferred jobState=(CompletableDeferred)this.receiver;
                 Unit unit=Unit.INSTANCE;
                 // Cases 11 and 12 both complete their job with Unit and return it.
                 jobState.complete(unit);
@@ -306,7 +278,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 12: {
                 JobCompletionHandler handler=(JobCompletionHandler)this.receiver;
-                JobState jobState= handler.job;
+                CompletableDeferred jobState= handler.job;
                 Unit unit=Unit.INSTANCE;
                 jobState.complete(unit);
                 return unit;
@@ -318,18 +290,19 @@ public final class CallbackDispatcher implements Function1 {
                 event.getClass();
                 ChannelHolder holder=viewModel.channels;
                 PayloadWrapper wrapper= new PayloadWrapper(event);
-                ((PublishRelay)holder.events).send(wrapper);
+                ((PublishRelay)holder.events).accept(wrapper);
                 return Unit.INSTANCE;
             }
 
             case 14:
-                ((ItemQueue)((ChannelHolder)this.receiver).queue).addLast(p1);
+                ((ArrayDeque)((ChannelHolder)this.receiver).queue).addLast(p1);
                 return Unit.INSTANCE;
             case 15:
-                ((EventSink)this.receiver).accept(p1);
+                ((Relay)this.receiver).accept(p1);
                 return Unit.INSTANCE;
             case 16:
-                return onEffectJobCompleted(p1);
+                // compose runtime's Recomposer effect-job completion (its internal state, runner job and phases): CallbackDispatcherLibraryCopies.java
+                return Unit.INSTANCE;
             case 17: {
                 RefreshControls controls=(RefreshControls)this.receiver;
                 Boolean refresh=(Boolean) p1;
@@ -341,29 +314,8 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 18: {
-                Map map=(Map)this.receiver;
-                CaptureState state=(CaptureState)p1;
-                state.getClass();
-                Iterator iter=map.entrySet().iterator();
-                // true only if every requested key has one of its accepted values
-                while(true){
-                    if(iter.hasNext()){
-                        Map.Entry entry=(Map.Entry)iter.next();
-                        CaptureResult.Key key=(CaptureResult.Key)entry.getKey();
-                        List vals=(List)entry.getValue();
-                        key.getClass();
-                        Object t=state.values.get(key);
-                        // The first key whose value is missing or not accepted returns false. An
-                        // empty map returns true.
-                        if(CollectionUtils.contains((Iterable) vals, t)) {
-                            continue;
-                        }
-                    }
-                    else{
-                        b=true;
-                    }
-                    return b;
-                }
+                // camera2-pipe's 3A result listener key check (its FrameMetadata; no served artifact has camera2-pipe): CallbackDispatcherLibraryCopies.java
+                return Boolean.FALSE;
             }
 
             case 19: {
@@ -371,20 +323,20 @@ public final class CallbackDispatcher implements Function1 {
                 // completed is set before finishedState is published, so observers of the state
                 // see the flag already set.
                 session.completed = true;
-                StateUtils.set(session.finishedState, Boolean.TRUE);
+                session.finishedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
 
             case 20: {
                 ConfigHolder holder=(ConfigHolder)this.receiver;
-                Config fw = (Config) p1;
+                Object fw = p1;
                 fw.getClass();
                 holder.config= fw;
                 return Unit.INSTANCE;
             }
             case 21: {
                 Function0 callable=(Function0)this.receiver;
-                ((AppDatabase)p1).getClass();
+                ((DataBase)p1).getClass();
                 // The database is only null-checked; the callable's result is returned unchanged.
                 return callable.invoke();
             }
@@ -393,23 +345,23 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
 
             case 23: {
-                ConfirmationFragment fragment=(ConfirmationFragment)this.receiver;
+                BaseFragment fragment=(BaseFragment)this.receiver;
                 ((Unit)p1).getClass();
                 fragment.close();
                 return Unit.INSTANCE;
             }
             case 24: {
                 PlayerScreenshotHelper helper=(PlayerScreenshotHelper)this.receiver;
-                PlayerView playerView = (PlayerView) helper.playerView;
+                PlayerView playerView = helper.playerView;
                 Bitmap bitmap = (Bitmap) p1;
                 // A null bitmap reports an error message instead of saving. Saving runs in the
                 // helper's scope using the application context.
                 if (bitmap!=null) {
                     Context app=playerView.getContext().getApplicationContext();
-                    BuildersKt.launch((CoroutineScope) helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(helper, app, bitmap, null, (byte)4));
+                    BuildersKt.launch(helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(helper, app, bitmap, null, (byte)4));
                 }
                 else {
-                    ((Callback3) helper.callback).invoke(new ErrorMessage(Objects.requireNonNull(playerView.getContext().getString(2131952946))));
+                    helper.callback.invoke(new ErrorMessage(Objects.requireNonNull(playerView.getContext().getString(2131952946))));
                 }
                 return Unit.INSTANCE;
             }
@@ -420,12 +372,12 @@ public final class CallbackDispatcher implements Function1 {
                 Fragment parent=dialog.getParentFragment();
                 // The date is forwarded only when the parent implements ArchiveDateListener;
                 // otherwise it is dropped.
-                if(parent instanceof ArchiveDateListener){
-                    dateListener = (ArchiveDateListener) parent;
+                if(parent instanceof PeriodListener){
+                    dateListener = (PeriodListener) parent;
                     drawableRes=dateListener;
                 }
                 if(drawableRes!=null){
-                    dateListener.onDateSelected(date, dialog.getType2());
+                    dateListener.setPeriod(date, dialog.getType());
                 }
                 return Unit.INSTANCE;
             }
@@ -443,30 +395,13 @@ public final class CallbackDispatcher implements Function1 {
                 return supplier.invoke();
             }
             case 28: {
-                BaseFragment fragment = (NoticeFragment)this.receiver;
+                BaseFragment fragment = (DetailsFragment)this.receiver;
                 ((Unit)p1).getClass();
                 fragment.close();
                 return Unit.INSTANCE;
             }
-            // Records the read under observer.lock. currentScope must be non-null. A value map is
-            // created once per current state and registered for that scope before the read is
-            // recorded.
             default: {
-                SnapshotObserver observer=(SnapshotObserver)this.receiver;
-                synchronized(observer.lock) {
-                    InternalState ins=observer.currentState;
-                    ins.getClass();
-                    Object k=ins.currentScope;
-                    k.getClass();
-                    int id=ins.token;
-                    ScatterMap map=ins.currentValues;
-                    if(map==null){
-                        map=new ScatterMap();
-                        ins.currentValues=map;
-                        ins.scopeMap.set(k, map);
-                    }
-                    ins.recordRead(p1, id, k, map);
-                }
+                // compose runtime's SnapshotStateObserver read recording (its internal ObservedScopeMap): CallbackDispatcherLibraryCopies.java
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentResultListener
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ErrorResponse
 
 /**
@@ -10,7 +16,7 @@ import lc.deck.tattelecom.data.entity.ErrorResponse
 internal class CallbackDispatcher2(
     @JvmField val target: Any?,
     @JvmField val kind: Byte,
-) : j91<Any?>, gx2<Any, Any>, tu2, dc7 {
+) : Consumer<Any?>, Function<Any, Any?>, Action, FragmentResultListener {
     override fun accept(data: Any?) {
         // Every branch calls `target` as a one-argument function. A different target type throws
         // ClassCastException.
@@ -39,7 +45,7 @@ internal class CallbackDispatcher2(
     /**
      * Only valid when `target` is a FetchAction.
      */
-    override fun e() {
+    override fun run() {
         val host = target as FetchAction
         host.viewModel.load(host.loadParams())
     }
@@ -47,20 +53,20 @@ internal class CallbackDispatcher2(
     /**
      * Only valid when `target` is an AutoPayFragment.
      */
-    override fun i(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         val frag = target as AutoPayFragment
         if (result.getBoolean("refill_is_success")) {
             // If formatting throws, the raw digits are shown instead.
-            val accountId = AutoPayFragment.extractDigits(frag.binding.accountField).let {
+            val accountId = AutoPayFragment.extractDigits(frag.binding.etLabel).let {
                 try {
-                    NumberFormatter.formatRussianNumber(it)
+                    SystemUtils.formatRussianNumber(it)
                 } catch (e: Exception) {
                     it
                 }
             }
-            val amount = frag.binding.amountInput.text.toString().let {
+            val amount = frag.binding.etAmount.text.toString().let {
                 try {
-                    NumberFormatter.formatRussianNumber(it)
+                    SystemUtils.formatRussianNumber(it)
                 } catch (e: Exception) {
                     it
                 }
@@ -71,11 +77,11 @@ internal class CallbackDispatcher2(
                 val title = frag.getString(R.string.refill_account_success_title)
                 // An unchecked box gives the periodic message. A checked box gives the account
                 // message.
-                val message = if (!frag.binding.checkBox.isChecked) {
-                    val text = frag.binding.periodText.text
+                val message = if (!frag.binding.radioAutopayCard.isChecked) {
+                    val text = frag.binding.etPeriod.text
                     // This takes the text before the first space. Without a space, subSequence
                     // throws and the catch below skips navigation.
-                    val spaceIndex = frag.binding.periodText.text.indexOfFirst { it.toString() == " " }
+                    val spaceIndex = frag.binding.etPeriod.text.indexOfFirst { it.toString() == " " }
                     frag.getString(
                         R.string.auto_pay_message_with_period,
                         text.subSequence(0, spaceIndex).toString(),
@@ -87,15 +93,16 @@ internal class CallbackDispatcher2(
 
                 // Any exception while building or navigating is swallowed, so no success screen
                 // appears.
-                fragmentManager.navigate(
+                FragmentNavigator.open(
+                    fragmentManager,
                     SuccessfulOperationFragment::class.java,
-                    jk9.b(
+                    bundleOf(
                         "title" to title,
                         "message" to message,
                         "moduleFlag" to frag.moduleFlag,
-                        "review_flag_key" to ReviewFlag.REVIEW_CONNECT_AUTOPAY
+                        "review_flag_key" to ReviewSource.REVIEW_CONNECT_AUTOPAY
                     ),
-                    ActionHandler2(14),
+                    ArgumentsProvider(14),
                     8
                 )
             } catch (e: Exception) {
@@ -104,10 +111,10 @@ internal class CallbackDispatcher2(
             // The default error screen is shown, with the auto-pay error text in place of its
             // message.
             val error = ErrorResponse.defaultScreenError()
-                .copy(error = frag.getString(R.string.transfer_connect_auto_pay_error))
+                .copy(errorMessage = frag.getString(R.string.transfer_connect_auto_pay_error))
             frag.openErrorScreen(
-                error.screenType,
-                jk9.b("toolbarTitle" to frag.binding.toolbar.title.toString(), "argErrorResponse" to error)
+                error.getScreenType(),
+                bundleOf("toolbarTitle" to frag.binding.toolbar.title.toString(), "argErrorResponse" to error)
             )
         }
     }

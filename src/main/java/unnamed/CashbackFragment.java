@@ -10,6 +10,19 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import lc.deck.tattelecom.data.entity.Product;
 import lc.deck.tattelecom.data.entity.cashback.CashbackData;
 
@@ -17,28 +30,26 @@ import lc.deck.tattelecom.data.entity.cashback.CashbackData;
  * Cashback screen for the account number and program id read from the fragment arguments.
  */
 public final class CashbackFragment extends HiltFragment4 {
-    public static final PropertyInfo[] DELEGATED_PROPERTIES = {new NamedPropertyInfo(CashbackFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;"), new NamedPropertyInfo(CashbackFragment.class, "cashbackProgramId", "getCashbackProgramId()Ljava/lang/Integer;")};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new PropertyReference1Impl(CashbackFragment.class, "accountNumber", "getAccountNumber()Ljava/lang/String;", 0), new PropertyReference1Impl(CashbackFragment.class, "cashbackProgramId", "getCashbackProgramId()Ljava/lang/Integer;", 0)};
     public final ChatPreferenceProperty accountNumber = new ChatPreferenceProperty(new BundleArgReader((byte) 18));
     public final ChatPreferenceProperty cashbackProgramId = new ChatPreferenceProperty(new BundleArgReader((byte) 19));
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public ServiceDetailsBinding binding;
 
     public CashbackFragment() {
-        // One lazy owner shared by the store, factory and extras producers
-        LazyValue viewModelOwner = LazyFactory.lazy(LazyMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 2), (byte) 3));
         // The view model is created only when first read, in onResume.
-        this.viewModel = new LazyViewModel(ClassReferences.classOf(CashbackViewModel.class), new StoreProducer(viewModelOwner, (byte) 4), new FactoryProducer(this, viewModelOwner, (byte) 15), new StoreProducer(viewModelOwner, (byte) 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CashbackViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     /**
-     * Depends on StatusType order: ordinal 0 and 1 pick two different messages, and any other
+     * Depends on ActivationResult order: ordinal 0 and 1 pick two different messages, and any other
      * value is only reported.
      */
-    public final void showStatusMessage(StatusType statusType) {
+    public final void showStatusMessage(ActivationResult statusType) {
         int ordinal = statusType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ErrorReporter.report();
+                ErrorReporter.noWhenBranchMatched();
             } else {
                 String string = getString(2131951903);
                 string.getClass();
@@ -73,41 +84,41 @@ public final class CashbackFragment extends HiltFragment4 {
     public final void onResume() {
         super.onResume();
         CashbackViewModel cashbackViewModel = (CashbackViewModel) this.viewModel.getValue();
-        DisposableBag disposableBag = cashbackViewModel.disposables;
+        CompositeDisposable disposableBag = cashbackViewModel.disposables;
         ServiceRemoteSource serviceRemoteSource = cashbackViewModel.repository;
         String account = cashbackViewModel.accountNumber;
-        SingleTask<CashbackData> cashbackData = serviceRemoteSource.api.getCashbackData(account);
+        Single<CashbackData> cashbackData = serviceRemoteSource.api.getCashbackData(account);
         Integer programId = cashbackViewModel.cashbackProgramId;
-        SingleTask<List<Product>> cashbackProducts = serviceRemoteSource.api.getCashbackProducts(account, programId);
+        Single<List<Product>> cashbackProducts = serviceRemoteSource.api.getCashbackProducts(account, programId);
         KindedFunction zipper = new KindedFunction(new BinaryOpFunction((byte) 2), (byte) 29);
         cashbackData.getClass();
         // Waits for both the cashback data and the product list; either failing fails the whole
         // load.
-        SingleTaskStage zipped = SingleTask.zip(cashbackData, cashbackProducts, zipper);
-        SingleTaskStage mapped = new SingleTaskStage(zipped, new MapFunction(new DispatchFunction((byte) 25), (byte) 0), (byte) 2).runOn(Dispatchers2.BACKGROUND);
-        TaskScheduler defaultScheduler = SchedulerProvider.getDefaultScheduler();
+        Single zipped = Single.zip(cashbackData, cashbackProducts, zipper);
+        Single mapped = zipped.map(new MapFunction(new DispatchFunction((byte) 25), (byte) 0)).subscribeOn(Schedulers.io());
+        Scheduler defaultScheduler = AndroidSchedulers.mainThread();
         // The combined result is mapped on the background dispatcher, then delivered on the
         // default scheduler before the hooks and observer run.
-        SingleTaskStage observed = new SingleTaskStage(mapped, defaultScheduler, (byte) 3);
-        SingleTaskHook started = new SingleTaskHook(observed, new MapFunction(new ModelFunction(cashbackViewModel, (byte) 4), (byte) 1), (byte) 1);
-        SingleTask finished = new SingleTaskHook(started, new MapFunction(new ModelFunction(cashbackViewModel, (byte) 5), (byte) 2), (byte) 2);
+        Single observed = mapped.observeOn(defaultScheduler);
+        Single started = observed.doOnSubscribe(new MapFunction(new ModelFunction(cashbackViewModel, (byte) 4), (byte) 1));
+        Single finished = started.doFinally(new MapFunction(new ModelFunction(cashbackViewModel, (byte) 5), (byte) 2));
         ConsumerObserver loadObserver = new ConsumerObserver(new KindedFunction(new ModelFunction(cashbackViewModel, (byte) 0), (byte) 25), new KindedFunction(new ModelFunction(cashbackViewModel, (byte) 3), (byte) 28), (byte) 0);
         finished.subscribe(loadObserver);
         // The load subscription is kept by the view model's bag, while the state observers below
         // are kept by the fragment's.
         disposableBag.add(loadObserver);
-        ConsumerObserver errorObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 1), (byte) 21), DefaultCallbacks.FALLBACK, (byte) 1);
-        cashbackViewModel.errorState.observe(errorObserver);
+        ConsumerObserver errorObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 1), (byte) 21), Functions.ON_ERROR_MISSING, (byte) 1);
+        cashbackViewModel.error.subscribe(errorObserver);
         this.disposables.add(errorObserver);
-        ConsumerObserver messageObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 2), (byte) 22), DefaultCallbacks.FALLBACK, (byte) 1);
-        cashbackViewModel.messageState.observe(messageObserver);
+        ConsumerObserver messageObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 2), (byte) 22), Functions.ON_ERROR_MISSING, (byte) 1);
+        cashbackViewModel.message.subscribe(messageObserver);
         this.disposables.add(messageObserver);
-        this.disposables.add(StreamUtilsKt.toReactive(cashbackViewModel.loadingState, new FragmentHandler(this, (byte) 3)));
-        ConsumerObserver eventObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 4), (byte) 23), DefaultCallbacks.FALLBACK, (byte) 1);
-        cashbackViewModel.eventState.observe(eventObserver);
+        this.disposables.add(StreamUtilsKt.toReactive(cashbackViewModel.loading, new FragmentHandler(this, (byte) 3)));
+        ConsumerObserver eventObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 4), (byte) 23), Functions.ON_ERROR_MISSING, (byte) 1);
+        cashbackViewModel.events.subscribe(eventObserver);
         this.disposables.add(eventObserver);
-        ConsumerObserver dataObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 5), (byte) 24), DefaultCallbacks.FALLBACK, (byte) 1);
-        cashbackViewModel.dataState.observe(dataObserver);
+        ConsumerObserver dataObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 5), (byte) 24), Functions.ON_ERROR_MISSING, (byte) 1);
+        cashbackViewModel.data.subscribe(dataObserver);
         this.disposables.add(dataObserver);
     }
 
@@ -121,7 +132,7 @@ public final class CashbackFragment extends HiltFragment4 {
         if (bottomSheetHost != null) {
             bottomSheetHost.setState(8);
         }
-        FragmentNavigator.setResultListener(this, new FragmentHandler(this, (byte) 6));
+        FragmentNavigator.setup(this, new FragmentHandler(this, (byte) 6));
         ServiceDetailsBinding serviceDetailsBinding = this.binding;
         // Set in onCreateView, which runs before onViewCreated.
         serviceDetailsBinding.getClass();

@@ -18,7 +18,7 @@ class CategoryContinuation : suspend (CoroutineScope) -> Any? {
     val flag: Boolean
 
     constructor(
-        source: RepositoryImpl,
+        source: SimRegistrationViewModel,
         argument: String,
         flag: Boolean,
     ) {
@@ -40,7 +40,7 @@ class CategoryContinuation : suspend (CoroutineScope) -> Any? {
     }
 
     constructor(
-        source: CategoryPicker,
+        source: AssignNumberViewModel,
         flag: Boolean,
         argument: NumberCategory?,
     ) {
@@ -52,13 +52,13 @@ class CategoryContinuation : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (stage) {
         0.toByte() -> {
-            val repository = source as RepositoryImpl
-            val dataSource = repository.dataSource
-            val request = RequestBlock(dataSource, argument as String, flag, null)
+            val repository = source as SimRegistrationViewModel
+            val dataSource = repository.repository
+            val request = SimRegPageCollector(dataSource, argument as String, flag)
             // The request runs on the IO dispatcher; results go to the repository's collector.
-            val flow = LambdaFlow(request, 6).flowOn(Dispatchers.IO)
-            HandledFlow(flow, LoadingHandler(repository, null, 0), 0)
-                .collect(ResultCollector(repository, flag, 0))
+            val flow = BodyFlow(request, 6).flowOn(Dispatchers.IO)
+            CatchingFlow(flow, LoadingHandler(repository, null, 0), 0)
+                .collect(SimRegContinuationCollector(repository, flag, 0))
             Unit
         }
         // Suspends until the store completes; its result becomes this call's return value.
@@ -66,7 +66,7 @@ class CategoryContinuation : suspend (CoroutineScope) -> Any? {
             .storeAsync(argument as LinkedHashSet<*>, flag)
             .await()
         else -> {
-            val picker = source as CategoryPicker
+            val picker = source as AssignNumberViewModel
             val category = argument as NumberCategory?
             // Mark only the chosen category as selected.
             for (item in picker.categories) {

@@ -124,11 +124,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                AccountDetailsFragment fragment = (AccountDetailsFragment) target;
+                SubscribersFragment fragment = (SubscribersFragment) target;
                 SubscribersBinding binding = fragment.binding;
 
                 // 8 is View.GONE, so the retry button is hidden even when no host below matches.
-                binding.retryButton.setVisibility(8);
+                binding.btnRetry.setVisibility(8);
 
                 Fragment screen = fragment.getParentFragment();
                 // Navigation needs a ChatHost or ChatHostFragment parent; any other parent only
@@ -151,7 +151,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The ChatHost parent must also be an AccountServicesFragment, or this cast
                     // throws.
                     FragmentManager childManager = ((AccountServicesFragment) chatHost).getChildFragmentManager();
-                    FragmentNavigator.navigate(childManager, AutoPayFragment.class, args, new NavigationCallback((byte) 8), 8);
+                    FragmentNavigator.navigate(childManager, AutoPayFragment.class, args, new ArgumentsProvider((byte) 8), 8);
                 } else if (screen instanceof ChatHostFragment) {
                     if (!(fragment.getParentFragment() instanceof ChatHostFragment)) {
                         host = null;
@@ -166,21 +166,21 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                     String accountNumber = fragment.getAccountNumber();
                     Pair accountPair = new Pair("account number", accountNumber);
-                    String moduleFlag = (String) fragment.moduleFlagDelegate.getValue(AccountDetailsFragment.properties[0], fragment);
+                    String moduleFlag = (String) fragment.moduleFlagDelegate.getValue(SubscribersFragment.properties[0], fragment);
                     Pair[] pairs = new Pair[]{accountPair, new Pair("moduleFlag", moduleFlag)};
                     Bundle args = BundleKt.bundleOf(pairs);
                     // The ChatHostFragment parent must also be a FinanceFragment, or this cast
                     // throws.
                     FragmentManager childManager = ((FinanceFragment) chatHostFragment).getChildFragmentManager();
-                    FragmentNavigator.navigate(childManager, AutoPayFragment.class, args, new TransactionCallback((byte) 25), 8);
+                    FragmentNavigator.navigate(childManager, AutoPayFragment.class, args, new ArgumentsProvider((byte) 25), 8);
                 }
 
                 return;
             }
             case 7: {
                 ServiceListFragment fragment = (ServiceListFragment) target;
-                String[] delegates = ServiceListFragment.properties;
-                fragment.closeScreen();
+                KProperty[] delegates = ServiceListFragment.properties;
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 8:
@@ -206,10 +206,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 10: {
                 ExpandableInfoFragment fragment = (ExpandableInfoFragment) target;
-                ConnectionState state = fragment.getViewModel();
+                ExpandableInfoViewModel state = fragment.getViewModel();
                 // The flag flips before toggleDetails, so toggleDetails sees the new value.
-                boolean expanded = !fragment.getViewModel().details.expanded;
-                state.details.expanded = expanded;
+                boolean expanded = !fragment.getViewModel().config.showDetails;
+                state.config.showDetails = expanded;
 
                 fragment.toggleDetails();
                 return;
@@ -224,7 +224,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                SearchHolder searchHolder = ((SearchHolder) target);
+                SearchHeaderBinding searchHolder = ((SearchHeaderBinding) target);
                 KProperty[] delegates = FilterFragment.properties;
 
                 view.getClass();
@@ -275,8 +275,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 20: {
                 ServicesFragment fragment = (ServicesFragment) target;
-                KProperty[] delegates = ServicesFragment.properties;
-                fragment.closeScreen();
+                fragment.navigateBack();
                 return;
             }
             case 21:
@@ -284,8 +283,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 22: {
                 OrderedServiceFragment fragment = (OrderedServiceFragment) target;
-                KProperty[] delegates = OrderedServiceFragment.properties;
-                fragment.closeScreen();
+                fragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 23:
@@ -298,7 +296,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((NoMoneyFragment) target).dismiss();
                 return;
             case 26:
-                ((ErrorDialog) target).onConfirm();
+                ((ClickTarget) target).onConfirm();
                 return;
             case 27:
                 ((ItemListFragment) target).reloadItems();

@@ -49,14 +49,14 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // built, so the dialog gets the current value. The cast assumes the property holds
                 // a String.
                 final String serviceId = (String)
-                        fragment.accountNumber.A(ServiceListFragment.delegatedProperties[0], fragment);
+                        fragment.accountNumberArg.getValue(ServiceListFragment.delegatedProperties[0], fragment);
 
-                FragmentNavigator.o(
+                FragmentNavigator.open(
                         fragmentManager,
                         AccountInputDialog.class,
                         BundleKt.bundleOf(
                                 new Pair("account number", serviceId)),
-                        new SharedLambda((byte) 26),
+                        new ArgumentsProvider((byte) 26),
                         8);
 
                 break;

@@ -14,33 +14,14 @@ public abstract class CollectionUtils3
     public static volatile SharedInstance logger;
     public static final Object LOCK;
 
-    /**
-     * The result is the list in reverse order. Reversing a ReversedList returns its backing list
-     * rather than adding another wrapper, and RandomAccess input stays RandomAccess.
-     */
-    public static List asUnmodifiable(final List list) {
-        List list3;
-        if (list instanceof ImmutableSequence) {
-            list3 = ((ImmutableSequence)list).reverse();
-        }
-        else if (list instanceof ReversedList) {
-            list3 = ((ReversedList)list).list;
-        }
-        else if (list instanceof RandomAccess) {
-            list3 = new RandomAccessReversedList(list);
-        }
-        else {
-            list3 = new ReversedList(list);
-        }
-        return list3;
-    }
+    // asUnmodifiable (Guava Lists.reverse over its private ReverseList / RandomAccessReverseList): CollectionUtils3LibraryCopies.java
 
     public static ArrayList newArrayList(final Object... array) {
         final int length = array.length;
         EntryValidation.checkNonNegative(length, "arraySize");
         // Capacity is length + 5 + length / 10; for example, 20 items give 27. The sum is computed
         // as a long and cast down to an int by saturatedCast.
-        final ArrayList list = new ArrayList(IntConversions.saturatedCast(length + 5L + length / 10));
+        final ArrayList list = new ArrayList(com.google.common.primitives.Ints.saturatedCast(length + 5L + length / 10));
         Collections.addAll(list, array);
         return list;
     }
@@ -114,13 +95,7 @@ public abstract class CollectionUtils3
         return (String) obj;
     }
 
-    public static AbstractList transformedView(final List list, final ElementFunction function) {
-        // RandomAccess input keeps RandomAccess in the view.
-        if (list instanceof RandomAccess) {
-            return new RandomAccessTransformedList(list, function);
-        }
-        return new TransformedList(list, function);
-    }
+    // transformedView (Guava Lists.transform over its private TransformingSequentialList / TransformingRandomAccessList): CollectionUtils3LibraryCopies.java
 
     static {
         LOCK = new Object();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class CompositeTransform {
     public final List transforms;
 
@@ -11,11 +13,11 @@ public abstract class CompositeTransform {
      * original order.
      */
     public CompositeTransform transform(final GoogleMapWrapper matrix) {
-        final ListBuilder builder = CollectionUtils2.newBuilder();
+        final List builder = CollectionsKt.createListBuilder();
         for (int i = 0, size = this.transforms.size(); i < size; ++i) {
             builder.add(((FloatPointsBase) this.transforms.get(i)).apply(matrix));
         }
-        return new SimpleCompositeTransform(Objects.requireNonNull(CollectionUtils2.build(builder)));
+        return new SimpleCompositeTransform(Objects.requireNonNull(CollectionsKt.build(builder)));
     }
 
     public CompositeTransform(final List transformList) {

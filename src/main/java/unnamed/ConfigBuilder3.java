@@ -4,32 +4,39 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * Mutable builder for SelectionParameters; build() passes this builder itself to the constructor.
  */
 public class ConfigBuilder3 {
-   public ImmutableSequence baselineRules;
+   public ImmutableList baselineRules;
    public int bottom;
-   public ImmutableSequence bottomRules;
-   public ImmutableSequence centerRules;
-   public OffloadSettings flags;
+   public ImmutableList bottomRules;
+   public ImmutableList centerRules;
+   public TrackSelectionParameters.AudioOffloadPreferences flags;
    public boolean fillHeight;
    public boolean fillWidth;
    public int heightLimit;
    public HashSet ids;
    public HashMap items;
    public int left;
-   public ImmutableSequence leftRules;
-   public ImmutableSequence keys;
+   public ImmutableList leftRules;
+   public ImmutableList keys;
    public boolean horizontal;
    public int mode;
    public int right;
-   public ImmutableSequence rightRules;
+   public ImmutableList rightRules;
    public int start;
    public int end;
    public int top;
-   public ImmutableSequence topRules;
-   public ImmutableSequence tagged;
+   public ImmutableList topRules;
+   public ImmutableList tagged;
    public int widthLimit;
 
    /**
@@ -44,7 +51,7 @@ public class ConfigBuilder3 {
       this.end = Integer.MAX_VALUE;
       this.fillWidth = true;
       this.fillHeight = true;
-      ArraySequence empty = ArraySequence.EMPTY;
+      ImmutableList empty = ImmutableList.of();
       this.leftRules = empty;
       this.topRules = empty;
       this.rightRules = empty;
@@ -53,7 +60,7 @@ public class ConfigBuilder3 {
       this.widthLimit = Integer.MAX_VALUE;
       this.heightLimit = Integer.MAX_VALUE;
       this.centerRules = empty;
-      this.flags = OffloadSettings.DEFAULT;
+      this.flags = TrackSelectionParameters.AudioOffloadPreferences.DEFAULT;
       this.keys = empty;
       this.horizontal = true;
       this.tagged = empty;
@@ -110,11 +117,11 @@ public class ConfigBuilder3 {
    }
 
    public ConfigBuilder3 keys(String... keys) {
-      SequenceBuilder builder = ImmutableSequence.builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
       for (String key : keys) {
          // A null key throws before normalization.
          key.getClass();
-         builder.add(AudioUtils.normalizeCode(key));
+         builder.add(Util.normalizeLanguageCode(key));
       }
 
       this.keys = builder.build();
@@ -123,8 +130,8 @@ public class ConfigBuilder3 {
       return this;
    }
 
-   public ConfigBuilder3 put(TrackOverride override) {
-      GroupKey group = override.group;
+   public ConfigBuilder3 put(TrackSelectionOverride override) {
+      TrackGroup group = override.mediaTrackGroup;
       // Keeps at most one override per group type by dropping existing ones first.
       this.removeByIndex(group.type);
       this.items.put(group, override);
@@ -138,7 +145,7 @@ public class ConfigBuilder3 {
       Iterator iterator = this.items.values().iterator();
 
       while(iterator.hasNext()) {
-         GroupKey group = ((TrackOverride)iterator.next()).group;
+         TrackGroup group = ((TrackSelectionOverride)iterator.next()).mediaTrackGroup;
          if (group.type == type) {
             iterator.remove();
          }

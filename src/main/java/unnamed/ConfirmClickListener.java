@@ -84,7 +84,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 				return;
 			}
 			case 1: {
-				AdditionalServiceFragment fragment = (AdditionalServiceFragment) target;
+				LocalServiceFragment fragment = (LocalServiceFragment) target;
 				Service service = (Service) payload;
 				AdditionalServiceViewModel viewModel = fragment.getViewModel();
                 ObjectHolder holder = viewModel.api;

@@ -10,10 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CoroutineJobHandler implements EffectObserver, CoroutineErrorHandler {
+public final class CoroutineJobHandler implements RememberObserver, CoroutineExceptionHandler {
     public final CoroutineScope scope;
-    public LaunchedJob job;
+    public Job job;
     public final CoroutineContext context;
     public final Function2 block;
 
@@ -30,7 +32,7 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
@@ -40,30 +42,30 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
     }
 
     @Override
-    public final Visitable get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final void cancelJob() {
-        JobState job = this.job;
+    public final void onAbandoned() {
+        Job job = this.job;
         if (job != null) {
-            job.cancel(new LeftScopeCancellation());
+            job.cancel(new CancellationException("The coroutine scope left the composition"));
         }
         this.job = null;
     }
 
     @Override
-    public final void cancelJobOnDetach() {
-        JobState job = this.job;
+    public final void onForgotten() {
+        Job job = this.job;
         if (job != null) {
-            job.cancel(new LeftScopeCancellation());
+            job.cancel(new CancellationException("The coroutine scope left the composition"));
         }
         this.job = null;
     }
 
     @Override
-    public final void launchJob() {
+    public final void onRemembered() {
         Job job = this.job;
         if (job != null) {
             CancellationException token = new CancellationException("Old job was still running!");
@@ -75,15 +77,15 @@ public final class CoroutineJobHandler implements EffectObserver, CoroutineError
     }
 
     @Override
-    public final ContextKey getKey() {
-        return SharedSingletons.NO_OP_CREATOR;
+    public final CoroutineContext.Key getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         try {
-            ContextMarker ignored = (ContextMarker) context.get(ContextMarker.KEY);
-            CoroutineErrorHandler secondaryHelper = (CoroutineErrorHandler) this.context.get(SharedSingletons.NO_OP_CREATOR);
+            Job ignored = (Job) context.get(Job.Key);
+            CoroutineExceptionHandler secondaryHelper = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
 
             if (secondaryHelper == null) {
                 throw exception;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,19 +19,19 @@ import kotlin.text.StringsKt;
  * One listener for several fragment buttons. The action byte picks the behaviour, and any value
  * other than 0 to 4 opens the duration picker.
  */
-public final class DialogClickListener implements View.OnClickListener {
+public final class DialogClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final byte action;
 
-    public final ArchiveDownloadFragment fragment;
+    public final Object fragment;
 
-    public DialogClickListener(ArchiveDownloadFragment archiveDownloadFragment, byte action) {
+    public DialogClickListener(Object archiveDownloadFragment, byte action) {
         this.action = action;
         this.fragment = archiveDownloadFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ArchiveDownloadFragment fragment = this.fragment;
+        ArchiveDownloadFragment fragment = (ArchiveDownloadFragment) this.fragment;
         switch (this.action) {
             case 0: {
                 AnalyticsReporter metricaReporter = fragment.analyticsReporter;
@@ -136,5 +137,11 @@ public final class DialogClickListener implements View.OnClickListener {
             }
         }
 
+    }
+
+    /** The dialog kinds: 8, the wizard's error dialog's retry button (SimRegistrationFragment). */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SimRegistrationFragment.onErrorDialogRetry((SimRegistrationFragment) this.fragment, dialog);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Configures a bottom sheet dialog when it is shown. Kind selects the target's fragment class, and
  * a mismatch fails the cast.
@@ -15,9 +17,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
     public final byte kind;
 
-    public final DialogBase target;
+    public final DialogFragment target;
 
-    public DialogShowListener2(DialogBase dialogFragment, byte b) {
+    public DialogShowListener2(DialogFragment dialogFragment, byte b) {
         this.kind = b;
         this.target = dialogFragment;
     }
@@ -26,7 +28,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0: {
-                CancelableDialogFragment myDialogFragment = (CancelableDialogFragment) this.target;
+                LoadingBottomSheetDialog myDialogFragment = (LoadingBottomSheetDialog) this.target;
                 // Applied on every show, and cancelling is turned off each time.
                 FragmentBase.applyDialogStyle((BottomSheetDialog) dialogInterface, false);
 
@@ -34,7 +36,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 break;
             }
             case 1: {
-                FullHeightSheetFragment fragment = (FullHeightSheetFragment) this.target;
+                ProductListDialogFragment fragment = (ProductListDialogFragment) this.target;
                 View sheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 // Throws NullPointerException if the dialog has no design_bottom_sheet view.
                 sheet.getClass();

@@ -5,11 +5,9 @@ import android.os.Looper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
 
 import im.threads.ui.fragments.ChatFragment;
 
-import io.appmetrica.analytics.impl.Ha;
 
 /**
  * One Runnable for several actions. kind picks the action, payload is cast to the type that action
@@ -40,21 +38,8 @@ public final class DispatchRunnable2 implements Runnable {
                 runnable.run();
                 return;
             case 1:
-                ((AudioFocusHandler) this.payload).listener.onAudioFocusChange(this.value);
-                return;
             case 2:
-                SurfaceListener surfaceListener = (SurfaceListener) ((ExecutorCallAdapter) this.payload).delegate;
-                String info = AudioUtils.buildInfo;
-                ValueController valueController = surfaceListener.player.valueController;
-                ValueChange valueChange = new ValueChange(this.value);
-                valueController.getClass();
-                // Must run on the looper of the controller's handler, or checkState fails.
-                Checks.checkState(Looper.myLooper() == ((HandlerWrapper) valueController.handlerWrapper).handler.getLooper());
-                // The count is raised before posting, so it includes the queued change.
-                valueController.pendingOperations++;
-                valueController.post(new AudioManagerLoader(valueController, valueChange, (byte) 8));
-                Integer currentValue = (Integer) valueController.currentValue;
-                valueController.setValue(this.value);
+                // media3 AudioFocusRequestCompat.OnAudioFocusChangeListenerHandlerCompat (private listener) and media3 player internals (volume/value controller): DispatchRunnable2LibraryCopies.java
                 return;
             case 3:
                 ((IntListener) this.payload).onValue(this.value);
@@ -63,35 +48,14 @@ public final class DispatchRunnable2 implements Runnable {
                 ChatFragment.x((LinearLayoutManager) this.payload, this.value);
                 return;
             case 5:
-                Ha.a((Ha) this.payload, this.value);
+                // appmetrica internal Ha.a (obfuscated, not public API): DispatchRunnable2LibraryCopies.java
                 return;
             case 6:
                 MaterialButton materialButton = (MaterialButton) this.payload;
-                int[] buttonStates = MaterialButton.K;
                 materialButton.setIconSize(this.value);
                 return;
             case 7:
-                MaterialCalendarGridView materialCalendarGridView = (MaterialCalendarGridView) this.payload;
-                // value is a direction. 0 does nothing, 1 moves forward and any other value moves
-                // backward. Nothing happens without focus.
-                if (materialCalendarGridView.hasFocus() && this.value != 0) {
-                    MonthGridAdapter adapter = materialCalendarGridView.a();
-                    int position;
-                    if (this.value == 1) {
-                        position = adapter.searchForward(adapter.firstPosition() + 1);
-                        // -1 means no match, so selection stays on the first position.
-                        if (position == -1) {
-                            position = adapter.firstPosition();
-                        }
-                    } else {
-                        position = adapter.searchBackward(adapter.lastPosition() - 1);
-                        // With no match backward, selection stays on the last position.
-                        if (position == -1) {
-                            position = adapter.lastPosition();
-                        }
-                    }
-                    materialCalendarGridView.setSelection(position);
-                }
+                // material MonthsPagerAdapter's grid key navigation (package-private MaterialCalendarGridView): DispatchRunnable2LibraryCopies.java
                 return;
             default:
                 // Any kind not listed above switches the account tab.
@@ -112,14 +76,5 @@ public final class DispatchRunnable2 implements Runnable {
         this.kind = kind;
         this.payload = payload;
         this.value = value;
-    }
-
-    /**
-     * Builds kind 7; the calendar adapter is not stored.
-     */
-    public DispatchRunnable2(CalendarAdapter2 calendarAdapter2, MaterialCalendarGridView materialCalendarGridView, int direction) {
-        this.kind = (byte) 7;
-        this.payload = materialCalendarGridView;
-        this.value = direction;
     }
 }

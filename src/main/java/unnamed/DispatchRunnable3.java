@@ -23,6 +23,9 @@ import im.threads.ui.views.recordview.VoiceRecordView;
 import im.threads.ui.views.shimmerLayout.ShimmerGroup;
 
 import java.security.cert.Certificate;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractMap;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -61,11 +64,8 @@ public final class DispatchRunnable3 implements Runnable {
             byte kind = this.kind;
             Object target = this.target;
             switch (kind) {
-                case 0:
-                    RippleHostView.a((RippleHostView) target);
-                    return;
                 case 1:
-                    ScheduleType periodic = ScheduleType.PERIODIC;
+                    PeriodicMode periodic = PeriodicMode.PERIODIC;
                     ScheduleFragment scheduleFragment = (ScheduleFragment) target;
                     ViewPager2 pager = scheduleFragment.binding.pager;
                     String selected =
@@ -76,9 +76,9 @@ public final class DispatchRunnable3 implements Runnable {
                     // Only an exact "ONE_TIME" selects ONE_TIME. Null, "PERIODIC" or any other
                     // string falls back to PERIODIC.
                     int ordinal =
-                            (!Equality.areEqual(selected, "PERIODIC")
-                                                    && Equality.areEqual(selected, "ONE_TIME")
-                                            ? ScheduleType.ONE_TIME
+                            (!Intrinsics.areEqual(selected, "PERIODIC")
+                                                    && Intrinsics.areEqual(selected, "ONE_TIME")
+                                            ? PeriodicMode.ONE_TIME
                                             : periodic)
                                     .ordinal();
                     // Ordinal 0 maps to page 0 and ordinal 1 to page 1. Any other ordinal ends in
@@ -86,79 +86,19 @@ public final class DispatchRunnable3 implements Runnable {
                     int page = 1;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            WhenErrors.noBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         page = 0;
                     }
-                    pager.c(page, false);
+                    pager.setCurrentItem(page, false);
                     ViewPager2 pager2 = scheduleFragment.binding.pager;
                     // The callback is registered only after the initial page has been set.
                     PageCallback pageCallback = new PageCallback(scheduleFragment, (byte) 3);
-                    ((ArrayList) pager2.c.b).add(pageCallback);
+                    pager2.registerOnPageChangeCallback(pageCallback);
                     return;
                 case 2:
                     ((EditText) target).requestFocus();
-                    return;
-                case 3:
-                    StateHolder stateHolder = (StateHolder) target;
-                    // The lock is held while iterating so the queue cannot change
-                    // mid-serialisation. Each entry gets a trailing comma, so ["a", "b"] becomes
-                    // "a,b," and an empty queue becomes "".
-                    synchronized ((ArrayDeque) stateHolder.operationQueue) {
-                        SharedPreferences.Editor editor =
-                                ((SharedPreferences) stateHolder.preferences).edit();
-                        StringBuilder builder = new StringBuilder();
-                        for (String operation : (ArrayDeque<String>) stateHolder.operationQueue) {
-                            builder.append(operation);
-                            builder.append(",");
-                        }
-                        editor.putString("topic_operation_queue", builder.toString()).apply();
-                        return;
-                    }
-                case 4:
-                    ShimmerGroup.b((ShimmerGroup) target);
-                    return;
-                case 5:
-                    SettleTracker settleTracker = (SettleTracker) target;
-                    // The flag is reset before either branch runs, so it is cleared even when
-                    // neither branch applies.
-                    settleTracker.posted = false;
-                    SideSheetBehavior behavior = (SideSheetBehavior) settleTracker.behavior;
-                    DragHelper dragHelper = behavior.i;
-                    // Settling continues toward the same state while the drag helper still reports
-                    // settling. Only when it has stopped and h equals 2 is x applied.
-                    if (dragHelper != null && dragHelper.isSettling()) {
-                        settleTracker.settleTo(settleTracker.targetState);
-                    } else if (behavior.h == 2) {
-                        behavior.x(settleTracker.targetState);
-                    }
-                    return;
-                case 6:
-                    SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) target;
-                    // Reads the static field, which forces the class to be initialised.
-                    int staticValue = SphericalGLSurfaceView.l;
-                    Surface surface = surfaceView.h;
-                    // Listeners drop the video output before the surface is released, and only
-                    // when a surface exists.
-                    if (surface != null) {
-                        for (SurfaceListener surfaceListener :
-                                (CopyOnWriteArrayList<SurfaceListener>) surfaceView.a) {
-                            surfaceListener.owner.setVideoOutput(null);
-                        }
-                    }
-                    SurfaceTexture surfaceTexture = surfaceView.g;
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface != null) {
-                        surface.release();
-                    }
-                    // Both fields are nulled after release, so a repeated run finds nothing to
-                    // release and does nothing.
-                    surfaceView.g = null;
-                    surfaceView.h = null;
                     return;
                 case 7:
                     ((UpdateTask) target).execute();
@@ -187,12 +127,6 @@ public final class DispatchRunnable3 implements Runnable {
                 case 11:
                     ((PendingCallback) target).invoke();
                     return;
-                case 12:
-                    TextInputLayout textInputLayout = (TextInputLayout) target;
-                    // Reads the static field, which forces the class to be initialised.
-                    int[][] stateSets = TextInputLayout.M1;
-                    textInputLayout.e.requestLayout();
-                    return;
                 case 13:
                     HandlerThread handlerThread = (HandlerThread) target;
                     handlerThread.quit();
@@ -207,64 +141,8 @@ public final class DispatchRunnable3 implements Runnable {
                     // ignored, so tasks may still be running afterwards.
                     executorService.awaitTermination(1L, TimeUnit.SECONDS);
                     return;
-                case 15:
-                    TlsConfigurationUtils.a((Certificate) target);
-                    return;
-                case 16:
-                    PendingRequest pendingRequest = (PendingRequest) target;
-                    ((AtomicReference) pendingRequest.queuedTask).set(null);
-                    Map keyMap = null;
-                    synchronized (pendingRequest) {
-                        // The map is copied only while the mark is set. Clearing the mark but
-                        // keeping the same reference means a second run with no new mark writes
-                        // nothing.
-                        if (((AtomicMarkableReference) pendingRequest.markedKeys).isMarked()) {
-                            keyMap =
-                                    ((MapHolder)
-                                                    ((AtomicMarkableReference)
-                                                                    pendingRequest.markedKeys)
-                                                            .getReference())
-                                            .toMap();
-                            AtomicMarkableReference atomicMarkableReference =
-                                    (AtomicMarkableReference) pendingRequest.markedKeys;
-                            MapHolder concurrentHashMapWrapper2 =
-                                    (MapHolder)
-                                            atomicMarkableReference.getReference();
-                            atomicMarkableReference.set(
-                                    concurrentHashMapWrapper2, false);
-                        }
-                    }
-                    // The store write happens outside the synchronized block, so the monitor is
-                    // not held during it.
-                    if (keyMap != null) {
-                        RequestKey requestKey = (RequestKey) pendingRequest.owner;
-                        ((KeyValueStore) requestKey.store).write(
-                                (String) requestKey.id,
-                                keyMap,
-                                pendingRequest.flag);
-                        return;
-                    }
-                    return;
-                case 17:
-                    UserPhraseViewHolder.j((UserPhraseViewHolder) target);
-                    return;
                 case 18:
                     ((Cancelable) target).cancel();
-                    return;
-                case 19:
-                    VoiceRecordView.a((VoiceRecordView) target);
-                    return;
-                case 20:
-                    ServiceIntentHandler serviceIntentHandler = (ServiceIntentHandler) target;
-                    // String.valueOf turns a null action into "null" instead of throwing.
-                    String valueOf =
-                            String.valueOf(serviceIntentHandler.intent.getAction());
-                    Log.w(
-                            "FirebaseMessaging",
-                            ("Service took too long to process intent: "
-                                            + valueOf)
-                                    + " finishing.");
-                    serviceIntentHandler.completion.trySetResult(null);
                     return;
                 case 21:
                     ScriptContext scriptContext = (ScriptContext) target;
@@ -272,17 +150,8 @@ public final class DispatchRunnable3 implements Runnable {
                                     scriptContext.queue)
                             .post(new TaskCallback(scriptContext, (byte) 1));
                     return;
-                case 22:
-                    ((io.appmetrica.analytics.impl.e) target).a();
-                    return;
-                case 23:
-                    io.appmetrica.analytics.impl.t2.a((io.appmetrica.analytics.impl.t2) target);
-                    return;
-                case 24:
-                    io.appmetrica.analytics.impl.y1.a((Object[]) target);
-                    return;
                 default:
-                    ((io.appmetrica.analytics.impl.y1) target).e();
+                    // the other kinds (library lambdas): DispatchRunnable3LibraryCopies.java
                     return;
             }
         } catch (Throwable th) {

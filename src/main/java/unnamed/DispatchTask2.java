@@ -62,14 +62,14 @@ public final class DispatchTask2 implements Function0 {
         Uri uri = null;
         switch (this.kind) {
             case 0: {
-                ((CallbackDispatcher) this.first).invoke((CallbackResult) this.second);
+                ((CallbackDispatcher) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             }
             case 1: {
                 SubscribersFragment subscribersFragment = (SubscribersFragment) this.first;
                 Boolean refreshing = (Boolean) this.second;
                 SubscribersBinding subscribersBinding = subscribersFragment.binding;
-                SwipeRefreshLayout swipeRefreshLayout = subscribersBinding.swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = subscribersBinding.swipeRefreshLayout;
                 // Unboxing refreshing throws NullPointerException if a null Boolean was passed;
                 // the same holds for kinds 8, 10, 21 and 22.
                 swipeRefreshLayout.setRefreshing(refreshing);
@@ -123,13 +123,13 @@ public final class DispatchTask2 implements Function0 {
             }
             case 9: {
                 DataItem dataItem = (DataItem) this.first;
-                FinanceFragment financeFragment = (FinanceFragment) this.second;
+                PromisedPaymentFragment financeFragment = (PromisedPaymentFragment) this.second;
                 String accountNumber = dataItem.getAccountNumber();
                 // With no account number, nothing happens: no event is reported and no navigation
                 // takes place.
                 if (accountNumber != null) {
                     AnalyticsReporter analyticsReporter = financeFragment.getMetricaReporter();
-                    String[] tags = (String[]) ((Collection) financeFragment.getMetricaReporter().eventTags)
+                    String[] tags = (String[]) ((Collection) financeFragment.getMetricaReporter().hintList)
                             .toArray(new String[0]);
                     analyticsReporter.reportEvent(Arrays.copyOf(tags, tags.length));
                     Fragment parentFragment = financeFragment.getParentFragment();
@@ -145,7 +145,7 @@ public final class DispatchTask2 implements Function0 {
                                 new Pair("moduleFlag", "finances"));
                         FragmentManager childFragmentManager = ((BaseHostFragment) hostFragment).getChildFragmentManager();
                         FragmentNavigator.open(childFragmentManager, AutoPayFragment.class, bundle,
-                                new TransactionSetup((byte) 25), 8);
+                                new ArgumentsProvider((byte) 25), 8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class DispatchTask2 implements Function0 {
             }
             case 24: {
                 ErrorLink errorLink = (ErrorLink) this.first;
-                Fragment fragment = (ErrorLinkFragment) this.second;
+                Fragment fragment = (Fragment) this.second;
                 try {
                     String link = errorLink.getLink();
                     if (link != null) {

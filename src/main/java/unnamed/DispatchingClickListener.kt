@@ -124,8 +124,8 @@ class DispatchingClickListener(
                 val fragm = target as TariffDetailFragment
                 val item = payload as Ref.ObjectRef<*>
                 // Branches 8 and 9 differ only in the fragment type.
-                ErrorViewModel.createDialog(
-                    FieldKey.INFO,
+                Variant.newMessageDialog(
+                    ListDialogFragment.BINDING_FACTORY,
                     fragm.getString(R.string.dialog_positive_button),
                     (item.element as Discount).description,
                 ).show(fragm.childFragmentManager, null)
@@ -135,8 +135,8 @@ class DispatchingClickListener(
                 // Shows the discount description in a dialog
                 val fragm = target as ServicesFragment2
                 val item = payload as Ref.ObjectRef<*>
-                ErrorViewModel.createDialog(
-                    FieldKey.INFO,
+                Variant.newMessageDialog(
+                    ListDialogFragment.BINDING_FACTORY,
                     fragm.getString(R.string.dialog_positive_button),
                     (item.element as Discount).description,
                 ).show(fragm.childFragmentManager, null)
@@ -237,7 +237,7 @@ class DispatchingClickListener(
             }
 
             16.toByte() -> {
-                val adapter = target as ItemListAdapter
+                val adapter = target as AccountListAdapter
                 val item = payload as ListAccount
                 adapter.onAccountClick.invoke(item)
                 // A null subsId stores -1. The whole list redraws so both the old and the new
@@ -248,13 +248,13 @@ class DispatchingClickListener(
 
             17.toByte() -> {
                 val holder = target as AccountListHolder
-                val item = payload as ServiceHolder
+                val item = payload as AccountRowHolder
                 holder.onItemClick.invoke(item.data)
             }
 
             else -> {
                 val adapter2 = target as ItemListAdapter2
-                val holderView = payload as ServiceHolderView
+                val holderView = payload as androidx.recyclerview.widget.RecyclerView.ViewHolder
                 (adapter2.itemAt(holderView.adapterPosition) as BankDictionary?)?.let { bank ->
                     adapter2.onBankClick.invoke(bank)
                 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
-public final class ErrorResponseHandler3 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ErrorResponseHandler3 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 
@@ -73,19 +78,19 @@ public final class ErrorResponseHandler3 extends SuspendLambdaBase implements Su
 
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 vm.feeSubject.accept(error);
                 return sig;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StreamUtilsKt.emitToConsumer(vm.messageSubject, error);
                 return sig;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StreamUtilsKt.emitToConsumer(vm.messageSubject, error);
                 return sig;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 vm.feeSubject.accept(error);
                 return sig;
         }

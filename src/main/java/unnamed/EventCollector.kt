@@ -153,7 +153,7 @@ class EventCollector(
                             if (inactive) {
                                 binding!!.statusView.visibility = View.GONE
                             } else {
-                                setVisible(binding!!.statusView, true)
+                                ViewUtils2.setVisible(binding!!.statusView, true)
                             }
                         } else if (payload is SimRegPageResponse) {
                             val viewModel = fragment.viewModel
@@ -215,7 +215,7 @@ class EventCollector(
             10 -> emitTariffAttributes(value as SimTariffAttributes)
             11 -> {
                 val visible = value as Boolean
-                setVisible((owner as OverlayBinding).overlay, visible)
+                ViewUtils2.setVisible((owner as OverlayBinding).overlay, visible)
             }
             12 -> {
                 val response = value as UserContractResponse
@@ -225,7 +225,7 @@ class EventCollector(
                 val term = value as Term
                 val fragment = owner as TermFragment
                 val binding = fragment.binding!!
-                showPopupMenu(
+                PopupMenuUtils.showPopupMenu(
                     binding.menuButton,
                     arrayOf(
                         Pair(fragment.getString(2131952780), TermMenuAction(term, fragment, 0)),
@@ -324,10 +324,10 @@ class EventCollector(
                 val binding = owner as ShimmerBinding
                 // Content and shimmer always take opposite visibility, and the shimmer animation
                 // runs only while it is visible.
-                setVisible(binding.content, !loading)
+                ViewUtils2.setVisible(binding.content, !loading)
                 val shimmer = binding.shimmer
-                setVisible(shimmer, loading)
-                setShimmerActive(shimmer, loading)
+                ViewUtils2.setVisible(shimmer, loading)
+                ViewUtils2.setShimmerActive(shimmer, loading)
             }
             else -> {
                 // Every kind not listed above, including values from 28 up, lands here.

@@ -5,22 +5,7 @@ import android.system.Os;
 
 public abstract class FlowUtils {
 
-    public static final Object firstValue(ti2 $this$first, fx2 destinationCall, tb7 collectContext) {
-        // reading the field initialises wj2 first
-        int i = wj2.a;
-
-        Object result = o6a.a(new zt0(new vj2(destinationCall, null, (byte) 0), $this$first, a32.a, -2, kb0.SUSPEND), 0)
-                .a(sy4.a, collectContext);
-        // Any result other than the suspend marker is replaced by unit, so callers only ever see
-        // the marker or unit.
-        if (result != kc1.COROUTINE_SUSPENDED) {
-            result = Unit.INSTANCE;
-        }
-        if (result == kc1.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
-    }
+    // firstValue (kotlinx-coroutines' internal ChannelFlow collect over obfuscated internals): FlowUtilsLibraryCopies.java
 
     /**
      * Always ends by rethrowing th unchanged, even if it is a checked exception.

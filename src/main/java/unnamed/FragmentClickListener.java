@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.reflect.KProperty;
+
 import lc.deck.tattelecom.data.entity.Product;
 
 /**
@@ -25,11 +27,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         CashbackFragment cashbackFragment = this.fragment;
         switch (mode) {
             case 0:
-                PropertyMetadata[] propertyMetadataArr = CashbackFragment.DELEGATED_PROPERTIES;
+                KProperty[] propertyMetadataArr = CashbackFragment.DELEGATED_PROPERTIES;
                 cashbackFragment.refresh();
                 return;
             default:
-                PropertyMetadata[] propertyMetadataArr2 = CashbackFragment.DELEGATED_PROPERTIES;
+                KProperty[] propertyMetadataArr2 = CashbackFragment.DELEGATED_PROPERTIES;
                 ArrayList arrayList = new ArrayList();
                 // reset the selection before reopening the product picker
                 for (Product product : (List<Product>) ((CashbackViewModel) cashbackFragment.viewModel.getValue()).items) {
@@ -39,7 +41,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     arrayList.add(product);
                 }
                 MultiPlatformHelper multiPlatformHelper = ProductListDialogFragment.sFactory;
-                PropertyMetadata[] propertyMetadataArr3 = CashbackFragment.DELEGATED_PROPERTIES;
+                KProperty[] propertyMetadataArr3 = CashbackFragment.DELEGATED_PROPERTIES;
                 // Index 1 of the delegated properties is the program id and index 0 is the account
                 // number.
                 Integer programId = (Integer) cashbackFragment.cashbackProgramId.getValue(propertyMetadataArr3[1], cashbackFragment);

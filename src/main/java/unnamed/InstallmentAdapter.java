@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 import lc.deck.tattelecom.data.entity.Installment;
 import lc.deck.tattelecom.ui.custom_views.dotsView.DotsView;
 
@@ -56,7 +58,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         boolean empty = ((Collection) installment.getName()).isEmpty();
         ViewUtils.setVisible(nameText, !empty);
         if (!empty) {
-            nameText.setText(CollectionUtils.joinToString((Iterable) installment.getName(), "\n", null, null, null, 62));
+            nameText.setText(CollectionsKt.joinToString((Iterable) installment.getName(), "\n", "", "", -1, "...", null));
         }
 
         boolean hasCost = installment.getCost() != null;
@@ -65,7 +67,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             String cost = String.valueOf(installment.getCost());
             // If formatting throws, the raw String.valueOf text is kept, so the row still renders.
             try {
-                cost = SystemUtils.formatNumber(cost);
+                cost = SystemUtils.formatRussianNumber(cost);
             } catch (Exception ignored) {
                 // the unformatted value is shown
             }
@@ -77,7 +79,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         ViewUtils.setVisible(dotsView, hasPeriod);
         if (hasPeriod) {
             Resources resources = dotsView.getResources();
-            dotsView.setSpaceWidth(SystemUtils.dpToPx(2, resources));
+            dotsView.setSpaceWidth((int) ViewUtils.dpToPx(dotsView.getContext(), 2));
             Number period = installment.getPeriod();
             // The period sets the total dot count. Paid months, when present, sets how many are
             // filled.
@@ -95,7 +97,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         Context context = root.getContext();
         String paid = String.valueOf(installment.getPaid());
         try {
-            paid = SystemUtils.formatNumber(paid);
+            paid = SystemUtils.formatRussianNumber(paid);
         } catch (Exception ignored) {
             // the unformatted value is shown
         }
@@ -106,7 +108,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         Context context1 = root.getContext();
         String volume = String.valueOf(installment.getVolume());
         try {
-            volume = SystemUtils.formatNumber(volume);
+            volume = SystemUtils.formatRussianNumber(volume);
         } catch (Exception ignored) {
             // the unformatted value is shown
         }
@@ -117,7 +119,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
 
         // The span offsets below rely on this exact order: paid label, space, paid value, space,
         // volume label, space, volume value.
-        SpannableString text = new SpannableString(StringConcat.concat(StringBuilders.concat(paidLabel, " ", paidValue, " ", volumeLabel), " ", volumeValue));
+        SpannableString text = new SpannableString(StringConcat.concat(FormatUtil.concat(paidLabel, " ", paidValue, " ", volumeLabel), " ", volumeValue));
         // Colors only the paid label, [0, labelLength). Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
         text.setSpan(new ForegroundColorSpan(root.getContext().getResources().getColor(2131099809, null)), 0, labelLength,
                 18);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -52,7 +54,7 @@ public final class InstallmentsObserver implements Function1 {
                 recyclerView.setAdapter((InstallmentAdapter) safeLazy.getValue());
                 InstallmentAdapter installmentAdapter = (InstallmentAdapter) safeLazy.getValue();
                 List<Installment> installmentList = installments.getInstallments();
-                ArrayList items = installmentAdapter.items;
+                ArrayList items = installmentAdapter.installments;
                 items.clear();
                 items.addAll((Collection) installmentList);
                 installmentAdapter.notifyDataSetChanged();
@@ -76,9 +78,9 @@ public final class InstallmentsObserver implements Function1 {
                 Fragment parentFragment = childFragment.getParentFragment();
                 ChatHost chatHost = parentFragment instanceof ChatHost ? (ChatHost) parentFragment : null;
                 if (chatHost != null) {
-                    FragmentManager childFragmentManager = ((HostFragmentBase) chatHost).getChildFragmentManager();
+                    FragmentManager childFragmentManager = ((Fragment) chatHost).getChildFragmentManager();
                     childFragmentManager.getClass();
-                    FragmentNavigator.showSheet(childFragmentManager, InstallmentDetailsSheet.class, BundleKt.bundleOf(new Pair("installment", installment)), new ArgumentsProvider((byte) 20), 8);
+                    FragmentNavigator.show(childFragmentManager, InstallmentDetailsSheet.class, BundleKt.bundleOf(new Pair("installment", installment)), new ArgumentsProvider((byte) 20), 8);
                 }
                 return unit;
         }

@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final byte kind;
-    public final CalendarAdapter presenter;
-    public final DayItem item;
+    public final Object presenter;
+    public final Object item;
 
-    public ItemClickListener(CalendarAdapter calendarAdapter, DayItem dayItem, byte kind) {
+    public ItemClickListener(Object calendarAdapter, Object dayItem, byte kind) {
         this.kind = kind;
         this.presenter = calendarAdapter;
         this.item = dayItem;
@@ -16,14 +16,14 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte kind = this.kind;
-        DayItem item = this.item;
-        CalendarAdapter presenter = this.presenter;
+        Object item = this.item;
+        Object presenter = this.presenter;
         switch (kind) {
             case 0:
-                presenter.selectDate(item.date);
+                ((CalendarAdapter) presenter).selectDate(((DayItem) item).date);
                 return;
             default:
-                presenter.selectDate(item.date);
+                ((InstallmentAdapter) presenter).listener.invoke(item);
                 return;
         }
     }

@@ -13,6 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One listener class serves three controls of ProductDetailFragment. Kind 0 calls U() on the
@@ -43,9 +46,9 @@ public final class LabelActionListener implements View.OnClickListener {
                 ProductDetailFragment fragment = this.fragment;
                 KProperty[] kPropertyArr = ProductDetailFragment.PROPERTIES;
                 ViewUtils.hideKeyboard(fragment);
-                ProductState value = (ProductState) fragment.viewModel.getValue();
+                ProductDetailViewModel value = (ProductDetailViewModel) fragment.viewModel.getValue();
                 String text = fragment.binding.inputField.getText().toString();
-                SubscriptionBag compositeDisposable = value.disposables;
+                CompositeDisposable compositeDisposable = value.disposables;
                 Product product = value.product;
                 int length = text.length();
                 ServiceRemoteSource serviceRemoteSource = value.service;
@@ -59,38 +62,38 @@ public final class LabelActionListener implements View.OnClickListener {
                     serviceRemoteSource.getClass();
                     Single<Status> request = serviceRemoteSource.api.setProductLabel(body);
                     serviceRemoteSource.scheduler.getClass();
-                    TaskScheduler background = Schedulers.io();
-                    ScheduledSingle scheduled = request.runOn(background);
-                    UiScheduler uiScheduler = AndroidSchedulers.mainThread();
+                    Scheduler background = Schedulers.io();
+                    Single scheduled = request.subscribeOn(background);
+                    Scheduler uiScheduler = AndroidSchedulers.mainThread();
                     // Both branches build the same scheduling chain around the request. Only the
                     // API call and the callbacks differ.
-                    Single chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
-                    UiScheduler resultScheduler = AndroidSchedulers.mainThread();
+                    Single chain = scheduled.observeOn(uiScheduler).subscribeOn(background);
+                    Scheduler resultScheduler = AndroidSchedulers.mainThread();
                     // The byte codes given to StateCallback and FinallyAction are not the same as
                     // in the delete branch (0, 4, 5 and 1 here; 1, 2, 3 and 0 there). Copying one
                     // branch into the other swaps which ProductState reactions run.
-                    StateConsumer onSubscribe = new StateConsumer(new StateCallback(value, (byte) 0), (byte) 0);
+                    ActionWrapper onSubscribe = new ActionWrapper(new StateCallback(value, (byte) 0), (byte) 0);
                     FinallyAction onFinally = new FinallyAction(value, (byte) 1);
-                    StateConsumer onSuccess = new StateConsumer(new StateCallback(value, (byte) 4), (byte) 1);
-                    CallbackWrapper onError = new CallbackWrapper(new StateCallback(value, (byte) 5), (byte) 26);
-                    CallbackObserver observer = new CallbackObserver(onSuccess, onError, (byte) 0);
+                    ActionWrapper onSuccess = new ActionWrapper(new StateCallback(value, (byte) 4), (byte) 1);
+                    ActionWrapper onError = new ActionWrapper(new StateCallback(value, (byte) 5), (byte) 26);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError, (byte) 0);
                     // Subscribes through the observer chain; each stage reports failures as NullPointerException.
                     try {
                         // Wrapping order: the success/error observer is innermost, the finally
                         // action wraps it, the subscribe hook wraps that, and SchedulerObserver is
                         // outermost.
-                        FinallyObserver finallyObserver = new FinallyObserver(observer, onFinally, (byte) 1);
+                        Single finallyObserver = chain.observeOn(resultScheduler);
                         try {
-                            SubscribeHookObserver hookObserver = new SubscribeHookObserver(finallyObserver, onSubscribe);
+                            Single hookObserver = finallyObserver.doOnSubscribe(onSubscribe);
                             try {
                                 // A NullPointerException passes through as is. Any other Throwable
                                 // is first checked by throwIfFatal, then rethrown as a
                                 // NullPointerException with the original as its cause.
-                                chain.subscribe(new SchedulerObserver(hookObserver, resultScheduler, (byte) 1));
+                                hookObserver.doFinally(onFinally).subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                                 npe.initCause(e);
                                 throw npe;
@@ -98,7 +101,7 @@ public final class LabelActionListener implements View.OnClickListener {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(e);
                             throw npe;
@@ -106,7 +109,7 @@ public final class LabelActionListener implements View.OnClickListener {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw SubscribeFailures.wrap(e, "subscribeActual failed", e);
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
                     }
                     // The observer is registered in the state's SubscriptionBag only after
                     // subscribe returns. If subscribe throws, the observer is never added.
@@ -119,29 +122,29 @@ public final class LabelActionListener implements View.OnClickListener {
                     serviceRemoteSource.getClass();
                     Single<Status> request = serviceRemoteSource.api.deleteLabel(new SetLabelBody(accountNumber));
                     serviceRemoteSource.scheduler.getClass();
-                    TaskScheduler background = Schedulers.io();
-                    ScheduledSingle scheduled = request.runOn(background);
-                    UiScheduler uiScheduler = AndroidSchedulers.mainThread();
-                    Single chain = new ScheduledSingle(scheduled, uiScheduler, (byte) 3).runOn(background);
-                    UiScheduler resultScheduler = AndroidSchedulers.mainThread();
+                    Scheduler background = Schedulers.io();
+                    Single scheduled = request.subscribeOn(background);
+                    Scheduler uiScheduler = AndroidSchedulers.mainThread();
+                    Single chain = scheduled.observeOn(uiScheduler).subscribeOn(background);
+                    Scheduler resultScheduler = AndroidSchedulers.mainThread();
                     // Here the subscribe callback is a CallbackWrapper, not a StateConsumer as in
                     // the save branch.
-                    CallbackWrapper onSubscribe = new CallbackWrapper(new StateCallback(value, (byte) 1), (byte) 27);
+                    ActionWrapper onSubscribe = new ActionWrapper(new StateCallback(value, (byte) 1), (byte) 27);
                     FinallyAction onFinally = new FinallyAction(value, (byte) 0);
-                    CallbackWrapper onSuccess = new CallbackWrapper(new StateCallback(value, (byte) 2), (byte) 28);
-                    CallbackWrapper onError = new CallbackWrapper(new StateCallback(value, (byte) 3), (byte) 29);
-                    CallbackObserver observer = new CallbackObserver(onSuccess, onError, (byte) 0);
+                    ActionWrapper onSuccess = new ActionWrapper(new StateCallback(value, (byte) 2), (byte) 28);
+                    ActionWrapper onError = new ActionWrapper(new StateCallback(value, (byte) 3), (byte) 29);
+                    ConsumerObserver observer = new ConsumerObserver(onSuccess, onError, (byte) 0);
                     // Subscribes through the observer chain; each stage reports failures as NullPointerException.
                     try {
-                        FinallyObserver finallyObserver = new FinallyObserver(observer, onFinally, (byte) 1);
+                        Single finallyObserver = chain.observeOn(resultScheduler);
                         try {
-                            SubscribeHookObserver hookObserver = new SubscribeHookObserver(finallyObserver, onSubscribe);
+                            Single hookObserver = finallyObserver.doOnSubscribe(onSubscribe);
                             try {
-                                chain.subscribe(new SchedulerObserver(hookObserver, resultScheduler, (byte) 1));
+                                hookObserver.doFinally(onFinally).subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                                 npe.initCause(e);
                                 throw npe;
@@ -149,7 +152,7 @@ public final class LabelActionListener implements View.OnClickListener {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(e);
                             throw npe;
@@ -157,7 +160,7 @@ public final class LabelActionListener implements View.OnClickListener {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw SubscribeFailures.wrap(e, "subscribeActual failed", e);
+                        throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
                     }
                     compositeDisposable.add(observer);
                     break;

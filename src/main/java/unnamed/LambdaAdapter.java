@@ -25,7 +25,7 @@ import androidx.core.os.BundleKt;
  * methods cast the target regardless of variant, so the target type must match the method being
  * called.
  */
-public final class LambdaAdapter implements OnApplyWindowInsetsListener, BiFunction, Consumer, FragmentResultListener, Predicate {
+public final class LambdaAdapter implements BiFunction, Consumer, FragmentResultListener, Predicate {
     public final byte variant;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class LambdaAdapter implements OnApplyWindowInsetsListener, BiFunct
         // as a ResultAction.
         switch (this.variant) {
             case 1:
-                ((CuesSink) this.target).onCues((CuesWithTiming) obj);
+                // media3's internal cues consumer (onCues): LambdaAdapterLibraryCopies.java
                 return;
             case 2:
                 ((Function1) this.target).invoke(obj);
@@ -141,31 +141,7 @@ public final class LambdaAdapter implements OnApplyWindowInsetsListener, BiFunct
         FragmentNavigator.open(parentFragmentManager, refillClass, BundleKt.bundleOf(productPair, new Pair("arg_amount", amount)), new StyleApplier((byte) 26), 8);
     }
 
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        ViewHolderItem viewHolderItem = (ViewHolderItem) this.target;
-        ArrayList arrayList = viewHolderItem.observers;
-        WindowInsetsCompat impl = windowInsets;
-        // Each side takes the larger of the two inset masks, both with and without visibility.
-        Insets insets = Insets.max(impl.getInsets(519), impl.getInsets(64));
-        Insets ignoringInsets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
-        // Observers are notified only when either value changes, and both values are stored before
-        // any observer runs.
-        if (!insets.equals(viewHolderItem.insets) || !ignoringInsets.equals(viewHolderItem.ignoringInsets)) {
-            viewHolderItem.insets = insets;
-            viewHolderItem.ignoringInsets = ignoringInsets;
-            // Walking from the end means an observer that removes itself during update does not
-            // make the next one be skipped.
-            for (int size = arrayList.size() - 1; size >= 0; size--) {
-                InsetsObserver observer = (InsetsObserver) arrayList.get(size);
-                observer.insets = insets;
-                observer.ignoringInsets = ignoringInsets;
-                observer.update();
-            }
-        }
-        // The insets are returned unchanged, not consumed.
-        return windowInsets;
-    }
+    // onApplyWindowInsets (androidx.core SystemBarStateMonitor's private insets callbacks): LambdaAdapterLibraryCopies.java
 
     @Override
     public boolean test(Object obj) {

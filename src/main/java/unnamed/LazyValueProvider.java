@@ -58,7 +58,7 @@ public final class LazyValueProvider implements Function0 {
                 KProperty[] propertyMetadataArr2 = TariffDetailFragment2.PROPERTIES;
                 return new TariffLimitAdapter();
             case 9:
-                Object factory = ProductListFragment.delegateFactory;
+                Object factory = ProductListFragment.Companion;
                 return new ProductDelegate();
             case 10:
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
@@ -12,8 +13,8 @@ import java.util.concurrent.Executors;
 public abstract class ListAdapterBase extends RecyclerView.Adapter {
     public final EventDispatcher3 differ;
 
-    public ListAdapterBase(AsyncConfig config) {
-        Object mainExecutor = EventDispatcher3.mainExecutor;
+    public ListAdapterBase(DiffUtil.ItemCallback config) {
+        Object mainExecutor = EventDispatcher3.DEFAULT;
         MemoryCacheHolder callback = new MemoryCacheHolder(this, (byte) 3);
         ExecutorService executor;
         synchronized (SharedExecutor.lock) {
@@ -38,38 +39,42 @@ public abstract class ListAdapterBase extends RecyclerView.Adapter {
     }
 
     public final Object getItem(int position) {
-        return differ.readOnlyList.get(position);
+        return differ.snapshot.get(position);
     }
 
     public final void submitList(List newList) {
         EventDispatcher3 differ = this.differ;
-        MemoryCacheHolder callback = differ.updateCallback;
-        int generation = ++differ.maxScheduledGeneration;
-        List oldList = differ.list;
+        MemoryCacheHolder callback = differ.source;
+        int generation = ++differ.version;
+        List oldList = differ.pending;
         if (newList == oldList) {
             return;
         }
         if (newList == null) {
             int size = oldList.size();
-            differ.list = null;
-            differ.readOnlyList = Collections.EMPTY_LIST;
+            differ.pending = null;
+            differ.snapshot = Collections.EMPTY_LIST;
             callback.onRemoved(0, size);
-            differ.onCurrentListChanged();
+            differ.notifyListeners();
             return;
         }
         if (oldList == null) {
-            differ.list = newList;
-            differ.readOnlyList = Collections.unmodifiableList(newList);
+            differ.pending = newList;
+            differ.snapshot = Collections.unmodifiableList(newList);
             callback.onInserted(0, newList.size());
-            differ.onCurrentListChanged();
+            differ.notifyListeners();
             return;
         }
         // Both lists are present: compute the difference in the background.
-        ((Executor) differ.config.backgroundExecutor).execute(new ListDiffTask(differ, oldList, newList, generation));
+        ((Executor) differ.callbackScheduler.backgroundExecutor).execute(new ListDiffTask(differ, oldList, newList, generation));
     }
 
     @Override
     public final int getItemCount() {
-        return differ.readOnlyList.size();
+        return differ.snapshot.size();
+    }
+
+    /** Called when the differ's current list has changed (as androidx ListAdapter's hook; nothing by default). */
+    public void onCurrentListChanged(List previous, List current) {
     }
 }

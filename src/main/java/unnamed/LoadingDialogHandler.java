@@ -3,6 +3,8 @@ package unnamed;
 import lc.deck.tattelecom.R;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -84,7 +86,7 @@ public final class LoadingDialogHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final Acknowledgement acknowledgement = (Acknowledgement)o;
+                final OnBackPressedCallback acknowledgement = (OnBackPressedCallback)o;
                 final String[] names = SimRegistrationFragment.cameraPermissions;
                 acknowledgement.getClass();
                 this.fragment.showErrorDialog();

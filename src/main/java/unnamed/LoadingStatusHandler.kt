@@ -1,7 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.Status
@@ -34,13 +36,13 @@ class LoadingStatusHandler(
                     }
                     // The next poll is tied to the fragment's lifecycle and is cancelled when that
                     // lifecycle is destroyed.
-                    fragment.lifecycle.coroutineScope.launch(block = StatusPollCoroutine(fragment, null, 10))
+                    fragment.lifecycle.coroutineScope.launch(block = PollingSuspendLambda(fragment, null, 10) as suspend CoroutineScope.() -> Unit)
                 }
                 "success" -> {
                     // The counter is reset before leaving so a later check starts from zero.
                     fragment.viewModel.attempts = 0
                     fragment.finishChecking()
-                    fragment.parentFragmentManager.g0(BundleFactory.empty(), "gosuslugiNavigationKey")
+                    fragment.parentFragmentManager.setFragmentResult("gosuslugiNavigationKey", bundleOf())
                 }
                 else -> {
                     // Any status other than checking or success, unknown ones included, shows the
@@ -48,18 +50,18 @@ class LoadingStatusHandler(
                     fragment.binding!!.run {
                         progressView.visibility = View.GONE
                         progressText.visibility = View.GONE
-                        errorText.setVisible(true)
-                        retryButton.setVisible(true)
+                        ViewUtils.setVisible(errorText, true)
+                        ViewUtils.setVisible(retryButton, true)
                     }
                     fragment.viewModel.attempts = 0
 
                     val errorResponse = ErrorResponse.defaultScreenError()
-                    val screenType = errorResponse.screenType
+                    val screenType = errorResponse.getScreenType()
 
                     val toolbarTitle = fragment.binding!!.toolbar.title.toString()
                     fragment.showErrorScreen(
                         screenType,
-                        BundleFactory.of(
+                        bundleOf(
                             "toolbarTitle" to toolbarTitle,
                             "argErrorResponse" to errorResponse,
                             "isSupportAvailable" to false

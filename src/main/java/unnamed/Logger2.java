@@ -15,4 +15,9 @@ public final class Logger2 {
     /** Debug log (release builds: nothing). */
     public static void d(Object... args) {
     }
+
+    /** Tags the next log line (release builds: nothing). */
+    public final Logger2 tag(String tag) {
+        return this;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
+import androidx.media3.common.TrackSelectionOverride;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +27,7 @@ public final class MutableOptions extends ConfigBuilder3 {
     public boolean visible;
 
     @Override
-    public final BaseParameters build() {
+    public final SelectionParameters build() {
         return new TrackParameters(this);
     }
 
@@ -38,12 +40,12 @@ public final class MutableOptions extends ConfigBuilder3 {
     @Override
     public final ConfigBuilder3 disable() {
         // Sets state to -3 directly, with no call to super.
-        this.state = -3;
+        this.mode = -3;
         return (MutableOptions) this;
     }
 
     @Override
-    public final ConfigBuilder3 put(TrackOverride option) {
+    public final ConfigBuilder3 put(TrackSelectionOverride option) {
         super.put(option);
         return (MutableOptions) this;
     }
@@ -55,15 +57,15 @@ public final class MutableOptions extends ConfigBuilder3 {
     }
 
     @Override
-    public final ConfigBuilder3 setNames(String[] strArr) {
-        super.setNames(strArr);
+    public final ConfigBuilder3 keys(String... strArr) {
+        super.keys(strArr);
         return (MutableOptions) this;
     }
 
     @Override
     public final ConfigBuilder3 unconstrain() {
         // Clears the constrained flag without calling super.
-        this.constrained = false;
+        this.horizontal = false;
         return (MutableOptions) this;
     }
 

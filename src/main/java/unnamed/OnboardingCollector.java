@@ -18,11 +18,31 @@ import lc.deck.tattelecom.data.entity.self_registration.Urls;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import lc.deck.tattelecom.R;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.Decoder;
+import coil.decode.SvgDecoder;
+import coil.request.ImageRequest;
+
 /**
  * The kind field selects one of two behaviours. Kind 0 renders an onboarding step from a pair of
  * instruction and step index. Any other kind passes an ErrorResponse to the parent fragment.
  */
-public final class OnboardingCollector implements FlowCollector2 {
+public final class OnboardingCollector implements FlowCollector {
     public final byte kind;
     public final CategoryListFragment fragment;
 
@@ -32,19 +52,19 @@ public final class OnboardingCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, wa1 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         String step = null;
 
         switch (this.kind) {
             case 0:
-                Pair2 it = (Pair2)value;
+                Pair it = (Pair)value;
 
                 // A null pair or a null instruction leaves the screen unchanged, but the
                 // completion value is still returned.
                 if (it != null) {
-                    final GosInstruction first = (GosInstruction)it.first;
+                    final GosInstruction first = (GosInstruction)it.getFirst();
                     if (first != null) {
-                        final int number = ((Number)it.second).intValue();
+                        final int number = ((Number)it.getSecond()).intValue();
                         fragment.binding.getClass();
                         View btnPrev = fragment.binding.btnPrev;
                         Button btnNext = fragment.binding.btnNext;
@@ -90,9 +110,9 @@ public final class OnboardingCollector implements FlowCollector2 {
                         step = first.getText();
                         // The text contains literal backslash-n and backslash-r pairs. They are
                         // turned into real line breaks before display.
-                        step = StringPrefixKt.replace(step, "\\n", "\n");
+                        step = StringsKt.replace(step, "\\n", "\n", false);
 
-                        step = StringPrefixKt.replace(step, "\\r", "\r");
+                        step = StringsKt.replace(step, "\\r", "\r", false);
 
                         fragment.binding.stepText.setText(step);
 
@@ -102,12 +122,12 @@ public final class OnboardingCollector implements FlowCollector2 {
                         // image pager, and the pager is hidden.
                         if (additionalFields != null && !additionalFields.isEmpty()) {
 
-                            AdditionalField additional = (AdditionalField) CollectionUtils.first(first.getAdditional());
+                            AdditionalField additional = (AdditionalField) CollectionsKt.first(first.getAdditional());
                             Context context = fragment.requireContext();
 
                             // This step builds its own image loader. Its registry holds four empty
                             // lists and a fifth list with one ServiceItem.
-                            CameraHolder holder = new CameraHolder(Objects.requireNonNull(context), (byte)15);
+                            ImageLoader.Builder holder = new ImageLoader.Builder(Objects.requireNonNull(context));
 
                             List deliveryRestaurants = new ArrayList();
                             List historyOrders = new ArrayList();
@@ -116,24 +136,24 @@ public final class OnboardingCollector implements FlowCollector2 {
                             List products = new ArrayList();
                             List booking = new ArrayList();
 
-                            ServiceItem item = new ServiceItem();
+                            Decoder.Factory item = new SvgDecoder.Factory();
 
                             booking.add(item);
 
-                            holder.registry = new ListsHolder(AppUtilsKt.immutableCopy(deliveryRestaurants), AppUtilsKt.immutableCopy(historyOrders), AppUtilsKt.immutableCopy(taxis), AppUtilsKt.immutableCopy(products), AppUtilsKt.immutableCopy(booking));
-                            PlatformHelper imageLoader = holder.build();
+                            holder.components(new ComponentRegistry.Builder().add((Decoder.Factory) booking.get(0)).build());
+                            ImageLoader imageLoader = holder.build();
 
                             ImageView imageView = fragment.binding.iconView;
                             String imageUrl = additional.getIcon();
-                            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
 
-                            builder.data = imageUrl;
+                            builder.data(imageUrl);
 
                             builder.target(imageView);
 
-                            builder.factory = new ChainFactory((byte)0);
+                            builder.decoderFactory(new SvgDecoder.Factory());
                             builder.placeholder(R.drawable.vector_placeholder);
-                            builder.listener = new OnboardingClickListener2(fragment.binding, (byte)23);
+                            builder.listener(new OnboardingClickListener2(fragment.binding, (byte)23));
                             imageLoader.enqueue(builder.build());
 
                             fragment.binding.additionalTitle.setText(additional.getTitle());
@@ -161,41 +181,41 @@ public final class OnboardingCollector implements FlowCollector2 {
                             }
 
 
-                            ((ImageAdapter) fragment.adapter.getValue()).submitList(instruction);
+                            ((CategoryCardsAdapter) fragment.adapter.getValue()).submitList(instruction);
                         }
 
-                        j34 owner = fragment.getViewLifecycleOwner();
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         owner.getClass();
 
                         // This coroutine is bound to the view lifecycle owner's lifecycle, not to
                         // the fragment's.
-                        CoroutineLauncher.launch(b59.a(owner.getLifecycle()), null, null, new OnboardingSuspendLambda(fragment, null, (byte)1), 3);
+                        BuildersKt.launch(LifecycleKt.getCoroutineScope(owner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingSuspendLambda(fragment, null, (byte)1));
 
                     }
                 }
-                return xs7.a;
+                return Unit.INSTANCE;
             default: {
-                ErrorReceiver receiver = null;
+                ScreenListener receiver = null;
 
                 ErrorResponse errorResponse = (ErrorResponse)value;
 
-                androidx.fragment.app.q parentFragment = fragment.getParentFragment();
+                Fragment parentFragment = fragment.getParentFragment();
 
                 // If the parent is not an ErrorReceiver, the error is dropped. Otherwise it is
                 // saved under the key "argErrorResponse".
-                if (parentFragment instanceof ErrorReceiver) {
-                    receiver = (ErrorReceiver)(parentFragment);
+                if (parentFragment instanceof ScreenListener) {
+                    receiver = (ScreenListener)(parentFragment);
                 } else {
                     receiver = null;
                 }
 
                 if (receiver != null) {
-                    Bundle bundle = BundleFactory.createBundle(new Pair2("argErrorResponse", errorResponse));
+                    Bundle bundle = BundleKt.bundleOf(new Pair("argErrorResponse", errorResponse));
 
                     ((SimRegistrationFragment)receiver).saveErrorState(bundle);
                 }
 
-                return xs7.a;
+                return Unit.INSTANCE;
             }
         }
     }

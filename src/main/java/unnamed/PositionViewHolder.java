@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class PositionViewHolder extends androidx.recyclerview.widget.o {
+public final class PositionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public final PositionBinding binding;
-   public final EncoderFactory positionDelegate;
+   public final ValueDelegate positionDelegate;
    public final SafeLazy dispatcher;
    public static final KProperty[] positionProperties;
 
@@ -22,7 +22,7 @@ public final class PositionViewHolder extends androidx.recyclerview.widget.o {
    public PositionViewHolder(ServiceScreenHolder dispatcher, PositionBinding binding) {
       super(binding.root);
       this.binding = binding;
-      this.positionDelegate = new EncoderFactory((byte)29, false);
+      this.positionDelegate = new ValueDelegate((byte)29, false);
       // The dispatcher task is built lazily, on first access to the SafeLazy.
       this.dispatcher = new SafeLazy(new DispatchTask2(dispatcher, this, (byte)19));
    }

@@ -14,7 +14,7 @@ public final class ProcessScopedFactory extends ProcessScopedBase {
             return;
         }
         int pid = android.os.Process.myPid();
-        String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : FormatUtil.format(pid, "Process pid(", ")");
+        String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : FormatUtil.concat("Process pid(", String.valueOf(pid), ")");
         synchronized (processInfoHolder.lock) {
             if (!processInfoHolder.initialized) {
                 ProcessInfoHolder.instance = new ProcessInfo(processInfoHolder, pid, processName);

@@ -20,6 +20,9 @@ import lc.deck.tattelecom.data.entity.SFItem;
 import lc.deck.tattelecom.data.entity.SafeYard;
 import lc.deck.tattelecom.data.entity.SafeYardKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Shows one card per entry in products. A position is an index into that list, and getItemCount is
  * its size.
@@ -43,7 +46,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemProductBinding binding = ItemProductBinding.bind(LayoutInflater
+        HomeProductBinding binding = HomeProductBinding.bind(LayoutInflater
                 .from(parent.getContext())
                 .inflate(2131559280, parent, false));
         return new ProductViewHolder2(this, binding);
@@ -54,7 +57,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
         ProductViewHolder2 viewHolder = (ProductViewHolder2) holder;
         Product product = (Product) this.products.get(position);
         ProductAdapter2 adapter = viewHolder.parentAdapter;
-        ItemProductBinding binding = viewHolder.binding;
+        HomeProductBinding binding = viewHolder.binding;
         View root = binding.root;
         View camerasButton = binding.camerasButton;
         RecyclerView camerasList = binding.camerasList;
@@ -97,7 +100,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
                 }
             }
             SafeYard modeSafeYard = product.getSafeYard();
-            Integer mode = NumberFormats.toIntOrNull(modeSafeYard != null ? modeSafeYard.getMode() : null);
+            Integer mode = SystemUtils.toIntOrNull(modeSafeYard != null ? modeSafeYard.getMode() : null);
             // Mode 1 shows only the list, and mode 2 shows both list and button. Any other or
             // missing mode hides the list (8 is View.GONE) and shows the button.
             if (mode == null || mode.intValue() != 1) {
@@ -119,12 +122,12 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             ProductCallback cameraCallback = new ProductCallback(adapter, product, viewHolder, position);
             // A new camera adapter is created on every bind and receives the status computed
             // above.
-            viewHolder.camProductsAdapter = new CamProductsAdapter(currentStatus, address, cameraCallback);
+            viewHolder.camProductsAdapter = new TariffListAdapter(currentStatus, address, cameraCallback);
             Context context = camerasList.getContext();
             camerasList.setLayoutManager(new LinearLayoutManager(context, 1, false));
             camerasList.setAdapter(viewHolder.camProductsAdapter);
-            CamProductsAdapter camProductsAdapter = viewHolder.camProductsAdapter;
-            ArrayList camItems = (ArrayList) camProductsAdapter.items;
+            TariffListAdapter camProductsAdapter = viewHolder.camProductsAdapter;
+            ArrayList camItems = (ArrayList) camProductsAdapter.data;
             camItems.clear();
             camItems.addAll(cameraItems);
             camProductsAdapter.notifyDataSetChanged();
@@ -155,8 +158,8 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             // A phone number is run through the mask. Without one, the contract address fills the
             // subtitle, and failing that the account number.
             if (product.getMobilePhone() != null) {
-                PhoneMask phoneMask = PhoneMask.create(PhoneSlots.PHONE_NUMBER);
-                phoneMask.insert(product.getMobilePhone());
+                MaskFormatter phoneMask = MaskFormatter.fromSlots(LocaleConstants.defaultSlots);
+                phoneMask.fill(product.getMobilePhone());
                 subtitleText.setText(phoneMask.toString());
             } else {
                 String contractAddress = product.getContractAddress();
@@ -164,24 +167,24 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             }
             // The balance is split on its decimal point, e.g. 1234.5 shows "1234" after
             // formatting, plus "," followed by the resource formatted with "5".
-            boolean hasFraction = StringOps.contains(String.valueOf(product.getAccountBalance()), ".", false);
+            boolean hasFraction = StringsKt.contains(String.valueOf(product.getAccountBalance()), ".", false);
             TextView balanceText = binding.balanceText;
             if (hasFraction) {
-                String integerPart = (String) StringOps.split(String.valueOf(product.getAccountBalance()), new String[]{"."}).get(0);
+                String integerPart = (String) StringsKt.split(String.valueOf(product.getAccountBalance()), new String[]{"."}, false, 0).get(0);
                 try {
                     // If formatting throws, the unformatted integer part is shown.
-                    integerPart = NumberFormats.formatAmount(integerPart);
+                    integerPart = SystemUtils.formatRussianNumber(integerPart);
                 } catch (Exception e) {
                     // keeps the unformatted value
                 }
                 balanceText.setText(integerPart);
                 balanceFractionText.setText("," + root.getContext()
                         .getString(2131952857,
-                        StringOps.split(String.valueOf(product.getAccountBalance()), new String[]{"."}).get(1)));
+                        StringsKt.split(String.valueOf(product.getAccountBalance()), new String[]{"."}, false, 0).get(1)));
             } else {
                 String balance = String.valueOf(product.getAccountBalance());
                 try {
-                    balance = NumberFormats.formatAmount(balance);
+                    balance = SystemUtils.formatRussianNumber(balance);
                 } catch (Exception e) {
                     // keeps the unformatted value
                 }
@@ -194,7 +197,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
             // Null limits hide the container and an empty list hides it too; the limits adapter is
             // rebuilt either way.
             if (product.getLimits() != null) {
-                limits = CollectionOps.toMutableList(product.getLimits());
+                limits = (ArrayList) CollectionsKt.toMutableList((Collection) product.getLimits());
                 ViewUtils2.setVisible(limitsContainer, !limits.isEmpty());
             } else {
                 limitsContainer.setVisibility(8);

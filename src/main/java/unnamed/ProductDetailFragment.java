@@ -16,7 +16,11 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -64,40 +68,40 @@ public final class ProductDetailFragment extends HiltBaseFragment2 {
     public final void onResume() {
         super.onResume();
         LottieScreenBinding binding = this.binding;
-        RxStream textChanges = RxTextViews.textChanges(binding.inputField);
+        Observable textChanges = TextFlowFactory.textChanges(binding.inputField);
         ArgumentsProvider2 mapper = new ArgumentsProvider2((byte) 2);
-        ActionHandler mapAction = new ActionHandler(mapper, (byte) 22);
-        FragmentCallback textCallback = new FragmentCallback(this, (byte) 0);
-        ActionHandler textAction = new ActionHandler(textCallback, (byte) 23);
-        Logger completeAction;
+        ActionWrapper mapAction = new ActionWrapper(mapper, (byte) 22);
+        ActionHandler textCallback = new ActionHandler(this, (byte) 0);
+        ActionWrapper textAction = new ActionWrapper(textCallback, (byte) 23);
+        Consumer completeAction;
         // One empty completion action is shared by all three observers below.
-        ConsumerObserver textObserver = new ConsumerObserver(textAction, completeAction = RxFunctions.emptyAction, (byte) 1);
+        ConsumerObserver textObserver = new ConsumerObserver(textAction, completeAction = Functions.ON_ERROR_MISSING, (byte) 1);
         // Only NullPointerException may leave subscribe. Any other Throwable is rewrapped as one,
         // with the cause kept.
         try {
-            textChanges.subscribe(new MappingObserver(textObserver, mapAction, (byte) 1));
+            textChanges.map(mapAction).subscribe(textObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw Errors.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw (NullPointerException) new NullPointerException("Actually not, but can't throw other exceptions due to RS").initCause(e);
         }
         // Every subscription made here goes into the shared disposables bag.
-        Releasable[] releasables = {textObserver};
+        Disposable[] releasables = {textObserver};
         CompositeDisposable disposables = this.disposables;
         disposables.addAll(releasables);
         ProductDetailViewModel model = (ProductDetailViewModel) this.viewModel.getValue();
-        RxStream updates = model.updates;
-        FragmentCallback updateCallback = new FragmentCallback(this, (byte) 1);
-        ActionHandler updateAction = new ActionHandler(updateCallback, (byte) 24);
+        Observable updates = model.updates;
+        ActionHandler updateCallback = new ActionHandler(this, (byte) 1);
+        ActionWrapper updateAction = new ActionWrapper(updateCallback, (byte) 24);
         ConsumerObserver updateObserver = new ConsumerObserver(updateAction, completeAction, (byte) 1);
         updates.subscribe(updateObserver);
         disposables.add(updateObserver);
         // The state subscription is made through Subscriptions.observe, and its returned handle is
         // what gets stored.
-        disposables.add(Subscriptions.observe(model.state, new FragmentCallback(this, (byte) 2)));
-        RxStream events = model.events;
-        FragmentCallback eventCallback = new FragmentCallback(this, (byte) 3);
-        ActionHandler eventAction = new ActionHandler(eventCallback, (byte) 25);
+        disposables.add(model.state.subscribe(new ActionWrapper(new ActionHandler(this, (byte) 2), (byte) 9)));
+        Observable events = model.events;
+        ActionHandler eventCallback = new ActionHandler(this, (byte) 3);
+        ActionWrapper eventAction = new ActionWrapper(eventCallback, (byte) 25);
         ConsumerObserver eventObserver = new ConsumerObserver(eventAction, completeAction, (byte) 1);
         events.subscribe(eventObserver);
         disposables.add(eventObserver);
@@ -106,7 +110,7 @@ public final class ProductDetailFragment extends HiltBaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentHelpers.register(this, new FragmentCallback(this, (byte) 4));
+        FragmentNavigator.setup(this, new ActionHandler(this, (byte) 4));
         LottieScreenBinding binding = this.binding;
         Toolbar toolbar = binding.toolbar;
         toolbar.setNavigationIcon(R.drawable.ic_arrow_left);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressableFeature
 {
     public final float progress;
@@ -14,7 +16,7 @@ public final class ProgressableFeature
             return false;
         }
         final ProgressableFeature other = (ProgressableFeature)o;
-        return Float.compare(this.progress, other.progress) == 0 && gq3.b(this.feature, other.feature);
+        return Float.compare(this.progress, other.progress) == 0 && Intrinsics.areEqual(this.feature, other.feature);
     }
     
     @Override

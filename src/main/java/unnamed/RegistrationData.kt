@@ -31,6 +31,26 @@ class RegistrationData {
     @JvmField
     var tariffRequest: SimTariffRequest = SimTariffRequest(null, null)
 
+    /** The contact e-mail of the contacts step, sent with the contact phone ("v3/smrg/contacts"). */
+    @JvmField
+    var contacts: String? = null
+
+    /** The five consents of the consents step, in AgreementRequest's order ("v3/smrg/agreement"). */
+    @JvmField
+    var firstAgreement = false
+
+    @JvmField
+    var secondAgreement = false
+
+    @JvmField
+    var thirdAgreement = false
+
+    @JvmField
+    var fourthAgreement = false
+
+    @JvmField
+    var fifthAgreement = false
+
     /** The number chosen in the number step (also published as [selectionState]). */
     @JvmField
     var selection: SimPhone? = null
@@ -50,9 +70,9 @@ class RegistrationData {
     @JvmField
     var confirmed = false
 
-    /** Set to ask the wizard to load its page again. */
+    /** Set to ask the wizard to load its page again (set at first: the wizard's first show loads it). */
     @JvmField
-    val reloadFlag = MutableStateFlow(false)
+    val reloadFlag = MutableStateFlow(true)
 
     /** The contract ("v3/smrg/user-contract"), its document link and the registration address. */
     @JvmField

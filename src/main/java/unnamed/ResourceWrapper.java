@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
+
+import com.airbnb.lottie.utils.Logger;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;

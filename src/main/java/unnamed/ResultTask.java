@@ -10,18 +10,24 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.LottieThreadFactory;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class ResultTask {
     public static Executor EXECUTOR = null;
     public final Handler handler;
     public final LinkedHashSet failureListeners;
     public final LinkedHashSet successListeners;
-    public volatile TaskResult result;
+    public volatile LottieResult result;
 
     static {
         if ("true".equals(System.getProperty("lottie.testing.directExecutor"))) {
-            EXECUTOR = new DirectExecutor((byte) 2);
+            EXECUTOR = MoreExecutors.directExecutor();
         } else {
-            EXECUTOR = Executors.newCachedThreadPool(new TaskThreadFactory());
+            EXECUTOR = Executors.newCachedThreadPool(new LottieThreadFactory());
         }
     }
 
@@ -34,10 +40,10 @@ public final class ResultTask {
 
         if (synchronous) {
             try {
-                TaskResult callback = (TaskResult) callable.call();
+                LottieResult callback = (LottieResult) callable.call();
                 this.setResult(callback);
             } catch (final Throwable t) {
-                TaskResult callback = new TaskResult(t);
+                LottieResult callback = new LottieResult(t);
                 this.setResult(callback);
             }
         } else {
@@ -53,7 +59,7 @@ public final class ResultTask {
         this.failureListeners = new LinkedHashSet(1);
         this.handler = new Handler(Looper.getMainLooper());
         this.result = null;
-        TaskResult callback = new TaskResult(lottieComposition);
+        LottieResult callback = new LottieResult(lottieComposition);
         this.setResult(callback);
     }
 
@@ -64,32 +70,32 @@ public final class ResultTask {
         } else {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                final ResultListener listener = (ResultListener) iterator.next();
+                final LottieListener listener = (LottieListener) iterator.next();
                 listener.onResult(throwable);
             }
         }
     }
 
     public final void notifyListeners() {
-        final TaskResult result = this.result;
+        final LottieResult result = this.result;
         if (result == null) {
             return;
         }
-        final LottieComposition composition = result.composition;
+        final LottieComposition composition = (LottieComposition) result.getValue();
         if (composition != null) {
             synchronized (this) {
                 final ArrayList list = new ArrayList(this.successListeners);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    ((ResultListener) iterator.next()).onResult(composition);
+                    ((LottieListener) iterator.next()).onResult(composition);
                 }
             }
         } else {
-            this.notifyFailureListeners(result.exception);
+            this.notifyFailureListeners(result.getException());
         }
     }
 
-    public final void setResult(TaskResult callback) {
+    public final void setResult(LottieResult callback) {
         if (this.result == null) {
             this.result = callback;
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -99,33 +105,33 @@ public final class ResultTask {
                 this.handler.post(task);
             }
         } else {
-            IllegalStateThrower.fail("A task may only be set once.");
+            throw new IllegalStateException("A task may only be set once.");
         }
     }
 
-    public final synchronized void addFailureListener(final ResultListener listener) {
-        final TaskResult result = this.result;
+    public final synchronized void addFailureListener(final LottieListener listener) {
+        final LottieResult result = this.result;
         if (result == null) {
 
-        } else if (result.exception != null) {
-            listener.onResult(result.exception);
+        } else if (result.getException() != null) {
+            listener.onResult(result.getException());
         }
 
         this.failureListeners.add(listener);
     }
 
-    public final synchronized void addSuccessListener(ResultListener listener) {
-        TaskResult result = this.result;
+    public final synchronized void addSuccessListener(LottieListener listener) {
+        LottieResult result = this.result;
         if (result == null) {
 
-        } else if (result.composition != null) {
-            listener.onResult(result.composition);
+        } else if (result.getValue() != null) {
+            listener.onResult(result.getValue());
         }
 
         this.successListeners.add(listener);
     }
 
-    public final synchronized void removeListener(FailureListener listener) {
+    public final synchronized void removeListener(LottieListener listener) {
         this.failureListeners.remove(listener);
     }
 }

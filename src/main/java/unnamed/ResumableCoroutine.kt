@@ -345,7 +345,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = viewModel.errorHandler
                 val error = caller as Throwable
                 // The retry task is handed to the error handler together with the error.
-                val retry = LoadingTask(viewModel, null, 3)
+                val retry = SuspendActionTask(viewModel, null, 3)
                 label = true
                 if (handler.handleError(error, retry, this) === suspended) {
                     return suspended
@@ -384,7 +384,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 result.throwOnFailure()
-                val task = LoadingTask(p, caller, null, 4)
+                val task = SuspendActionTask(p, caller, null, 4) as suspend CoroutineScope.() -> Any?
                 label = true
                 if (ContextRunner.runIn(kotlinx.coroutines.Dispatchers.IO, task, this) === suspended) {
                     return suspended
@@ -533,7 +533,7 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.throwOnFailure()
                 val handler = viewModel.errorHandler
                 val error = caller as Throwable
-                val retry = LoadingTask(viewModel, null, 8)
+                val retry = SuspendActionTask(viewModel, null, 8)
                 label = true
                 if (handler.handleError(error, retry, this) === suspended) {
                     return suspended

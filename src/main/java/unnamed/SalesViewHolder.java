@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The item view is the binding's root.
  */
-public final class SalesViewHolder extends androidx.recyclerview.widget.o {
+public final class SalesViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MonthTitleBinding binding;
 
     public SalesViewHolder(MonthTitleBinding monthTitleBinding) {

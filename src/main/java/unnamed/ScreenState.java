@@ -7,4 +7,12 @@ public final class ScreenState {
     public ScreenState(StoryViewerFragment fragment) {
         this.fragment = fragment;
     }
+
+    /**
+     * A tap on a limit of a Home product card (BoundInvoker: the limit, its product, the section's and the card's
+     * positions): the product opens, as a tap on the card does (FragmentTask kind 2).
+     */
+    public final void onLimitSelected(lc.deck.tattelecom.data.entity.Limit limit, lc.deck.tattelecom.data.entity.Product product, int section, Integer position) {
+        new FragmentTask(this.fragment, (byte) 2).invoke(product);
+    }
 }

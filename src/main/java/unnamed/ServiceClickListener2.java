@@ -23,17 +23,17 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class ServiceClickListener2 implements View.OnClickListener {
     public final byte action;
-    public final ServiceDetailsFragment host;
+    public final ConnectServiceFragment host;
 
     /**
      * The view is not used, and action 0 is assumed.
      */
-    public ServiceClickListener2(TextView view, ServiceDetailsFragment fragment) {
+    public ServiceClickListener2(TextView view, ConnectServiceFragment fragment) {
         this.action = 0;
         this.host = fragment;
     }
 
-    public ServiceClickListener2(ServiceDetailsFragment fragment, byte b) {
+    public ServiceClickListener2(ConnectServiceFragment fragment, byte b) {
         this.action = b;
         this.host = fragment;
     }
@@ -43,14 +43,14 @@ public final class ServiceClickListener2 implements View.OnClickListener {
         byte action = this.action;
         String unit = null;
         Uri uri = null;
-        ServiceDetailsFragment host = this.host;
+        ConnectServiceFragment host = this.host;
         switch (action) {
             case 0: {
-                KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
+                KProperty[] properties = ConnectServiceFragment.PROPERTIES;
                 try {
                     // Any failure while reading state or starting the activity is swallowed, and
                     // the click does nothing.
-                    Service service = host.currentState().service;
+                    Service service = host.getServiceInfo().service;
                     if (service != null) {
                         String link = service.getLink();
                         if (link != null) {
@@ -65,20 +65,20 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                 }
             }
             case 1: {
-                KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
-                UiConfig uiConfig = host.currentState().uiConfig;
+                KProperty[] properties = ConnectServiceFragment.PROPERTIES;
+                UiConfig uiConfig = host.getServiceInfo().uiConfig;
                 List<String> hide;
                 // The activation date must be filled in unless the config hides it.
                 if (uiConfig == null || (hide = uiConfig.getHide()) == null || !hide.contains("activation_date")) {
-                    CharSequence activationDate = host.binding.activationDateView.getText();
+                    CharSequence activationDate = host.binding.subtitleText.getText();
                     // An empty date shows the error and stops before the dialog is built.
                     if (activationDate.length() == 0) {
                         host.showDateError(true);
                         return;
                     }
                 }
-                Service service = host.currentState().service;
-                String phone = host.currentState().phone;
+                Service service = host.getServiceInfo().service;
+                String phone = host.getServiceInfo().phone;
                 String phoneSuffix;
                 if (phone != null) {
                     // Keeps digits only. For example, "8 (912) 345-67-89" becomes "89123456789".
@@ -138,8 +138,8 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] properties = ServiceDetailsFragment.delegatedProperties;
-                host.close();
+                KProperty[] properties = ConnectServiceFragment.PROPERTIES;
+                host.goBack();
                 return;
             }
         }

@@ -5,6 +5,7 @@ import lc.deck.tattelecom.data.entity.SFItem;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.core.os.BundleKt;
 
 /**
@@ -12,7 +13,7 @@ import androidx.core.os.BundleKt;
  * position) pair as selected. It then opens either the security-service screen or the camera-list
  * screen inside the parent AccountServicesFragment.
  */
-public final class ServiceEntryHandler implements QuadFunction {
+public final class ServiceEntryHandler implements Function4 {
     public ServiceEntryHandler(ServiceScreenHolder serviceScreenHolder, PositionViewHolder positionViewHolder) {
         this.parent = serviceScreenHolder;
         this.idProvider = positionViewHolder;
@@ -36,11 +37,11 @@ public final class ServiceEntryHandler implements QuadFunction {
         boolean booleanValue = bool.booleanValue();
         int intValue = num.intValue();
         sFItem.getClass();
-        StoryReporter reporter = fragment.getReporter();
-        reporter.logEvent("Переход по услуге безопасного двора");
+        AnalyticsReporter reporter = fragment.getReporter();
+        reporter.reportEvent("Переход по услуге безопасного двора");
         // The selection is stored before any navigation, so it changes even when no parent
         // fragment exists and nothing opens.
-        fragment.getViewModel().selectedItem.update(new Pair(num2, Integer.valueOf(intValue)));
+        fragment.getViewModel().selectedItem.accept(new Pair(num2, Integer.valueOf(intValue)));
         // Security services open SecurityServiceFragment. Other services open CameraListFragment
         // only when the product and its account number are both present; otherwise the tap only
         // logs and selects.
@@ -61,7 +62,7 @@ public final class ServiceEntryHandler implements QuadFunction {
 
             // 8 is the value of View.GONE. The parent's own content is hidden while the child
             // screen is shown.
-            accountServicesFragment.setContentVisibility(8);
+            accountServicesFragment.setBottomSheetState(8);
             androidx.fragment.app.FragmentManager childFragmentManager = accountServicesFragment.getChildFragmentManager();
             childFragmentManager.getClass();
             FragmentNavigator.open(childFragmentManager, SecurityServiceFragment.class, BundleKt.bundleOf(new Pair("statusName", statusName), new Pair("toolbarTitle", title), new Pair("contractStatus", contractStatus), new Pair("accountNumber", accountNumber)), new ArgumentsProvider((byte) 21), 8);

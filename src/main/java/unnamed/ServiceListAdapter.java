@@ -17,7 +17,9 @@ import lc.deck.tattelecom.data.entity.additional_service_v2.ServicePrice;
 
 import kotlin.Unit;
 
-public final class ServiceListAdapter extends ListAdapterBase {
+import androidx.recyclerview.widget.ListAdapter;
+
+public final class ServiceListAdapter extends ListAdapter {
 
     public final ServiceActionHandler2 clickHandler;
     public final ServiceActionHandler2 detailsHandler;

@@ -69,7 +69,7 @@ public final class ServiceListFragment extends HiltBaseFragment {
         ErrorFlow viewModel = (ErrorFlow) this.viewModelLazy.getValue();
         Observable itemsEvents = viewModel.itemsEvents;
         ServiceListCallback itemsCallback = new ServiceListCallback(this, (byte) 1);
-        ConsumerWrapper itemsConsumer = new ConsumerWrapper( itemsCallback, (byte) 3 );
+        ResultMapper itemsConsumer = new ResultMapper( itemsCallback, (byte) 3 );
         // Events are delivered on Functions.ON_ERROR_MISSING.
         ConsumerObserver itemsObserver = new ConsumerObserver(itemsConsumer, Functions.ON_ERROR_MISSING, (byte) 1);
         itemsEvents.subscribe( itemsObserver );
@@ -77,7 +77,7 @@ public final class ServiceListFragment extends HiltBaseFragment {
         this.disposables.add( StreamUtilsKt.toReactive( viewModel.stateEvents, new ServiceListCallback( this, (byte) 2 ) ) );
         Observable commandEvents = viewModel.commandEvents;
         ServiceListCallback commandCallback = new ServiceListCallback(this, (byte) 3);
-        ConsumerWrapper commandConsumer = new ConsumerWrapper( commandCallback, (byte) 4 );
+        ResultMapper commandConsumer = new ResultMapper( commandCallback, (byte) 4 );
         ConsumerObserver commandObserver = new ConsumerObserver(commandConsumer, Functions.ON_ERROR_MISSING, (byte) 1);
         commandEvents.subscribe( commandObserver );
         this.disposables.add( commandObserver );
@@ -97,10 +97,10 @@ public final class ServiceListFragment extends HiltBaseFragment {
             host = null;
         }
         if (host != null) {
-            host.select(0);
+            host.setBottomSheetState(0);
         }
         ServiceListBinding current = this.binding;
-        FragmentHooks.register( this, new ServiceListCallback(this, (byte) 0) );
+        FragmentNavigator.setup( this, new ServiceListCallback(this, (byte) 0) );
         current.toolbar.setNavigationOnClickListener( new ClickHandler4( this, (byte) 0 ) );
         RecyclerView recyclerView = current.servicesList;
         recyclerView.setHasFixedSize( true );

@@ -1,33 +1,27 @@
 package unnamed;
 
-import android.graphics.Typeface;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 import lc.deck.tattelecom.data.entity.NewProduct;
-import lc.deck.tattelecom.data.entity.Product;
 
 /**
  * The Home's products (StoryViewerFragment's listAdapter, on firstList): items holds the sections
- * (NewProduct: a title and its products); each section shows its title, then one card per product
- * with its label (or title), its number (or contract address) and its balance. A tap on a card goes
- * to onProductClick (FragmentTask kind 2). onMainLoading / onSecondLoading (FragmentEventHandler
- * kinds 0 / 1) and onError (kind 9) are the screen callbacks the cards report through; screenState
- * is the screen the card actions work on (ServiceEntryHandler).
+ * (NewProduct: a title and its products); each section (PositionViewHolder) shows its title and one
+ * card per product (ProductAdapter2: label or title, number or address, balance, status, limits, the
+ * safe-yard cameras, the cameras and details buttons). A card's details go to onProductClick
+ * (FragmentTask kind 2); a safe-yard service to ServiceEntryHandler, a limit to screenState.
+ * onMainLoading / onSecondLoading (FragmentEventHandler kinds 0 / 1) and onError (kind 9) are the
+ * screen callbacks the cards report through; screenState is the screen the card actions work on.
  */
-public final class ServiceScreenHolder extends RecyclerView.Adapter<ServiceScreenHolder.Holder> {
-    private static final int TYPE_SECTION = 0;
-    private static final int TYPE_PRODUCT = 1;
-
+public final class ServiceScreenHolder extends RecyclerView.Adapter<PositionViewHolder> {
     public final Function1 onMainLoading;
     public final Function1 onSecondLoading;
     public final ScreenState screenState;
@@ -43,81 +37,33 @@ public final class ServiceScreenHolder extends RecyclerView.Adapter<ServiceScree
         this.onError = onError;
     }
 
-    /** The rows: each section's title (a String) followed by its products. */
-    private List rows() {
-        List rows = new ArrayList();
-        for (Object item : this.items) {
-            NewProduct section = (NewProduct) item;
-            if (section == null) {
-                continue;
-            }
-            if (section.getTitle() != null) {
-                rows.add(section.getTitle());
-            }
-            rows.addAll(section.getData());
-        }
-        return rows;
-    }
-
     @Override
     public int getItemCount() {
-        return rows().size();
+        return this.items.size();
     }
 
     @Override
-    public int getItemViewType(int position) {
-        return rows().get(position) instanceof String ? TYPE_SECTION : TYPE_PRODUCT;
+    public PositionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PositionViewHolder(this, PositionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        float density = parent.getResources().getDisplayMetrics().density;
-        int padding = (int) (12 * density);
-        LinearLayout root = new LinearLayout(parent.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-        root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView title = new TextView(parent.getContext());
-        root.addView(title);
-        TextView number = new TextView(parent.getContext());
-        TextView balance = new TextView(parent.getContext());
-        if (viewType == TYPE_SECTION) {
-            title.setTypeface(Typeface.DEFAULT_BOLD);
-        } else {
-            root.addView(number);
-            root.addView(balance);
+    public void onBindViewHolder(PositionViewHolder holder, int position) {
+        NewProduct section = (NewProduct) this.items.get(position);
+        holder.positionDelegate.setValue(PositionViewHolder.positionProperties[0], position);
+        String title = section != null ? section.getTitle() : null;
+        ViewUtils2.setVisible(holder.binding.title, title != null && title.length() != 0);
+        holder.binding.title.setText(title);
+        ProductAdapter2 adapter = (ProductAdapter2) holder.dispatcher.getValue();
+        RecyclerView list = holder.binding.productsList;
+        if (list.getAdapter() != adapter) {
+            list.setLayoutManager(new LinearLayoutManager(list.getContext(), RecyclerView.VERTICAL, false));
+            list.setAdapter(adapter);
         }
-        return new Holder(root, title, number, balance);
-    }
-
-    @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        Object row = rows().get(position);
-        if (row instanceof String) {
-            holder.title.setText((String) row);
-            holder.itemView.setOnClickListener(null);
-            return;
+        adapter.products.clear();
+        if (section != null && section.getData() != null) {
+            adapter.products.addAll(section.getData());
         }
-        Product product = (Product) row;
-        String label = product.getAccountUserLabel();
-        holder.title.setText(label != null && label.length() != 0 ? label : product.getTitle());
-        String phone = product.getMobilePhone();
-        holder.number.setText(phone != null && phone.length() != 0 ? SystemUtils.decorate(phone) : product.getContractAddress());
-        Number accountBalance = product.getAccountBalance();
-        holder.balance.setText(accountBalance != null ? accountBalance.toString() : null);
-        holder.itemView.setOnClickListener(v -> this.onProductClick.invoke(product));
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView title;
-        public final TextView number;
-        public final TextView balance;
-
-        public Holder(View itemView, TextView title, TextView number, TextView balance) {
-            super(itemView);
-            this.title = title;
-            this.number = number;
-            this.balance = balance;
-        }
+        adapter.notifyDataSetChanged();
     }
 }

@@ -4,7 +4,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
 import java.io.ByteArrayInputStream;
@@ -23,7 +27,14 @@ import java.util.NoSuchElementException;
 
 import javax.crypto.Mac;
 
-public final class SharedSingletons implements Converter, MessageInfoFactory, Cursor, ClassSource, StreamSource, FormatSupport, PlayerHost, ErrorProvider, ReleasableHolder, CipherFactory, Logger, Transformer, RangeCursor, FloatTransformer, Marker {
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+public final class SharedSingletons implements Converter, ClassSource, StreamSource, PlayerHost, ErrorProvider, ReleasableHolder, CipherFactory, RangeCursor, Marker {
     public static final SharedSingletons NO_OP_LOADER;
     public static final SharedSingletons NO_OP_CREATOR;
     public static final SharedSingletons NO_OP_FACTORY;
@@ -62,32 +73,6 @@ public final class SharedSingletons implements Converter, MessageInfoFactory, Cu
         return new ResourceWrapper(connection, (byte) 0);
     }
 
-    public static ProtocolType parseProtocol(String protocol) {
-        if (protocol.equals("http/1.0")) {
-            return ProtocolType.HTTP_1_0;
-        }
-        if (protocol.equals("http/1.1")) {
-            return ProtocolType.HTTP_1_1;
-        }
-        if (protocol.equals("h2_prior_knowledge")) {
-            return ProtocolType.H2_PRIOR_KNOWLEDGE;
-        }
-        if (!protocol.equals("")) {
-            if (protocol.equals("spdy/3.1")) {
-                return ProtocolType.SPDY_3;
-            }
-            if (protocol.equals("quic")) {
-                return ProtocolType.QUIC;
-            }
-            if (StringPrefixKt.startsWith(protocol, "", false)) {
-                return ProtocolType.HTTP_3;
-            }
-            ErrorReporter3.fail("Unexpected protocol: ".concat(protocol));
-            return null;
-        }
-        return ProtocolType.HTTP_2;
-    }
-
     @Override
     public Class getType() {
         switch (type) {
@@ -98,28 +83,13 @@ public final class SharedSingletons implements Converter, MessageInfoFactory, Cu
         }
     }
 
-    public DeepLinkOpener acquireSession(EventDispatcher2 dispatcher, Format format) {
+    public DrmSession acquireSession(DrmSessionEventListener.EventDispatcher dispatcher, Format format) {
         if (format.drmInitData != null) {
             int error = 6001;
-            return new DeepLinkOpener(new DrmSession$DrmSessionException(new UnsupportedDrmException(),
-                    error), (byte) 15);
+            return new ErrorStateDrmSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME),
+                    error));
         }
 
-        return null;
-    }
-
-    public MessageInfo messageInfoFor(Class messageType) {
-        if (GeneratedMessageBase.class.isAssignableFrom(messageType)) {
-            try {
-                return (MessageInfo) GeneratedMessageBase.getDefaultInstance(
-                        messageType.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3, null);
-            }
-            catch (Exception e) {
-                FailureReporter.report("Unable to get message info for " + messageType.getName(), e);
-                return null;
-            }
-        }
-        IllegalStateThrower.raise("Unsupported message type: " + messageType.getName());
         return null;
     }
 
@@ -130,31 +100,20 @@ public final class SharedSingletons implements Converter, MessageInfoFactory, Cu
         return Mac.getInstance(algorithm, provider);
     }
 
-    public final boolean isSupported(Class clazz) {
-        return GeneratedMessageBase.class.isAssignableFrom(clazz);
-    }
-
-    public final ElementErrors getErrors(EventDispatcher2 mediaSourceEventDispatcher, Format format) {
-        return ElementErrors.EMPTY;
-    }
-
-    public final TextureFrame transform(TextureFrame textureFrame, Options options) {
-        ByteBuffer buffer = ((AnimationFrameLoader) ((FrameReference) textureFrame.get()).holder.loader)
-                .animationState.buffer.asReadOnlyBuffer();
-        ByteBufferHolder holder = ByteBufferHolder.fromBuffer(buffer);
-        return new TextureFrameImpl(holder);
+    public final DrmSessionManager.DrmSessionReference getErrors(DrmSessionEventListener.EventDispatcher mediaSourceEventDispatcher, Format format) {
+        return DrmSessionManager.DrmSessionReference.EMPTY;
     }
 
     public final void reset() {
     }
 
     @Override
-    public Object convert(Object o) {
+    public Object convert(Object o) throws IOException {
         switch (type) {
             case 1:
-                return (EventSink) o;
+                return (ResponseBody) o;
             default:
-                return Double.valueOf(((ResponseContent) o).text());
+                return Double.valueOf(((ResponseBody) o).string());
         }
     }
 
@@ -173,11 +132,6 @@ public final class SharedSingletons implements Converter, MessageInfoFactory, Cu
         return new FileInputStream(file);
     }
 
-    public ListValue getLocaleList() {
-        LocaleValue localeValue = new LocaleValue(Locale.getDefault());
-        return new ListValue(CollectionUtils.listOf(localeValue));
-    }
-
     public boolean next() {
         return false;
     }
@@ -190,10 +144,9 @@ public final class SharedSingletons implements Converter, MessageInfoFactory, Cu
         return 0;
     }
 
-    @Override
-    public TaskResult execute(Object o) {
+    public Task execute(Object o) {
         Void varg = (Void) o;
-        return TaskUtils.forResult(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     public Object wrapBytes(byte[] data) {
@@ -207,27 +160,12 @@ public final class SharedSingletons implements Converter, MessageInfoFactory, Cu
     public void release() {
     }
 
-    public void logEvent(Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
-        }
-    }
-
     @Override
     public String toString() {
         switch (type) {
-            case 25:
-                int hashCode = hashCode();
-                CharsKt.checkRadix(16);
-                String hexString = Integer.toString(hashCode, 16);
-                hexString.getClass();
-                return StringFormatUtils.concat("CreationExtras.Key@", hexString, "<", ClassReferences.of(KeyClass.class).displayName(), ">");
             default:
                 return super.toString();
         }
     }
 
-    public Object scale(Measurable measureData, float factor) {
-        return MeasureUtils.measure(measureData) * factor;
-    }
 }

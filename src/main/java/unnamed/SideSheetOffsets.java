@@ -16,35 +16,7 @@ public final class SideSheetOffsets {
         this.behavior = sideSheetBehavior;
     }
 
-    public final int getExpandedOffset() {
-        switch (this.edge) {
-            default:
-                SideSheetBehavior sideSheetBehavior = this.behavior;
-                return Math.max(0, (sideSheetBehavior.m - sideSheetBehavior.l) - sideSheetBehavior.o);
-            case 0:
-                SideSheetBehavior sideSheetBehavior2 = this.behavior;
-                return Math.max(0, sideSheetBehavior2.n + sideSheetBehavior2.o);
-        }
-    }
-
-    public final int getHiddenOffset() {
-        switch (this.edge) {
-            default:
-                return this.behavior.m;
-            case 0:
-                SideSheetBehavior sideSheetBehavior = this.behavior;
-                return (-sideSheetBehavior.l) - sideSheetBehavior.o;
-        }
-    }
-
-    public final int getViewEdgeOffset(View view) {
-        switch (this.edge) {
-            default:
-                return view.getLeft() - this.behavior.o;
-            case 0:
-                return view.getRight() + this.behavior.o;
-        }
-    }
+    // getExpandedOffset, getHiddenOffset, getViewEdgeOffset (material LeftSheetDelegate/RightSheetDelegate over SideSheetBehavior's private widths and margin): SideSheetOffsetsLibraryCopies.java
 
     public final int getDirectionSign() {
         switch (this.edge) {

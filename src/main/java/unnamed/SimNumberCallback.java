@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -56,7 +57,7 @@ public final class SimNumberCallback implements Function1 {
                     SimPhone simPhone2 = new SimPhone(number.getId(), number.getPhoneNumber(), number.getPrice());
                     Pair simNumberPair = new Pair("simNumber", simPhone2);
                     Boolean isFirstSelect = assignNumberFragment.isFirstSelect();
-                    parentFragmentManager.setFragmentResult("selectSimNumberKey", BundleUtils.bundleOf(simNumberPair, new Pair("argIsFirstSelect", isFirstSelect)));
+                    parentFragmentManager.setFragmentResult("selectSimNumberKey", BundleKt.bundleOf(simNumberPair, new Pair("argIsFirstSelect", isFirstSelect)));
                     assignNumberFragment.y();
                 }
                 return unit;
@@ -74,7 +75,7 @@ public final class SimNumberCallback implements Function1 {
                     }
                 }
                 AssignNumberViewModel viewModel = assignNumberFragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryContinuation(viewModel, changed, category, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryContinuation(viewModel, changed, category));
                 return unit;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -21,18 +22,21 @@ public final class SimRegBinding implements ViewBinding {
     public final SelfRegProgressView pager;
     public final Button backButton;
     public final Button nextButton;
+    /** The wizard's loading indicator (WizardStepHandler 2). */
+    public final ProgressBar progressView;
 
-    public SimRegBinding(CoordinatorLayout root, Toolbar toolbar, SelfRegProgressView pager, Button backButton, Button nextButton) {
+    public SimRegBinding(CoordinatorLayout root, Toolbar toolbar, SelfRegProgressView pager, Button backButton, Button nextButton, ProgressBar progressView) {
         this.root = root;
         this.toolbar = toolbar;
         this.pager = pager;
         this.backButton = backButton;
         this.nextButton = nextButton;
+        this.progressView = progressView;
     }
 
     public static SimRegBinding bind(View view) {
         return new SimRegBinding((CoordinatorLayout) view, view.findViewById(R.id.sim_reg_toolbar), view.findViewById(R.id.sim_reg_stepper),
-                view.findViewById(R.id.sim_reg_back_button), view.findViewById(R.id.sim_reg_next_button));
+                view.findViewById(R.id.sim_reg_back_button), view.findViewById(R.id.sim_reg_next_button), view.findViewById(R.id.sim_reg_progress));
     }
 
     @Override

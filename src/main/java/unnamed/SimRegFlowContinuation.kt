@@ -2,24 +2,30 @@ package unnamed
 
 import lc.deck.tattelecom.data.entity.self_registration.AgreementRequest
 import lc.deck.tattelecom.data.entity.self_registration.ContactsRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * Each stateId selects one block below; states 3, 5 and 9 build flows that create further
  * instances with ids 2, 4 and 8.
  */
 class SimRegFlowContinuation(
-    val viewModel: StatusHolder,
-    completion: CompletionHandle?,
+    val viewModel: SimRegistrationViewModel,
+    completion: Continuation<*>?,
     val stateId: Byte
-) : SuspendLambdaBase(2, completion) {
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) = run(scope)
 
     suspend fun run(scope: Any?) {
         when (stateId.toInt()) {
             0 -> {
                 // A restored page wins; otherwise the first page is used, which throws if pages is
                 // empty.
-                val page = viewModel.restoredPage() ?: viewModel.pages[0]
-                viewModel.pageEvents.emit(page)
+                val page = viewModel.nextStep() ?: viewModel.pages[0]
+                viewModel.steps.emit(page)
             }
             1 -> {
                 viewModel.loading.emit(true)
@@ -28,7 +34,7 @@ class SimRegFlowContinuation(
                 viewModel.loading.emit(true)
             }
             3 -> {
-                val state = viewModel.registrationData
+                val state = viewModel.state
                 val request = AgreementRequest(
                     state.firstAgreement,
                     state.secondAgreement,
@@ -36,30 +42,28 @@ class SimRegFlowContinuation(
                     state.fourthAgreement,
                     state.fifthAgreement
                 )
-                val flow = FlowExtensions.withDispatcher(
-                    FlowBuilder(ChainedFlowCollector(viewModel.repository, request, null, 16), 6),
-                    DispatchersHolder.io
+                val flow = BodyFlow(RepositoryFlowBlock(viewModel.repository, request, null, 16), 6).flowOn(
+                    Dispatchers.IO
                 )
                 // The id 2 instance only emits loading = true, so the spinner shows when the
                 // request flow starts.
                 val started = StartingFlow(SimRegFlowContinuation(viewModel, null, 2), flow)
-                val handled = HandledFlow(started, SimRegFlowHandler(viewModel, null, 1))
-                val hooked = HookedFlow(handled, SimRegFlowCallback(viewModel, null, 1), 0)
+                val handled = started.onCompletion(SimRegFlowHandler(viewModel, null, 1))
+                val hooked = CatchingFlow(handled, SimRegFlowCallback(viewModel, null, 1), 0)
                 hooked.collect(SimRegResultCollector(viewModel, 0))
             }
             4 -> {
                 viewModel.loading.emit(true)
             }
             5 -> {
-                val flow = FlowExtensions.withDispatcher(
-                    FlowBuilder(RepositoryFlowBlock(viewModel.repository, null, 2), 6),
-                    DispatchersHolder.io
+                val flow = BodyFlow(RepositoryFlowBlock(viewModel.repository, null, 2), 6).flowOn(
+                    Dispatchers.IO
                 )
                 // The callback wraps the raw flow before the start step here, unlike states 3 and
                 // 9, where it wraps the handled flow.
-                val hooked = HookedFlow(flow, SimRegFlowCallback(viewModel, null, 2), 0)
+                val hooked = CatchingFlow(flow, SimRegFlowCallback(viewModel, null, 2), 0)
                 val started = StartingFlow(SimRegFlowContinuation(viewModel, null, 4), hooked)
-                val handled = HandledFlow(started, SimRegFlowHandler(viewModel, null, 2))
+                val handled = started.onCompletion(SimRegFlowHandler(viewModel, null, 2))
                 handled.collect(SimRegResultCollector(viewModel, 1))
             }
             6 -> {
@@ -68,48 +72,47 @@ class SimRegFlowContinuation(
                 // Set before emitting so anything reacting to the new page sees the right
                 // direction.
                 viewModel.movingForward = true
-                val currentPage = viewModel.pageHolder.state.get()
+                val currentPage = viewModel.steps.replayCache.lastOrNull()
                 // If the current page is not in the list, indexOf gives -1 and this lands on index
                 // 0; on the last page this index is out of bounds.
                 val nextIndex = pages.indexOf(currentPage) + 1
                 val nextPage = pages[nextIndex]
-                val state = viewModel.registrationData
+                val state = viewModel.state
                 // Only updated when a page is already stored; otherwise it stays null.
-                state.page = state.page?.copy(nextPage.id)
-                viewModel.pageEvents.emit(nextPage)
+                state.updatePage(state.currentPage()?.copy(nextPage.page))
+                viewModel.steps.emit(nextPage)
             }
             7 -> {
                 // Move back to the page before the current one
                 val pages = viewModel.pages
                 viewModel.movingForward = false
-                val currentPage = viewModel.pageHolder.state.get()
+                val currentPage = viewModel.steps.replayCache.lastOrNull()
                 // On the first page this is -1, and for a page not in the list it is -2; both
                 // throw.
                 val nextIndex = pages.indexOf(currentPage) - 1
                 val nextPage = pages[nextIndex]
-                val state = viewModel.registrationData
-                state.page = state.page?.copy(nextPage.id)
-                viewModel.pageEvents.emit(nextPage)
+                val state = viewModel.state
+                state.updatePage(state.currentPage()?.copy(nextPage.page))
+                viewModel.steps.emit(nextPage)
             }
             8 -> {
                 viewModel.loading.emit(true)
             }
             9 -> {
-                val state = viewModel.registrationData
-                val numberAddressData = state.selectedNumber
+                val state = viewModel.state
+                val numberAddressData = state.phoneNumbers
                 // Without a selected number, or with a null second value, nothing is sent and no
                 // loading is shown.
                 if (numberAddressData != null) {
                     val number = numberAddressData.second
                     if (number != null) {
                         val request1 = ContactsRequest(number, state.contacts)
-                        val flow = FlowExtensions.withDispatcher(
-                            FlowBuilder(ChainedFlowCollector(viewModel.repository, request1, null, 17), 6),
-                            DispatchersHolder.io
+                        val flow = BodyFlow(RepositoryFlowBlock(viewModel.repository, request1, null, 17), 6).flowOn(
+                            Dispatchers.IO
                         )
                         val started = StartingFlow(SimRegFlowContinuation(viewModel, null, 8), flow)
-                        val handled = HandledFlow(started, SimRegFlowHandler(viewModel, null, 3))
-                        val hooked = HookedFlow(handled, SimRegFlowCallback(viewModel, null, 3), 0)
+                        val handled = started.onCompletion(SimRegFlowHandler(viewModel, null, 3))
+                        val hooked = CatchingFlow(handled, SimRegFlowCallback(viewModel, null, 3), 0)
                         hooked.collect(SimRegResultCollector(viewModel, 2))
                     }
                 }

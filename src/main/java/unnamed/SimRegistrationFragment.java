@@ -51,14 +51,14 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
     public final ViewModelLazy viewModel;
 
     static {
-        ArrayList asMutableList = CollectionsKt.mutableListOf(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        ArrayList asMutableList = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         // WRITE_EXTERNAL_STORAGE is requested only on API 28 and below.
         if (Build.VERSION.SDK_INT <= 28) {
             asMutableList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         // The combined list is built but not kept.
         String[] allPermissions = (String[]) asMutableList.toArray(new String[0]);
-        ArrayList asMutableList2 = CollectionsKt.mutableListOf(new String[]{"android.permission.CAMERA"});
+        ArrayList asMutableList2 = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         if (Build.VERSION.SDK_INT <= 28) {
             asMutableList2.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -154,7 +154,7 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
             data.contract = null;
             data.document = null;
             data.address = null;
-            data.tariffRequest = new SimTariffRequest(null, null, 3, null);
+            data.tariffRequest = new SimTariffRequest(null, null);
             data.tariff = null;
             // All steps become editable again and completion is cleared, so the flow restarts from
             // nothing.
@@ -224,7 +224,7 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
             getParentFragmentManager().setFragmentResultListener("gosKeyKey", viewLifecycleOwner, new ResultListener(this, (byte) 4));
             getParentFragmentManager().setFragmentResultListener("somethingWrongKey", viewLifecycleOwner, new ResultListener(this, (byte) 5));
         }
-        FragmentCallbacks.register(this, new LoadingDialogHandler(this, (byte) 0));
+        FragmentNavigator.setup(this, new LoadingDialogHandler(this, (byte) 0));
         SimRegBinding binding = this.binding;
         binding.getClass();
         binding.toolbar.setNavigationOnClickListener(new ClickHandler(this, (byte) 0));
@@ -242,25 +242,25 @@ public final class SimRegistrationFragment extends BaseFragment implements Scree
         viewLifecycleOwner2.getClass();
         // Every collector runs in the view lifecycle scope, so all of them stop when the view is
         // destroyed.
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 5));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegStateCollector(this, (Continuation) null, (byte) 5));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 7));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegStateCollector(this, (Continuation) null, (byte) 7));
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 9));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegStateCollector(this, (Continuation) null, (byte) 9));
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         viewLifecycleOwner5.getClass();
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner5.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 11));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner5.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegStateCollector(this, (Continuation) null, (byte) 11));
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         viewLifecycleOwner6.getClass();
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 13));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegStateCollector(this, (Continuation) null, (byte) 13));
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         viewLifecycleOwner7.getClass();
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 1));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegStateCollector(this, (Continuation) null, (byte) 1));
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         viewLifecycleOwner8.getClass();
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner8.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, (Continuation) null, (byte) 3));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner8.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegStateCollector(this, (Continuation) null, (byte) 3));
         MutableLiveData liveValue = getViewModel().liveValue;
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         liveValue.observe(viewLifecycleOwner9, new FunctionWrapper(new LoadingDialogHandler(this, (byte) 1), (byte) 9));

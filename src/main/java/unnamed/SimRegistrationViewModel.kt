@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import lc.deck.tattelecom.data.entity.Status
+import lc.deck.tattelecom.data.entity.self_registration.ICCIDStatus
 
 /**
  * The SIM self-registration wizard's view model (SimRegistrationFragment's; the code also calls
@@ -11,7 +12,11 @@ import lc.deck.tattelecom.data.entity.Status
  * ([steps], one PageEvent per step, the latest replayed to a screen that starts collecting) and the
  * registration status from "v3/smrg/status" ([statusState]).
  */
-class SimRegistrationViewModel : AbstractObservable() {
+class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null) : AbstractObservable() {
+    /** The wizard's requests (IndexedProvider passes the api). */
+    @JvmField
+    val repository = SimRegWrapper(api)
+
     @JvmField
     val state = RegistrationData()
 
@@ -30,6 +35,30 @@ class SimRegistrationViewModel : AbstractObservable() {
     @JvmField
     var movingForward = true
 
+    /** The wizard's steps in order, one per page (SimRegFlowContinuation moves along them). */
+    @JvmField
+    val pages: List<PageEvent> = STEP_TYPES.mapIndexed { page, type -> PageEvent(page, type) }
+
+    /** A wizard request is running. */
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    /** A wizard request failed (SimRegFlowCallback): the screen shows its error dialog. */
+    @JvmField
+    val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** A step's request answered: the wizard goes on (WizardStepHandler 0). */
+    @JvmField
+    val stepDone = MutableSharedFlow<Status>(extraBufferCapacity = 1)
+
+    /** The scanned ICCID's check (WizardStepHandler 3: a checked ICCID moves the wizard on). */
+    @JvmField
+    val iccidStatus = MutableSharedFlow<ICCIDStatus?>(extraBufferCapacity = 1)
+
+    /** Whether the current step lets the user go on (WizardStepHandler 4: the next button). */
+    @JvmField
+    val nextEnabled = MutableStateFlow(true)
+
     /** The latest registration status, wrapped as its collector hands it over (null: none yet). */
     @JvmField
     val statusState = MutableStateFlow<Any?>(null)
@@ -39,6 +68,11 @@ class SimRegistrationViewModel : AbstractObservable() {
      * contacts, 2 tariff, 3 number, 4 contract, 5 signing); null without a page or past the last
      * step (6 = the error page, which the screen state shows).
      */
+    /** Shows a step (WizardStepHandler hands the contacts step on to the phone step). */
+    fun post(event: PageEvent) {
+        steps.tryEmit(event)
+    }
+
     fun nextStep(): PageEvent? {
         val page = state.currentPage()?.page ?: return null
         val type = STEP_TYPES.getOrNull(page) ?: return null

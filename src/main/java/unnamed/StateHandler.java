@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lc.deck.tattelecom.data.entity.IssuePlace;
 import lc.deck.tattelecom.data.entity.Profile;
@@ -10,11 +19,11 @@ import lc.deck.tattelecom.data.entity.Status;
  * Result callbacks for one view-model owner. The discriminator picks which relay or flow receives
  * the input.
  */
-public final class StateHandler implements ResultCallback2 {
+public final class StateHandler implements Function1 {
    public final byte discriminator;
-   public final ViewModelOwner viewModelOwner;
+   public final FormViewModel viewModelOwner;
 
-   public StateHandler(ViewModelOwner viewModelOwner, byte discriminator) {
+   public StateHandler(FormViewModel viewModelOwner, byte discriminator) {
       this.discriminator = discriminator;
       this.viewModelOwner = viewModelOwner;
    }
@@ -26,7 +35,7 @@ public final class StateHandler implements ResultCallback2 {
             {
                List list = (List)input;
                int size = list.size();
-               ObservableValue inputData = this.viewModelOwner.liveValue;
+               MutableLiveData inputData = this.viewModelOwner.liveValue;
                IssuePlace place = (IssuePlace)inputData.getValue();
                // -1 stands for no selection.
                int position;
@@ -51,48 +60,48 @@ public final class StateHandler implements ResultCallback2 {
                inputData.setValue(IssuePlace.Companion.toIssuePlace(list, position));
                // A successful list load clears any earlier error message.
                this.viewModelOwner.errorMessage.setValue(null);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 1:
             {
                // The payload is unused; only the loading flag is raised. Case 4 behaves the same
                // way.
                ActionHandler2 updateMessage = (ActionHandler2)input;
-               this.viewModelOwner.loadingRelay.accept(Boolean.TRUE);
-               return UnitValue.INSTANCE;
+               this.viewModelOwner.loading.accept(Boolean.TRUE);
+               return Unit.INSTANCE;
             }
          case 2:
             {
                Profile profile = (Profile)input;
                this.viewModelOwner.profileRelay.accept(profile);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 3:
             {
                Throwable throwable = (Throwable)input;
                // The error is logged in a coroutine on the view model's scope. The tag 0 here and
                // 1 in the default case tell the two sources apart.
-               CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(this.viewModelOwner), null, null, new ErrorLogCoroutine(this.viewModelOwner, throwable, null, (byte)0), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModelOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorLogCoroutine(this.viewModelOwner, throwable, null, (byte)0));
+               return Unit.INSTANCE;
             }
          case 4:
             {
                ActionHandler2 updateMessage = (ActionHandler2)input;
-               this.viewModelOwner.loadingRelay.accept(Boolean.TRUE);
-               return UnitValue.INSTANCE;
+               this.viewModelOwner.loading.accept(Boolean.TRUE);
+               return Unit.INSTANCE;
             }
          case 5:
             {
                Status status = (Status)input;
-               this.viewModelOwner.statusRelay.accept(status);
-               return UnitValue.INSTANCE;
+               this.viewModelOwner.statusUpdates.accept(status);
+               return Unit.INSTANCE;
             }
          // Reached for every discriminator above 5.
          default:
             {
                Throwable throwable = (Throwable)input;
-               CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(this.viewModelOwner), null, null, new ErrorLogCoroutine(this.viewModelOwner, throwable, null, (byte)1), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModelOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorLogCoroutine(this.viewModelOwner, throwable, null, (byte)1));
+               return Unit.INSTANCE;
             }
       }
    }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,12 +26,16 @@ import lc.deck.tattelecom.data.entity.DeepLink;
 import lc.deck.tattelecom.data.entity.StoriesResponse;
 import lc.deck.tattelecom.data.entity.Story;
 import lc.deck.tattelecom.data.entity.StoryButton;
+import lc.deck.tattelecom.ui.a_global.progressView.StoriesProgressView;
 
 /**
  * The stories viewer (StoryViewerFragment.openStory; arguments "story", the groups, and
  * "story index", the group to start with). It shows one story of a group at a time, full screen:
  * its image, a progress bar over the group and the story's button. A tap on the left third goes
- * back, elsewhere on; each story moves on by itself after its duration (seconds, 5 without one).
+ * back, elsewhere on; each story moves on by itself after its duration (seconds, 5 without one):
+ * the bars of storiesProgress (StoriesProgressView) run the stories, and each full bar moves them on
+ * through ResourceHolder.advanceStory, which drives this screen (stories, storiesCount, storyIndex,
+ * position, refreshStories, showCurrentStory).
  * A group watched to its end is reported to callbacks.storyAction (the Home marks it seen) and the
  * next group follows; after the last one, or on the close mark, the viewer closes and
  * callbacks.closeAction runs. The button opens its url, or follows its deep link on the Home.
@@ -45,10 +48,12 @@ public final class StoryDialog extends DialogFragment {
     public ArrayList groups;
     public int position;
     public int storyIndex;
+    /** The current group's stories and their count (ResourceHolder.advanceStory moves them on). */
+    public List stories = new ArrayList();
+    public int storiesCount;
+    public StoriesProgressView storiesProgress;
     private ImageView image;
-    private ProgressBar progress;
     private Button button;
-    private final Runnable advance = this::next;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,8 +75,12 @@ public final class StoryDialog extends DialogFragment {
         this.image = new ImageView(requireContext());
         this.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         root.addView(this.image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        this.progress = new ProgressBar(requireContext(), null, android.R.attr.progressBarStyleHorizontal);
-        root.addView(this.progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        this.storiesProgress = new StoriesProgressView(requireContext());
+        this.storiesProgress.storiesListener = this;
+        int margin = (int) (8 * getResources().getDisplayMetrics().density);
+        FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
+        progressParams.setMargins(margin, margin, margin, 0);
+        root.addView(this.storiesProgress, progressParams);
         TextView close = new TextView(requireContext());
         close.setText("\u00d7");
         close.setTextColor(Color.WHITE);
@@ -102,7 +111,9 @@ public final class StoryDialog extends DialogFragment {
             dismissAllowingStateLoss();
             return;
         }
-        show();
+        this.stories = stories();
+        this.storiesCount = this.stories.size();
+        refreshStories();
     }
 
     @Override
@@ -114,9 +125,8 @@ public final class StoryDialog extends DialogFragment {
 
     @Override
     public void onDestroyView() {
-        View view = getView();
-        if (view != null) {
-            view.removeCallbacks(this.advance);
+        if (this.storiesProgress != null) {
+            this.storiesProgress.destroy();
         }
         super.onDestroyView();
     }
@@ -134,17 +144,77 @@ public final class StoryDialog extends DialogFragment {
         return group != null ? group.getStories() : new ArrayList();
     }
 
-    /** Shows the current story and schedules the next one. */
-    private void show() {
-        View view = getView();
-        List stories = stories();
-        if (view == null || stories.isEmpty()) {
-            next();
+    public int getPosition() {
+        return this.position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    /** All the groups (ResourceHolder.advanceStory takes the next or previous one's stories). */
+    public List getStoriesResponses() {
+        return this.groups;
+    }
+
+    /**
+     * The bars for the current group's stories: the ones before storyIndex full, and the story's bar
+     * running (going back, ResourceHolder.advanceStory steps back and starts it itself); then the
+     * story shows. A group without stories counts as watched.
+     */
+    public void refreshStories() {
+        if (getView() == null || this.storiesProgress == null) {
             return;
         }
-        Story story = (Story) stories.get(this.storyIndex);
-        this.progress.setMax(stories.size());
-        this.progress.setProgress(this.storyIndex + 1);
+        if (this.stories == null || this.stories.isEmpty()) {
+            nextGroup();
+            return;
+        }
+        boolean reverse = this.storiesProgress.isReverse;
+        this.storiesProgress.setStoriesCount(this.stories.size());
+        this.storiesProgress.storiesListener = this;
+        Integer duration = ((Story) this.stories.get(Math.min(this.storyIndex, this.stories.size() - 1))).getDuration();
+        int seconds = duration != null && duration > 0 ? duration : DEFAULT_DURATION_SECONDS;
+        this.storiesProgress.setStoryDuration(seconds * 1000L);
+        if (reverse) {
+            for (int i = 0; i < this.storiesProgress.progressBars.size(); i++) {
+                lc.deck.tattelecom.ui.a_global.progressView.PausableProgressBar bar = (lc.deck.tattelecom.ui.a_global.progressView.PausableProgressBar) this.storiesProgress.progressBars.get(i);
+                if (i < this.storyIndex) {
+                    bar.setMax();
+                } else {
+                    bar.setMin();
+                }
+            }
+            this.storiesProgress.currentIndex = this.storyIndex + 1;
+        } else {
+            this.storiesProgress.startStories(this.storyIndex);
+        }
+        showCurrentStory();
+    }
+
+    /** A group without stories: reported as watched, then the next group, or the end. */
+    private void nextGroup() {
+        if (this.callbacks != null && this.callbacks.storyAction != null) {
+            this.callbacks.storyAction.invoke(this.position);
+        }
+        this.position++;
+        this.storyIndex = 0;
+        if (this.groups != null && this.position < this.groups.size()) {
+            this.stories = stories();
+            this.storiesCount = this.stories.size();
+            refreshStories();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** Shows the current story: its image and its button. */
+    public void showCurrentStory() {
+        View view = getView();
+        if (view == null || this.stories == null || this.storyIndex < 0 || this.storyIndex >= this.stories.size()) {
+            return;
+        }
+        Story story = (Story) this.stories.get(this.storyIndex);
         if (story.getImageUrl() != null) {
             Glide.with(this.image).load(story.getImageUrl()).into(this.image);
         } else {
@@ -156,42 +226,22 @@ public final class StoryDialog extends DialogFragment {
             this.button.setText(storyButton.getTitle());
             this.button.setOnClickListener(v -> follow(storyButton));
         }
-        view.removeCallbacks(this.advance);
-        Integer duration = story.getDuration();
-        int seconds = duration != null && duration > 0 ? duration : DEFAULT_DURATION_SECONDS;
-        view.postDelayed(this.advance, seconds * 1000L);
     }
 
     /** The next story, or the next group once this one is watched (reported as seen), or the end. */
     public void next() {
-        if (this.groups == null || getView() == null) {
+        if (this.groups == null || getView() == null || this.storiesProgress == null) {
             return;
         }
-        if (this.storyIndex + 1 < stories().size()) {
-            this.storyIndex++;
-            show();
-            return;
-        }
-        if (this.callbacks != null && this.callbacks.storyAction != null) {
-            this.callbacks.storyAction.invoke(this.position);
-        }
-        this.position++;
-        this.storyIndex = 0;
-        if (this.position < this.groups.size()) {
-            show();
-        } else {
-            dismiss();
-        }
+        this.storiesProgress.skip();
     }
 
-    /** The previous story, or the start of the previous group. */
+    /** The previous story, or the previous group. */
     public void previous() {
-        if (this.storyIndex > 0) {
-            this.storyIndex--;
-        } else if (this.position > 0) {
-            this.position--;
+        if (this.groups == null || getView() == null || this.storiesProgress == null) {
+            return;
         }
-        show();
+        this.storiesProgress.reverse();
     }
 
     /** A story's button: its url in the browser, or its deep link on the Home. */

@@ -9,9 +9,12 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public abstract class StreamUtils {
-    public static final DisposableScope DEFAULT_INSTANCE = new DisposableScope();
+    public static final DisposableEffectScope DEFAULT_INSTANCE = new DisposableEffectScope();
 
     /**
      * A new CoroutineJobHandler replaces the remembered one when token has changed or when nothing
@@ -19,10 +22,10 @@ public abstract class StreamUtils {
      * recompositions.
      */
     public static final void getOrCreateHolder(Object token, Function2 ai, Composer composer) {
-        CoroutineContext continuationState = composer.context;
+        CoroutineContext continuationState = composer.getApplyCoroutineContext();
         boolean shouldUpdateState = composer.changed(token);
         Object result = composer.rememberedValue();
-        if (shouldUpdateState || result == Empty.VALUE) {
+        if (shouldUpdateState || result == Composer.Companion.getEmpty()) {
             // If state should be updated OR holder not exist, create new one.
             result = new CoroutineJobHandler(continuationState, ai);
             composer.updateRememberedValue(result);
@@ -78,6 +81,6 @@ public abstract class StreamUtils {
         }
         String serialName = serialDescriptor.getSerialName();
         String message = arrayList.size() == 1 ? "Field '" + ((String) arrayList.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing";
-        throw new MissingFieldException(message, null, arrayList, serialName);
+        throw new MissingFieldException(arrayList, message, null);
     }
 }

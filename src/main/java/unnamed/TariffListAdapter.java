@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -56,29 +59,6 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.data = new ArrayList();
     }
 
-    /**
-     * Used only in mode 1, where data is the PlayerControlView. With z1 null every row is
-     * disabled. Row 0 needs isCommandAvailable(13), row 1 needs both 30 and 29, and all other rows
-     * are always enabled.
-     */
-    public boolean isControlEnabled(int i) {
-        PlayerControlView playerControlView = (PlayerControlView) this.data;
-        PlayerCommands commands = playerControlView.z1;
-        if (commands != null) {
-            if (i != 0) {
-                if (i != 1) {
-                    return true;
-                }
-                AudioHost audioHost = (AudioHost) commands;
-                if (audioHost.isCommandAvailable(30) && ((AudioHost) playerControlView.z1).isCommandAvailable(29)) {
-                    return true;
-                }
-            } else if (((AudioHost) commands).isCommandAvailable(13)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Override
     public final int getItemCount() {
@@ -173,37 +153,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.container.setOnClickListener(new ViewClickHandler(adapter, items, (byte) 13));
                 return;
             case 1:
-                ChipViewHolder chipViewHolder = (ChipViewHolder) holder;
-                // Disabled rows stay in the list but get 0×0 layout params, so they collapse
-                // without shifting positions. Enabled rows get -1 by -2, the platform's
-                // match-parent width and wrap-content height.
-                if (isControlEnabled(position)) {
-                    chipViewHolder.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
-                } else {
-                    chipViewHolder.itemView.setLayoutParams(new RecyclerLayoutParams(0, 0));
-                }
-
-                chipViewHolder.mainTextView.setText(((String[]) this.primary)[position]);
-
-                // secondary starts as an all-null array from the constructor, so a row shows sub
-                // text only when its entry is non-null. Null hides the view with GONE (8).
-                String subText = ((String[]) this.secondary)[position];
-                TextView textView = chipViewHolder.subTextView;
-                if (subText == null) {
-                    textView.setVisibility(8);
-                } else {
-                    textView.setText(subText);
-                }
-
-                // The icons array is indexed by the same position as the main texts; a null entry
-                // hides the icon.
-                Drawable drawable = ((Drawable[]) extra)[position];
-                ImageView imageView = chipViewHolder.iconView;
-                if (drawable == null) {
-                    imageView.setVisibility(8);
-                } else {
-                    imageView.setImageDrawable(drawable);
-                }
+                // media3 PlayerControlView's settings rows (its private player and view holder): TariffListAdapterLibraryCopies.java
                 return;
             default:
                 // In mode 2, extra is the actionsEnabled flag from the constructor; null behaves
@@ -307,8 +257,8 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // example, 450.0 gives "450 ₽" and 449.5 gives "449,5 ₽". The text
                             // that follows is new price, space, formatted old payment, space,
                             // unit.
-                            String price = StringUtils3.concat(!SystemUtils.isWhole(value) ? StringUtils4.replace(String.valueOf(discount.getValue().floatValue()), ".", ",") : String.valueOf((int) discount.getValue().floatValue()), " ₽");
-                            SpannableString discountText = new SpannableString(FormatUtil.concat(price, " ", SystemUtils.formatNumber(tariff.getContractPayment()), " ", unit));
+                            String price = StringUtils3.concat(!SystemUtils.isWholeNumber(value) ? StringsKt.replace(String.valueOf(discount.getValue().floatValue()), ".", ",", false) : String.valueOf((int) discount.getValue().floatValue()), " ₽");
+                            SpannableString discountText = new SpannableString(FormatUtil.concat(price, " ", SystemUtils.formatNumberOrEmpty(tariff.getContractPayment()), " ", unit));
                             int priceLen = price.length();
                             // The first priceLen + 1 characters are the new price and the space
                             // after it. They get the text_16_semibold style and the grey colour,
@@ -325,7 +275,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // exactly payLen characters. Whole payments count the digits of
                             // intValue(), others the full toString(). Any difference moves the end
                             // of the strike.
-                            int payLen = !SystemUtils.isWhole(Float.valueOf(tariff.getContractPayment().floatValue())) ? tariff.getContractPayment().toString().length() : String.valueOf(tariff.getContractPayment().intValue()).length();
+                            int payLen = !SystemUtils.isWholeNumber(Float.valueOf(tariff.getContractPayment().floatValue())) ? tariff.getContractPayment().toString().length() : String.valueOf(tariff.getContractPayment().intValue()).length();
                             String contractPaymentUnit = tariff.getContractPaymentUnit();
                             int space;
                             if (contractPaymentUnit != null) {
@@ -355,12 +305,12 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             discountText.setSpan(strikethrough, start, start + payLen + 1 + space, 18);
                             priceView.setText(discountText, TextView.BufferType.SPANNABLE);
                         } else {
-                            List split = StringUtils2.split(StringUtils4.replace(tariff.getContractPayment().toString(), ".", ","), new String[]{","});
+                            List split = StringsKt.split(StringsKt.replace(tariff.getContractPayment().toString(), ".", ",", false), new String[]{","}, false, 0);
                             // With no fraction, or a fraction of exactly "00", only the integer
                             // part is shown: "1200.00" gives "1200". Otherwise the payment is
                             // rounded to one decimal and printed as a double with a dot and a
                             // trailing space: "499.5" gives "499.5 ".
-                            String priceStr = (split.size() <= 1 || Intrinsics.areEqual(split.get(1), "00")) ? (String) split.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
+                            String priceStr = (split.size() <= 1 || Intrinsics.areEqual(split.get(1), "00")) ? (String) split.get(0) : (MathKt.roundToInt(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
                             SpannableString priceText = new SpannableString(StringUtils3.concat(priceStr, " ", unit));
                             // The regular style starts at priceStr.length() + 2, one character
                             // into the unit, so the unit's first character keeps the view's own
@@ -474,8 +424,8 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                             Float value = discount2.getValue();
                             value.getClass();
-                            String price2 = StringUtils3.concat(!SystemUtils.isWhole(value) ? StringUtils4.replace(String.valueOf(discount2.getValue().floatValue()), ".", ",") : String.valueOf((int) discount2.getValue().floatValue()), " ₽");
-                            SpannableString discountText2 = new SpannableString(FormatUtil.concat(price2, " ", SystemUtils.formatNumber(tariff.getContractPayment()), " ", unit2));
+                            String price2 = StringUtils3.concat(!SystemUtils.isWholeNumber(value) ? StringsKt.replace(String.valueOf(discount2.getValue().floatValue()), ".", ",", false) : String.valueOf((int) discount2.getValue().floatValue()), " ₽");
+                            SpannableString discountText2 = new SpannableString(FormatUtil.concat(price2, " ", SystemUtils.formatNumberOrEmpty(tariff.getContractPayment()), " ", unit2));
                             int priceLen2 = price2.length();
                             discountText2.setSpan(new TextAppearanceSpan(itemContainer2.getContext(), R.style.text_16_semibold), 0, priceLen2 + 1, 18);
                             discountText2.setSpan(new ForegroundColorSpan(itemContainer2.getContext().getResources().getColor(R.color.color_theme_text_grey, null)), 0, priceLen2 + 1, 33);
@@ -486,7 +436,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             int start2 = priceLen2 + 1;
                             // payLen must match the character count formatNumber produces for the
                             // payment, or the strike end shifts.
-                            int payLen2 = !SystemUtils.isWhole(Float.valueOf(tariff.getContractPayment().floatValue())) ? tariff.getContractPayment().toString().length() : String.valueOf(tariff.getContractPayment().intValue()).length();
+                            int payLen2 = !SystemUtils.isWholeNumber(Float.valueOf(tariff.getContractPayment().floatValue())) ? tariff.getContractPayment().toString().length() : String.valueOf(tariff.getContractPayment().intValue()).length();
                             int size2 = unit2.length();
                             int space2 = -1;
                             int i3 = 0;
@@ -507,8 +457,8 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             discountText2.setSpan(strikethrough2, start2, start2 + payLen2 + 1 + space2, 18);
                             priceView2.setText(discountText2, TextView.BufferType.SPANNABLE);
                         } else {
-                            List split2 = StringUtils2.split(StringUtils4.replace(tariff.getContractPayment().toString(), ".", ","), new String[]{","});
-                            String priceStr2 = (split2.size() <= 1 || Intrinsics.areEqual(split2.get(1), "00")) ? (String) split2.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
+                            List split2 = StringsKt.split(StringsKt.replace(tariff.getContractPayment().toString(), ".", ",", false), new String[]{","}, false, 0);
+                            String priceStr2 = (split2.size() <= 1 || Intrinsics.areEqual(split2.get(1), "00")) ? (String) split2.get(0) : (MathKt.roundToInt(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
                             SpannableString priceText2 = new SpannableString(StringUtils3.concat(priceStr2, " ", unit2));
                             priceText2.setSpan(new TextAppearanceSpan(itemContainer2.getContext(), R.style.text_14_regular), priceStr2.length() + 2, priceText2.length(), 18);
                             priceView2.setText(priceText2, TextView.BufferType.SPANNABLE);
@@ -611,8 +561,8 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                             Float value = discount3.getValue();
                             value.getClass();
-                            String price3 = StringUtils3.concat(!SystemUtils.isWhole(value) ? StringUtils4.replace(String.valueOf(discount3.getValue().floatValue()), ".", ",") : String.valueOf((int) discount3.getValue().floatValue()), " ₽");
-                            SpannableString discountText3 = new SpannableString(FormatUtil.concat(price3, " ", SystemUtils.formatNumber(tariff.getContractPayment()), " ", unit3));
+                            String price3 = StringUtils3.concat(!SystemUtils.isWholeNumber(value) ? StringsKt.replace(String.valueOf(discount3.getValue().floatValue()), ".", ",", false) : String.valueOf((int) discount3.getValue().floatValue()), " ₽");
+                            SpannableString discountText3 = new SpannableString(FormatUtil.concat(price3, " ", SystemUtils.formatNumberOrEmpty(tariff.getContractPayment()), " ", unit3));
                             int priceLen3 = price3.length();
                             discountText3.setSpan(new TextAppearanceSpan(itemContainer3.getContext(), R.style.text_16_semibold), 0, priceLen3 + 1, 18);
                             discountText3.setSpan(new ForegroundColorSpan(itemContainer3.getContext().getResources().getColor(R.color.color_theme_text_grey, null)), 0, priceLen3 + 1, 33);
@@ -623,7 +573,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             int start3 = priceLen3 + 1;
                             // payLen must match the character count formatNumber produces for the
                             // payment, or the strike end shifts.
-                            int payLen3 = !SystemUtils.isWhole(Float.valueOf(tariff.getContractPayment().floatValue())) ? tariff.getContractPayment().toString().length() : String.valueOf(tariff.getContractPayment().intValue()).length();
+                            int payLen3 = !SystemUtils.isWholeNumber(Float.valueOf(tariff.getContractPayment().floatValue())) ? tariff.getContractPayment().toString().length() : String.valueOf(tariff.getContractPayment().intValue()).length();
                             int size3 = unit3.length();
                             int space3 = -1;
                             int index3 = 0;
@@ -643,8 +593,8 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             discountText3.setSpan(strikethrough3, start3, start3 + payLen3 + 1 + space3, 18);
                             priceView3.setText(discountText3, TextView.BufferType.SPANNABLE);
                         } else {
-                            List split3 = StringUtils2.split(StringUtils4.replace(tariff.getContractPayment().toString(), ".", ","), new String[]{","});
-                            String priceStr3 = (split3.size() <= 1 || Intrinsics.areEqual(split3.get(1), "00")) ? (String) split3.get(0) : (RoundingUtils.round(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
+                            List split3 = StringsKt.split(StringsKt.replace(tariff.getContractPayment().toString(), ".", ",", false), new String[]{","}, false, 0);
+                            String priceStr3 = (split3.size() <= 1 || Intrinsics.areEqual(split3.get(1), "00")) ? (String) split3.get(0) : (MathKt.roundToInt(tariff.getContractPayment().doubleValue() * 10.0d) / 10.0d) + " ";
                             SpannableString priceText3 = new SpannableString(StringUtils3.concat(priceStr3, " ", unit3));
                             priceText3.setSpan(new TextAppearanceSpan(itemContainer3.getContext(), R.style.text_14_regular), priceStr3.length() + 2, priceText3.length(), 18);
                             priceView3.setText(priceText3, TextView.BufferType.SPANNABLE);
@@ -692,13 +642,11 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemBinding.getClass();
                 return new SfItemViewHolder(this, itemBinding);
             case 1:
-                // Track rows are inflated with the player view's context, not the parent's.
-                PlayerControlView playerControlView = (PlayerControlView) this.data;
-                View itemView = LayoutInflater.from(playerControlView.getContext()).inflate(R.layout.controlvw_track, viewGroup, false);
-                return new ChipViewHolder(playerControlView, itemView);
+                // media3 PlayerControlView's settings rows (its private view holder): TariffListAdapterLibraryCopies.java
+                return null;
             default:
-                ScreenStateConsumer function2 = (ScreenStateConsumer) this.secondary;
-                ScreenStateConsumer function1 = (ScreenStateConsumer) this.primary;
+                Function1 function2 = (Function1) this.secondary;
+                Function1 function1 = (Function1) this.primary;
                 viewGroup.getClass();
                 // These type values must match getItemViewType. Every tariff holder receives both
                 // callbacks.
@@ -716,7 +664,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Mode 2 starts with an empty tariff list. Both callbacks are handed to every holder, and a
      * null actionsEnabled acts as false.
      */
-    public TariffListAdapter(ScreenStateConsumer function1, ScreenStateConsumer function2, Boolean actionsEnabled) {
+    public TariffListAdapter(Function1 function1, Function1 function2, Boolean actionsEnabled) {
         this.mode = (byte) 2;
         this.primary = function1;
         this.secondary = function2;

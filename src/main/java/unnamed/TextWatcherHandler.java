@@ -46,7 +46,7 @@ public final class TextWatcherHandler implements TextWatcher {
          ViewUtils2.setVisible(binding.backIcon, String.valueOf(editable).length() > 0);
          View numberInput = binding.numberInput;
          resources = host.getResources();
-         cache = ThreadLocalHolder.cache;
+         cache = null; // ResourcesCompat.sTempTypedValue (private), read by the inlined getDrawable
          numberInput.setBackground(resources.getDrawable(2131230912, null));
          binding.titleText.setVisibility(8);
          return;
@@ -60,7 +60,7 @@ public final class TextWatcherHandler implements TextWatcher {
 
          ViewUtils2.setVisible(closeIcon, hasText);
          resources = host.getResources();
-         cache = ThreadLocalHolder.cache;
+         cache = null; // ResourcesCompat.sTempTypedValue (private), read by the inlined getDrawable
          accountNumberInput.setBackground(resources.getDrawable(2131230912, null));
          binding.errorText.setVisibility(8);
          return;

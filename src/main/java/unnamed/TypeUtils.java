@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.common.base.Strings;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
@@ -21,47 +23,9 @@ public abstract class TypeUtils {
     public static boolean enabled = true;
     public static final Type[] EMPTY_TYPES = new Type[0];
 
-    // Position of the alignment line taken from the child, shifted by the child's packed position.
-    public static final int alignmentLinePosition(final LayoutElement layoutNode, final AlignmentGuide alignmentLine) {
-        final LayoutElement child = layoutNode.getChild();
-        if (child == null) {
-            Logger4.reportError("Child of " + layoutNode + " cannot be null when calculating alignment line");
-        }
-        // A cached entry wins even when it maps to null, which is returned as Integer.MIN_VALUE,
-        // the same "no line" marker returned below.
-        if (layoutNode.getAlignments().getLines().containsKey(alignmentLine)) {
-            final Integer value = (Integer) layoutNode.getAlignments().getLines().get(alignmentLine);
-            if (value != null) {
-                return value;
-            }
-            return Integer.MIN_VALUE;
-        }
-        final int position = child.getLinePosition(alignmentLine);
-        if (position == Integer.MIN_VALUE) {
-            return Integer.MIN_VALUE;
-        }
-        // The flags are raised only around updatePlacement, so the placement pass can tell it is
-        // serving an alignment query. They are cleared right after.
-        child.isAlignmentQueried = true;
-        layoutNode.isQueryingChildAlignment = true;
-        layoutNode.updatePlacement();
-        child.isAlignmentQueried = false;
-        layoutNode.isQueryingChildAlignment = false;
-        // getPosition packs two 32-bit values into one long. The mask takes the low half and the
-        // shift the high half, so (10L << 32) | 20 gives 20 and 10.
-        long offset;
-        if (alignmentLine instanceof AlignmentGuide) {
-            offset = child.getPosition() & 0xffffffffL;
-        }
-        else {
-            offset = child.getPosition() >> 32;
-        }
-        return position + (int) offset;
-    }
-
     public static void checkNotPrimitive(final Type type) {
         if (type instanceof Class && ((Class)type).isPrimitive()) {
-            Errors.fail();
+            throw new IllegalArgumentException();
         }
     }
 
@@ -200,8 +164,7 @@ public abstract class TypeUtils {
                 return (Class)type;
             }
             else {
-                Errors.fail();
-                return null;
+                throw new IllegalArgumentException();
             }
         }
         else {
@@ -229,8 +192,7 @@ public abstract class TypeUtils {
             final Class clazz2 = Map.class;
             return resolve(type, clazz, getGenericSupertype(type, clazz, clazz2));
         }
-        Errors.fail();
-        return null;
+        throw new IllegalArgumentException();
     }
 
     /**
@@ -279,18 +241,8 @@ public abstract class TypeUtils {
      */
     public static IllegalArgumentException methodError(final Method method, final Exception cause, final String format, final Object... args) {
         final String message = String.format(format, args);
-        return new IllegalArgumentException(TextBuilders.start(message, "\n    for method ")
+        return new IllegalArgumentException(new StringBuilder(message).append("\n    for method ")
                 .append(method.getDeclaringClass().getSimpleName()).append(".").append(method.getName()).toString(), cause);
-    }
-
-    public static IllegalArgumentException parameterError(final Method method, final int index, final String format, final Object... args) {
-        // The parameter description is appended to the format string before String.format runs, so
-        // args fill the combined string.
-        return methodError(method, null, StringConcat.join(format, " (", ParameterNames.instance.describe(index, method), ")"), args);
-    }
-
-    public static IllegalArgumentException parameterErrorWithCause(final Method method, final Exception cause, final int index, final String format, final Object... args) {
-        return methodError(method, cause, StringConcat.join(format, " (", ParameterNames.instance.describe(index, method), ")"), args);
     }
 
     // Replaces type variables in type2 with the arguments bound through the supertypes of clazz.
@@ -444,10 +396,10 @@ public abstract class TypeUtils {
                 Failures.failSize(StringFormat.concat(size, "negative size: "));
                 return;
             }
-            message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         }
         else {
-            message = MessageFormatter.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -461,7 +413,7 @@ public abstract class TypeUtils {
         if (start < 0 || end < start || end > size) {
             final String message = start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : toString(end, size, "end index") : toString(start, size, "start index");
             throw new IndexOutOfBoundsException(message);
         }
@@ -479,10 +431,10 @@ public abstract class TypeUtils {
      */
     public static String toString(final int index, final int i, final String s) {
         if (index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", new Object[] { s, index });
+            return Strings.lenientFormat("%s (%s) must not be negative", new Object[] { s, index });
         }
         if (i >= 0) {
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", new Object[] { s, index, i });
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[] { s, index, i });
         }
         Failures.failSize(StringFormat.concat(i, "negative size: "));
         return null;

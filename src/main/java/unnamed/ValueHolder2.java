@@ -35,13 +35,13 @@ public final class ValueHolder2 {
         if (other != this) {
             if (other instanceof ValueHolder2) {
                 ValueHolder2 valueHolder2 = (ValueHolder2) other;
-                if (NullSafeEquals.equal(this.keyConfig, valueHolder2.keyConfig)
-                        && NullSafeEquals.equal(null, null)
-                        && NullSafeEquals.equal(this.flag, valueHolder2.flag)
-                        && NullSafeEquals.equal(null, null)
-                        && NullSafeEquals.equal(this.displayConfig, valueHolder2.displayConfig)
-                        && NullSafeEquals.equal(this.firstBound, valueHolder2.firstBound)
-                        && NullSafeEquals.equal(this.secondBound, valueHolder2.secondBound)) {
+                if (com.google.common.base.Objects.equal(this.keyConfig, valueHolder2.keyConfig)
+                        && com.google.common.base.Objects.equal(null, null)
+                        && com.google.common.base.Objects.equal(this.flag, valueHolder2.flag)
+                        && com.google.common.base.Objects.equal(null, null)
+                        && com.google.common.base.Objects.equal(this.displayConfig, valueHolder2.displayConfig)
+                        && com.google.common.base.Objects.equal(this.firstBound, valueHolder2.firstBound)
+                        && com.google.common.base.Objects.equal(this.secondBound, valueHolder2.secondBound)) {
                     return true;
                 }
             }

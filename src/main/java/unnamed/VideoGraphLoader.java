@@ -14,7 +14,7 @@ public final class VideoGraphLoader {
             loader = (VideoGraphLoader) Class.forName("androidx.media3.effect.SingleInputVideoGraph$Factory")
                     .getConstructor(VideoGraphConfig.class).newInstance(this.dependencies);
         } catch (Exception e) {
-            CacheConfig.report(e);
+            CacheConfig.handleError(e);
             return;
         }
         loader.load();

@@ -17,6 +17,8 @@ import im.threads.ui.holders.ConsultVoiceMessageViewHolder
 import im.threads.ui.holders.UserPhraseViewHolder
 import java.net.URLEncoder
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.AttachBodyByLc
 import lc.deck.tattelecom.data.entity.Bank
@@ -52,7 +54,7 @@ class ViewClickHandler(
     override fun onClick(view: View) {
         when (tag.toInt()) {
             0 -> {
-                val fragment = target as ContactPickerFragment
+                val fragment = target as ContactsFragment
                 val binding = argument as ContactFormBinding
                 val vm = fragment.viewModel
                 val message = binding.etContactMessage.rawText.toString()
@@ -81,7 +83,7 @@ class ViewClickHandler(
                 } catch (e: Exception) {
                     val err = ErrorResponse.defaultScreenError()
                     host.openScreen(
-                        err.screenType,
+                        err.getScreenType(),
                         bundleOf(
                             "toolbarTitle" to host.binding.toolbarTitle.text.toString(),
                             "argErrorResponse" to err
@@ -101,17 +103,17 @@ class ViewClickHandler(
                 val binding: MenuLayoutBinding = argument as MenuLayoutBinding
                 // Hides the keyboard, drops focus and hides the old error before the request is
                 // sent.
-                fragment.hideKeyboard()
-                binding.etEmail.clearFocus()
-                binding.etPhone.clearFocus()
-                binding.etComment.clearFocus()
-                binding.errorText.visibility = View.GONE
-                fragment.viewModel.sendAttachRequest(
+                ViewUtils2.hideKeyboard(fragment)
+                binding.nameInput.clearFocus()
+                binding.phoneInput.clearFocus()
+                binding.emailInput.clearFocus()
+                binding.phoneText.visibility = View.GONE
+                fragment.getViewModel().sendAttachRequest(
                     AttachBodyByLc(
                         "get_phone",
-                        binding.etPhone.text.toString(),
-                        binding.etEmail.text.toString(),
-                        fragment.viewModel.contractId,
+                        binding.phoneInput.text.toString(),
+                        binding.nameInput.text.toString(),
+                        fragment.getViewModel().searchQuery,
                         null
                     )
                 )
@@ -119,14 +121,14 @@ class ViewClickHandler(
 
             5 -> {
                 val payButtonConfig = target as AutoPayAdapter
-                val payButtonData = argument as AutoPayItem
+                val payButtonData = argument as AutoPayViewHolder
                 // The second argument is true only when items holds at most one entry. For
                 // example, size 1 gives 0 > 0, which is false, so true is passed; size 3 passes
                 // false.
-                val isDisabled = payButtonConfig.items.size - 1 > 0
+                val isDisabled = payButtonConfig.templates.size - 1 > 0
 
-                payButtonConfig.onItemClick.invoke(
-                    payButtonData.item, isDisabled.not()
+                payButtonConfig.callback.invoke(
+                    payButtonData.template, isDisabled.not()
                 )
             }
 
@@ -135,17 +137,17 @@ class ViewClickHandler(
 
                 val term = argument as Term
                 try {
-                    val tracker = ft.analytics
+                    val tracker = ft.getMetricaReporter()
                     // The analytics event is logged before the browser is opened. A failure in
                     // either one hides the terms button instead of propagating.
-                    tracker.logEvent(
-                        *ft.analytics.screenPath.toTypedArray(),
+                    tracker.reportEvent(
+                        *ft.getMetricaReporter().screenPath.toTypedArray(),
                         "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0423\u0441\u043b\u043e\u0432\u0438\u044f \u043f\u0440\u0435\u0434\u043e\u0441\u0442\u0430\u0432\u043b\u0435\u043d\u0438\u044f \u0443\u0441\u043b\u0443\u0433\u0438\""
                     )
                     ft.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(term.termUrl)))
                 } catch (e: Throwable) {
                     logE()
-                    ft.binding.btnTerms.visibility = View.GONE
+                    ft.binding.termLink.visibility = View.GONE
                 }
             }
 
@@ -154,7 +156,7 @@ class ViewClickHandler(
                 val fragment = argument as SubscribersFragment
 
                 assetActivity.overlay.visibility = View.GONE
-                fragment.parentFragmentManager.U()
+                fragment.parentFragmentManager.popBackStack()
 
                 val callback = fragment.parentFragment as? NavigationHost2
 
@@ -171,13 +173,13 @@ class ViewClickHandler(
 
             9 -> {
                 val configData = target as BannerData
-                val callback = argument as BannerActions
+                val callback = argument as GridItemsAdapter
                 // A non-empty deep link wins over the URL. When both are null or empty the click
                 // does nothing.
-                if (!configData.button.deepLink.isNullOrEmpty()) {
-                    callback.onDeepLink.invoke(configData.button.deepLink)
-                } else if (!configData.button.url.isNullOrEmpty()) {
-                    callback.onUrl.invoke(configData.button.url)
+                if (!configData.button?.deepLink.isNullOrEmpty()) {
+                    callback.onDeepLink.invoke(configData.button?.deepLink)
+                } else if (!configData.button?.url.isNullOrEmpty()) {
+                    callback.onUrl.invoke(configData.button?.url)
                 }
             }
 
@@ -188,27 +190,27 @@ class ViewClickHandler(
                 BaseHolder.g(target as ViewGroup, argument as OGDataContent, view)
             }
             12 -> {
-                (target as CalendarAdapter3).onDaySelected((argument as DayItem).date)
+                (target as CalendarAdapter3).pickDate((argument as DayItem).date)
             }
             13 -> {
                 val callback = target as TariffListAdapter
                 val binding = argument as SFItem
-                (callback.onItemClick as SfItemClickCallback).invoke(binding)
+                (callback.extra as Function1<SFItem, Unit>).invoke(binding)
             }
             14 -> {
-                (target as ResultCallback2).invoke(argument as Camera)
+                (target as Function1<Camera, Unit>).invoke(argument as Camera)
 
             }
             15 -> {
-                val callback = target as ServiceListener
+                val callback = target as CashbackAdapter
                 val binding = argument as CashbackViewHolder
-                callback.listener(binding.item)
+                callback.listener(binding.program)
             }
             16 -> {
 
                 val binding = target as ServiceDetailsBinding
                 val fragment = argument as CashbackFragment
-                createCoroutineScope().launch {
+                MainScope().launch {
                     fragment.updateCashback(binding)
                 }
             }
@@ -275,17 +277,17 @@ class ViewClickHandler(
 
                 // The tag lookup keeps a second tap from stacking another sheet while one is
                 // already shown.
-                if (f.childFragmentManager.E("BSD_DAYS") == null) {
-                    val bsFragmentRef = DiscountRef()
+                if (f.childFragmentManager.findFragmentByTag("BSD_DAYS") == null) {
+                    val bsFragmentRef = Ref.ObjectRef<Any?>()
                     val speedPlaybackSelectListener = PeriodDialogListener(f, bsFragmentRef, v, 0)
                     val bottomSheet = SpeedPlaybackBottomSheet(
-                        SpeedPlayback.toSpeedPlaybackList(f.viewModel.speedList, f.viewModel.selectedSpeed),
+                        SpeedPlayback.run { f.getViewModel().prevWeekLabels.toSpeedPlaybackList(f.getViewModel().selectedIndex) },
                         speedPlaybackSelectListener,
                         f.getString(R.string.period)
                     )
                     // The listener is built before the sheet exists, so it gets the sheet through
                     // this reference, which is filled only after construction.
-                    bsFragmentRef.value = bottomSheet
+                    bsFragmentRef.element = bottomSheet
 
                     bottomSheet.show(
                         f.childFragmentManager,
@@ -302,42 +304,42 @@ class ViewClickHandler(
             27 -> {
                 val fragment = target as DetailsFragment
                 val data = argument as StatisticItem
-                val filterInput = fragment.currentFilter()
+                val filterInput = fragment.getFilter()
                 // The filter must be applied before loading, because loadDetails reads
                 // currentFilter again. If there is no current filter, null is applied.
-                fragment.applyFilter(
+                fragment.setFilter(
                     filterInput?.copy(
-                        categories = CategoriesItems(data, fragment.selectedTab())
+                        category = CategoriesItems(data, fragment.getPeriodType())
                     )
                 )
-                fragment.viewModel.loadDetails(fragment.currentFilter())
+                fragment.getViewModel().loadOffices(fragment.getFilter())
                 fragment.binding.categoryFilter.container.showIndicator(true)
                 // A null color clears the tint. A color string that parseColor cannot read throws
                 // IllegalArgumentException.
-                fragment.binding.categoryFilter.chipCategory.setChipIconTint(
+                fragment.binding.statusView.primaryChip.setChipIconTint(
                     if (data.categoryColor != null) ColorStateList.valueOf(
                         Color.parseColor(
                             data.categoryColor
                         )
                     ) else null
                 )
-                fragment.binding.categoryFilter.chipCategory.text = data.categoryTitle
-                fragment.binding.categoryFilter.chipCategory.isCloseIconVisible = true
+                fragment.binding.statusView.primaryChip.text = data.categoryTitle
+                fragment.binding.statusView.primaryChip.isCloseIconVisible = true
                 fragment.binding.categoryFilter.container.showIndicator(true)
                 fragment.binding.placeholder.visibility = View.GONE
             }
 
             28 -> {
-                val ref = target as DiscountRef
+                val ref = target as Ref.ObjectRef<*>
                 val fragment = argument as PromisedPaymentFragment
-                val dataItem = ref.value as DataItem?
+                val dataItem = ref.element as DataItem?
                 val number = dataItem?.accountNumber ?: return
                 val parentHost = (fragment.parentFragment as? ChatHostFragment) ?: return
-                showFragment(
+                FragmentNavigator.showFragment(
                     parentHost.childFragmentManager,
                     ServiceListFragment::class.java,
                     bundleOf("account number" to number.toString()),
-                    TransactionSetup(27)
+                    ArgumentsProvider(27), 8
                 )
             }
 

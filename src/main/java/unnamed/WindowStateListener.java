@@ -12,7 +12,7 @@ public final class WindowStateListener implements ProgressListener {
         final PhoneVerificationBinding binding = this.binding;
         // The divider shows only for this one value. Any other value hides it with View.GONE.
         if (n == 2131362532) {
-            ViewExtensions.setVisible(binding.divider, true);
+            ViewUtils.setVisible(binding.divider, true);
             return;
         }
         binding.divider.setVisibility(8);

@@ -6,10 +6,18 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import androidx.core.os.BundleKt;
+
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.self_registration.ICCIDStatus;
 
-public final class WizardStepHandler implements wi2 {
+public final class WizardStepHandler implements FlowCollector {
   public final SimRegistrationFragment host;
   public final byte stepType;       // selects which flow's events this collector handles
 
@@ -20,21 +28,21 @@ public final class WizardStepHandler implements wi2 {
 
   /**
    * Each case casts pEvent without a check, so a mismatched event throws ClassCastException.
-   * Handled events return xs7.a; only an unknown step type in case 1 returns null.
+   * Handled events return Unit.INSTANCE; only an unknown step type in case 1 returns null.
    */
   @Override
-  public final Object emit(Object pEvent, wa1 pCont) {
+  public final Object emit(Object pEvent, Continuation pCont) {
     switch(stepType) {
       case 0:
         // The status value is unused; any emission reloads the host.
         Status transitionEvent = (Status) pEvent;
 
         host.reloadData();
-        return xs7.a;
+        return Unit.INSTANCE;
       case 1:
         PageEvent pageEvent = (PageEvent) pEvent;
 
-        SimRegistrationBinding binding = host.binding;
+        SimRegBinding binding = host.binding;
         // The pager first moves to the event's page, and the step branches below may then override
         // it with a fixed index.
         binding.pager.setCurrentItem(pageEvent.page);
@@ -44,7 +52,7 @@ public final class WizardStepHandler implements wi2 {
 
         PhoneStep phoneStep = PhoneStep.INSTANCE;
         FragmentManager childFragMan;
-        SimRegistrationBinding binding2;
+        SimRegBinding binding2;
         if(InteropUtils.equalsNullable(stepType, ContactsStep.INSTANCE)) {
           binding = host.binding;
           binding.pager.setCurrentItem(1);                        // contacts page
@@ -74,7 +82,7 @@ public final class WizardStepHandler implements wi2 {
 
           if(tariffFragment != null) {
             childFragMan = tariffFragment.getChildFragmentManager();
-            FragmentNavigator.modalFragmentContainer(
+            FragmentLauncher.addFragment(
                     childFragMan, RetryController.class, null, new StyleApplier2((byte) 19), 10);
           }
 
@@ -109,7 +117,7 @@ public final class WizardStepHandler implements wi2 {
 
           // The stored barcode goes to the scanner under arg_barcode; the manual scan branch below
           // passes no arguments.
-          bio = BundleFactory.create(new Pair2("arg_barcode", barcode));
+          bio = BundleKt.bundleOf(new Pair("arg_barcode", barcode));
           childFragMan = host.getChildFragmentManager();
           FragmentNavigator.modalFragmentInto(
                   childFragMan, BarcodeFragment.class, bio, new LoadingDialogHandler(host, (byte) 2), 2131362665);
@@ -169,23 +177,23 @@ public final class WizardStepHandler implements wi2 {
           binding2.backButton.setVisibility(8);
           // first holds the masked number and second the raw one; a null pair sends null under
           // both keys.
-          Pair2 phones = host.getViewModel().state.phoneNumbers;
+          Pair phones = host.getViewModel().state.phoneNumbers;
 
           String phoneNumber = null;
-          Pair2 pair2 = null;
+          Pair pair2 = null;
           if(phones != null) {
-            phoneNumber = (String) phones.first;
+            phoneNumber = (String) phones.getFirst();
           }
-          pair2 = new Pair2("MASKED_PHONE_NUMBER_KEY", phoneNumber);
+          pair2 = new Pair("MASKED_PHONE_NUMBER_KEY", phoneNumber);
 
           phones = host.getViewModel().state.phoneNumbers;
           String phoneNumberRaw = null;
           if(phones != null) {
-            phoneNumberRaw = (String) phones.second;
+            phoneNumberRaw = (String) phones.getSecond();
           }
-          Pair2 pair3 = new Pair2("PHONE_NUMBER_KEY_RAW", phoneNumberRaw);
+          Pair pair3 = new Pair("PHONE_NUMBER_KEY_RAW", phoneNumberRaw);
 
-          Bundle bn = BundleFactory.create(pair2, pair3);
+          Bundle bn = BundleKt.bundleOf(pair2, pair3);
 
           // ErrorFragment2 opens only under a TariffFragment parent; elsewhere the bundle is built
           // and dropped.
@@ -200,8 +208,8 @@ public final class WizardStepHandler implements wi2 {
 
           if(fragment != null) {
             childFragMan = fragment.getChildFragmentManager();
-            FragmentNavigator.modalFragmentContainer(
-                    childFragMan, ErrorFragment2.class, bn, new StyleApplier2((byte) 14), 8);
+            FragmentLauncher.addFragment(
+                    childFragMan, PhoneVerificationFragment.class, bn, new StyleApplier2((byte) 14), 8);
           }
         } else if(InteropUtils.equalsNullable(stepType, TariffStep.INSTANCE)) {
           binding2 = host.binding;
@@ -217,7 +225,7 @@ public final class WizardStepHandler implements wi2 {
 
           childFragMan = host.getChildFragmentManager();
           FragmentNavigator.modalFragment(
-                  childFragMan, PlanSelectionFragment.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
+                  childFragMan, ServicesFragment2.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
         } else if(InteropUtils.equalsNullable(stepType, NumberStep.INSTANCE)) {
           binding2 = host.binding;
           binding2.pager.setCurrentItem(3);
@@ -231,7 +239,7 @@ public final class WizardStepHandler implements wi2 {
 
           childFragMan = host.getChildFragmentManager();
           FragmentNavigator.modalFragment(
-                  childFragMan, tk6.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
+                  childFragMan, SimRegistrationAssignNumberFragment.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
         } else if(InteropUtils.equalsNullable(stepType, ConfirmSelectionStep.INSTANCE)) {
           binding2 = host.binding;
           // Confirmation shares pager page 3 with the number step.
@@ -242,7 +250,7 @@ public final class WizardStepHandler implements wi2 {
 
           binding2 = host.binding;
 
-          SimRegistrationBinding bindingv = host.binding;
+          SimRegBinding bindingv = host.binding;
 
           String s1 = "Продолжить оформление";
 
@@ -265,7 +273,7 @@ public final class WizardStepHandler implements wi2 {
 
           binding2 = host.binding;
 
-          SimRegistrationBinding bindingv = host.binding;
+          SimRegBinding bindingv = host.binding;
 
           String s1 = "Продолжить оформление";
 
@@ -289,7 +297,7 @@ public final class WizardStepHandler implements wi2 {
 
           binding2 = host.binding;
 
-          SimRegistrationBinding bindingv = host.binding;
+          SimRegBinding bindingv = host.binding;
 
           String s1 = "Далее";
 
@@ -308,41 +316,41 @@ public final class WizardStepHandler implements wi2 {
                   childFragMan, SignContractFragment.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
         } else {
           // Unknown step types are reported and yield null instead of xs7.a.
-          ErrorReporter.report();
+          ErrorReporter.noWhenBranchMatched();
           return null;
         }
 
-        return xs7.a;
+        return Unit.INSTANCE;
       case 2:
         // The event must be a non-null Boolean, because unboxing null throws NullPointerException.
         Boolean isVisibleObj = (Boolean) pEvent;
         boolean isVisible = isVisibleObj.booleanValue();
 
-        SimRegistrationBinding srb = host.binding;
+        SimRegBinding srb = host.binding;
         ViewUtils2.setVisible(srb.progressView, isVisible);
-        return xs7.a;
+        return Unit.INSTANCE;
       case 3:
         ICCIDStatus iccidStatus = (ICCIDStatus) pEvent;
         // A null ICCID status is ignored; any non-null status reloads the host, whatever its
         // value.
         if(iccidStatus == null) {
-          return xs7.a;
+          return Unit.INSTANCE;
         }
         host.reloadData();
-        return xs7.a;
+        return Unit.INSTANCE;
       case 4:
         // This is an unboxing cast, so a null event throws NullPointerException.
         boolean isSkipAllowed = (boolean) pEvent;
 
         binding = host.binding;
         binding.nextButton.setEnabled(isSkipAllowed);
-        return xs7.a;
+        return Unit.INSTANCE;
       // Every stepType outside 0 to 4 lands here and expects a Status.
       default:
         Status status = (Status) pEvent;
 
         host.reloadData();
-        return xs7.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -3,6 +3,7 @@ package lc.deck.tattelecom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
+import unnamed.CountryViewModel
 
 class DelayedEmitCoroutine(
     private val viewModel: CountryViewModel
@@ -10,7 +11,7 @@ class DelayedEmitCoroutine(
     suspend fun loadLoading(value: Boolean) {
         // If cancelled during this delay, the loading flag is never changed.
         delay(250)
-        viewModel._isLoading.value = value
+        viewModel.loading.value = value
     }
 
     suspend fun observeConnection(holder: ConnectionHolder, value: Boolean) {

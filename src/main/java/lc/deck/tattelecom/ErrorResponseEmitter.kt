@@ -1,6 +1,7 @@
 package lc.deck.tattelecom
 
 import lc.deck.tattelecom.data.entity.ErrorResponse
+import unnamed.ErrorFlowHolder
 
 class ErrorResponseEmitter(
     private val holder: ErrorFlowHolder

@@ -1,6 +1,7 @@
 package lc.deck.tattelecom
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ApiHolder
 
 class TokenProductFetcher(
     private val apiHolder: ApiHolder,

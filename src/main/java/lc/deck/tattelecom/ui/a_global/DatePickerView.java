@@ -17,9 +17,9 @@ import lc.deck.tattelecom.R;
 
 import unnamed.DateFormatUtils;
 import unnamed.DatePickerBinding;
-import unnamed.d32;
-import unnamed.fx2;
-import unnamed.rw2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Frame that inflates section_filter and exposes it through binding. All three constructors repeat
@@ -40,21 +40,21 @@ public final class DatePickerView extends FrameLayout {
      */
     public final Date today = DateFormatUtils.normalizeDate(new Date());
 
-    public List<Date> dates = d32.a;
+    public List<Date> dates = CollectionsKt.emptyList();
 
-    public void setRangeDateChooseListener(final fx2 listener) {
+    public void setRangeDateChooseListener(final Function2 listener) {
         rangeDateListener = listener;
     }
 
-    public void setSingleDateChooseListener(final rw2 listener) {
+    public void setSingleDateChooseListener(final Function1 listener) {
         singleDateListener = listener;
     }
 
     /**
      * The listeners are only stored here and stay null until their setters are called.
      */
-    public fx2 rangeDateListener;
-    public rw2 singleDateListener;
+    public Function2 rangeDateListener;
+    public Function1 singleDateListener;
 
     public DatePickerView(final Context context) {
         super(context);

@@ -1,0 +1,26 @@
+// Library copy (out of the build): FlowUtils.firstValue is kotlinx-coroutines' flow collection through its internal
+// channel-flow operator and collector classes (obfuscated o6a, zt0, vj2, a32, kb0, sy4, kc1, wj2, ti2, tb7), which
+// cannot compile from package unnamed. Moved unchanged from FlowUtils.
+package unnamed;
+
+import kotlin.Unit;
+
+/** FlowUtils' library method, moved here unchanged (see the first lines). */
+class FlowUtilsLibraryCopies {
+    public static final Object firstValue(ti2 $this$first, fx2 destinationCall, tb7 collectContext) {
+        // reading the field initialises wj2 first
+        int i = wj2.a;
+
+        Object result = o6a.a(new zt0(new vj2(destinationCall, null, (byte) 0), $this$first, a32.a, -2, kb0.SUSPEND), 0)
+                .a(sy4.a, collectContext);
+        // Any result other than the suspend marker is replaced by unit, so callers only ever see
+        // the marker or unit.
+        if (result != kc1.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
+        }
+        if (result == kc1.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

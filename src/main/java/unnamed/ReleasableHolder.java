@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Written from SharedSingletons: something that is reset and released. */
+public interface ReleasableHolder {
+    void reset();
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from TrackSample: the data chunk that a queued sample carries. */
+public interface SampleChunk {
+}
