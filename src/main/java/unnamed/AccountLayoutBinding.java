@@ -42,9 +42,9 @@ public final class AccountLayoutBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    public final EditText accountNumberInput;
+    public final MaskedEditText accountNumberInput;
 
-    public final MaskedEditText numberInput;
+    public final EditText numberInput;
 
     public final TextView subtitleText;
 
@@ -65,7 +65,7 @@ public final class AccountLayoutBinding implements ViewBinding {
      */
     public AccountLayoutBinding(CoordinatorLayout rootView, LottieAnimationView lottieAnimationView,
             Button button, ImageView imageView, ImageView imageView2, LinearLayout linearLayout,
-            FrameLayout frameLayout, TextView textView, EditText editText, MaskedEditText maskedEditText,
+            FrameLayout frameLayout, TextView textView, MaskedEditText editText, EditText maskedEditText,
             TextView textView2, ShimmerFrameLayout shimmerFrameLayout, TextView textView3,
             ConstraintLayout constraintLayout, ChipGroup chipGroup, Toolbar toolbar, TextView textView4) {
         this.rootView = rootView;
@@ -124,10 +124,10 @@ public final class AccountLayoutBinding implements ViewBinding {
                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363664);
                                     if (textView != null) {
                                         id = 2131363665;
-                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131363665);
+                                        MaskedEditText editText = (MaskedEditText) ViewBindings.findChildViewById(view, 2131363665);
                                         if (editText != null) {
                                             id = 2131363711;
-                                            MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(view, 2131363711);
+                                            EditText maskedEditText = (EditText) ViewBindings.findChildViewById(view, 2131363711);
                                             if (maskedEditText != null) {
                                                 id = 2131363781;
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363781);

@@ -3,13 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Pager adapter with two fixed pages: available services first, connected services second.
  */
-public final class AccountPagerAdapter extends PagerFragmentAdapter {
+public final class AccountPagerAdapter extends FragmentStateAdapter {
     public final String accountNumber;
     public final String productName;
     public final String mobilePhone;
@@ -17,11 +20,11 @@ public final class AccountPagerAdapter extends PagerFragmentAdapter {
     public final List<Category2> items;
     public final String openFlag;
 
-    public AccountPagerAdapter(DetailsFragment fragment, String account, String name, String phone, String address ,String openFlag) {
+    public AccountPagerAdapter(DetailsFragment2 fragment, String account, String name, String phone, String address ,String openFlag) {
         super(fragment);
         // This list fixes the page order; createFragment picks a fragment from each entry's type,
         // not from its position.
-        List<Category2> services = CollectionUtils.listOf(new Category2[]{new Category2(CategoryType.AVAILABLE_MAIN), new Category2(CategoryType.CONNECTED_MAIN)});
+        List<Category2> services = CollectionsKt.listOf(new Category2[]{new Category2(CategoryType.AVAILABLE_MAIN), new Category2(CategoryType.CONNECTED_MAIN)});
         this.accountNumber = account;
         this.productName = name;
         this.mobilePhone = phone;
@@ -50,7 +53,7 @@ public final class AccountPagerAdapter extends PagerFragmentAdapter {
                 fragment.setArguments(argsOfAvailableMainFragment);
                 break;
             case 1:
-                fragment = new ProductServicesFragment();
+                fragment = new ServiceDetailsFragment();
                 Bundle argsOfConnectedMainFragment = new Bundle();
                 argsOfConnectedMainFragment.putString("account_number", this.accountNumber);
                 argsOfConnectedMainFragment.putBoolean("is from product", true);
@@ -71,7 +74,7 @@ public final class AccountPagerAdapter extends PagerFragmentAdapter {
                 break;
             default:
                 // An unknown type is reported and yields a null fragment.
-                ElementErrors.reportUnexpectedCase();
+                ErrorReporter.noWhenBranchMatched();
                 fragment = null;
         }
         return fragment;

@@ -22,7 +22,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import lc.deck.tattelecom.R;
+import lc.deck.tattelecom.ui.AppActivity;
+import lc.deck.tattelecom.ui.widgets.WidgetConfigureActivity;
 
+import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.GPType;
 import lc.deck.tattelecom.data.entity.HMSType;
 import lc.deck.tattelecom.data.entity.Unknown;
@@ -38,6 +41,19 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(MainMenuFragment fragment, byte action) {
         this.action = action;
         this.fragment = fragment;
+        this.widgetActivity = null;
+        this.error = null;
+    }
+
+    // Kind 10: the error button of the widget configure screen (ErrorResponseCollector).
+    public final WidgetConfigureActivity widgetActivity;
+    public final ErrorResponse error;
+
+    public ActionClickListener(WidgetConfigureActivity widgetActivity, WidgetConfigureActivity activity, ErrorResponse error, byte action) {
+        this.action = action;
+        this.fragment = null;
+        this.widgetActivity = widgetActivity;
+        this.error = error;
     }
 
     @Override
@@ -223,6 +239,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     InteropUtils.throwUninitialized("metricaReporter");
                     throw null;
                 }
+            case 10:
+                // Signed out (the session was cleared): open the app to sign in; any other error: load again.
+                if (error.getScreenType() == ErrorResponse.ScreenTypes.UNAUTHORISED) {
+                    widgetActivity.startActivity(new Intent(widgetActivity, AppActivity.class));
+                    widgetActivity.finish();
+                } else {
+                    widgetActivity.binding.errorContainer.setVisibility(8);
+                    widgetActivity.binding.progressView.setVisibility(0);
+                    widgetActivity.getViewModel().loadAccounts();
+                }
+                break;
             default:
                 Context context = fragment.requireContext();
 

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.Status
 import lc.deck.tattelecom.data.entity.request_body.AddSubscriberRequest
@@ -21,8 +23,8 @@ class AttachUserStateHandler(
         when (caseIndex.toInt()) {
             0 -> {
                 // The value is unused; only its arrival matters.
-                val acknowledgement = p1 as Acknowledgement
-                fragment.onAcknowledged()
+                val acknowledgement = p1 as OnBackPressedCallback
+                fragment.navigateBack()
             }
 
             1 -> {
@@ -30,17 +32,17 @@ class AttachUserStateHandler(
                 val binding = fragment.binding
                 binding.codeInput.requestFocus()
                 ViewUtils2.hideKeyboard(fragment)
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel.value as AccountViewModel2
                 // code.toInt() throws NumberFormatException on non-digits or values beyond Int
                 // range, and drops leading zeros, so "0123" is sent as 123.
                 val requestModel = AddSubscriberRequest(
-                    fragment.accounts,
-                    fragment.phoneNumber,
+                    fragment.getAccounts(),
+                    fragment.getPhoneNumber(),
                     code.toInt(),
                 )
                 // The request runs on the io scheduler and its results arrive on the main thread,
                 // so the view model callbacks may touch views.
-                val disposable = viewModel.repository.api.attachUser(requestModel)
+                val disposable = viewModel.api.attachUser(requestModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(ViewModelCallback(viewModel, 1))
@@ -57,7 +59,7 @@ class AttachUserStateHandler(
                 val binding = fragment.binding
                 binding.codeInput.setError(false)
                 val binding2 = fragment.binding
-                binding2.errorText.visibility = View.GONE
+                binding2.changeNumber.visibility = View.GONE
             }
 
             3 -> {
@@ -117,12 +119,12 @@ class AttachUserStateHandler(
                         // Starts from the default screen error and overrides only the message and
                         // button text.
                         val errorResponse = ErrorResponse.defaultScreenError().copy(
-                            message = fragment.getString(R.string.global_action_error),
-                            button = fragment.getString(R.string.button_back_to_account),
+                            errorMessage = fragment.getString(R.string.global_action_error),
+                            buttonText = fragment.getString(R.string.button_back_to_account),
                         )
                         // The screen type comes from the default error, not from the server
                         // status.
-                        val screenType = errorResponse.screenType
+                        val screenType = errorResponse.getScreenType()
                         val title = fragment.getString(R.string.error_screen_title)
                         fragment.showScreen(
                             screenType,
@@ -137,7 +139,7 @@ class AttachUserStateHandler(
                         val binding = fragment.binding
                         binding.codeInput.setError(true)
                         val binding2 = fragment.binding
-                        ViewUtils2.setVisible(binding2.errorText, true)
+                        ViewUtils2.setVisible(binding2.changeNumber, true)
                     }
 
                     "already_exists" -> {
@@ -174,7 +176,7 @@ class AttachUserStateHandler(
             else -> {
                 // Every caseIndex above 4 lands here and expects an ErrorResponse.
                 val errorResponse = p1 as ErrorResponse
-                val screenType = errorResponse.screenType
+                val screenType = errorResponse.getScreenType()
                 val title = fragment.getString(R.string.error_screen_title)
                 fragment.showScreen(
                     screenType,

@@ -91,6 +91,18 @@ public abstract class BaseFragment extends Fragment {
         openScreen(screenType, args);
     }
 
+    /** The screen's "something went wrong" dialog; a screen with a retry shows its own. */
+    public void showErrorDialog() {
+        if (getContext() == null) {
+            return;
+        }
+        new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
+                .setTitle(R.string.something_went_wrong)
+                .setMessage(R.string.something_went_wrong_text)
+                .setPositiveButton(R.string.button_ok, new DialogClickListener3((byte) 3))
+                .show();
+    }
+
     /** Loads the screen's data again; the screens that load data override it (or refresh). */
     public void reload() {
     }

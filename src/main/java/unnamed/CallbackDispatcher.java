@@ -395,7 +395,7 @@ public final class CallbackDispatcher implements Function1 {
                 return supplier.invoke();
             }
             case 28: {
-                BaseFragment fragment = (DetailsFragment)this.receiver;
+                BaseFragment fragment = (DetailsFragment2)this.receiver;
                 ((Unit)p1).getClass();
                 fragment.close();
                 return Unit.INSTANCE;

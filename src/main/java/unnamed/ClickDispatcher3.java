@@ -169,8 +169,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 accountTabsFragment.getParentFragmentManager().popBackStack();
                 break;
             case 21:
-                DetailsFragment detailsFragment = (DetailsFragment) target;
-                KProperty[] ownerMetadataArray7 = DetailsFragment.PROPERTIES;
+                DetailsFragment2 detailsFragment = (DetailsFragment2) target;
+                KProperty[] ownerMetadataArray7 = DetailsFragment2.PROPERTIES;
                 detailsFragment.goBack();
                 break;
             case 22:

@@ -19,6 +19,8 @@ public final class CodeConfirmBinding implements ViewBinding {
     public final TextView resend;
     public final TextView title;
     public final Toolbar toolbar;
+    /** The loading view (PhoneVerificationFragment2). */
+    public final View rootLayout;
 
     public CodeConfirmBinding(CoordinatorLayout root, TextView changeNumber, VerifyCodeView codeInput, TextView resend, TextView title, Toolbar toolbar) {
         this.root = root;
@@ -27,6 +29,7 @@ public final class CodeConfirmBinding implements ViewBinding {
         this.resend = resend;
         this.title = title;
         this.toolbar = toolbar;
+        this.rootLayout = root.findViewById(R.id.sh12_code_loading);
     }
 
     public static CodeConfirmBinding bind(View view) {

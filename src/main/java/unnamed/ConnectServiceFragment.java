@@ -53,6 +53,11 @@ public final class ConnectServiceFragment extends BaseFragment2 {
         return now ? getString(R.string.s_j_connect_now) : getString(R.string.s_j_connect_from, this.binding.subtitleText.getText().toString());
     }
 
+    /** Marks the footer's date field as missing (ServiceClickListener2's confirm) or as normal. */
+    public final void showDateError(boolean show) {
+        this.binding.footerLayout.setBackgroundResource(show ? R.drawable.p04_field_error : R.drawable.p04_field_normal);
+    }
+
     public final void hideKeyboard() {
         ViewUtils2.hideKeyboard(this);
     }

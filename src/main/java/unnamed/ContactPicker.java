@@ -5,11 +5,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Its meaning depends on mode: 0 takes a Boolean result, and any other value takes an IntentResult
  * from the contact picker.
  */
-public final class ContactPicker implements ResultCallback2 {
+public final class ContactPicker implements ActivityResultCallback {
     public final byte mode;
     public final DropdownFragment host;
 
@@ -18,8 +23,8 @@ public final class ContactPicker implements ResultCallback2 {
         this.host = dropdownFragment;
     }
 
-    @Override // unnamed.ResultCallback2
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         byte b = this.mode;
         final DropdownFragment dropdownFragment = this.host;
         switch (b) {
@@ -33,11 +38,11 @@ public final class ContactPicker implements ResultCallback2 {
                 }
                 return;
             default:
-                IntentResult intentResult = (IntentResult) obj;
+                ActivityResult intentResult = (ActivityResult) obj;
                 intentResult.getClass();
                 // -1 is Activity.RESULT_OK, so a cancelled pick leaves the input untouched.
-                if (intentResult.resultCode == -1) {
-                    Intent intent = intentResult.data;
+                if (intentResult.getResultCode() == -1) {
+                    Intent intent = intentResult.getData();
                     Uri data = intent != null ? intent.getData() : null;
                     String str2 = null;
                     if (data != null) {
@@ -47,7 +52,7 @@ public final class ContactPicker implements ResultCallback2 {
                             int columnIndex = query.getColumnIndex("has_phone_number");
                             // A missing column index falls back to column 0. Phones are queried
                             // only when has_phone_number reads exactly "1".
-                            if (StringPrefixKt.equal(query.getString(columnIndex >= 0 ? columnIndex : 0), "1")) {
+                            if (Intrinsics.areEqual(query.getString(columnIndex >= 0 ? columnIndex : 0), "1")) {
                                 Cursor query2 = dropdownFragment.requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{string}, null);
                                 if (query2 != null) {
                                     query2.moveToFirst();
@@ -58,7 +63,7 @@ public final class ContactPicker implements ResultCallback2 {
                                     string2.getClass();
                                     // Strips brackets, spaces, dashes and every "+7". For example,
                                     // "+7 (912) 345-67-89" becomes "9123456789".
-                                    str2 = StringPrefixKt.replace(StringPrefixKt.replace(StringPrefixKt.replace(StringPrefixKt.replace(StringPrefixKt.replace(string2, "(", ""), ")", ""), " ", ""), "+7", ""), "-", "");
+                                    str2 = string2.replace("(", "").replace(")", "").replace(" ", "").replace("+7", "").replace("-", "");
                                 }
                             }
                         }
@@ -70,7 +75,7 @@ public final class ContactPicker implements ResultCallback2 {
                     if (str2 != null) {
                         PageBinding pageBinding = dropdownFragment.binding;
                         pageBinding.getClass();
-                        pageBinding.maskedInput.setText(str2);
+                        pageBinding.contentInput.setText(str2);
                         return;
                     }
                 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * kind selects what target is and what invoke does with the argument.
  * 11: target is a FutureCompleter; invoke is a job's completion handler that resolves it.
+ * 4: target is AdditionalSimsFragment; invoke is its back press.
  */
 public final class DateCallback implements Function1<Object, Unit> {
     private final Object target;
@@ -33,6 +34,10 @@ public final class DateCallback implements Function1<Object, Unit> {
                 }
                 return Unit.INSTANCE;
             }
+            case 4:
+                // AdditionalSimsFragment's back press: the screen closes, as its toolbar's back icon does.
+                ((BasicFragment) target).closeScreen();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DateCallback kind " + kind);
         }

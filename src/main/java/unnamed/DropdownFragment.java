@@ -33,7 +33,19 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.schedulers.Schedulers;
+
+import lc.deck.tattelecom.data.entity.UserService;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Screen with a text input and a suggestion popup anchored below contentLayout. binding is set in
@@ -43,8 +55,8 @@ public final class DropdownFragment extends BaseFragment {
     public PageBinding binding;
     public final ViewModelLazy viewModelLazy;
     public PopupWindow popupWindow;
-    public final ResultLauncher pickerLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public DropdownFragment() {
         // The view model is created on first getViewModel call, without synchronization, so it
@@ -53,17 +65,30 @@ public final class DropdownFragment extends BaseFragment {
 
         // Result launchers are registered during construction, since AndroidX requires
         // registration before the fragment is created.
-        pickerLauncher = registerForActivityResult(new ResultContract((byte) 3), new ContactPicker(this, (byte) 0));
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ContactPicker(this, (byte) 0));
         // getClass() on a null reference throws NullPointerException, so these calls work as null
         // checks.
         pickerLauncher.getClass();
 
-        settingsLauncher = registerForActivityResult(new ResultContract((byte) 4), new ContactPicker(this, (byte) 1));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactPicker(this, (byte) 1));
         settingsLauncher.getClass();
     }
 
     public final AccountViewModel2 getViewModel() {
         return (AccountViewModel2) viewModelLazy.getValue();
+    }
+
+    /** The selected accounts' numbers: the accounts field shows them, the code step sends them (ACCOUNTS_KEY). */
+    public static final ArrayList<String> selectedAccounts(List<UserService> accounts) {
+        ArrayList<String> numbers = new ArrayList<>();
+        if (accounts != null) {
+            for (UserService account : accounts) {
+                if (account.isSelected() && account.getAccountNumber() != null) {
+                    numbers.add(String.valueOf(account.getAccountNumber()));
+                }
+            }
+        }
+        return numbers;
     }
 
     @Override
@@ -128,66 +153,66 @@ public final class DropdownFragment extends BaseFragment {
 
         pb = this.binding;
         pb.getClass();
-        TextViewObservable phoneObservable = TextFlowFactory.textChanges(pb.inputField);
+        Observable phoneObservable = TextFlowFactory.textChanges(pb.searchInput);
         FragmentCallback phoneCallback = new FragmentCallback(this, (byte) 3);
-        MappedFunction phoneMapper = new MappedFunction(phoneCallback, (byte) 15);
-        TextValidation phoneValidation = new TextValidation(phoneObservable, phoneMapper, (byte) 1);
+        ActionWrapper phoneMapper = new ActionWrapper(phoneCallback, (byte) 15);
+        Observable phoneValidation = phoneObservable.map(phoneMapper);
 
         pb = this.binding;
         pb.getClass();
         // maskedInput is observed twice: this stream drives enableObserver, and the one below
         // feeds the combined validation.
-        Observable maskedLiveData = TextFlowFactory.textChanges(pb.maskedInput);
+        Observable maskedLiveData = TextFlowFactory.textChanges(pb.contentInput);
         FragmentCallback maskedCallback = new FragmentCallback(this, (byte) 7);
-        MappedFunction maskedMapper = new MappedFunction(maskedCallback, (byte) 16);
+        ActionWrapper maskedMapper = new ActionWrapper(maskedCallback, (byte) 16);
 
         pb = this.binding;
         pb.getClass();
-        TextViewObservable maskedObservable = TextFlowFactory.textChanges(pb.maskedInput);
+        Observable maskedObservable = TextFlowFactory.textChanges(pb.contentInput);
         FragmentCallback maskedValueCallback = new FragmentCallback(this, (byte) 0);
-        MappedFunction maskedValueMapper = new MappedFunction(maskedValueCallback, (byte) 10);
-        TextValidation maskedValidation = new TextValidation(maskedObservable, maskedValueMapper, (byte) 1);
+        ActionWrapper maskedValueMapper = new ActionWrapper(maskedValueCallback, (byte) 10);
+        Observable maskedValidation = maskedObservable.map(maskedValueMapper);
 
         FragmentCallback enableCallback = new FragmentCallback(this, (byte) 1);
-        MappedFunction enableMapper = new MappedFunction(enableCallback, (byte) 11);
+        ActionWrapper enableMapper = new ActionWrapper(enableCallback, (byte) 11);
 
-        ExecutorHolder executor = Dispatchers2.UNCONFINED;
+        Consumer executor = Functions.ON_ERROR_MISSING;
         ConsumerObserver enableObserver = new ConsumerObserver(enableMapper, executor, (byte) 1);
 
         // Only NullPointerException leaves this call; any other throwable is rewrapped with itself
         // as the cause.
         try {
-            maskedLiveData.observe(new ObserverImpl(enableObserver, maskedMapper, (byte) 1));
+            maskedLiveData.map(maskedMapper).subscribe(enableObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            throw FormatUtil.toNullPointer(t, t, "Actually not, but can't throw other exceptions due to RS", t);
+            throw StringUtils3.npeWithCause(t, "Actually not, but can't throw other exceptions due to RS", t);
         }
 
         FieldPredicate allFieldsPredicate = new FieldPredicate((byte) 1);
         // Emits when either validation emits; the predicate folds both results into the value sent
         // to submitEnableObserver.
-        Observable allFieldsProduct = Observable.combine(phoneValidation, maskedValidation, new MappedFunction(allFieldsPredicate, (byte) 12));
+        Observable allFieldsProduct = Observable.combineLatest(phoneValidation, maskedValidation, allFieldsPredicate);
 
         FragmentCallback submitEnableCallback = new FragmentCallback(this, (byte) 4);
-        MappedFunction submitEnableMapper = new MappedFunction(submitEnableCallback, (byte) 13);
+        ActionWrapper submitEnableMapper = new ActionWrapper(submitEnableCallback, (byte) 13);
         ConsumerObserver submitEnableObserver = new ConsumerObserver(submitEnableMapper, executor, (byte) 1);
-        allFieldsProduct.observe(submitEnableObserver);
+        allFieldsProduct.subscribe(submitEnableObserver);
 
         // Every resume creates new observers, and each one is added to disposables.
-        ActionHandler2[] toAdd = new ActionHandler2[]{enableObserver, submitEnableObserver};
+        Disposable[] toAdd = new Disposable[]{enableObserver, submitEnableObserver};
         this.disposables.addAll(toAdd);
 
-        Observable stateLiveData = viewModel.stateSource;
+        Observable stateLiveData = viewModel.statusResults;
         FragmentCallback stateCallback = new FragmentCallback(this, (byte) 5);
-        MappedFunction stateMapper = new MappedFunction(stateCallback, (byte) 14);
+        ActionWrapper stateMapper = new ActionWrapper(stateCallback, (byte) 14);
         stateLiveData.getClass();
         ConsumerObserver stateObserver = new ConsumerObserver(stateMapper, executor, (byte) 1);
-        stateLiveData.observe(stateObserver);
+        stateLiveData.subscribe(stateObserver);
         this.disposables.add(stateObserver);
 
         FragmentCallback errorCallback = new FragmentCallback(this, (byte) 6);
-        this.disposables.add(StreamUtilsKt.toReactive(viewModel.errorSource, errorCallback));
+        this.disposables.add(StreamUtilsKt.toReactive(viewModel.errors, errorCallback));
     }
 
     @Override
@@ -198,15 +223,15 @@ public final class DropdownFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         FragmentCallback backHandler = new FragmentCallback(this, (byte) 2);
-        FragmentNavigator.registerBackHandler(this, backHandler);
+        FragmentNavigator.setup(this, backHandler);
 
         PageBinding pb = this.binding;
         pb.getClass();
 
         FragmentClickListener navigationClick = new FragmentClickListener(this, (byte) 0);
-        pb.toolBar.setNavigationOnClickListener(navigationClick);
+        pb.toolbar.setNavigationOnClickListener(navigationClick);
 
-        View inputField = pb.inputField;
+        View inputField = pb.searchInput;
         // The input field starts disabled.
         inputField.setEnabled(false);
 
@@ -217,7 +242,7 @@ public final class DropdownFragment extends BaseFragment {
         LayoutChangeHandler layoutChange = new LayoutChangeHandler(this, (byte) 0);
         inputField.addOnLayoutChangeListener(layoutChange);
 
-        TextView footer = pb.footerText;
+        TextView footer = pb.toolbarText;
         // The underline spans the whole current text, from 0 to its length; with empty text the
         // span has zero length.
         SpannableString spanned = new SpannableString(footer.getText());
@@ -229,76 +254,36 @@ public final class DropdownFragment extends BaseFragment {
 
         // The argument order picks different constructors; swapping it changes the listener built.
         PhoneInputClickListener trailingClick = new PhoneInputClickListener(this, pb);
-        pb.trailingIcon.setOnClickListener(trailingClick);
+        pb.endIcon.setOnClickListener(trailingClick);
 
-        View actionButton = pb.actionButton;
+        View actionButton = pb.button;
         actionButton.setOnClickListener(new PhoneInputClickListener(pb, this));
 
         AccountViewModel2 viewModel = this.getViewModel();
 
         // The account request runs on the io scheduler and is observed through schedulerType.
-        ObservableProvider observableFactory = viewModel.repository.api.getUserAccounts().subscribeOn(Schedulers.io());
+        Single observableFactory = viewModel.api.getUserAccounts().subscribeOn(Schedulers.io());
 
-        TaskScheduler schedulerType = SchedulerProvider.getDefaultScheduler();
+        Scheduler schedulerType = AndroidSchedulers.mainThread();
 
         ResultDispatcher2 successHandler = new ResultDispatcher2(viewModel, (byte) 5);
-        MappedFunction successMapper = new MappedFunction(successHandler, (byte) 24);
+        ActionWrapper successMapper = new ActionWrapper(successHandler, (byte) 24);
 
         DeferredRunnable completionRunnable = new DeferredRunnable(viewModel, (byte) 0);
 
         ResultDispatcher2 acceptHandler = new ResultDispatcher2(viewModel, (byte) 6);
-        MappedFunction acceptMapper = new MappedFunction(acceptHandler, (byte) 26);
+        ActionWrapper acceptMapper = new ActionWrapper(acceptHandler, (byte) 26);
 
         ResultDispatcher2 productHandler = new ResultDispatcher2(viewModel, (byte) 7);
-        MappedFunction productMapper = new MappedFunction(productHandler, (byte) 27);
+        ActionWrapper productMapper = new ActionWrapper(productHandler, (byte) 27);
 
         ConsumerObserver consumerObserver = new ConsumerObserver(acceptMapper, productMapper, (byte) 0);
 
-        MapSource mapSource;
-        try {
-            // MapSource wraps consumerObserver and the completion runnable before the request is
-            // subscribed.
-            mapSource = new MapSource(consumerObserver, completionRunnable, (byte) 1);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            throw StringUtils3.npeWithCause(t, "subscribeActual failed", t);
-        }
-        // Failures while wiring the subscription are rethrown as NullPointerException with the original cause
-        try {
-            SafeObserver safeObserver = new SafeObserver(mapSource, successMapper);
-            try {
-                ObserverWrapper observationOptions = new ObserverWrapper(safeObserver, schedulerType, (byte) 1);
-                observableFactory.subscribe(observationOptions);
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable t) {
-                // throwIfFatal runs before wrapping, so whatever it throws escapes the inner
-                // handler to the outer one.
-                ErrorGuard.throwIfFatal(t);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(t);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            // Every path out of this block throws NullPointerException; even a throwable rethrown
-            // by throwIfFatal here ends up wrapped by npeWithCause.
-            try {
-                ErrorGuard.throwIfFatal(t);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(t);
-                throw npe;
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable fatal) {
-                throw StringUtils3.npeWithCause(fatal, "subscribeActual failed", fatal);
-            }
-        }
+        // The request's result on schedulerType: the loading starts on subscribe and ends once it is done.
+        observableFactory.observeOn(schedulerType).doOnSubscribe(successMapper).doFinally(completionRunnable).subscribe(consumerObserver);
 
         // consumerObserver is also subscribed to viewModel.sink, so it receives from both sources.
-        viewModel.sink.subscribe(consumerObserver);
+        viewModel.disposables.add(consumerObserver);
     }
 
     /**
@@ -308,9 +293,9 @@ public final class DropdownFragment extends BaseFragment {
     public static final void showSuggestions(DropdownFragment fragment) {
         AccountViewModel2 viewModel = fragment.getViewModel();
 
-        Collection currentList = (Collection) viewModel.suggestionsData.getValue();
+        Collection currentList = (Collection) viewModel.accountsData.getValue();
         if (currentList != null && !currentList.isEmpty()) {
-            List suggestions = (List) fragment.getViewModel().suggestionsData.getValue();
+            List suggestions = (List) fragment.getViewModel().accountsData.getValue();
             suggestions.getClass();
 
             PopupWindow popup = fragment.popupWindow;
@@ -323,7 +308,7 @@ public final class DropdownFragment extends BaseFragment {
                 pb.getClass();
                 // The leading icon marks the open state; the close branch sets a different
                 // drawable.
-                pb.leadingIcon.setImageDrawable(fragment.requireContext().getDrawable(2131231250));
+                pb.backIcon.setImageDrawable(fragment.requireContext().getDrawable(2131231250));
 
                 final LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
                 View popupRaw = inflater.inflate(2131559399, null, false);
@@ -349,7 +334,7 @@ public final class DropdownFragment extends BaseFragment {
                     View decorView = fragment.requireActivity().getWindow().getDecorView();
                     decorView.getClass();
                     WindowInsets rootInsets = decorView.getRootWindowInsets();
-                    InsetsBounds insetsBounds = WindowInsetsHelper.from(rootInsets, decorView).impl.getInsets(519);
+                    androidx.core.graphics.Insets insetsBounds = WindowInsetsCompat.toWindowInsetsCompat(rootInsets, decorView).getInsets(519);
                     insetsBounds.getClass();
                     int screenWidthCompat = fragment.getResources().getDisplayMetrics().widthPixels;
                     screenWidth = (screenWidthCompat - insetsBounds.left) - insetsBounds.right;
@@ -365,11 +350,11 @@ public final class DropdownFragment extends BaseFragment {
                 int itemHeightDp = SystemUtils.scaleByDensity(76, appResources);
 
                 // The popup shows at most five rows
-                List suggestions1 = (List) fragment.getViewModel().suggestionsData.getValue();
+                List suggestions1 = (List) fragment.getViewModel().accountsData.getValue();
                 int suggestionsSize = suggestions1 != null ? suggestions1.size() : 0;
                 int visibleRows = 5;
                 if (suggestionsSize <= 5) {
-                    List suggestions2 = (List) fragment.getViewModel().suggestionsData.getValue();
+                    List suggestions2 = (List) fragment.getViewModel().accountsData.getValue();
                     visibleRows = suggestions2 != null ? suggestions2.size() : 0;
                 }
                 // For example, 7 suggestions give 5 rows, which is 5 × 76 before scaling; 3
@@ -449,7 +434,7 @@ public final class DropdownFragment extends BaseFragment {
 
                 pb = fragment.binding;
                 pb.getClass();
-                pb.leadingIcon.setImageDrawable(fragment.requireContext().getDrawable(2131231243));
+                pb.backIcon.setImageDrawable(fragment.requireContext().getDrawable(2131231243));
 
                 PopupWindow popupWindow4 = fragment.popupWindow;
                 popupWindow4.getClass();

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.widget.Account
 import lc.deck.tattelecom.data.entity.widget.WidgetData
 import java.util.Date
@@ -40,6 +41,10 @@ class ErrorFlowHolder(
 
     /** An error of the last request, shown by the screen. */
     @JvmField val error = MutableStateFlow<String?>(null)
+
+    /** ErrorResponseEmitter's flows: the error flag (reset before an error) and the server's errors. */
+    @JvmField val errorState = MutableStateFlow(false)
+    @JvmField val errorEvents = MutableSharedFlow<ErrorResponse>(extraBufferCapacity = 1)
 
     fun loadAccounts() {
         viewModelScope.launch {

@@ -52,7 +52,7 @@ public final class ErrorResponseCollector implements FlowCollector {
       // updating it to null.
       if (error.getScreenType() == ErrorResponse.ScreenTypes.UNAUTHORISED) {
          button.setText(2131952456);
-         activity.getViewModel().repository.session.update(null);
+         activity.getViewModel().sessionInteractor.tokenStore.setAccount(null);
       }
 
       // Set for every error type, so the listener from an earlier error is always replaced.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import lc.deck.tattelecom.R as CommonR
 import lc.deck.tattelecom.data.entity.ErrorLink
@@ -22,9 +23,9 @@ class ErrorScreenClickListener(val host: ErrorFragment, val variant: Byte) : Vie
                 // Registration opens only inside a TariffFragment parent's child manager; under
                 // any other parent the click only dismisses.
                 if (parentFragment is TariffFragment) {
-                    val bundle: Bundle = BundleFactory.empty()
+                    val bundle: Bundle = bundleOf()
                     val childFragmentManager = parentFragment.childFragmentManager
-                    FragmentNavigation.openFragment(childFragmentManager, SimRegistrationFragment::class.java, bundle, TransactionSetup(2), 8)
+                    FragmentNavigator.open(childFragmentManager, SimRegistrationFragment::class.java, bundle, ArgumentsProvider(2), 8)
                     return
                 }
                 return
@@ -34,10 +35,10 @@ class ErrorScreenClickListener(val host: ErrorFragment, val variant: Byte) : Vie
                 val list = arrayListOf(ErrorLink("\u043e\u0444\u0438\u0441", "https://operator.example/offices/"))
                 host.dismissScreen()
                 val errorResponse = ErrorResponse.wrongCitizenshipError(links = list)
-                val screenType = errorResponse.screenType
+                val screenType = errorResponse.getScreenType()
                 val title = host.getString(CommonR.string.banner_title_something_wrong)
                 // Error response and title go in the bundle with support turned off.
-                host.openScreen(screenType, BundleFactory.of("toolbarTitle" to title, "argErrorResponse" to errorResponse, "isSupportAvailable" to false))
+                host.openScreen(screenType, bundleOf("toolbarTitle" to title, "argErrorResponse" to errorResponse, "isSupportAvailable" to false))
                 return
             }
         }

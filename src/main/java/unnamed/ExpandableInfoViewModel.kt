@@ -11,5 +11,5 @@ class ExpandableInfoViewModel(handle: SavedStateHandle) : ViewModel() {
     @JvmField
     val config = Config(handle.get<Boolean>("showDetails") ?: false)
 
-    class Config(@JvmField val showDetails: Boolean)
+    class Config(@JvmField var showDetails: Boolean)
 }

@@ -6,8 +6,9 @@ import lc.deck.tattelecom.data.entity.response_body.FamilyResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FamilyStateCollector implements wi2 {
+public final class FamilyStateCollector implements FlowCollector {
 
     public final byte kind;
     public final FamilyFragment owner;

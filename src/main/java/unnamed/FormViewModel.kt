@@ -23,7 +23,11 @@ import lc.deck.tattelecom.data.entity.Status
  * for the authority code ("v3/dadata/fms") and the one chosen from them, and the sending of the form
  * ("v3/user/passport-update": its status, or the server's error).
  */
-class FormViewModel(private val api: ApiService, private val errorHandler: ErrorHandler3) : AbstractObservable() {
+class FormViewModel(private val api: ApiService, @JvmField val errorHandler: ErrorHandler3) : AbstractObservable() {
+    /** StateHandler's streams: the issue places with the selected one (0), the lookup's error text (0 clears it), the profile (2). */
+    @JvmField val liveValue = MutableLiveData<lc.deck.tattelecom.data.entity.IssuePlace>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
+    @JvmField val profileRelay: BehaviorRelay<lc.deck.tattelecom.data.entity.Profile> = BehaviorRelay.create()
     @JvmField val firstState = MutableStateFlow(false)
     @JvmField val secondState = MutableStateFlow(false)
     @JvmField val thirdState = MutableStateFlow(false)

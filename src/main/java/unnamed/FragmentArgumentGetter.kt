@@ -20,7 +20,7 @@ class FragmentArgumentGetter(
                 return if (value is Boolean) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property argIsFirstSelect has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property argIsFirstSelect has different class type")
                     null
                 }
             }
@@ -31,7 +31,7 @@ class FragmentArgumentGetter(
                 return if (value is String? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property account number has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property account number has different class type")
                     null
                 }
             }
@@ -40,7 +40,7 @@ class FragmentArgumentGetter(
                 return if (value is Int? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property service_id has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property service_id has different class type")
                     null
                 }
             }
@@ -49,7 +49,7 @@ class FragmentArgumentGetter(
                 return if (value is Int? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property type has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property type has different class type")
                     null
                 }
             }
@@ -58,7 +58,7 @@ class FragmentArgumentGetter(
                 if (value is String || value == null) {
                     return value as String
                 } else {
-                    MultiPurposeHandler.fail("Property CODE_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property CODE_KEY has different class type")
                     return null
                 }
             }
@@ -70,7 +70,7 @@ class FragmentArgumentGetter(
                 return if (value is String? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property MASKED_PHONE_NUMBER_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property MASKED_PHONE_NUMBER_KEY has different class type")
                     null
                 }
             }
@@ -79,7 +79,7 @@ class FragmentArgumentGetter(
                 if (value is String || value == null) {
                     return value as String
                 } else {
-                    MultiPurposeHandler.fail("Property MASKED_PHONE_NUMBER_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property MASKED_PHONE_NUMBER_KEY has different class type")
                     return null
                 }
             }
@@ -88,7 +88,7 @@ class FragmentArgumentGetter(
                 if (value is String || value == null) {
                     return value as String
                 } else {
-                    MultiPurposeHandler.fail("Property PHONE_NUMBER_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property PHONE_NUMBER_KEY has different class type")
                     return null
                 }
             }
@@ -97,7 +97,7 @@ class FragmentArgumentGetter(
                 if (value is String || value == null) {
                     return value as String
                 } else {
-                    MultiPurposeHandler.fail("Property PHONE_NUMBER_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property PHONE_NUMBER_KEY has different class type")
                     return null
                 }
             }
@@ -106,7 +106,7 @@ class FragmentArgumentGetter(
                 return if (value is String? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property PHONE_NUMBER_KEY_RAW has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property PHONE_NUMBER_KEY_RAW has different class type")
                     null
                 }
             }
@@ -118,7 +118,7 @@ class FragmentArgumentGetter(
                 return if (value is Long? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property SEC_UNTIL_RESEND has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property SEC_UNTIL_RESEND has different class type")
                     null
                 }
             }
@@ -127,7 +127,7 @@ class FragmentArgumentGetter(
                 return if (value is Boolean? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property FROM_CHANGE_NUMBER_ARG has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property FROM_CHANGE_NUMBER_ARG has different class type")
                     null
                 }
             }
@@ -136,7 +136,7 @@ class FragmentArgumentGetter(
                 if (value is String || value == null) {
                     return value as String
                 } else {
-                    MultiPurposeHandler.fail("Property MASKED_PHONE_NUMBER_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property MASKED_PHONE_NUMBER_KEY has different class type")
                     return null
                 }
             }
@@ -145,7 +145,7 @@ class FragmentArgumentGetter(
                 return if (value is String? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property NAME_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property NAME_KEY has different class type")
                     null
                 }
             }
@@ -156,7 +156,7 @@ class FragmentArgumentGetter(
                 return if (value is AttachBody? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property ATTACH_ARG has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property ATTACH_ARG has different class type")
                     null
                 }
             }
@@ -169,7 +169,7 @@ class FragmentArgumentGetter(
                     @Suppress("UNCHECKED_CAST")
                     return value as List<String>
                 } else {
-                    MultiPurposeHandler.fail("Property ACCOUNTS_KEY has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property ACCOUNTS_KEY has different class type")
                     return null
                 }
             }
@@ -178,7 +178,7 @@ class FragmentArgumentGetter(
                 return if (value is Long? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property SEC_UNTIL_RESEND has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property SEC_UNTIL_RESEND has different class type")
                     null
                 }
             }
@@ -187,7 +187,7 @@ class FragmentArgumentGetter(
                 return if (value is Boolean? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property FROM_ATTACH_ARG has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property FROM_ATTACH_ARG has different class type")
                     null
                 }
             }
@@ -196,7 +196,7 @@ class FragmentArgumentGetter(
                 return if (value is Int? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property SEC_UNTIL_RESEND has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property SEC_UNTIL_RESEND has different class type")
                     null
                 }
             }
@@ -205,7 +205,7 @@ class FragmentArgumentGetter(
                 return if (value is Int? || value == null) {
                     value
                 } else {
-                    MultiPurposeHandler.fail("Property SEC_UNTIL_RESEND has different class type")
+                    MultiPurposeHandler.throwNullPointer("Property SEC_UNTIL_RESEND has different class type")
                     null
                 }
             }

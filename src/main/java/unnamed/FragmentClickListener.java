@@ -19,10 +19,31 @@ public final class FragmentClickListener implements View.OnClickListener {
     public FragmentClickListener(CashbackFragment cashbackFragment, byte mode) {
         this.mode = mode;
         this.fragment = cashbackFragment;
+        this.dropdown = null;
+    }
+
+    /** DropdownFragment's (the add-member form's) clicks: 0 the toolbar's back, 1 the accounts field (the popup), 2 the contacts link. */
+    public final DropdownFragment dropdown;
+
+    public FragmentClickListener(DropdownFragment dropdownFragment, byte mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.dropdown = dropdownFragment;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.dropdown != null) {
+            if (this.mode == 0) {
+                this.dropdown.navigateBack();
+            } else if (this.mode == 1) {
+                DropdownFragment.showSuggestions(this.dropdown);
+            } else {
+                // The permission's answer goes to ContactPicker kind 0, which opens the contact picker.
+                this.dropdown.pickerLauncher.launch("android.permission.READ_CONTACTS");
+            }
+            return;
+        }
         byte mode = this.mode;
         CashbackFragment cashbackFragment = this.fragment;
         switch (mode) {

@@ -5,8 +5,11 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.functions.Function1;
+
+import lc.deck.tattelecom.R;
 
 /**
  * The navigation helpers under the name most screens call them by; they work like FragmentLauncher
@@ -34,6 +37,22 @@ public final class FragmentNavigator {
     /** Opens a screen over the current one, with a back-stack entry (the name other screens call open by). */
     public static void navigate(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int mask) {
         FragmentLauncher.replaceFragment(fm, cls, args, setup, mask);
+    }
+
+    /** Shows a step screen in the SIM registration wizard's own container (the default that the mask selects). */
+    public static void modalFragment(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int mask) {
+        modalFragmentInto(fm, cls, args, setup, R.id.sim_reg_container);
+    }
+
+    /** Shows a screen in the given container of the fragment manager's host, without a back-stack entry. */
+    public static void modalFragmentInto(FragmentManager fm, Class<? extends Fragment> cls, Bundle args, Function1 setup, int containerId) {
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.setReorderingAllowed(true);
+        if (setup != null) {
+            setup.invoke(transaction);
+        }
+        transaction.replace(containerId, cls, args, cls.getSimpleName());
+        transaction.commit();
     }
 
     /** The screen's back press: onBack gets the OnBackPressedCallback, while the screen's view lives. */

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.ErrorResponse
+import lc.deck.tattelecom.data.entity.Status
 import lc.deck.tattelecom.data.entity.self_registration.GosInstruction
 import lc.deck.tattelecom.data.entity.self_registration.GosInstructionsResponse
 
@@ -29,6 +30,9 @@ class GosInstructionsViewModel(
 
     @JvmField
     val errors = MutableSharedFlow<ErrorResponse>(extraBufferCapacity = 1)
+
+    @JvmField
+    val status = MutableSharedFlow<Status>(extraBufferCapacity = 1)
 
     init {
         viewModelScope.launch {

@@ -65,6 +65,14 @@ public final class IndexedProvider implements Provider<Object> {
             PaymentViewModel.class,
             PhotoEditorViewModel.class,
             TariffSubscription.class,
+            GosStatusViewModel.class,
+            BarcodeViewModel.class,
+            AssignNumberViewModel.class,
+            CashbackViewModel.class,
+            ErrorFlow.class,
+            ProductDetailViewModel.class,
+            GosInstructionsViewModel.class,
+            AdditionalServicePresenter.class,
     };
 
     public final byte kind;
@@ -195,7 +203,7 @@ public final class IndexedProvider implements Provider<Object> {
                 return new ProductPresenter(component.homeInteractor(), component.errorHandlerProvider.get());
             case 47:
                 // The SIM self-registration wizard (SimRegistrationFragment).
-                return new SimRegistrationViewModel();
+                return new SimRegistrationViewModel(component.api.get());
             case 48:
                 // The wizard's contract step (ExpandableInfoFragment).
                 return new ExpandableInfoViewModel(graph.owner);
@@ -208,6 +216,30 @@ public final class IndexedProvider implements Provider<Object> {
             case 51:
                 // The tariffs and the current tariff's services (TariffDetailFragment).
                 return new TariffSubscription(graph.delegatingHandler(), graph.objectHolder(), component.errorHandlerProvider.get(), graph.owner);
+            case 52:
+                // The wizard's state-services check (RetryController).
+                return new GosStatusViewModel(component.api.get());
+            case 53:
+                // The wizard's scan step (BarcodeFragment).
+                return new BarcodeViewModel();
+            case 54:
+                // The wizard's number step (SimRegistrationAssignNumberFragment).
+                return new AssignNumberViewModel(component.api.get());
+            case 55:
+                // A cashback programme and the account that receives it (CashbackFragment).
+                return new CashbackViewModel(graph.serviceRemoteSource(), component.errorHandlerProvider.get(), graph.owner);
+            case 56:
+                // An account's connected services (ServiceListFragment).
+                return new ErrorFlow(component.api.get(), component.errorHandlerProvider.get(), graph.owner);
+            case 57:
+                // A product's label: rename and delete (ProductDetailFragment).
+                return new ProductDetailViewModel(graph.serviceRemoteSource(), component.errorHandlerProvider.get(), graph.owner);
+            case 58:
+                // The GosKey instructions (CategoryListFragment).
+                return new GosInstructionsViewModel(graph.objectHolder(), component.errorHandlerProvider.get());
+            case 59:
+                // A service's card (AdditionalServiceFragment).
+                return new AdditionalServicePresenter(component.errorHandlerProvider.get(), graph.objectHolder(), graph.owner);
             default:
                 throw new AssertionError(index);
         }

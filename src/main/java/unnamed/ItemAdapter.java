@@ -14,6 +14,8 @@ import lc.deck.tattelecom.data.entity.roaming.RoamingTariff;
 
 /** The roaming country screen's list: each roaming tariff's name and its price with the unit. */
 public final class ItemAdapter extends ListAdapter<Object, ItemAdapter.Holder> {
+    /** A row's tap gets the row's item (ActionClickListener2 kind 8). */
+    public kotlin.jvm.functions.Function1 listener;
 
     public ItemAdapter(DiffUtil.ItemCallback config) {
         super(config);

@@ -12,7 +12,9 @@ import java.util.ListIterator;
 import lc.deck.tattelecom.data.entity.number.NumberCategory;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import lc.deck.tattelecom.R;
 
 import kotlin.reflect.KProperty;
@@ -21,7 +23,7 @@ import kotlin.reflect.KProperty;
  * One collector class serves three flows of the fragment, and kind picks the branch. Every branch
  * returns Unit, and nothing here suspends.
  */
-public final class NumberListCollector implements FlowCollector2 {
+public final class NumberListCollector implements FlowCollector {
     // 0: loading state, 1: number categories, other: numbers
     public final byte kind;
     public final NumberListFragment fragment;
@@ -60,7 +62,7 @@ public final class NumberListCollector implements FlowCollector2 {
                 // The adapter must be assigned before this flow emits; otherwise
                 // throwUninitialized throws.
                 if (popupListAdapter == null) {
-                    Logs.throwUninitialized("numberCategoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("numberCategoryAdapter");
                     throw null;
                 }
                 List lastRemoved = popupListAdapter.items;
@@ -77,7 +79,7 @@ public final class NumberListCollector implements FlowCollector2 {
                         nextIndex = -1;
                         break;
                     }
-                    if (Logs.equalsNullable(((NumberCategory) listIterator.previous()).getId(), fragment.getViewModel().filter.categoryId)) {
+                    if (Intrinsics.areEqual(((NumberCategory) listIterator.previous()).getId(), fragment.getViewModel().filter.categoryId)) {
                         // After previous() returns the match, nextIndex() is that element's own
                         // index. A match at position 3 gives 3.
                         nextIndex = listIterator.nextIndex();
@@ -125,7 +127,7 @@ public final class NumberListCollector implements FlowCollector2 {
                     binding8.placeholder.setVisibility(8);
                     CameraNumberAdapter cameraNumberAdapter = fragment.numberAdapter;
                     if (cameraNumberAdapter == null) {
-                        Logs.throwUninitialized("numberAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("numberAdapter");
                         throw null;
                     }
                     // The selected number id is set before the items are replaced, so the rebind

@@ -13,10 +13,10 @@ import java.util.regex.Pattern;
 public final class PhoneInputClickListener implements View.OnClickListener {
     // 0 clears the phone input, 1 validates it and submits it
     public final byte type;
-    public final PhoneInputBinding binding;
-    public final PhoneInputFragment fragment;
+    public final PageBinding binding;
+    public final DropdownFragment fragment;
 
-    public PhoneInputClickListener(PhoneInputFragment fragment, PhoneInputBinding binding) {
+    public PhoneInputClickListener(DropdownFragment fragment, PageBinding binding) {
         type = 0;
         this.fragment = fragment;
         this.binding = binding;
@@ -25,24 +25,24 @@ public final class PhoneInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte type = this.type;
-        PhoneInputFragment fragment = this.fragment;
-        PhoneInputBinding binding = this.binding;
+        DropdownFragment fragment = this.fragment;
+        PageBinding binding = this.binding;
         switch (type) {
             case 0:
                 {
                     // The background is set through fragment.binding. The error and text are
                     // changed through this listener's binding.
-                    PhoneInputBinding fragmentBinding = fragment.binding;
+                    PageBinding fragmentBinding = fragment.binding;
                     fragmentBinding.getClass();
-                    fragmentBinding.phoneInput.setBackground(fragment.requireContext().getDrawable(2131230912));
-                    binding.errorText.setVisibility(8);
-                    binding.phoneInput.setText("");
+                    fragmentBinding.contentInput.setBackground(fragment.requireContext().getDrawable(2131230912));
+                    binding.label.setVisibility(8);
+                    binding.contentInput.setText("");
                     return;
                 }
             default:
                 {
-                    MaskedEditText phoneInput = binding.phoneInput;
-                    View errorText = binding.errorText;
+                    MaskedEditText phoneInput = binding.contentInput;
+                    View errorText = binding.label;
                     String rawText = phoneInput.getRawText().toString();
                     // The raw, unmasked text must be exactly ten digits starting with 9, e.g.
                     // "9123456789". "8123456789" or nine digits shows the error instead.
@@ -50,19 +50,19 @@ public final class PhoneInputClickListener implements View.OnClickListener {
                     pattern.getClass();
                     rawText.getClass();
                     boolean matches = pattern.matcher(rawText).matches();
-                    PhoneInputBinding fragmentBinding = fragment.binding;
+                    PageBinding fragmentBinding = fragment.binding;
                     if (!matches) {
                         fragmentBinding.getClass();
-                        fragmentBinding.phoneInput.setBackground(fragment.requireContext().getDrawable(2131230910));
+                        fragmentBinding.contentInput.setBackground(fragment.requireContext().getDrawable(2131230910));
                         ViewUtils2.setVisible(errorText, true);
                     } else {
                         fragmentBinding.getClass();
-                        fragmentBinding.phoneInput.setBackground(fragment.requireContext().getDrawable(2131230912));
+                        fragmentBinding.contentInput.setBackground(fragment.requireContext().getDrawable(2131230912));
                         errorText.setVisibility(8);
-                        PhoneInputViewModel viewModel = fragment.getViewModel();
+                        AccountViewModel2 viewModel = fragment.getViewModel();
                         // The raw text is submitted, not the masked display text. The view model
                         // only sees digits that passed the pattern.
-                        String phone = binding.phoneInput.getRawText();
+                        String phone = binding.contentInput.getRawText();
                         phone.getClass();
                         viewModel.submitPhone(phone);
                     }
@@ -71,7 +71,7 @@ public final class PhoneInputClickListener implements View.OnClickListener {
         }
     }
 
-    public PhoneInputClickListener(PhoneInputBinding binding, PhoneInputFragment fragment) {
+    public PhoneInputClickListener(PageBinding binding, DropdownFragment fragment) {
         type = 1;
         this.binding = binding;
         this.fragment = fragment;

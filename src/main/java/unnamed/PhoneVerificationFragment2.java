@@ -24,6 +24,8 @@ import kotlin.reflect.KProperty;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 
+import java.util.List;
+
 public final class PhoneVerificationFragment2 extends BaseFragment {
   public static final KProperty[] PROPERTIES;
   public final ChatPreferenceProperty phoneNumber;
@@ -31,7 +33,7 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
   public final ChatPreferenceProperty accounts;
   public final ChatPreferenceProperty secUntilResend;
   public ResendCountDownTimer resendTimer;
-  public ErrorFragmentBinding binding;
+  public CodeConfirmBinding binding;
 
   public PhoneVerificationFragment2() {
     phoneNumber = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 8));
@@ -42,6 +44,14 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
   }
 
   public final ViewModelLazy viewModel;
+
+  public final String getPhoneNumber() {
+    return (String) phoneNumber.getValue(PROPERTIES[0], this);
+  }
+
+  public final List<String> getAccounts() {
+    return (List<String>) accounts.getValue(PROPERTIES[2], this);
+  }
 
   /**
    * The timer is created once and reused, so later calls keep the first duration even if
@@ -66,21 +76,21 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
    */
   public void showResendOption() {
     secUntilResend.setValue(PROPERTIES[3], null);
-    ErrorFragmentBinding binding = this.binding;
-    TextView errorText = binding.errorText;
+    CodeConfirmBinding binding = this.binding;
+    TextView errorText = binding.changeNumber;
     binding = this.binding;
-    var bl = binding.errorText.getVisibility() == View.VISIBLE;
+    var bl = binding.changeNumber.getVisibility() == View.VISIBLE;
     // Each view is set to the opposite of its current visibility, so a second call hides what the
     // first call showed.
     ViewUtils2.setVisible(errorText, !bl);
 
     binding = this.binding;
-    binding.resendText.setOnClickListener(new PhoneVerificationClickListener(this, (byte)1));
+    binding.resend.setOnClickListener(new PhoneVerificationClickListener(this, (byte)1));
 
     binding = this.binding;
-    TextView resendText = binding.resendText;
+    TextView resendText = binding.resend;
     binding = this.binding;
-    bl = binding.resendText.getVisibility() == View.VISIBLE;
+    bl = binding.resend.getVisibility() == View.VISIBLE;
     ViewUtils2.setVisible(resendText, !bl);
   }
 
@@ -89,7 +99,7 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
     // The window's soft input mode changes while this fragment is shown and is set back in
     // onDestroy.
     this.requireActivity().getWindow().setSoftInputMode(48);
-    this.binding = ErrorFragmentBinding.bind(inflater.inflate(2131558841, container, false));
+    this.binding = CodeConfirmBinding.bind(inflater.inflate(2131558841, container, false));
     CoordinatorLayout coordinatorLayout = binding.root;
 
     return coordinatorLayout;
@@ -116,21 +126,21 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
     // Resend results, verify results and progress state each get an observer. Every observer goes
     // into disposables, so the base class can release them together.
     ViewModelLazy viewModel = this.viewModel;
-    Observable stream = ((AccountViewModel2) viewModel.getValue()).resendResults;
-    var consumer = new ucumMonitor(new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)3), (byte)12);
+    Observable stream = ((AccountViewModel2) viewModel.getValue()).statusResults;
+    var consumer = new FunctionWrapper(new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)3), (byte)12);
     // Stream errors go to the shared error consumer instead of breaking the subscription.
     var observer = new ConsumerObserver(consumer, Functions.ON_ERROR_MISSING, (byte)1);
     stream.subscribe(observer);
     CompositeDisposable disposables = this.disposables;
     disposables.add(observer);
 
-    stream = ((AccountViewModel2) viewModel.getValue()).verifyResults;
-    consumer = new ucumMonitor(new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)4), (byte)14);
+    stream = ((AccountViewModel2) viewModel.getValue()).loading;
+    consumer = new FunctionWrapper(new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)4), (byte)14);
     observer = new ConsumerObserver(consumer, Functions.ON_ERROR_MISSING, (byte)1);
     stream.subscribe(observer);
     disposables.add(observer);
 
-    var disposable = StreamUtilsKt.subscribe(((AccountViewModel2) viewModel.getValue()).progressState, new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)5));
+    var disposable = StreamUtilsKt.subscribe(((AccountViewModel2) viewModel.getValue()).errors, new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)5));
     disposables.add(disposable);
   }
 
@@ -142,13 +152,13 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
     boxedImpl.codeInput.requestFocus();
 
     boxedImpl = this.binding;
-    TextView titleText = boxedImpl.titleText;
+    TextView titleText = boxedImpl.title;
     Resources resources = getResources();
     // The title shows the masked number from the arguments, not the raw phoneNumber.
     var label = resources.getString(2131951952, (String) maskedPhoneNumber.getValue(PROPERTIES[1], this));
     titleText.setText(label);
 
-    FragmentNavigator.attach(this, new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)0));
+    FragmentNavigator.setup(this, new AttachUserStateHandler(PhoneVerificationFragment2.this, (byte)0));
 
     boxedImpl = this.binding;
     boxedImpl.toolbar.setNavigationOnClickListener(new PhoneVerificationClickListener(this, (byte)0));
@@ -168,9 +178,9 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
     // The array order gives the indices used above: 1 is maskedPhoneNumber and 3 is
     // secUntilResend.
     PROPERTIES = new KProperty[]{new MutablePropertyReference1Impl(PhoneVerificationFragment2.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;", 0), new
-      MutablePropertyReference(PhoneVerificationFragment2.class, "maskedPhoneNumber", "getMaskedPhoneNumber()Ljava/lang/String;"), new
-      MutablePropertyReference(PhoneVerificationFragment2.class, "accounts", "getAccounts()Ljava/util/List;"), new
-      MutablePropertyReference2(PhoneVerificationFragment2.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Integer;", 0)};
+      MutablePropertyReference1Impl(PhoneVerificationFragment2.class, "maskedPhoneNumber", "getMaskedPhoneNumber()Ljava/lang/String;", 0), new
+      MutablePropertyReference1Impl(PhoneVerificationFragment2.class, "accounts", "getAccounts()Ljava/util/List;", 0), new
+      MutablePropertyReference1Impl(PhoneVerificationFragment2.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Integer;", 0)};
   }
 
 }

@@ -42,6 +42,15 @@ public final class PromisePaymentFragment extends BaseFragment {
         return arguments != null ? arguments.get("promise status") : null;
     });
     public final PromiseClickListener actionListener = new PromiseClickListener(this, (byte) 0);
+    public AnalyticsReporter metricaReporter;
+
+    /** The app's analytics reporter (ActionClickListener2 kind 18 reports the terms tap with it). */
+    public final AnalyticsReporter requireMetricaReporter() {
+        if (this.metricaReporter == null) {
+            this.metricaReporter = new AnalyticsReporter(requireContext().getApplicationContext());
+        }
+        return this.metricaReporter;
+    }
 
     /**
      * Can return null, so every caller below reads it again and null-checks each step.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+
 import java.util.List;
 
 import lc.deck.tattelecom.data.entity.ErrorDetail;
@@ -9,7 +11,16 @@ import lc.deck.tattelecom.data.entity.ErrorField;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Status;
 
-public final class ResponseFlowCollector implements FlowCollector2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ResponseFlowCollector implements FlowCollector {
     public final byte type;
     public final VerifyCodeFragment fragment;
 
@@ -27,13 +38,13 @@ public final class ResponseFlowCollector implements FlowCollector2 {
         switch (type) {
             case 0: {
                 boolean loading = (Boolean) value;
-                PropertyMetadata[] props = VerifyCodeFragment.properties;
+                KProperty[] props = VerifyCodeFragment.properties;
                 ViewUtils2.setVisible(fragment.binding.loadingView, loading);
                 return unit;
             }
             case 1: {
                 ErrorResponse errorResponse = (ErrorResponse) value;
-                PropertyMetadata[] props = VerifyCodeFragment.properties;
+                KProperty[] props = VerifyCodeFragment.properties;
                 ErrorDetail errorDetail = errorResponse.getErrorDetail();
                 if ((errorDetail != null ? errorDetail.getErrorType() : null) == ErrorDetail.ErrorTypes.FIELD) {
                     List errorFieldsList = errorDetail.getErrorFields();
@@ -41,15 +52,15 @@ public final class ResponseFlowCollector implements FlowCollector2 {
                         for (Object item : errorFieldsList) {
                             ErrorField errorField = (ErrorField) item;
                             String fieldName = errorField.getFieldName();
-                            String tagText = (fieldName != null && StringUtils2.matches(fieldName, "code", false)) ? "confirm_code" : errorField.getFieldName();
-                            TextView textView = (TextView) fragment.binding.rootLayout.findViewWithTag(tagText);
+                            String tagText = (fieldName != null && StringsKt.equals(fieldName, "code", false)) ? "confirm_code" : errorField.getFieldName();
+                            TextView textView = (TextView) fragment.binding.root.findViewWithTag(tagText);
                             if (textView != null) {
                                 textView.setText(errorField.getErrorText());
                                 ViewUtils2.setVisible(textView, true);
                             }
                         }
                     }
-                    fragment.binding.inputLayout.setError(true);
+                    fragment.binding.codeInput.setError(true);
                     Integer customCode = errorDetail.getCustomCode();
                     if (customCode != null && customCode == 12) {
                         Number secondsToResend = errorDetail.getSecondsUntilResend();
@@ -64,29 +75,29 @@ public final class ResponseFlowCollector implements FlowCollector2 {
                 } else {
                     fragment.prepareForErrorScreen();
                     ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
-                    fragment.showErrorScreen(screenType, BundleFactory.bundleOf(
-                            new Pair2("toolbarTitle", fragment.getString(2131952251)),
-                            new Pair2("argErrorResponse", errorResponse),
-                            new Pair2("isSupportAvailable", false)
+                    fragment.showErrorScreen(screenType, BundleKt.bundleOf(
+                            new Pair("toolbarTitle", fragment.getString(2131952251)),
+                            new Pair("argErrorResponse", errorResponse),
+                            new Pair("isSupportAvailable", false)
                     ));
                     return unit;
                 }
             }
             default: {
                 Status status = (Status) value;
-                if (InteropUtils.equalsNullable(status.getStatus(), "success")) {
+                if (Intrinsics.areEqual(status.getStatus(), "success")) {
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
 
-                    FragmentNavigator.popBackStack(fragmentManager, Reflection.kClass(BackStackFragment.class).getName());
+                    FragmentNavigator.popBackStack(fragmentManager, Reflection.getOrCreateKotlinClass(BackStackFragment.class).getName());
 
                     androidx.fragment.app.Fragment parentFragment = fragment.getParentFragment();
                     Object navControllerHost = parentFragment instanceof MessageDialogHost ? parentFragment : null;
                     MessageDialogHost navHostFragment = (MessageDialogHost) navControllerHost;
 
                     if (navHostFragment != null) {
-                        navHostFragment.showMessage(BundleFactory.bundleOf(
-                                new Pair2("title", fragment.getString(2131952570)),
-                                new Pair2("message", fragment.getString(2131952569))
+                        navHostFragment.showMessage(BundleKt.bundleOf(
+                                new Pair("title", fragment.getString(2131952570)),
+                                new Pair("message", fragment.getString(2131952569))
                         ));
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed
 
 import lc.deck.tattelecom.data.entity.ErrorResponse
+import unnamed.StreamUtilsKt.emitToConsumer
 import lc.deck.tattelecom.data.entity.Status
 import lc.deck.tattelecom.data.entity.Subscribers
 import lc.deck.tattelecom.data.entity.UserService
@@ -19,12 +20,12 @@ class ResultDispatcher2(
         when (kind.toInt()) {
             0 -> if ((value as Status).status == "success") vm.refresh() else vm.loading.accept(false)
             1 -> vm.loading.accept(true)
-            2 -> CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(vm), block = ErrorRecoveryLambda2(vm, value as Throwable, null, 2))
+            2 -> PaymentErrors.handle(vm, vm.errorHandler, value as Throwable) { emitToConsumer(vm.errors, it) }
             3 -> {
                 val status = value as Status
                 if (status.status == "success") vm.successStatus.accept(status) else emitToConsumer(vm.errors, ErrorResponse.defaultScreenError())
             }
-            4 -> CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(vm), block = ErrorRecoveryLambda2(vm, value as Throwable, null, 4))
+            4 -> PaymentErrors.handle(vm, vm.errorHandler, value as Throwable) { emitToConsumer(vm.errors, it) }
             5 -> vm.loading.accept(true)
             6 -> {
                 val vm2 = vm.accountsData
@@ -33,19 +34,19 @@ class ResultDispatcher2(
                 // number was selected. New accounts, or any account when nothing is held yet, come
                 // out unselected.
                 response.accounts.map { account ->
-                    val prev = vm2.value()?.lastOrNull { it.accountNumber == account.accountNumber }
+                    val prev = vm2.value?.lastOrNull { it.accountNumber == account.accountNumber }
                     account.isSelected = prev != null && prev.isSelected
                 }
                 // Selection flags are set on the response accounts before the update, so observers
                 // only ever see the merged list.
-                vm2.update(response.accounts)
+                vm2.accept(response.accounts)
             }
-            7 -> CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(vm), block = ErrorRecoveryLambda2(vm, value as Throwable, null, 3))
+            7 -> PaymentErrors.handle(vm, vm.errorHandler, value as Throwable) { emitToConsumer(vm.errors, it) }
             8, 13 -> vm.loading.accept(true)
             9 -> vm.statusEvents.accept(value as Status)
-            10 -> CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(vm), block = ErrorRecoveryLambda2(vm, value as Throwable, null, 1))
+            10 -> PaymentErrors.handle(vm, vm.errorHandler, value as Throwable) { emitToConsumer(vm.errors, it) }
             11 -> vm.statusResults.accept(value as Status)
-            12 -> CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(vm), block = ErrorRecoveryLambda2(vm, value as Throwable, null, 0))
+            12 -> PaymentErrors.handle(vm, vm.errorHandler, value as Throwable) { emitToConsumer(vm.errors, it) }
             else -> {
                 val subscribers = value as Subscribers
                 vm.loading.accept(false)

@@ -30,8 +30,7 @@ public final class ServicesFragment extends BaseFragment2 {
      */
     public ServicesFragment() {
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel2.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-        // AdapterInitializer kind 3 (an R8-merged class) written in place: the list's adapter.
-        adapter = new SafeLazy(() -> new SubscriberAdapter());
+        adapter = new SafeLazy(new AdapterInitializer(this, (byte) 3));
     }
 
     @Override

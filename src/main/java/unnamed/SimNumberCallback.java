@@ -75,7 +75,7 @@ public final class SimNumberCallback implements Function1 {
                     }
                 }
                 AssignNumberViewModel viewModel = assignNumberFragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryContinuation(viewModel, changed, category));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CategoryContinuation(viewModel, changed, category));
                 return unit;
             }
         }

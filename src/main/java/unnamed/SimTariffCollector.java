@@ -13,6 +13,7 @@ import lc.deck.tattelecom.data.entity.self_registration.SimTariffAttributes;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.core.os.BundleKt;
 import lc.deck.tattelecom.R;
 
@@ -20,7 +21,7 @@ import lc.deck.tattelecom.R;
  * Kind 0 fills the tariff summary from SimTariffAttributes; any other kind passes an ErrorResponse
  * to the parent fragment.
  */
-public final class SimTariffCollector implements FlowCollector2 {
+public final class SimTariffCollector implements FlowCollector {
     public final byte kind;
     public final SimTariffFragment this$0;
 

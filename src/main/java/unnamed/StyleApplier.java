@@ -92,19 +92,19 @@ public final class StyleApplier implements Function1 {
                 }
                 case 9: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = DetailsFragment.PROPERTIES;
+                    KProperty[] properties = DetailsFragment2.PROPERTIES;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = DetailsFragment.PROPERTIES;
+                    KProperty[] properties = DetailsFragment2.PROPERTIES;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;
-                    KProperty[] properties = DetailsFragment.PROPERTIES;
+                    KProperty[] properties = DetailsFragment2.PROPERTIES;
                     transaction.setCustomAnimations(R.anim.p04_enter_from_right, R.anim.p04_exit_to_left, R.anim.p04_enter_from_left, R.anim.p04_exit_to_right);
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,8 @@ import lc.deck.tattelecom.data.entity.Subscribers;
 /** ServicesFragment's list: one row an account's service, with its account number and users. */
 public final class SubscriberAdapter extends RecyclerView.Adapter<SubscriberAdapter.ServiceHolder> {
     public final ArrayList<Subscribers.Service> items = new ArrayList<>();
+    /** A user row's tap: (the user, the service's account number) (BranchingInvokeLambda kind 3). */
+    public kotlin.jvm.functions.Function2 onUserClick;
 
     @Override
     public int getItemCount() {

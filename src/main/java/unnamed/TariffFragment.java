@@ -5,11 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
+
+import kotlin.Pair;
 
 import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.R;
+import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
 /**
  * The signed-out host (the code also calls it the auth host): its child fragment manager shows the
@@ -22,6 +26,11 @@ public final class TariffFragment extends Fragment implements ParentScreen {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.p02_auth_host, container, false);
+    }
+
+    /** A catalogue card's "connect" for a guest (TariffClickListener5): the request form of that tariff. */
+    public final void changeTariff(Tariff tariff) {
+        FragmentLauncher.replaceFragment(getChildFragmentManager(), TariffDetailFragment2.class, BundleKt.bundleOf(new Pair("selected_tariff", tariff)), null, 12);
     }
 
     @Override

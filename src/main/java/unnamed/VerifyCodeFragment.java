@@ -10,9 +10,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import lc.deck.tattelecom.data.entity.GPType;
 import lc.deck.tattelecom.data.entity.HMSType;
@@ -30,27 +51,27 @@ public final class VerifyCodeFragment extends BaseFragment {
      * Accessors use these by index: 0 is maskedPhoneNumber and 3 is secUntilResend, so the order
      * must not change.
      */
-    public static final PropertyRef[] properties = {
-            new ReadOnlyPropertyRef(VerifyCodeFragment.class, "maskedPhoneNumber", "getMaskedPhoneNumber()Ljava/lang/String;"),
-            new ReadOnlyPropertyRef(VerifyCodeFragment.class, "rawPhoneNumber", "getRawPhoneNumber()Ljava/lang/String;"),
-            new ReadOnlyPropertyRef(VerifyCodeFragment.class, "name", "getName()Ljava/lang/String;"),
-            new MutablePropertyRef(VerifyCodeFragment.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Long;", 0)};
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(VerifyCodeFragment.class, "maskedPhoneNumber", "getMaskedPhoneNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(VerifyCodeFragment.class, "rawPhoneNumber", "getRawPhoneNumber()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(VerifyCodeFragment.class, "name", "getName()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(VerifyCodeFragment.class, "secUntilResend", "getSecUntilResend()Ljava/lang/Long;", 0)};
 
-    public FragmentVerifyCodeBinding binding;
+    public CodeConfirmBinding binding;
 
     public ResendTimer resendTimer;
 
     public final ViewModelLazy viewModel$delegate;
 
-    public final ArgumentDelegate maskedPhoneNumberProp;
+    public final ChatPreferenceProperty maskedPhoneNumberProp;
 
-    public final ArgumentDelegate rawPhoneNumberProp;
+    public final ChatPreferenceProperty rawPhoneNumberProp;
 
-    public final ArgumentDelegate nameProp;
+    public final ChatPreferenceProperty nameProp;
 
-    public final ArgumentDelegate secUntilResendProp;
+    public final ChatPreferenceProperty secUntilResendProp;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public final ServiceReceiver gpReceiver;
     public final ServiceReceiver hmsReceiver;
@@ -58,16 +79,16 @@ public final class VerifyCodeFragment extends BaseFragment {
     public VerifyCodeFragment() {
         OwnerLambda fragmentProducer = new OwnerLambda(this, (byte) 15);
         OwnerLambda ownerProducer = new OwnerLambda(fragmentProducer, (byte) 19);
-        LazyValue owner = LazyHelpers.lazy(LazyMode.NONE, ownerProducer);
-        KotlinClassRef viewModelClass = ReflectionHelpers.getKotlinClass(ErrorViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ErrorViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 14);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 18);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, (byte) 21);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        maskedPhoneNumberProp = new ArgumentDelegate(new ArgumentLambda((byte) 5));
-        rawPhoneNumberProp = new ArgumentDelegate(new ArgumentLambda((byte) 9));
-        nameProp = new ArgumentDelegate(new ArgumentLambda((byte) 13));
-        secUntilResendProp = new ArgumentDelegate(new ArgumentLambda((byte) 16));
+        maskedPhoneNumberProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 5));
+        rawPhoneNumberProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 9));
+        nameProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 13));
+        secUntilResendProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 16));
         resultLauncher = registerForActivityResult(new ResultContract((byte) 4), new ResultCallbackLambda(this, (byte) 11));
         gpReceiver = new ServiceReceiver(this, (byte) 0);
         hmsReceiver = new ServiceReceiver(this, (byte) 1);
@@ -82,7 +103,7 @@ public final class VerifyCodeFragment extends BaseFragment {
         if (timer != null) {
             timer.handler.removeMessages(1);
         }
-        PropertyRef age = properties[3];
+        KProperty age = properties[3];
         Long sec = (Long) secUntilResendProp.getValue(age, this);
         // The argument is in seconds; 30 gives 30000 ms. With no argument the countdown is 59000
         // ms.
@@ -94,13 +115,13 @@ public final class VerifyCodeFragment extends BaseFragment {
     public final void setupResendViews() {
         // Clearing the argument makes the next startResendTimer fall back to the 59 s default.
         secUntilResendProp.setValue(properties[3], null);
-        TextView hintView = binding.hintView;
+        TextView hintView = binding.changeNumber;
         // Flips visibility: 0 is View.VISIBLE, so a visible hint is hidden and a hidden one is
         // shown. The resend view below flips the same way.
-        ViewUtils2.setVisible(hintView, !(binding.hintView.getVisibility() == 0));
-        binding.resendView.setOnClickListener(new ClickLambda(this, (byte) 0));
-        TextView resendView = binding.resendView;
-        ViewUtils2.setVisible(resendView, !(binding.resendView.getVisibility() == 0));
+        ViewUtils2.setVisible(hintView, !(binding.changeNumber.getVisibility() == 0));
+        binding.resend.setOnClickListener(new ClickLambda(this, (byte) 0));
+        TextView resendView = binding.resend;
+        ViewUtils2.setVisible(resendView, !(binding.resend.getVisibility() == 0));
     }
 
     @Override
@@ -122,7 +143,7 @@ public final class VerifyCodeFragment extends BaseFragment {
             host.setHostVisibility(8);
         }
         // attachToRoot is false because the fragment manager attaches the returned root.
-        FragmentVerifyCodeBinding viewBinding = FragmentVerifyCodeBinding.bind(inflater.inflate(2131558841, container, false));
+        CodeConfirmBinding viewBinding = CodeConfirmBinding.bind(inflater.inflate(2131558841, container, false));
         binding = viewBinding;
         CoordinatorLayout root = viewBinding.root;
         return root;
@@ -146,14 +167,14 @@ public final class VerifyCodeFragment extends BaseFragment {
             Object serviceType;
             // A result of 0 selects GP; anything else becomes Unknown, which also unregisters the
             // GP receiver.
-            if (PlayServicesChecker.INSTANCE.checkAvailability(context, PlayServicesVersion.MIN_VERSION) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0) {
                 serviceType = GPType.INSTANCE;
             } else {
                 serviceType = Unknown.INSTANCE;
             }
-            if (!InteropUtils.equalsNullable(serviceType, GPType.INSTANCE) && !InteropUtils.equalsNullable(serviceType, Unknown.INSTANCE)) {
-                if (!InteropUtils.equalsNullable(serviceType, HMSType.INSTANCE)) {
-                    ErrorReporter.reportUnknown();
+            if (!Intrinsics.areEqual(serviceType, GPType.INSTANCE) && !Intrinsics.areEqual(serviceType, Unknown.INSTANCE)) {
+                if (!Intrinsics.areEqual(serviceType, HMSType.INSTANCE)) {
+                    ErrorReporter.noWhenBranchMatched();
                     return;
                 }
                 try {
@@ -181,7 +202,7 @@ public final class VerifyCodeFragment extends BaseFragment {
             if (remaining <= 0L) {
                 // Saves the time left, clamped at 0. With finishTime 10000 and now 7500, 2500 ms
                 // is kept for onResume.
-                remaining = timer.finishTime - SystemClock.elapsedRealtime();
+                remaining = timer.finishAt - SystemClock.elapsedRealtime();
                 if (remaining < 0L) {
                     remaining = 0L;
                 }
@@ -207,18 +228,18 @@ public final class VerifyCodeFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         // The pair holds the service type first and the IntentFilter second. With no pair, no
         // receiver is registered.
-        Pair2 filter = MultiPlatformHelper.createSmsReceiverFilter(activity);
+        Pair filter = MultiPlatformHelper.createSmsReceiverFilter(activity);
         ServiceType serviceType;
         if (filter != null) {
-            serviceType = (ServiceType) filter.first;
+            serviceType = (ServiceType) filter.getFirst();
         } else {
             serviceType = null;
         }
         ServiceReceiver receiver;
         // GP and Unknown share gpReceiver, HMS uses hmsReceiver, and any other type registers
         // nothing.
-        if (!InteropUtils.equalsNullable(serviceType, GPType.INSTANCE) && !InteropUtils.equalsNullable(serviceType, Unknown.INSTANCE)) {
-            if (InteropUtils.equalsNullable(serviceType, HMSType.INSTANCE)) {
+        if (!Intrinsics.areEqual(serviceType, GPType.INSTANCE) && !Intrinsics.areEqual(serviceType, Unknown.INSTANCE)) {
+            if (Intrinsics.areEqual(serviceType, HMSType.INSTANCE)) {
                 receiver = hmsReceiver;
             } else {
                 receiver = null;
@@ -228,12 +249,12 @@ public final class VerifyCodeFragment extends BaseFragment {
         }
         if (receiver != null) {
             Context context = requireContext();
-            SystemUtils.registerReceiverCompat(context, receiver, filter != null ? (IntentFilter) filter.second : null);
+            SystemUtils.registerReceiverCompat(context, receiver, filter != null ? (IntentFilter) filter.getSecond() : null);
         }
-        FragmentVerifyCodeBinding viewBinding = binding;
-        VerifyCodeView codeView = viewBinding.codeView;
+        CodeConfirmBinding viewBinding = binding;
+        VerifyCodeView codeView = viewBinding.codeInput;
         codeView.requestFocus();
-        TextView descriptionView = viewBinding.descriptionView;
+        TextView descriptionView = viewBinding.title;
         descriptionView.setText(getString(2131951952, (String) maskedPhoneNumberProp.getValue(properties[0], this)));
         viewBinding.toolbar.setNavigationOnClickListener(new ClickLambda(this, (byte) 1));
         codeView.setOnAllFilledListener(new CodeLambda(this, (byte) 0));
@@ -243,7 +264,7 @@ public final class VerifyCodeFragment extends BaseFragment {
         startResendTimer();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The collector is launched in a scope taken from the view lifecycle owner's lifecycle.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null,
-                new CollectLambda(this, null, (byte) 3), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CollectLambda(this, null, (byte) 3));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,13 +11,28 @@ import kotlin.jvm.functions.Function1;
  * the success dialog (ServiceActionHandler kind 5) and the list again. Connect failed (3): the error dialog (kind 6).
  * Disconnect done (5): the list again. Disconnect failed (6): the error screen (kind 11).
  */
-public final class ViewModelAction implements Function1 {
+public final class ViewModelAction implements Function1, Action {
     public final PaymentViewModel viewModel;
     public final byte kind;
 
     public ViewModelAction(PaymentViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
+        this.accountViewModel = null;
         this.kind = kind;
+    }
+
+    // AttachUserStateHandler's end of the family member's attach request (kind 1): the loading goes.
+    public final AccountViewModel2 accountViewModel;
+
+    public ViewModelAction(AccountViewModel2 viewModel, byte kind) {
+        this.viewModel = null;
+        this.accountViewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        this.accountViewModel.loading.accept(Boolean.FALSE);
     }
 
     @Override

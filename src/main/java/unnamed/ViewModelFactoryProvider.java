@@ -127,7 +127,7 @@ public final class ViewModelFactoryProvider implements Function0 {
                     }
                 }
 
-                return ((DetailsFragment) this.target).getDefaultViewModelProviderFactory();
+                return ((DetailsFragment2) this.target).getDefaultViewModelProviderFactory();
             }
             case 3: {
                 HasDefaultViewModelProviderFactory source;

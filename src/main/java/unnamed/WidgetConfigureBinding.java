@@ -28,6 +28,10 @@ public final class WidgetConfigureBinding implements ViewBinding {
     public final View emptyGroup;
     public final TextView messageText;
     public final Button actionButton;
+    /** The names ErrorResponseCollector reads: the loading view, and the message and its group (with the button). */
+    public final View progressView;
+    public final TextView errorText;
+    public final View errorContainer;
 
     private WidgetConfigureBinding(FrameLayout root) {
         this.root = root;
@@ -44,6 +48,9 @@ public final class WidgetConfigureBinding implements ViewBinding {
         this.emptyGroup = root.findViewById(R.id.widget_configure_empty_group);
         this.messageText = root.findViewById(R.id.widget_configure_message);
         this.actionButton = root.findViewById(R.id.widget_configure_action);
+        this.progressView = this.loadingView;
+        this.errorText = this.messageText;
+        this.errorContainer = this.emptyGroup;
     }
 
     @Override

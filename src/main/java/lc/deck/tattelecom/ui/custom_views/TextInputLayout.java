@@ -138,6 +138,11 @@ public final class TextInputLayout extends FrameLayout {
         binding.clearButton.setOnClickListener(listener);
     }
 
+    /** The clear button's tap (DispatchingClickListener kind 11): the field is emptied. */
+    public static void handleClick(TextInputLayout layout, LayoutBinding binding) {
+        layout.setText("");
+    }
+
     public boolean isChecked() {
         return binding.checkBox.isChecked();
     }

@@ -27,7 +27,10 @@ data class Tariff(
     @FieldName("connection_first_cost_payment") val connectionFirstCostPayment: Number? = null,
     @FieldName("file") val file: List<File>? = null,
     // The connection cost's unit (TariffScreenHandler; the stand-in serves it as connection_cost_unit).
-    @FieldName("connection_cost_unit") val connectionCostUnit: String? = null
+    @FieldName("connection_cost_unit") val connectionCostUnit: String? = null,
+    // The card's look in the catalogue (TariffListAdapter.getItemViewType: coloured, preferential or standard).
+    @FieldName("is_colored") val isColored: Boolean? = null,
+    @FieldName("is_preferential") val isPreferential: Boolean? = null
 ) : Parcelable {
     // Nullable values go through writeValue/readValue, which keep null apart from every value; the
     // nested parcelables follow their own creators. The read order mirrors writeToParcel.
@@ -51,7 +54,9 @@ data class Tariff(
         parcel.readValue(null) as Number?,
         parcel.readValue(null) as Number?,
         parcel.createTypedArrayList(File.CREATOR),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(null) as Boolean?,
+        parcel.readValue(null) as Boolean?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -74,6 +79,8 @@ data class Tariff(
         parcel.writeValue(connectionFirstCostPayment)
         parcel.writeTypedList(file)
         parcel.writeString(connectionCostUnit)
+        parcel.writeValue(isColored)
+        parcel.writeValue(isPreferential)
     }
 
     override fun describeContents() = 0

@@ -13,16 +13,29 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-public final class DetailsFragment extends BaseFragment implements ViewProvider, ToolbarHost {
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
+import androidx.lifecycle.ViewModelLazy;
+
+public final class DetailsFragment2 extends BaseFragment implements ErrorScreenHost, ToolbarHost {
     /**
      * Indexes here must match the delegates read in onViewCreated: 0 product name, 1 phone, 2
      * address, 3 open flag.
      */
-    public static final DelegatedProperty[] PROPERTIES = {
-            new PropertyRef(DetailsFragment.class, "productName", "getProductName()Ljava/lang/String;"),
-            new PropertyRef(DetailsFragment.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;"),
-            new PropertyRef(DetailsFragment.class, "address", "getAddress()Ljava/lang/String;"),
-            new PropertyRef(DetailsFragment.class, "openFlag", "getOpenFlag()Ljava/lang/String;")};
+    public static final KProperty[] PROPERTIES = {
+            new PropertyReference1Impl(DetailsFragment2.class, "productName", "getProductName()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(DetailsFragment2.class, "mobilePhone", "getMobilePhone()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(DetailsFragment2.class, "address", "getAddress()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(DetailsFragment2.class, "openFlag", "getOpenFlag()Ljava/lang/String;", 0)};
     public FragmentDetailsBinding binding;
     /**
      * Each delegate reads one fragment argument, chosen by the byte.
@@ -31,20 +44,20 @@ public final class DetailsFragment extends BaseFragment implements ViewProvider,
     public final ChatPreferenceProperty mobilePhoneDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 1));
     public final ChatPreferenceProperty addressDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 2));
     public final ChatPreferenceProperty openFlagDelegate = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 3));
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /**
      * The view model is built on first getValue, not in the constructor.
      */
-    public DetailsFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(this, (byte) 21);
-        OwnerProvider ownerProvider2 = new OwnerProvider(ownerProvider, (byte) 22);
-        LazyHolder lazy = LazyFactory.create(LazyMode.NONE, ownerProvider2);
-        ClassRef viewModelClass = ClassRefs.of(AccountViewModel.class);
-        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazy, (byte) 20);
-        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazy, (byte) 21);
+    public DetailsFragment2() {
+        OwnerProducer ownerProvider = new OwnerProducer(this, (byte) 2);
+        OwnerProducer ownerProvider2 = new OwnerProducer(ownerProvider, (byte) 3);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider2);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+        OwnerProducer storeProvider = new OwnerProducer(lazy, (byte) 22);
+        OwnerProducer extrasProvider = new OwnerProducer(lazy, (byte) 23);
         ScopeProvider scopeProvider = new ScopeProvider(this, lazy, (byte) 9);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, scopeProvider, extrasProvider);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, scopeProvider, extrasProvider);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,14 +83,14 @@ public final class DetailsFragment extends BaseFragment implements ViewProvider,
         if (bottomSheetHost != null) {
             bottomSheetHost.setState(0);
         }
-        FragmentNavigator.observe(this, new CallbackDispatcher(this, (byte) 28));
+        FragmentNavigator.setup(this, callback -> new CallbackDispatcher(this, (byte) 28).invoke(Unit.INSTANCE));
         FragmentDetailsBinding binding = this.binding;
         ViewPager2 viewPager = binding.viewPager;
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, (byte) 21));
-        LazyViewModel viewModelDelegate = this.viewModel$delegate;
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 21));
+        ViewModelLazy viewModelDelegate = this.viewModel$delegate;
         // First getValue here creates the view model, so the view must already exist.
         String accountNumber = ((AccountViewModel) viewModelDelegate.getValue()).accountNumber;
-        DelegatedProperty[] propertyArr = PROPERTIES;
+        KProperty[] propertyArr = PROPERTIES;
         String str = (String) this.productNameDelegate.getValue(propertyArr[0], this);
         String str2 = (String) this.mobilePhoneDelegate.getValue(propertyArr[1], this);
         String str3 = (String) this.addressDelegate.getValue(propertyArr[2], this);
@@ -91,10 +104,10 @@ public final class DetailsFragment extends BaseFragment implements ViewProvider,
         // Keeps one page alive on each side of the current one.
         viewPager.setOffscreenPageLimit(1);
         StaggeredWrapper staggeredWrapper = new StaggeredWrapper(this, (byte) 4);
-        ((ArrayList) viewPager.c.b).add(staggeredWrapper);
+        viewPager.registerOnPageChangeCallback(staggeredWrapper);
         TabLayout tabLayout = binding.tabLayout;
-        TabConfigurator tabConfigurator = new TabConfigurator(binding, (byte) 28);
-        new TabMediator(tabLayout, viewPager, tabConfigurator).attach();
+        TabTitleStrategy tabConfigurator = new TabTitleStrategy(binding, (byte) 28);
+        new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
     }
 
     @Override // androidx.fragment.app.Fragment
