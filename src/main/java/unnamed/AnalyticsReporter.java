@@ -17,7 +17,7 @@ public final class AnalyticsReporter {
 
     public final Context context;
     public String hintFirst;
-    public List hintList;
+    public List<String> hintList;
     public String hintSecond;
 
     public AnalyticsReporter(final Context context) {

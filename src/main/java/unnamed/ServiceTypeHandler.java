@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.core.os.BundleKt;
+import androidx.core.view.ViewKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for three ServicesFragment3 callbacks, chosen by mode: 0 renders a types response, 1
@@ -49,7 +51,7 @@ public final class ServiceTypeHandler implements Function1 {
                 // setVisibility(8) is View.GONE.
                 if (types != null && !types.isEmpty()) {
                     servicesFragment3.binding.emptyView.setVisibility(8);
-                    ViewVisibility.setVisible(servicesFragment3.binding.listView, true);
+                    ViewKt.setVisible(servicesFragment3.binding.listView, true);
                     ServiceTypesAdapter adapter = (ServiceTypesAdapter) servicesFragment3.adapterLazy.getValue();
                     List<ServiceType> newTypes = response.getTypes();
                     // The selection is taken from the fragment arguments on every response, even
@@ -64,42 +66,42 @@ public final class ServiceTypeHandler implements Function1 {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    ViewVisibility.setVisible(servicesFragment3.binding.emptyView, true);
+                    ViewKt.setVisible(servicesFragment3.binding.emptyView, true);
                     servicesFragment3.binding.listView.setVisibility(8);
                 }
                 return unit;
             }
             case 1: {
-                ResultState state = (ResultState) obj;
-                if (state instanceof ErrorState) {
+                ServiceResult state = (ServiceResult) obj;
+                if (state instanceof ServiceError) {
                     Fragment parentFragment = servicesFragment3.getParentFragment();
                     // The error screen opens only when the parent fragment is an ErrorScreenHost;
                     // otherwise the error is dropped.
                     ErrorScreenHost errorScreenHost = parentFragment instanceof ErrorScreenHost ? (ErrorScreenHost) parentFragment : null;
                     if (errorScreenHost != null) {
-                        ErrorResponse error = ((ErrorState) state).error;
+                        ErrorResponse error = ((ServiceError) state).response;
                         String title = servicesFragment3.getString(2131953048);
                         Bundle bundle = BundleKt.bundleOf(new Pair("toolbarTitle", title), new Pair("argErrorResponse", error));
                         // The host must also be a BaseFragment, or this cast throws
                         // ClassCastException.
-                        NavigationFragment host = (BaseFragment) errorScreenHost;
+                        BaseFragment host = (BaseFragment) errorScreenHost;
                         // getClass() throws NullPointerException on a null error before anything
                         // is shown.
                         error.getClass();
-                        host.hideProgress();
+                        host.hideLoading();
                         host.openErrorScreen(error.getScreenType(), bundle);
                     }
                     return unit;
-                } else if (Equality.areEqual(state, LoadingState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, ServiceLoading.INSTANCE)) {
                     servicesFragment3.showLoading(true);
                     return unit;
-                } else if (Equality.areEqual(state, LoadedState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, ServiceReady.INSTANCE)) {
                     servicesFragment3.showLoading(false);
                     return unit;
                 } else {
                     // Only error, loading and loaded states are expected; anything else reaches
                     // noBranchMatched.
-                    WhenErrors.noBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -108,7 +110,7 @@ public final class ServiceTypeHandler implements Function1 {
                 serviceType.getClass();
                 Number id = serviceType.getId();
                 // A null id matches no branch below, so nothing opens.
-                Integer typeId = id != null ? SystemUtils.toInteger(id) : null;
+                Integer typeId = id != null ? SystemUtils.toIntOrNull(id) : null;
                 // Types 2, 3 and 4 share the service request screen and pass the chosen type
                 // along; 6 opens account details, 7 opens the local service screen, and any other
                 // id does nothing.
@@ -121,7 +123,7 @@ public final class ServiceTypeHandler implements Function1 {
                         // replaces or stacks beside the host, not inside this fragment.
                         FragmentManager parentFragmentManager = ((BaseFragment) toolbarHost).getParentFragmentManager();
                         parentFragmentManager.getClass();
-                        FragmentNavigator.open(parentFragmentManager, ServiceRequestFragment.class, bundle, new StyleApplier((byte) 11), 8);
+                        FragmentNavigator.open(parentFragmentManager, ConnectServiceFragment.class, bundle, new StyleApplier((byte) 11), 8);
                     }
                 } else if (typeId != null && typeId.intValue() == 6) {
                     Fragment parentFragment2 = servicesFragment3.getParentFragment();

@@ -75,7 +75,7 @@ public final class ServicesFragment3 extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> showLoading(true))
                 .doFinally(() -> showLoading(false))
-                .subscribe(new ServiceTypeHandler(this, (byte) 0)::invoke, error -> new ServiceTypeHandler(this, (byte) 1).invoke(new ErrorState(error))));
+                .subscribe(new ServiceTypeHandler(this, (byte) 0)::invoke, error -> PaymentErrors.handle(viewModel, viewModel.dataSource, error, r -> new ServiceTypeHandler(this, (byte) 1).invoke(new ServiceError(r)))));
     }
 
     @Override

@@ -75,7 +75,7 @@ class ViewClickHandler(
 
             2 -> {
                 val term = target as Term
-                val host = argument as ScreenHost
+                val host = argument as TariffDetailFragment2
                 try {
                     // With no handler for the term URL, or a malformed one, the user gets the
                     // default error screen, which keeps the current toolbar title.
@@ -141,7 +141,7 @@ class ViewClickHandler(
                     // The analytics event is logged before the browser is opened. A failure in
                     // either one hides the terms button instead of propagating.
                     tracker.reportEvent(
-                        *ft.getMetricaReporter().screenPath.toTypedArray(),
+                        *ft.getMetricaReporter().hintList.toTypedArray(),
                         "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0423\u0441\u043b\u043e\u0432\u0438\u044f \u043f\u0440\u0435\u0434\u043e\u0441\u0442\u0430\u0432\u043b\u0435\u043d\u0438\u044f \u0443\u0441\u043b\u0443\u0433\u0438\""
                     )
                     ft.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(term.termUrl)))
@@ -155,7 +155,7 @@ class ViewClickHandler(
                 val assetActivity = target as SubscribersBinding
                 val fragment = argument as SubscribersFragment
 
-                assetActivity.overlay.visibility = View.GONE
+                assetActivity.emptyLayout.visibility = View.GONE
                 fragment.parentFragmentManager.popBackStack()
 
                 val callback = fragment.parentFragment as? NavigationHost2
@@ -326,7 +326,7 @@ class ViewClickHandler(
                 fragment.binding.statusView.primaryChip.text = data.categoryTitle
                 fragment.binding.statusView.primaryChip.isCloseIconVisible = true
                 fragment.binding.categoryFilter.container.showIndicator(true)
-                fragment.binding.placeholder.visibility = View.GONE
+                fragment.binding.emptyFrame.visibility = View.GONE
             }
 
             28 -> {
@@ -416,3 +416,6 @@ class ViewClickHandler(
         }
     }
 }
+
+/** Logs a failed click action (kind 6: the terms link could not be opened). */
+private fun logE() = android.util.Log.e("ViewClickHandler", "click action failed")
