@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FragmentManager fragmentManager = activeAccountsFragment4.getChildFragmentManager();
                     FragmentNavigator.navigate(
                             fragmentManager,
-                            ImagePickerFragment.class,
+                            ServicesFragment.class,
                             (Bundle) null,
                             new DispatchFunction2((byte) 19),
                             10

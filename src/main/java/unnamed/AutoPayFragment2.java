@@ -29,8 +29,7 @@ public final class AutoPayFragment2 extends BaseScreenFragment {
       // The view model lives in this fragment's store and comes from its (Hilt) default factory.
       this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AutoPayViewModel.class), () -> getViewModelStore(),
               () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
-      // The "moduleFlag" argument (BundleArgReader kind 8, in place).
-      this.moduleFlag$delegate = new ChatPreferenceProperty(owner -> AutoPayFragment.argument((androidx.fragment.app.Fragment) owner, "moduleFlag"));
+      this.moduleFlag$delegate = new ChatPreferenceProperty(new BundleArgReader((byte)8));
    }
 
    public final AutoPayViewModel getViewModel() {

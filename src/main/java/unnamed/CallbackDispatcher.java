@@ -263,7 +263,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 10: {
                 Fragment fragment = (Fragment) this.receiver;
-                ((Unit)p1).getClass();
+                ((androidx.activity.OnBackPressedCallback)p1).getClass();
                 fragment.getParentFragmentManager().popBackStack();
                 return Unit.INSTANCE;
             }

@@ -170,7 +170,7 @@ public final class CameraListFragment extends ScreenFragment {
         // Each token of a load asks for the cameras of this screen's type.
         // Every resume subscribes again. Observers are kept in disposables so they can be released
         // together.
-        this.disposables.add(archiveViewModel.cameraUpdates.subscribe(token -> archiveViewModel.loadArchive(token.getToken(), getType()), Functions.ON_ERROR_MISSING));
+        this.disposables.add(archiveViewModel.cameraUpdates.subscribe(new CallbackWrapper(new ActionLambda(archiveViewModel, this, ((byte)26)), ((byte)25)), Functions.ON_ERROR_MISSING));
         CameraScreenCallback camerasCallback = new CameraScreenCallback(this, ((byte)1));
         this.disposables.add(archiveViewModel.favoriteUpdates.subscribe(cameras -> camerasCallback.invoke(cameras), Functions.ON_ERROR_MISSING));
         CameraScreenCallback cameraCallback = new CameraScreenCallback(this, ((byte)2));
@@ -198,7 +198,7 @@ public final class CameraListFragment extends ScreenFragment {
                 title.getClass();
             }
             toolbar.setTitle(title);
-            toolbar.setNavigationOnClickListener(v -> goBack());
+            toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, ((byte)14)));
             CameraNumberAdapter safeYardAdapter = this.safeYardAdapter;
             if(safeYardAdapter == null) {
                 InteropUtils.throwUninitialized("safeYardAdapter");
@@ -207,7 +207,7 @@ public final class CameraListFragment extends ScreenFragment {
             viewPager.setAdapter(safeYardAdapter);
             // 2 is View.OVER_SCROLL_NEVER.
             viewPager.setOverScrollMode(2);
-            viewPager.setPageTransformer(new CameraPageTransformer(view, cameraListBinding));
+            viewPager.setPageTransformer(new TaggedCallback2(view, cameraListBinding, ((byte)19)));
             // Tabs are attached only after the pager has its adapter.
             new TabLayoutMediator(cameraListBinding.tabLayout, viewPager,
                     (tab, position) -> tab.setText(position == 0 ? R.string.p07_all_cameras : R.string.p07_favourite_cameras)).attach();

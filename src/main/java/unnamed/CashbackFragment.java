@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import lc.deck.tattelecom.R;
 import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,6 +84,13 @@ public final class CashbackFragment extends HiltFragment4 {
     @Override
     public final void onResume() {
         super.onResume();
+        reload();
+        observe((CashbackViewModel) this.viewModel.getValue());
+    }
+
+    /** Loads the cashback data and the accounts (again on BaseFragment.refresh: FragmentClickListener 0, FragmentCallback 7); the data observer rebinds the screen. */
+    @Override
+    public final void reload() {
         CashbackViewModel cashbackViewModel = (CashbackViewModel) this.viewModel.getValue();
         CompositeDisposable disposableBag = cashbackViewModel.disposables;
         ServiceRemoteSource serviceRemoteSource = cashbackViewModel.repository;
@@ -107,6 +115,15 @@ public final class CashbackFragment extends HiltFragment4 {
         // The load subscription is kept by the view model's bag, while the state observers below
         // are kept by the fragment's.
         disposableBag.add(loadObserver);
+    }
+
+    /** ViewClickHandler kind 16 (the description's more/less label): toggles the description, then the label shows the new state. */
+    public final void updateCashback(ServiceDetailsBinding binding) {
+        binding.expandableDescription.toggleTrimmed();
+        binding.priceText.setText(binding.expandableDescription.trimmed ? getString(R.string.sh18_more) : getString(R.string.sh18_less));
+    }
+
+    private void observe(CashbackViewModel cashbackViewModel) {
         ConsumerObserver errorObserver = new ConsumerObserver(new KindedFunction(new FragmentHandler(this, (byte) 1), (byte) 21), Functions.ON_ERROR_MISSING, (byte) 1);
         cashbackViewModel.error.subscribe(errorObserver);
         this.disposables.add(errorObserver);

@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.SpannableString;
-import android.text.TextWatcher;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +23,6 @@ import kotlin.jvm.internal.Reflection;
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.OrderProduct;
 import lc.deck.tattelecom.data.entity.OrderService;
-import lc.deck.tattelecom.data.entity.OrderServiceBody;
 import lc.deck.tattelecom.data.entity.ServicesInfoResponse;
 
 /**
@@ -35,18 +32,16 @@ import lc.deck.tattelecom.data.entity.ServicesInfoResponse;
  */
 public final class ContextHost extends BaseFragment {
     public AccountLayoutBinding binding;
-    /** The services on offer (OrderService). */
-    public List services = new ArrayList();
-    /** The ids of the services the user picked. */
-    public final List<Integer> selectedServices = new ArrayList<>();
-    public final ViewModelLazy viewModel;
+    /** The services on offer; the ones the user picked are checked. */
+    public List<OrderService> services = new ArrayList<>();
+    public final ViewModelLazy viewModel$delegate;
 
     public ContextHost() {
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceOrderViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceOrderViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     public final ServiceOrderViewModel getViewModel() {
-        return (ServiceOrderViewModel) this.viewModel.getValue();
+        return (ServiceOrderViewModel) this.viewModel$delegate.getValue();
     }
 
     /** Loads the form's data again. */
@@ -55,11 +50,23 @@ public final class ContextHost extends BaseFragment {
     }
 
     public final void selectService(OrderService service, boolean selected) {
-        Integer id = service.getId();
-        this.selectedServices.remove(id);
-        if (selected) {
-            this.selectedServices.add(id);
+        service.setChecked(selected);
+    }
+
+    public final void hideKeyboard() {
+        ViewUtils2.hideKeyboard(this);
+    }
+
+    /**
+     * A valid field hides its message and gets the normal background; an invalid one shows the
+     * empty-field text or messageRes and gets the error background.
+     */
+    public final void showFieldError(boolean valid, boolean empty, View field, TextView errorView, int messageRes) {
+        ViewUtils2.setVisible(errorView, !valid);
+        if (!valid) {
+            errorView.setText(getString(empty ? 2131952335 : messageRes));
         }
+        field.setBackground(getResources().getDrawable(valid ? 2131230912 : 2131230910, null));
     }
 
     /** Opens the personal-data terms; a missing or unopenable address is ignored. */
@@ -109,23 +116,12 @@ public final class ContextHost extends BaseFragment {
             reload();
         }
         // Typing in a field hides its error; the clear icons empty the fields.
-        binding.numberInput.addTextChangedListener(new FieldWatcher(() -> {
-            ViewUtils2.setVisible(binding.backIcon, binding.numberInput.getText().length() > 0);
-            binding.numberInput.setBackgroundResource(2131230912);
-            binding.titleText.setVisibility(View.GONE);
-        }));
-        binding.accountNumberInput.addTextChangedListener(new FieldWatcher(() -> {
-            ViewUtils2.setVisible(binding.closeIcon, binding.accountNumberInput.getText().length() > 0);
-            binding.accountNumberInput.setBackgroundResource(2131230912);
-            binding.errorText.setVisibility(View.GONE);
-        }));
+        binding.numberInput.addTextChangedListener(new TextWatcherHandler(binding, this, (byte) 0));
+        binding.accountNumberInput.addTextChangedListener(new TextWatcherHandler(binding, this, (byte) 1));
         binding.backIcon.setOnClickListener(v -> binding.numberInput.setText(""));
         binding.closeIcon.setOnClickListener(v -> binding.accountNumberInput.setText(""));
-        binding.confirmButton.setOnClickListener(v -> {
-            ViewUtils2.hideKeyboard(this);
-            getViewModel().sendOrder(new OrderServiceBody(binding.numberInput.getText().toString().trim(),
-                    binding.accountNumberInput.getText().toString().trim(), new ArrayList<>(this.selectedServices), null, null));
-        });
+        // Any tag not 0..28 is ViewClickHandler's order submit (it validates both fields first).
+        binding.confirmButton.setOnClickListener(new ViewClickHandler(this, binding, (byte) 29));
     }
 
     @Override
@@ -142,27 +138,5 @@ public final class ContextHost extends BaseFragment {
         this.disposables.add(viewModel.loading.subscribe(loading::invoke, Functions.ON_ERROR_MISSING));
         ServicesScreenListener sending = new ServicesScreenListener(this, (byte) 5);
         this.disposables.add(viewModel.sending.subscribe(sending::invoke, Functions.ON_ERROR_MISSING));
-    }
-
-    /** A text watcher that runs one action after each change. */
-    public static final class FieldWatcher implements TextWatcher {
-        public final Runnable action;
-
-        public FieldWatcher(Runnable action) {
-            this.action = action;
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            this.action.run();
-        }
     }
 }

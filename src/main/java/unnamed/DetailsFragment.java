@@ -124,7 +124,7 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 						tint = ColorStateList.valueOf(Color.parseColor(categoryColor));
 					}
 					chip.setChipIconTint(tint);
-					chip.setOnClickListener(v -> onCategorySelected(item));
+					chip.setOnClickListener(new ViewClickHandler(this, item, (byte) 27));
 					PieChartScreenBinding statusBinding = this.binding;
 					statusBinding.getClass();
 					statusBinding.statusView.primaryChip.setOnCloseIconClickListener(new DetailsFilterClickListener(this, (byte) 6));
@@ -134,20 +134,6 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 				}
 			}
 		}
-	}
-
-	/**
-	 * A category chip narrows the page to that category (ViewClickHandler kind 27, in place): the
-	 * filter takes the category of this tab, the page reloads, and the filter chip shows it.
-	 */
-	public final void onCategorySelected(StatisticItem item) {
-		DetailsFilter filterInput = getFilter();
-		setFilter(filterInput != null ? filterInput.copy(filterInput.getDateStart(), filterInput.getDateEnd(), filterInput.getSingleMonthMode(), new CategoriesItems(item, getPeriodType())) : null);
-		getViewModel().loadOffices(getFilter());
-		Chip chip = this.binding.statusView.primaryChip;
-		chip.setChipIconTint(item.getCategoryColor() != null ? ColorStateList.valueOf(Color.parseColor(item.getCategoryColor())) : null);
-		chip.setText(item.getCategoryTitle());
-		chip.setCloseIconVisible(true);
 	}
 
 	public final void setFilter(DetailsFilter detailsFilter) {

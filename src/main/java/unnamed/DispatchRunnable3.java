@@ -66,13 +66,13 @@ public final class DispatchRunnable3 implements Runnable {
             switch (kind) {
                 case 1:
                     PeriodicMode periodic = PeriodicMode.PERIODIC;
-                    ScheduleFragment scheduleFragment = (ScheduleFragment) target;
+                    FallbackFragment scheduleFragment = (FallbackFragment) target;
                     ViewPager2 pager = scheduleFragment.binding.pager;
                     String selected =
                             (String)
-                                    ((ScheduleViewModel) scheduleFragment.viewModel.getValue())
+                                    ((WorkerUiState) scheduleFragment.viewModel.getValue())
                                             .selectedType
-                                            .current();
+                                            .getValue();
                     // Only an exact "ONE_TIME" selects ONE_TIME. Null, "PERIODIC" or any other
                     // string falls back to PERIODIC.
                     int ordinal =
@@ -94,7 +94,7 @@ public final class DispatchRunnable3 implements Runnable {
                     pager.setCurrentItem(page, false);
                     ViewPager2 pager2 = scheduleFragment.binding.pager;
                     // The callback is registered only after the initial page has been set.
-                    PageCallback pageCallback = new PageCallback(scheduleFragment, (byte) 3);
+                    StaggeredWrapper pageCallback = new StaggeredWrapper(scheduleFragment, (byte) 3);
                     pager2.registerOnPageChangeCallback(pageCallback);
                     return;
                 case 2:
@@ -102,16 +102,6 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 case 7:
                     ((UpdateTask) target).execute();
-                    return;
-                case 8:
-                    AbstractMap listenerMap = (ListenerMap) ((StateHolder) target).listeners;
-                    // A null map means there are no listeners to dispose.
-                    if (listenerMap != null) {
-                        for (RegisteredListener registeredListener :
-                                (Collection<RegisteredListener>) listenerMap.values()) {
-                            registeredListener.dispose();
-                        }
-                    }
                     return;
                 case 9:
                     ((DeferredWork) target).perform();
@@ -143,12 +133,6 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 case 18:
                     ((Cancelable) target).cancel();
-                    return;
-                case 21:
-                    ScriptContext scriptContext = (ScriptContext) target;
-                    ((TaskQueue)
-                                    scriptContext.queue)
-                            .post(new TaskCallback(scriptContext, (byte) 1));
                     return;
                 default:
                     // the other kinds (library lambdas): DispatchRunnable3LibraryCopies.java

@@ -7,9 +7,11 @@
 //     VoiceRecordView; not served)
 //   kind 5: material SideSheetBehavior's StateSettlingTracker (private fields)
 //   kind 6: media3 SphericalGLSurfaceView's release (private surface fields)
+//   kind 8: camera-core SurfaceProcessorNode's release runnable (private mOutput: its Out map's SurfaceEdges close)
 //   kind 12: material TextInputLayout's obfuscated members (M1, e)
 //   kind 16: Crashlytics' user-metadata key write (private KeysMap/UserMetadata; not served)
 //   kind 20: firebase-messaging WithinAppServiceConnection's intent timeout (private BindRequest)
+//   kind 21: transport-runtime WorkInitializer.ensureContextsScheduled's runnable (private guard, store, scheduler)
 //   kinds 22-24, default: AppMetrica internals (io.appmetrica.analytics.impl.e, t2, y1) that 7.6.0 lacks
 // The cases below are moved unchanged from DispatchRunnable3.run.
 package unnamed;
@@ -109,6 +111,16 @@ class DispatchRunnable3LibraryCopies {
                     surfaceView.g = null;
                     surfaceView.h = null;
                     return;
+                case 8:
+                    AbstractMap listenerMap = (ListenerMap) ((StateHolder) target).listeners;
+                    // A null map means there are no listeners to dispose.
+                    if (listenerMap != null) {
+                        for (RegisteredListener registeredListener :
+                                (Collection<RegisteredListener>) listenerMap.values()) {
+                            registeredListener.dispose();
+                        }
+                    }
+                    return;
                 case 12:
                     TextInputLayout textInputLayout = (TextInputLayout) target;
                     // Reads the static field, which forces the class to be initialised.
@@ -170,6 +182,12 @@ class DispatchRunnable3LibraryCopies {
                                             + valueOf)
                                     + " finishing.");
                     serviceIntentHandler.completion.trySetResult(null);
+                    return;
+                case 21:
+                    ScriptContext scriptContext = (ScriptContext) target;
+                    ((TaskQueue)
+                                    scriptContext.queue)
+                            .post(new TaskCallback(scriptContext, (byte) 1));
                     return;
                 case 22:
                     ((io.appmetrica.analytics.impl.e) target).a();

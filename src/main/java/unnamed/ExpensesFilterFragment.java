@@ -282,9 +282,8 @@ public final class ExpensesFilterFragment extends HiltFragment2 {
             getViewModel().checkOrderDetailing( DateFormatUtils.monthStart( new Date() ), new Date() );
         }
         toolbar.setNavigationIcon( 2131231193 );
-        toolbar.setNavigationOnClickListener( v -> applyAndClose() );
-        // The leading icon ticks the consent to keep the e-mail.
-        toolbarFormBinding.leadingIcon.setOnClickListener( v -> toolbarFormBinding.agreeCheckBox.toggle() );
+        toolbar.setNavigationOnClickListener( new ClickDispatcher2( this, (byte) 29 ) );
+        toolbarFormBinding.leadingIcon.setOnClickListener( new ClickDispatcher3( toolbarFormBinding, (byte) 0 ) );
         toolbarFormBinding.trailingIcon.setOnClickListener( new OrderDetailsClickListener( toolbarFormBinding, this, (byte) 1 ) );
         toolbarFormBinding.actionButton.setOnClickListener( new OrderDetailsClickListener( this, toolbarFormBinding, (byte) 2 ) );
         // The field is filled from the email argument.

@@ -70,11 +70,14 @@ public final class FallbackFragment extends BaseFragment2 implements ServicesHos
         binding.toolbar.setNavigationIcon(R.drawable.p05_ic_nav_back);
         binding.toolbar.setNavigationOnClickListener(v -> goBack());
         this.adapter = new TabPagerAdapter(this);
-        binding.viewPager.setAdapter(this.adapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(((ServiceItem) this.adapter.tabs.get(position)).title)).attach();
-        if (savedInstanceState == null && getArguments() != null && PeriodicMode.ONE_TIME.name().equals(getArguments().getString("service_type"))) {
-            binding.viewPager.setCurrentItem(1, false);
+        binding.pager.setAdapter(this.adapter);
+        new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> tab.setText(((ServiceItem) this.adapter.tabs.get(position)).title)).attach();
+        // The tab shown first: the one the user last chose (the page callback keeps it), else the argument's type.
+        WorkerUiState workerUiState = (WorkerUiState) this.viewModel.getValue();
+        if (workerUiState.selectedType.getValue() == null && getArguments() != null) {
+            workerUiState.selectedType.setValue(getArguments().getString("service_type"));
         }
+        binding.pager.post(new DispatchRunnable3(this, (byte) 1));
     }
 
     @Override

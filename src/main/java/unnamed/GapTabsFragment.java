@@ -104,15 +104,7 @@ public final class GapTabsFragment extends BaseFragment implements GapTabsHost, 
             return Unit.INSTANCE;
         });
 
-        // The back arrow pops this screen and resets the host's sheet state (ClickDispatcher2 kind 15,
-        // in place).
-        binding.toolbar.setNavigationOnClickListener(v -> {
-            getParentFragmentManager().popBackStack();
-            Fragment host = getParentFragment();
-            if (host instanceof BottomSheetHost) {
-                ((BottomSheetHost) host).setState(0);
-            }
-        });
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher2(this, (byte) 15));
 
         adapter = new TabPagerAdapter(this);
         binding.viewPager.setAdapter(adapter);

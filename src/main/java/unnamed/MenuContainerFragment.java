@@ -11,7 +11,7 @@ import lc.deck.tattelecom.R;
  * The "other" tab of MainTabsFragment (the tab code calls it DefaultTabFragment): a host whose child
  * fragment manager shows the main menu (MainMenuFragment) and the screens the menu opens.
  */
-public final class MenuContainerFragment extends BaseFragment implements SettingsHost {
+public final class MenuContainerFragment extends BaseFragment implements SettingsHost, DialogHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.p02_menu_container, container, false);
@@ -31,6 +31,12 @@ public final class MenuContainerFragment extends BaseFragment implements Setting
     /** The profile screen (the menu's profile item and the "user_profile" deep link). */
     public void openDefaultScreen(Bundle arguments) {
         FragmentNavigator.open(getChildFragmentManager(), ImagePickerFragment.class, arguments, null, 8);
+    }
+
+    /** The result screen of the family's add-member code step (AttachUserStateHandler kind 3), over this host's screens. */
+    @Override
+    public void showDialog(Bundle args) {
+        FragmentNavigator.open(getChildFragmentManager(), SuccessfulOperationFragment.class, args, new ArgumentsProvider((byte) 29), 8);
     }
 
     /** The settings screen (the menu's settings item and the "settings"/"theme_settings" deep links). */

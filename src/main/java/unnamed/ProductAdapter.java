@@ -70,8 +70,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 binding.root.setOnClickListener(new NoOpClickListener((byte) 1));
             } else {
                 textView.setVisibility(8);
-                // A tap hands the row's product to the dialog (the first commit's ActionClickListener2 kind 13).
-                binding.root.setOnClickListener(v -> adapter.callbacks.invoke(viewHolder.product));
+                binding.root.setOnClickListener(new ActionClickListener2(adapter, viewHolder, (byte) 13));
             }
         }
 

@@ -81,11 +81,7 @@ public final class PromisePaymentFragment extends BaseFragment {
         try {
             view.getClass();
             super.onViewCreated(view, savedInstanceState);
-            // Back leaves the screen (CallbackDispatcher kind 10, written in place).
-            OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, callback -> {
-                getParentFragmentManager().popBackStack();
-                return Unit.INSTANCE;
-            });
+            FragmentNavigator.setup(this, new CallbackDispatcher(this, (byte) 10));
             PromisePaymentScreenBinding promisePaymentScreenBinding = this.binding;
             promisePaymentScreenBinding.getClass();
             TextView promiseHintInactive = this.binding.linkText;

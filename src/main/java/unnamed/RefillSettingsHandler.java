@@ -129,13 +129,7 @@ public final class RefillSettingsHandler implements kotlin.jvm.functions.Functio
                     return false;
                 });
 
-                // Clears the amount, hides the clear button and resets the input background
-                // (ClickDispatcher3 kind 10, in place).
-                binding.emailClear.setOnClickListener(v -> {
-                    binding.amountInput.setText("");
-                    binding.clearButton.setVisibility(View.GONE);
-                    binding.amountInput.setBackgroundResource(2131230912);
-                });
+                binding.emailClear.setOnClickListener(new ClickDispatcher3(binding, (byte) 10));
 
                 EditTextWithSuffix inputAmount = binding.amountInput;
 

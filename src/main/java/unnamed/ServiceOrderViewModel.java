@@ -5,6 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
@@ -30,6 +31,8 @@ public final class ServiceOrderViewModel extends AbstractObservable {
     public final Observable<Boolean> sending = sendingState.hide();
     public final Observable<Status> status = statusState.hide();
     public final Observable<ErrorResponse> errors = errorState.hide();
+    /** The order request in flight (ViewClickHandler's submit disposes it before a new one). */
+    public Disposable orderDisposable;
 
     public ServiceOrderViewModel(ErrorHandler3 errorHandler, ApiHolder interactor, ServiceRemoteSource repository) {
         this.errorHandler = errorHandler;
@@ -49,9 +52,24 @@ public final class ServiceOrderViewModel extends AbstractObservable {
 
     public final void sendOrder(OrderServiceBody body) {
         this.disposables.add(this.repository.submitServiceOrder(body)
-                .doOnSubscribe(d -> this.sendingState.accept(Boolean.TRUE))
-                .doFinally(() -> this.sendingState.accept(Boolean.FALSE))
-                .subscribe(this.statusState::accept,
-                        error -> PaymentErrors.handle(this, this.errorHandler, error, this.errorState)));
+                .doOnSubscribe(d -> onOrderStarted())
+                .doFinally(this::onOrderFinished)
+                .subscribe(this::onOrderSuccess, this::onOrderError));
+    }
+
+    public final void onOrderStarted() {
+        this.sendingState.accept(Boolean.TRUE);
+    }
+
+    public final void onOrderFinished() {
+        this.sendingState.accept(Boolean.FALSE);
+    }
+
+    public final void onOrderSuccess(Status status) {
+        this.statusState.accept(status);
+    }
+
+    public final void onOrderError(Throwable error) {
+        PaymentErrors.handle(this, this.errorHandler, error, this.errorState);
     }
 }

@@ -129,20 +129,7 @@ public final class ServiceStateObserver implements Function1 {
                         FallbackFragment fallbackFragment2 = (FallbackFragment) servicesHost2;
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fallbackFragment2.requireContext(), 2132017771)
                                 .setMessage(fallbackFragment2.getString(2131952059, service.getName()));
-                        // ActionClickListener3 (= ConfirmClickListener) kind 4, written in place: disconnect the service
-                        // through the host's view model; its status and errors go to the host.
-                        dialogBuilder.setPositiveButton(fallbackFragment2.requireContext().getString(2131952055), (dialog, which) -> {
-                            WorkerUiState uiState = (WorkerUiState) fallbackFragment2.viewModel.getValue();
-                            String productId = fallbackFragment2.getAccountNumber();
-                            Number id = service.getId();
-                            productId.getClass();
-                            uiState.disposables.add(uiState.repository.changeService(id != null ? Integer.valueOf(id.intValue()) : null, productId).subscribeOn(Schedulers.io())
-                                    .doOnSubscribe(d -> new ResultHandler3(uiState, (byte) 5).invoke(d))
-                                    .doOnSuccess(status -> new ResultHandler3(uiState, (byte) 6).invoke(status))
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(status -> new ResultHandler3(uiState, (byte) 1).invoke(status), error -> new ResultHandler3(uiState, (byte) 2).invoke(error)));
-                            dialog.dismiss();
-                        });
+                        dialogBuilder.setPositiveButton(fallbackFragment2.requireContext().getString(2131952055), new ConfirmClickListener(fallbackFragment2, service, (byte) 4));
                         dialogBuilder.setNegativeButton(fallbackFragment2.requireContext().getString(2131951893), new DialogClickListener3((byte) 19));
                         dialogBuilder.create().show();
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * ServicesFragment's buttons (the first commit calls this class FragmentClickListener, a name that
- * CashbackFragment's listener holds): 0 the toolbar's back, 1 loads the list again, other: closes.
+ * CashbackFragment's listener holds): 0 the toolbar's back, 1 the add-member form (DropdownFragment), other: closes.
  */
 public final class ServicesClickListener implements View.OnClickListener {
     public final ServicesFragment fragment;
@@ -18,7 +18,7 @@ public final class ServicesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.kind == 1) {
-            ((AccountViewModel2) this.fragment.viewModel.getValue()).refresh();
+            FragmentNavigator.open(this.fragment.getParentFragmentManager(), DropdownFragment.class, null, new ArgumentsProvider((byte) 8), 8);
         } else {
             this.fragment.navigateBack();
         }

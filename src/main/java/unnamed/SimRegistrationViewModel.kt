@@ -73,6 +73,13 @@ class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null
         steps.tryEmit(event)
     }
 
+    /** The contact step's send (ViewClickHandler 0): records the contact phone (raw digits) and e-mail, then sends them. */
+    suspend fun submitContact(phone: String, email: String) {
+        state.phoneNumbers = Pair(state.phoneNumbers?.first ?: phone, phone)
+        state.contacts = email.takeIf { it.isNotBlank() }
+        SimRegFlowContinuation(this, null, 9).run(null)
+    }
+
     fun nextStep(): PageEvent? {
         val page = state.currentPage()?.page ?: return null
         val type = STEP_TYPES.getOrNull(page) ?: return null

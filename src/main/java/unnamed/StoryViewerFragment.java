@@ -77,17 +77,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
                 return;
             }
             StoryDialogCompanion instance = StoryDialog.Companion;
-            // A group watched to its end is marked seen (the first commit's ActionLambda kind 12).
-            Function1 action = position -> {
-                int index = ((Integer) position).intValue();
-                if (index <= stories.size() - 1) {
-                    StoriesResponse story = (StoriesResponse) stories.get(index);
-                    if (story != null && story.getId() != null) {
-                        getViewModel().select(story.getId().intValue());
-                    }
-                }
-                return Unit.INSTANCE;
-            };
+            ActionLambda action = new ActionLambda(stories, this, (byte) 12);
             StoriesViewModel viewModel = getViewModel();
             ApiHolder apiHolder = viewModel.api;
             StoriesViewModel viewModel2 = getViewModel();
@@ -187,34 +177,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
         Disposable listenerdisposable7 = profileEvents.observeOn(scheduler).subscribe((Consumer) callback7::invoke);
         disposables.add(listenerdisposable7);
         Observable bindingEvents = viewModel.bindingEvents;
-        // The stories strip (the first commit's ActionLambda kind 13): the stories button shows while
-        // there are stories, the strip is refilled, and a group the server marks "opened" is opened.
-        Function1 action2 = value -> {
-            List list = (List) value;
-            ViewUtils2.setVisible(binding.secondaryButton, !list.isEmpty());
-            StoriesAdapter adapter = (StoriesAdapter) this.horizontalAdapter.getValue();
-            adapter.notifyItemRangeRemoved(0, adapter.items.size());
-            adapter.items.clear();
-            adapter.items.addAll(list);
-            adapter.notifyItemRangeInserted(0, list.size());
-            StoriesResponse selectStory = null;
-            for (Object item : list) {
-                if (item != null && Boolean.TRUE.equals(((StoriesResponse) item).getOpened())) {
-                    selectStory = (StoriesResponse) item;
-                    break;
-                }
-            }
-            if (selectStory != null) {
-                if (list.size() == 1 && selectStory.getId() != null) {
-                    getViewModel().select(selectStory.getId().intValue());
-                }
-                ArrayList single = new ArrayList();
-                single.add(selectStory);
-                // As the first commit has it: the position in the whole list, with only that group.
-                openStory(single, list.indexOf(selectStory));
-            }
-            return Unit.INSTANCE;
-        };
+        ActionLambda action2 = new ActionLambda(binding, this, (byte) 13);
         Disposable listenerdisposable8 = bindingEvents.observeOn(scheduler).subscribe((Consumer) action2::invoke);
         disposables.add(listenerdisposable8);
         Observable actionEvents = viewModel.actionEvents;

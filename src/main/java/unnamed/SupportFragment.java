@@ -142,7 +142,7 @@ public final class SupportFragment extends DisposableFragment {
         FragmentNavigator.setup(this, new SupportButtonHandler(this, (byte) 5));
         final SupportBinding binding = this.binding;
         binding.getClass();
-        binding.toolbar.setNavigationOnClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 24));
         final SupportBinding recyclerView = this.binding;
         recyclerView.getClass();
         final RecyclerView d = recyclerView.recyclerView;

@@ -67,7 +67,7 @@ public final class TariffClickListener implements View.OnClickListener {
                     Class<TariffNumberFragment> destination = TariffNumberFragment.class;
                     Pair editedNumberPair = new Pair("arg edited number", editedNumber);
                     Integer serviceId = (Integer) serviceIdProperty.getValue(TariffDetailsFragment.delegatedProperties[2], host);
-                    FragmentNavigator.navigate(parentFragmentManager, destination, BundleKt.bundleOf(selectedTariffPair, selectedNumberPair, editedNamePair, editedNumberPair, new Pair("service_id", serviceId)), null, 8);
+                    FragmentNavigator.navigate(parentFragmentManager, destination, BundleKt.bundleOf(selectedTariffPair, selectedNumberPair, editedNamePair, editedNumberPair, new Pair("service_id", serviceId)), new StyleApplier((byte) 27), 8);
                     return;
                 }
                 if (Intrinsics.areEqual(simCardOrder, false)) {
@@ -87,7 +87,7 @@ public final class TariffClickListener implements View.OnClickListener {
                     Class<TariffDetailFragment2> destination2 = TariffDetailFragment2.class;
                     Pair editedNumberPair2 = new Pair("arg edited number", editedNumber2);
                     Integer serviceId2 = (Integer) serviceIdProperty.getValue(TariffDetailsFragment.delegatedProperties[2], host);
-                    FragmentNavigator.navigate(parentFragmentManager2, destination2, BundleKt.bundleOf(selectedTariffPair2, selectedNumberPair2, editedNamePair2, editedNumberPair2, new Pair("service_id", serviceId2)), null, 8);
+                    FragmentNavigator.navigate(parentFragmentManager2, destination2, BundleKt.bundleOf(selectedTariffPair2, selectedNumberPair2, editedNamePair2, editedNumberPair2, new Pair("service_id", serviceId2)), new StyleApplier((byte) 28), 8);
                     return;
                 }
                 return;

@@ -62,8 +62,8 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         this.accountNumberProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 26));
         this.tariffTempProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 27));
         this.serviceIdProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 28));
-        // The limits list (the first commit's LazyValueProvider kind 17).
-        Function0 output = TariffLimitAdapter::new;
+        // The limits list.
+        Function0 output = new LazyValueProvider((byte) 17);
         this.lazyNavigation = LazyKt.lazy(output);
         // The services list, whose taps open the ordered service (the first commit's WorkerTask kind 4,
         // there called FileListAdapter: TariffScreenHandler reads it as FileAdapter).
@@ -138,12 +138,8 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Not enough money to change the tariff: the refill screen opens with the amount the sheet
-        // returns (the first commit's LambdaAdapter kind 15, onFragmentResult).
-        FragmentResultListener listener = (requestKey, result) -> {
-            int amount = result.getInt("arg_amount");
-            String accountNumber = (String) this.accountNumberProperty.getValue(TariffDetailsFragment.$$delegatedProperties[0], this);
-            FragmentNavigator.open(getParentFragmentManager(), UnifiedRefillFragment.class, BundleKt.bundleOf(new Pair("product_arg", accountNumber), new Pair("arg_amount", Integer.valueOf(amount))), null, 8);
-        };
+        // returns (LambdaAdapter kind 15, onFragmentResult).
+        FragmentResultListener listener = new LambdaAdapter(this, (byte) 15);
         // Registered on the child manager with the view lifecycle, so the listener lives only as
         // long as the view.
         childFragmentManager.setFragmentResultListener("NoMoneyBottomSheetRequest", viewLifecycleOwner, listener);

@@ -74,8 +74,8 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
      */
     public TariffNumberFragment() {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffNumberViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-        // LazyValueProvider kind 6 (an R8-merged class of 24 kinds) written in place.
-        this.limitAdapter$delegate = LazyKt.lazy(() -> new TariffLimitAdapter());
+        LazyValueProvider adapterProducer = new LazyValueProvider((byte) 6);
+        this.limitAdapter$delegate = LazyKt.lazy(adapterProducer);
     }
 
     public final Tariff getSelectedTariff() {
@@ -317,16 +317,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
         highlighted[0] = getString(2131952780);
         SpanUtils.highlight(title, highlighted);
         title.setOnClickListener(new PersonalDataClickListener(this, (byte) 1));
-        // ActionClickListener2 kind 11 (an R8-merged class of ~30 kinds) written in place: back to the
-        // product choice, then the SIM order with the chosen number, the typed name and contact number.
-        editPersonalData.setOnClickListener(v -> {
-            getParentFragmentManager().popBackStack(OrderProductFragment.class.getName(), 0);
-            FragmentNavigator.open(getParentFragmentManager(), SimCardFragment.class, androidx.core.os.BundleKt.bundleOf(
-                    new kotlin.Pair("arg_selected_number", ((TariffNumberViewModel) this.viewModel$delegate.getValue()).selectedNumber),
-                    new kotlin.Pair("arg edited name", tariffNumberBinding.nameInput.getText().toString()),
-                    new kotlin.Pair("arg edited number", tariffNumberBinding.numberInput.getRawText()),
-                    new kotlin.Pair("is order sim card", Boolean.TRUE)), null, 12);
-        });
+        editPersonalData.setOnClickListener(new ActionClickListener2(this, tariffNumberBinding, (byte) 11));
         selectThisNumber.setOnClickListener(new PersonalDataClickListener(this, (byte) 2));
         tariffNumberBinding.primaryOption.setOnClickListener(new PersonalDataClickListener(this, (byte) 3));
         tariffNumberBinding.secondaryOption.setOnClickListener(new PersonalDataClickListener(this, (byte) 4));

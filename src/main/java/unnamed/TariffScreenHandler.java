@@ -77,22 +77,7 @@ public final class TariffScreenHandler implements Function1 {
                 // A null connectionCode gives a dialog with no message, and the null is still
                 // handed to the confirm listener.
                 dialogBuilder.setMessage(connectionCode != null ? connectionCode.getMessage() : null);
-                // The tariff change with the code (the first commit's ActionClickListener3 kind 5 = ConfirmClickListener's
-                // (TariffDetailsFragment, ConnectionCode) kind, written here): progress while it runs, then the
-                // success (servicesState -> kind 3) or the error screen.
-                dialogBuilder.setPositiveButton("Да, сменить", (dialog, which) -> {
-                    TariffDetailsViewModel viewModel = (TariffDetailsViewModel) fragment.viewModel.getValue();
-                    // A null code sends a null token rather than skipping the request.
-                    String token = connectionCode != null ? connectionCode.getToken() : null;
-                    viewModel.disposables.add(((ApiService) viewModel.tariffRepository.target).applyTariffChanging(token)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(d -> new TariffActionCallback(viewModel, (byte) 0).invoke(d))
-                            .doFinally(() -> viewModel.loadingSubject.accept(Boolean.FALSE))
-                            .subscribe(() -> viewModel.servicesSubject.accept(Boolean.TRUE),
-                                    error -> new TariffActionCallback(viewModel, (byte) 1).invoke(error)));
-                    dialog.cancel();
-                });
+                dialogBuilder.setPositiveButton("Да, сменить", new ConfirmClickListener(fragment, connectionCode, (byte) 5));
                 dialogBuilder.setNegativeButton("Отмена", new DialogClickListener3((byte) 25));
                 dialogBuilder.show();
                 return unit;

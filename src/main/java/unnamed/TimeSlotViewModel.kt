@@ -119,9 +119,7 @@ class TimeSlotViewModel(config: ErrorHandler3, repository: ApiHolder, savedArgs:
         val observer = repository.api.getStatusProgress(productToken, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ CallbackAdapter(this, 1).invoke(it) }, { e ->
-                viewModelScope.launch { config.handleError(e) { pendingSubject.accept(it) } }
-            })
+            .subscribe({ CallbackAdapter(this, 1).invoke(it) }, { ActionLambda(this, status, 8).invoke(it) })
         disposables.add(observer)
     }
 

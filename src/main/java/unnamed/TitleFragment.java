@@ -63,7 +63,7 @@ public final class TitleFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         CameraNameViewModel viewModel = getViewModel();
-        binding.toolbar.setNavigationOnClickListener(v -> goBack());
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 12));
         binding.titleInput.setText(viewModel.defaultTitle);
         binding.titleInput.addTextChangedListener(new TextWatcher() {
             @Override

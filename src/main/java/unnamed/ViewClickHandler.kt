@@ -313,7 +313,7 @@ class ViewClickHandler(
                     )
                 )
                 fragment.getViewModel().loadOffices(fragment.getFilter())
-                fragment.binding.categoryFilter.container.showIndicator(true)
+                fragment.binding.statusView.root.showIndicator(true)
                 // A null color clears the tint. A color string that parseColor cannot read throws
                 // IllegalArgumentException.
                 fragment.binding.statusView.primaryChip.setChipIconTint(
@@ -325,8 +325,8 @@ class ViewClickHandler(
                 )
                 fragment.binding.statusView.primaryChip.text = data.categoryTitle
                 fragment.binding.statusView.primaryChip.isCloseIconVisible = true
-                fragment.binding.categoryFilter.container.showIndicator(true)
-                fragment.binding.emptyFrame.visibility = View.GONE
+                fragment.binding.statusView.root.showIndicator(true)
+                fragment.binding.coordinatorLayout.visibility = View.GONE
             }
 
             28 -> {
@@ -349,8 +349,8 @@ class ViewClickHandler(
                 fragment.hideKeyboard()
                 val requisitesView = fragment.binding
 
-                val mtsNumber = requisitesView.etPhone
-                val nameField = requisitesView.etName
+                val mtsNumber = requisitesView.accountNumberInput
+                val nameField = requisitesView.numberInput
 
                 // The name is trimmed before validation, so surrounding spaces neither count
                 // toward the length nor fail the pattern.
@@ -370,7 +370,7 @@ class ViewClickHandler(
                     isNameValid,
                     isNameEmpty,
                     nameField,
-                    requisitesView.nameLayout,
+                    requisitesView.titleText,
                     R.string.invalid_name
                 )
 
@@ -387,15 +387,15 @@ class ViewClickHandler(
                     isMtsNumberValid,
                     isMtsNumberEmpty,
                     mtsNumber,
-                    requisitesView.phoneLayout,
+                    requisitesView.errorText,
                     R.string.invalid_mt
                 )
 
                 if (isNameValid && isMtsNumberValid) {
                     val viewModel = fragment.viewModel
                     val body = OrderServiceBody(
-                        requisites.etName.text.toString(),
-                        requisites.etPhone.rawText,
+                        requisites.numberInput.text.toString(),
+                        requisites.accountNumberInput.rawText,
                         fragment.services.filter(OrderService::checked)
                             .map(OrderService::id)
                     )
@@ -403,7 +403,7 @@ class ViewClickHandler(
                     viewModel.orderDisposable?.dispose()
                     // Started and finished hooks bracket the request, and doFinally runs after
                     // both success and error.
-                    val observer = viewModel.repository.orderService(body)
+                    val observer = viewModel.repository.submitServiceOrder(body)
                         .doOnSubscribe { viewModel.onOrderStarted() }
                         .doFinally { viewModel.onOrderFinished() }
                         .subscribe({ viewModel.onOrderSuccess(it) }, { viewModel.onOrderError(it) })
@@ -419,3 +419,6 @@ class ViewClickHandler(
 
 /** Logs a failed click action (kind 6: the terms link could not be opened). */
 private fun logE() = android.util.Log.e("ViewClickHandler", "click action failed")
+
+/** Kind 27: the category chip shows (VISIBLE) once a category is picked; DetailsFilterClickListener 6 hides it. */
+private fun View.showIndicator(show: Boolean) = ViewUtils2.setVisible(this, show)

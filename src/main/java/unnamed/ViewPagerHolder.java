@@ -22,13 +22,13 @@ public final class ViewPagerHolder implements ViewBinding {
     public final LinearLayout root;
     public final MaterialToolbar toolbar;
     public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
 
-    public ViewPagerHolder(LinearLayout root, MaterialToolbar toolbar, TabLayout tabLayout, ViewPager2 viewPager) {
+    public ViewPagerHolder(LinearLayout root, MaterialToolbar toolbar, TabLayout tabLayout, ViewPager2 pager) {
         this.root = root;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.pager = pager;
     }
 
     public static ViewPagerHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -42,9 +42,9 @@ public final class ViewPagerHolder implements ViewBinding {
         if (toolbar == null) throw missing(view, R.id.s_j_services_toolbar);
         TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.s_j_services_tabs);
         if (tabLayout == null) throw missing(view, R.id.s_j_services_tabs);
-        ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.s_j_services_pager);
-        if (viewPager == null) throw missing(view, R.id.s_j_services_pager);
-        return new ViewPagerHolder((LinearLayout) view, toolbar, tabLayout, viewPager);
+        ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.s_j_services_pager);
+        if (pager == null) throw missing(view, R.id.s_j_services_pager);
+        return new ViewPagerHolder((LinearLayout) view, toolbar, tabLayout, pager);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -132,9 +132,8 @@ public final class ViewStateConsumer implements Function1 {
                     SpanUtils.applyLinkStyle(applyTermsButton, strings);
                     TariffNumberBinding tariffNumberBinding10 = fragment.binding;
                     tariffNumberBinding10.getClass();
-                    // ActionClickListener2 kind 10 (an R8-merged class of ~30 kinds) written in place:
-                    // the terms page opens in a viewer.
-                    tariffNumberBinding10.termsText.setOnClickListener(v -> fragment.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(it.getTermUrl()))));
+                    ActionClickListener2 listener = new ActionClickListener2(it, fragment, (byte) 10);
+                    tariffNumberBinding10.termsText.setOnClickListener(listener);
                 }
                 return unit;
             }

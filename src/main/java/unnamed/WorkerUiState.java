@@ -5,6 +5,9 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.UiConfig;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
@@ -26,6 +29,8 @@ public final class WorkerUiState extends AbstractObservable {
     public final PublishRelay<Status> statusCallback = PublishRelay.create();
     public final PublishRelay<ValueEvent> errorEvents = PublishRelay.create();
     public UiConfig uiConfig;
+    /** The host's selected tab, PERIODIC or ONE_TIME (PeriodicMode's name): DispatchRunnable3 kind 1 opens it. */
+    public final MutableStateFlow<String> selectedType = StateFlowKt.MutableStateFlow(null);
 
     public WorkerUiState(ObjectHolder repository, ErrorHandler3 errorHandler) {
         this.repository = repository;

@@ -19,6 +19,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.R;
+import unnamed.ClickDispatcher3;
 import unnamed.InputWatcher;
 import unnamed.LayoutBinding;
 
@@ -62,11 +63,7 @@ public final class TextInputLayout extends FrameLayout {
         boolean dateInput = (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_DATETIME;
         if (dateInput) {
             binding.editText.setFocusable(false);
-            binding.editText.setOnClickListener(view -> {
-                if (dateInputClickListener != null) {
-                    dateInputClickListener.onClick(this);
-                }
-            });
+            binding.editText.setOnClickListener(new ClickDispatcher3(this, (byte) 27));
         } else {
             binding.editText.setInputType(inputType);
         }
