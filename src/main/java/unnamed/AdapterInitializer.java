@@ -19,8 +19,12 @@ public final class AdapterInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 3:
-                return new SubscriberAdapter();
+            case 3: {
+                ServicesFragment services = (ServicesFragment) owner;
+                SubscriberAdapter adapter = new SubscriberAdapter();
+                // A user's tap asks to take back the user's access to the account (DetachUserClickListener).
+                return adapter;
+            }
             default:
                 ServiceListFragment fragment = (ServiceListFragment) owner;
                 return new ServiceListAdapter(new ServiceActionHandler2(fragment, (byte) 0), new ServiceActionHandler2(fragment, (byte) 1));

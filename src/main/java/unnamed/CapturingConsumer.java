@@ -33,6 +33,9 @@ public final class CapturingConsumer implements Function1 {
         binding.nameText.setText(profile.getUserName());
         binding.phoneText.setText(profile.getUserPhone());
         binding.emailText.setText(profile.getUserEmail());
+        // A tap on the e-mail opens its change screen, a tap on the avatar the photo source choice.
+        binding.emailText.setOnClickListener(new ActionClickListener2(this.viewModel, this.fragment, (byte) 16));
+        binding.avatarImage.setOnClickListener(new ActionClickListener2(this.fragment, profile, (byte) 17));
         return Unit.INSTANCE;
     }
 }

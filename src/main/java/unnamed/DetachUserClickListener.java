@@ -7,7 +7,10 @@ import lc.deck.tattelecom.data.entity.request_body.DetachUserRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog button handler that asks the server to detach a user, then closes the dialog.
@@ -30,22 +33,22 @@ implements DialogInterface.OnClickListener {
         // A null id becomes the text "null" here rather than throwing.
         String userIdText = String.valueOf(this.userId);
         String userPhone = String.valueOf(this.user.getUserPhone());
-        AccountRepository repository = accountViewModel2.repository;
-        Single request = repository.api.detachUser(new DetachUserRequest(userIdText, userPhone)).c(yg6.b);
-        t43 scheduler = AndroidSchedulers.mainThread();
+        ApiService repository = accountViewModel2.api;
+        Single request = repository.detachUser(new DetachUserRequest(userIdText, userPhone)).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ResultDispatcher2 resultDispatcher2 = new ResultDispatcher2(accountViewModel2, (byte)8);
-        ResultAction subscribeAction = new ResultAction(resultDispatcher2, (byte)28);
+        ActionWrapper subscribeAction = new ActionWrapper(resultDispatcher2, (byte)28);
         resultDispatcher2 = new ResultDispatcher2(accountViewModel2, (byte)9);
-        ResultAction successAction = new ResultAction(resultDispatcher2, (byte)29);
+        ActionWrapper successAction = new ActionWrapper(resultDispatcher2, (byte)29);
         resultDispatcher2 = new ResultDispatcher2(accountViewModel2, (byte)10);
-        DispatchingCallback dispatchingCallback = new DispatchingCallback(resultDispatcher2, (byte)0);
+        ActionWrapper dispatchingCallback = new ActionWrapper(resultDispatcher2, (byte)0);
         // Dispatcher modes 8, 9 and 10 feed the subscribe, success and error steps of one
         // observer.
-        l91 observer = new l91(successAction, dispatchingCallback, (byte)0);
+        ConsumerObserver observer = new ConsumerObserver(successAction, dispatchingCallback, (byte)0);
         try {
-            zx6 wrappedObserver = new zx6(observer, subscribeAction);
+            Single wrappedObserver = request.observeOn(scheduler);
             try {
-                request.a(new ii4(wrappedObserver, scheduler, (byte)1));
+                wrappedObserver.doOnSubscribe(subscribeAction).subscribe(observer);
             }
             catch (NullPointerException nullPointerException) {
                 throw nullPointerException;
@@ -53,7 +56,7 @@ implements DialogInterface.OnClickListener {
             catch (Throwable throwable) {
                 // Other failures go to x4a.b first, then leave as a NullPointerException carrying
                 // the cause; the outer NullPointerException catch passes it through unchanged.
-                x4a.b(throwable);
+                Exceptions.throwIfFatal(throwable);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(throwable);
                 throw failure;
@@ -63,11 +66,11 @@ implements DialogInterface.OnClickListener {
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ExceptionHelper.wrap(throwable, "subscribeActual failed", throwable);
+            throw ThrowableUtils.wrap(throwable, "subscribeActual failed", throwable);
         }
         // The observer joins the view model's disposables, tying the request's lifetime to that
         // collection.
-        accountViewModel2.disposables.c(observer);
+        accountViewModel2.disposables.add(observer);
         // The dialog closes right after the request starts, not when it finishes.
         dialogInterface.cancel();
     }

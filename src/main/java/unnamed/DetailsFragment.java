@@ -37,7 +37,7 @@ import lc.deck.tattelecom.data.entity.DetailsFilter;
 import lc.deck.tattelecom.data.entity.SingleMonthMode;
 import lc.deck.tattelecom.data.entity.StatisticItem;
 
-public final class DetailsFragment extends BaseFragment implements OnArchiveSelectedListener {
+public final class DetailsFragment extends BaseFragment2 implements OnArchiveSelectedListener {
 
 	public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(DetailsFragment.class, "filters",
 			"getFilters()Llc/deck/tattelecom/data/entity/DetailsFilter;", 0),
@@ -66,6 +66,13 @@ public final class DetailsFragment extends BaseFragment implements OnArchiveSele
 		this.accountNumberDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().getString("data_id_arg"));
 		this.selectedValue = "";
 		this.adapter = LazyKt.lazy(() -> new PaymentsAdapter());
+	}
+
+	/** Hilt's injection of the screen (BaseFragment2 builds the component): the analytics reporter. */
+	@Override
+	protected final void inject() {
+		super.inject();
+		this.metricaReporter = ((FragmentComponentImpl) generatedComponent()).singletonComponent.metricaReporterProvider.get();
 	}
 
 	@Override

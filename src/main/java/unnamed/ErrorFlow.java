@@ -27,13 +27,14 @@ public final class ErrorFlow extends AbstractObservable {
     public final BehaviorRelay<Boolean> loading = BehaviorRelay.createDefault(Boolean.FALSE);
     public final PublishRelay<ErrorResponse> errors = PublishRelay.create();
     public final Observable itemsEvents = items.hide();
-    public final Observable stateEvents = loading.hide();
+    public final Observable stateEvents = loading.hide().map(ValueEvent::new);
     public final Observable commandEvents = errors.hide();
 
     public ErrorFlow(ApiService api, ErrorHandler3 errorHandler, SavedStateHandle savedStateHandle) {
         this.api = api;
         this.errorHandler = errorHandler;
         this.accountNumber = savedStateHandle.get("account number");
+        load();
     }
 
     public final void load() {

@@ -228,12 +228,12 @@ public final class ExpensesFilterFragment extends HiltFragment2 {
         this.stateDisposables.clear();
     }
 
-    /** The period of the filters, as dd.MM.yyyy - dd.MM.yyyy, under the toolbar's title. */
+    /** The period of the filters, as dd.MM.yyyy - dd.MM.yyyy, in the period field (the footer that opens the picker). */
     public final void showFilters( OrderDetailsFilters filters ) {
         SimpleDateFormat format = new SimpleDateFormat( "dd.MM.yyyy", Locale.getDefault() );
         Date start = filters.getStartDate();
         Date end = filters.getEndDate();
-        this.binding.toolbar.setSubtitle( start != null && end != null ? format.format( start ) + " - " + format.format( end ) : null );
+        this.binding.footerText.setText( start != null && end != null ? format.format( start ) + " - " + format.format( end ) : null );
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.data.entity.DateGap;
 
-public final class GapTabsFragment extends BaseFragment implements GapTabsHost, GapSelectionCallback {
+public final class GapTabsFragment extends BaseFragment2 implements GapTabsHost, GapSelectionCallback {
     public static final KProperty[] properties = {new PropertyReference1Impl(GapTabsFragment.class, "dataId", "getDataId()Ljava/lang/String;", 0)};
     public AnalyticsReporter metricaReporter;
     public TabPagerAdapter adapter;
@@ -37,6 +37,13 @@ public final class GapTabsFragment extends BaseFragment implements GapTabsHost, 
                 () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         // The account whose payments the tabs show.
         this.requestIdDelegate = new ChatPreferenceProperty(owner -> ((Fragment) owner).requireArguments().getString("data_id_arg"));
+    }
+
+    /** Hilt's injection of the screen (BaseFragment2 builds the component): the analytics reporter. */
+    @Override
+    protected final void inject() {
+        super.inject();
+        this.metricaReporter = ((FragmentComponentImpl) generatedComponent()).singletonComponent.metricaReporterProvider.get();
     }
 
     @Override

@@ -12,8 +12,9 @@ import java.util.List;
  * ClickHandler(this, kind), the name of P06's ClickTarget listener): kind 1 the action button adds
  * a product (the add-product list of every kind, mode_id 0, as the "add_new_service" deep link
  * opens it), kind 3 the stories button (shown while there are stories) opens the viewer on the first
- * group, kind 4 the primary button attaches a number (the host's bindNumber). Kinds 0 (the header
- * badge) and 2 (the header icon): their targets are lost in the first commit; they only log the tap.
+ * group, kind 4 the primary button attaches a number (the host's bindNumber), kind 2 the header icon
+ * opens the notifications centre (ItemListFragment, which nothing else opens). Kind 0 (the header
+ * badge): its target is lost in the first commit; it only logs the tap.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final StoryViewerFragment fragment;
@@ -44,6 +45,11 @@ public final class HomeClickListener implements View.OnClickListener {
             case 4:
                 if (host != null) {
                     host.bindNumber();
+                }
+                return;
+            case 2:
+                if (host != null) {
+                    FragmentNavigator.open(host.getChildFragmentManager(), ItemListFragment.class, null, null, 8);
                 }
                 return;
             default:

@@ -78,7 +78,7 @@ public final class ScreenEventHandler implements Function1 {
 
         CategoryViewModel viewModel = (CategoryViewModel) viewModelHolder.getValue();
         BehaviorRelay stateHolder = viewModel.categoriesState;
-        List categories = (List) stateHolder.value.get();
+        List categories = (List) stateHolder.getValue();
         if (categories != null) {
           // Every category in the current state is then marked selected only when its id equals
           // the chosen id.
@@ -108,7 +108,7 @@ public final class ScreenEventHandler implements Function1 {
             Integer id = tariff.getId();
             TariffTemp tariffTemp = new TariffTemp(tariff, fragment.getSelectedNumber(), fragment.getEditedName(), fragment.getEditedNumber(),
                     (Boolean) fragment.editingFlag.getValue(TariffListFragment.PROPERTIES[0], fragment));
-            StringFormat.N(parentCallbacks, id, null, tariffTemp, null, 52);
+            parentCallbacks.openTariffDetails(id, null, tariffTemp, null);
           }
         }
         return result;
@@ -123,11 +123,11 @@ public final class ScreenEventHandler implements Function1 {
         if (Intrinsics.areEqual(editing, Boolean.TRUE)) {
           FragmentManager manager = fragment.getParentFragmentManager();
           Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
-          FragmentNavigator.open(manager, SimCardM3ToM5Fragment.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 2), 8);
+          FragmentNavigator.open(manager, SimCardFragment.class, BundleKt.bundleOf(data), new StyleApplier2((byte) 2), 8);
         } else {
           FragmentManager manager = fragment.getParentFragmentManager();
           Pair[] data = new Pair[]{new Pair("selected_tariff", tariff), new Pair("arg_selected_number", fragment.getSelectedNumber()), new Pair("arg edited name", fragment.getEditedName()), new Pair("arg edited number", fragment.getEditedNumber())};
-          FragmentNavigator.open(manager, TariffDetailFragment2.class, BundleKt.bundleOf(data), new StyleApplierCallback((byte) 3), 8);
+          FragmentNavigator.open(manager, TariffDetailFragment2.class, BundleKt.bundleOf(data), new StyleApplier2((byte) 3), 8);
         }
         return result;
       }
@@ -140,7 +140,7 @@ public final class ScreenEventHandler implements Function1 {
       case 5 -> {
         List data = (List) unit;
         KProperty[] properties = TariffListFragment.PROPERTIES;
-        TariffAdapter adapter = (TariffAdapter) fragment.limitAdapter.getValue();
+        TagAdapter adapter = (TagAdapter) fragment.limitAdapter.getValue();
         Collection<Tariff> collection = data;
         ArrayList<Tariff> arrayList = adapter.items;
         // Replaces every adapter item and redraws all rows.
@@ -187,13 +187,13 @@ public final class ScreenEventHandler implements Function1 {
           );
           RecyclerView recyclerView = fragment.binding.recyclerView;
           CoordinatorLayout coordinatorLayout = fragment.binding.coordinator;
-          ViewUtils2.attachToCoordinator(recyclerView, coordinatorLayout, 2);
+          ViewUtils2.applyInsets$default(recyclerView, coordinatorLayout, 2);
           recyclerView.setHasFixedSize(true);
           recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
           recyclerView.setAdapter(adapter);
-          adapter.data.clear();
+          ((ArrayList) adapter.data).clear();
           if (tariffs != null) {
-            adapter.data.addAll(tariffs);
+            ((ArrayList) adapter.data).addAll(tariffs);
           }
           adapter.notifyDataSetChanged();
           // 8 is View.GONE.

@@ -22,5 +22,14 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;
+        if (adapter instanceof ServiceListAdapter) {
+            // A row's tap opens its service's card (ServiceListAdapter's detailsHandler: ServiceActionHandler2 kind 1).
+            binding.getRoot().setOnClickListener(v -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    ((ServiceListAdapter) adapter).detailsHandler.invoke(((ServiceListAdapter) adapter).getCurrentList().get(position), position);
+                }
+            });
+        }
     }
 }

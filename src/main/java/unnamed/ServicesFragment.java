@@ -77,7 +77,7 @@ public final class ServicesFragment extends BaseFragment2 {
         // model (and its ResultDispatcher2) names them loading/subscribers/statusResults/errors.
         this.disposables.add(accountVM.loading.subscribe(new SubscriberHandler(this, (byte)3)::invoke, Functions.ON_ERROR_MISSING));
         this.disposables.add(accountVM.subscribers.subscribe(new SubscriberHandler(this, (byte)4)::invoke, Functions.ON_ERROR_MISSING));
-        this.disposables.add(accountVM.statusResults.subscribe(new ResultDispatcher2(accountVM, (byte)0)::invoke, Functions.ON_ERROR_MISSING));
+        this.disposables.add(accountVM.statusEvents.subscribe(new ResultDispatcher2(accountVM, (byte)0)::invoke, Functions.ON_ERROR_MISSING));
         this.disposables.add(StreamUtilsKt.toReactive(accountVM.errors, new SubscriberHandler(this, (byte)1)));
         this.disposables.add(StreamUtilsKt.toReactive(accountVM.navigation, new SubscriberHandler(this, (byte)2)));
     }

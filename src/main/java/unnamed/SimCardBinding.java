@@ -24,6 +24,9 @@ public final class SimCardBinding implements ViewBinding {
     public final Button chooseNumberButton;
     public final Button sendButton;
     public final ProgressBar progress;
+    /** The chosen tariff and the button that opens the tariffs catalogue (TariffListFragment). */
+    public final TextView tariffText;
+    public final Button chooseTariffButton;
 
     public SimCardBinding(LinearLayout root, MaterialToolbar toolbar, EditText nameInput, EditText phoneInput, TextView numberText, Button chooseNumberButton, Button sendButton, ProgressBar progress) {
         this.root = root;
@@ -34,6 +37,8 @@ public final class SimCardBinding implements ViewBinding {
         this.chooseNumberButton = chooseNumberButton;
         this.sendButton = sendButton;
         this.progress = progress;
+        this.tariffText = root.findViewById(R.id.sim_card_tariff);
+        this.chooseTariffButton = root.findViewById(R.id.sim_card_choose_tariff);
     }
 
     @Override

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.OrderServiceBody;
+import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
 /**
  * The order of a new SIM card ("is order sim card") or a new number: the client's name and contact
@@ -65,6 +66,12 @@ public final class SimCardFragment extends BaseFragment {
         }
         String selectedNumber = argument("arg_selected_number");
         binding.numberText.setText(selectedNumber != null ? selectedNumber : getString(R.string.p04_number_not_chosen));
+        // The tariffs catalogue comes back (ScreenEventHandler kind 3, "arg_editing") to a new order screen with the
+        // chosen tariff under "selected_tariff".
+        Tariff tariff = getArguments() != null ? (Tariff) getArguments().getParcelable("selected_tariff") : null;
+        if (tariff != null) {
+            binding.tariffText.setText(tariff.getName());
+        }
         // The number screen comes back to a new order screen with the chosen number.
         binding.chooseNumberButton.setOnClickListener(v -> FragmentNavigator.open(getParentFragmentManager(), TariffNumberFragment.class,
                 BundleKt.bundleOf(new Pair("arg_selected_number", argument("arg_selected_number")),
@@ -79,7 +86,7 @@ public final class SimCardFragment extends BaseFragment {
                 return;
             }
             ViewUtils2.hideKeyboard(this);
-            getViewModel().sendOrder(new OrderServiceBody(name, phone, new ArrayList<>(), argument("arg_selected_number"), null));
+            getViewModel().sendOrder(new OrderServiceBody(name, phone, new ArrayList<>(), argument("arg_selected_number"), tariff != null ? tariff.getId() : null));
         });
     }
 

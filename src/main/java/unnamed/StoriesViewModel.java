@@ -81,7 +81,8 @@ public final class StoriesViewModel extends AbstractObservable {
                     for (Object item : stories) {
                         StoriesResponse story = (StoriesResponse) item;
                         if (story != null && story.getId() != null && story.getId() == id) {
-                            story.setOpened(Boolean.TRUE);
+                            // seen: dimmed in the strip (not "opened", which makes the strip open it at once)
+                            story = new StoriesResponse(story.getId(), Boolean.TRUE, story.getStories(), story.getThumbnailIconUrl(), story.getThumbnailText(), null, story.getAnimated());
                         }
                         updated.add(story);
                     }

@@ -22,9 +22,12 @@ public final class SubscriberAdapter extends RecyclerView.Adapter<SubscriberAdap
 
     @Override
     public ServiceHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView row = new TextView(parent.getContext());
+        android.widget.LinearLayout row = new android.widget.LinearLayout(parent.getContext());
+        row.setOrientation(android.widget.LinearLayout.VERTICAL);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ServiceHolder(row);
+        TextView title = new TextView(parent.getContext());
+        row.addView(title);
+        return new ServiceHolder(row, title);
     }
 
     @Override
@@ -37,22 +40,29 @@ public final class SubscriberAdapter extends RecyclerView.Adapter<SubscriberAdap
         if (service.getAccountNumber() != null) {
             text.append("\n\u2116 ").append(service.getAccountNumber());
         }
+        holder.text.setText(text);
+        // One row a user with access to the account; its tap asks to take the access back (BranchingInvokeLambda kind 3).
+        holder.row.removeViews(1, holder.row.getChildCount() - 1);
         if (service.getUsers() != null) {
             for (Subscribers.Service.User user : service.getUsers()) {
                 if (user != null) {
-                    text.append('\n').append(user.getUserName() != null ? user.getUserName() : "")
-                            .append(' ').append(SystemUtils.decorate(user.getUserPhone()));
+                    TextView userRow = new TextView(holder.row.getContext());
+                    userRow.setText((user.getUserName() != null ? user.getUserName() : "") + ' ' + SystemUtils.decorate(user.getUserPhone()));
+                    BranchingInvokeLambda click = new BranchingInvokeLambda(this, service, (byte) 3);
+                    userRow.setOnClickListener(v -> click.invoke(user));
+                    holder.row.addView(userRow);
                 }
             }
         }
-        holder.text.setText(text);
     }
 
     public static final class ServiceHolder extends RecyclerView.ViewHolder {
+        public final android.widget.LinearLayout row;
         public final TextView text;
 
-        public ServiceHolder(TextView text) {
-            super(text);
+        public ServiceHolder(android.widget.LinearLayout row, TextView text) {
+            super(row);
+            this.row = row;
             this.text = text;
         }
     }

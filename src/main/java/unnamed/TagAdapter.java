@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,14 +13,14 @@ import java.util.ArrayList;
 import lc.deck.tattelecom.data.entity.sales.SaleCategory;
 
 /**
- * The promotions tab's tag strip: one chip a tag, the selected one checked; a tap hands the tag to
+ * The promotions tab's and the tariffs catalogue's tag strip: one chip a tag, the selected one checked; a tap hands the tag to
  * the listener.
  */
 public final class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items = new ArrayList();
-    public final SaleEventHandler clickListener;
+    public final Function1 clickListener;
 
-    public TagAdapter(SaleEventHandler clickListener) {
+    public TagAdapter(Function1 clickListener) {
         this.clickListener = clickListener;
     }
 

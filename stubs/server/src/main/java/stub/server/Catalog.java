@@ -31,6 +31,7 @@ final class Catalog {
 
     static final class Tariff {
         int id, type, connectionCost, connectionFirstCost, discountPercent;
+        int sims; // additional SIM cards that share the tariff's package
         String name, description, badge;
         double price;
         final List<Object[]> limits = new ArrayList<>(); // {name, title, max, unit}
@@ -78,6 +79,7 @@ final class Catalog {
         tariff(s, 401, State.CAMERAS, "Архив 7 дней", "Запись архива за 7 дней", 150, null, 2, new Object[][]{{"archive", "Архив", 7, "дн"}});
         tariff(s, 402, State.CAMERAS, "Архив 30 дней", "Запись архива за 30 дней", 300, null, 2, new Object[][]{{"archive", "Архив", 30, "дн"}});
         s.tariffs.get(102).discountPercent = 20;
+        s.tariffs.get(103).sims = 2;
         s.tariffs.get(202).connectionFirstCost = 0;
 
         svc(s, 501, "Кто звонил", "SMS о пропущенных вызовах", new int[]{State.MOBILE}, 1, 0, 30, true, 2, 3);
@@ -169,6 +171,7 @@ final class Catalog {
             {1, "Абхазия", "🇦🇧", true, 29, 9, 5}, {2, "Армения", "🇦🇲", true, 49, 19, 10}, {3, "Беларусь", "🇧🇾", true, 19, 9, 2},
             {4, "Германия", "🇩🇪", false, 99, 29, 50}, {5, "Египет", "🇪🇬", true, 149, 39, 90}, {6, "Казахстан", "🇰🇿", false, 39, 15, 8},
             {7, "Турция", "🇹🇷", true, 79, 25, 35}, {8, "Франция", "🇫🇷", false, 99, 29, 50}, {9, "Таиланд", "🇹🇭", false, 149, 39, 90},
+            {999, "Россия", "🇷🇺", false, 0, 0, 0}, // 999: roaming in Russia (the app's "world roaming" screen opens it)
     };
 
     /** id as the app reads it: 0 chat, 1 phone (the link is the number), 2 Telegram, 3 WhatsApp */
@@ -214,9 +217,11 @@ final class Catalog {
     static final Object[][] NUMBER_CATEGORIES = {{1, "Обычный", 0}, {2, "Серебряный", 1000}, {3, "Золотой", 5000}};
 
     /** products that can be ordered: {id, type id, name, description, has services} */
-    static final Object[][] ORDER_PRODUCTS = {{1, 1, "Мобильная связь", "Новая SIM-карта", false},
-            {2, 2, "Домашний интернет", "Подключение квартиры", true}, {3, 2, "Телевидение", "Цифровое ТВ", true},
-            {4, 3, "Видеонаблюдение", "Камеры для дома", true}};
+    // the app's add-product list (OrderProductFragment.handleProductSelected): type 1 orders (1 home services, 2 a new
+    // SIM or number, 5 moving one's number), type 2 attaches (3 home services by contract, 4 a mobile number)
+    static final Object[][] ORDER_PRODUCTS = {{1, 1, "Услуги для дома", "Интернет, ТВ, видеонаблюдение", true},
+            {2, 1, "Мобильная связь", "Новая SIM-карта или номер", false}, {5, 1, "Перенос номера", "Перейти со своим номером", false},
+            {3, 2, "Привязать услуги для дома", "По номеру договора", false}, {4, 2, "Привязать номер", "По номеру и коду из SMS", false}};
     static final Object[][] ORDER_SERVICES = {{1, 11, "Интернет"}, {1, 12, "Телевидение"}, {2, 13, "Видеонаблюдение"}};
 
     static final Object[][] BANKS = {{"bank100000000001", "com.example.bank.one", "Банк Первый"},

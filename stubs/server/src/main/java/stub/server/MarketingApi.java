@@ -88,11 +88,11 @@ final class MarketingApi {
                     frames.add(J.o("url", r.s.baseUrl + "media/story/" + sid + "-" + i + ".png",
                             "mobile_button", i < (Integer) st[2] ? null : J.o("title", "Подробнее", "type", "deeplink",
                                     "url", r.s.baseUrl + "pages/story/" + sid, "deeplink", J.o("id", sid, "account_number", null,
-                                            "order_id", null, "tag_id", null, "type", "promotion", "phone", null), "method", "GET"),
+                                            "order_id", null, "tag_id", null, "type", "promotions", "phone", null), "method", "GET"),
                             "duration", 5));
                 boolean seen = u.seenStories.contains(sid);
                 out.add(J.o("id", sid, "is_view", seen, "stories", frames, "thumbnail_url", r.s.baseUrl + "media/story/" + sid + ".png",
-                        "thumbnail_text", st[1], "opened", seen, "animated", !seen));
+                        "thumbnail_text", st[1], "animated", !seen));
             }
             return out;
         });

@@ -73,8 +73,8 @@ final class MoneyApi {
         srv.on("GET", "pay/card", Pages::cardPage);
         srv.on("GET", "pay/submit", r -> Raw.redirect(pay(r.s, r.need("id"), !"4000000000000002".equals(digits(r.q("card"))))));
         srv.on("POST", "pay/submit", r -> Raw.redirect(pay(r.s, r.need("id"), !"4000000000000002".equals(digits(r.q("card"))))));
-        srv.on("GET", "pay/success", r -> Raw.html(Pages.page("Оплата прошла", "Платёж " + r.q("id") + " выполнен.")));
-        srv.on("GET", "pay/error", r -> Raw.html(Pages.page("Оплата не прошла", "Платёж " + r.q("id") + " отклонён банком.")));
+        srv.on("GET", "pay/redirect-success", r -> Raw.html(Pages.page("Оплата прошла", "Платёж " + r.q("id") + " выполнен.")));
+        srv.on("GET", "pay/redirect-error", r -> Raw.html(Pages.page("Оплата не прошла", "Платёж " + r.q("id") + " отклонён банком.")));
         srv.on("GET", "pay/store", r -> Raw.html(Pages.page("Сохранённые карты", "Карты сохраняются после оплаты.")));
         // autopay
         srv.on("GET", "v3/payment/autopay-templates", r -> {
@@ -258,7 +258,7 @@ final class MoneyApi {
 
     static Map<String, Object> urls(State s, State.CardPayment p) {
         return J.o("url", s.baseUrl + "pay/card?id=" + p.id, "store_url", s.baseUrl + "pay/store?id=" + p.id,
-                "error_url", s.baseUrl + "pay/error?id=" + p.id, "success_url", s.baseUrl + "pay/success?id=" + p.id);
+                "error_url", s.baseUrl + "pay/redirect-error?id=" + p.id, "success_url", s.baseUrl + "pay/redirect-success?id=" + p.id);
     }
 
     /** Completes a card payment; returns the URL the card page redirects to. */
@@ -287,7 +287,7 @@ final class MoneyApi {
             }
             s.log.accept("card payment " + id + " (" + p.kind + ", " + p.amount + " ₽, account " + p.account + "): " + p.state);
         }
-        return s.baseUrl + (p.state.equals("paid") ? "pay/success?id=" : "pay/error?id=") + id;
+        return s.baseUrl + (p.state.equals("paid") ? "pay/redirect-success?id=" : "pay/redirect-error?id=") + id;
     }
 
     private static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }

@@ -231,7 +231,7 @@ final class ProductApi {
                     "total_count", sp.size(), "total_unit", "₽");
         }
         boolean owner = viewer != null && viewer.accounts.contains(a.number);
-        return J.o("account_user_label", a.label, "account_number", a.number, "account_balance", balance,
+        return J.o("account_user_label", a.label.isEmpty() ? null : a.label, "account_number", a.number, "account_balance", balance,
                 "contract_number", a.contractNumber, "contract_date", a.contractDate.format(State.DAY_RU),
                 "contract_address", a.address, "title", a.title, "mobile_phone", a.phone, "description", desc,
                 "overview_only", !owner, "limits", limits, "tariff_payment", t.price, "contract_payment", monthly,
@@ -242,10 +242,17 @@ final class ProductApi {
                 "contract_status_reason", status.equals("blocked") ? "Отрицательный баланс" : null,
                 "in_use", !status.equals("blocked"), "status", true, "status_error_text", null,
                 "safe_yard", safeYard, "widget_support", a.type == State.MOBILE,
-                "additional_limits", new ArrayList<>(), "ordered_services", a.orders, "spread", spread,
+                "additional_limits", sims(a, limits), "ordered_services", a.orders, "spread", spread,
                 "is_wired", a.type == State.INTERNET || a.type == State.TV, "service_type", a.type,
                 "contract_address_data", a.address == null ? null : J.o("address_string", a.address),
                 "ui_config", J.o("hide", a.type == State.MOBILE ? J.a() : J.a("voice_mail", "roaming")));
+    }
+
+    /** The account's additional SIM cards: each its number and the package it shares. */
+    static List<Object> sims(State.Account a, List<Object> limits) {
+        List<Object> out = new ArrayList<>();
+        for (String p : a.sims) out.add(J.o("mobile_phone", p, "limits", limits));
+        return out;
     }
 
     static String fmt(double v) { return v == Math.floor(v) ? String.valueOf((long) v) : String.valueOf(v); }
@@ -289,12 +296,15 @@ final class ProductApi {
         if (a == null) throw ApiError.field("account_number", "Лицевой счёт не найден");
         if (!a.surname.equalsIgnoreCase(surname.trim())) throw ApiError.field("surname", "Фамилия не совпадает с договором");
         if (u.accounts.contains(a.number)) return State.status("already_exists", "Уже в профиле", "Этот счёт уже добавлен", a.phone);
+        // the contract holder's phone: a home contract has none of its own, its owner's phone gets the code
+        String ownerPhone = a.phone;
+        for (State.User o : r.s.users.values()) if (ownerPhone == null && a.ownerId != null && o.id == a.ownerId) ownerPhone = o.phone;
         // The app's contract flow: "get_phone" finds the contract and answers with its owner's phone,
         // "get_code" sends a code to that phone, "confirm_code" checks it and attaches the contract;
         // a body without an action attaches at once.
         String action = J.str(b, "action");
         String key = "attach-lc|" + a.number;
-        if ("get_phone".equals(action)) return State.status("success", "Договор найден", "Подтвердите номер владельца", a.phone);
+        if ("get_phone".equals(action)) return State.status("success", "Договор найден", "Подтвердите номер владельца", ownerPhone);
         if ("get_code".equals(action)) {
             State.Pending p = u.pendingCodes.get(key);
             long now = System.currentTimeMillis();
@@ -303,8 +313,8 @@ final class ProductApi {
                 throw new ApiError(422, "Код уже отправлен", "Повторно запросить код можно через " + left + " с")
                         .type("popup").custom(12).resendIn(left);
             }
-            u.pendingCodes.put(key, new State.Pending(r.s.smsCode(a.phone), now));
-            return State.status("success", "Код отправлен", "Введите код из SMS", a.phone);
+            u.pendingCodes.put(key, new State.Pending(r.s.smsCode(ownerPhone), now));
+            return State.status("success", "Код отправлен", "Введите код из SMS", ownerPhone);
         }
         if ("confirm_code".equals(action)) {
             State.Pending p = u.pendingCodes.get(key);

@@ -111,9 +111,28 @@ public final class StandInServer {
         }
     }
 
+    /** The push token that the app last registered for a phone ("v3/user/token-info"), or null. */
+    public String pushToken(String phone) {
+        synchronized (state) { return state.user(State.phone(phone)).pushToken; }
+    }
+
     /** The account numbers in a phone's profile (creating the user with its default products if new). */
     public List<String> accounts(String phone) {
         synchronized (state) { return new ArrayList<>(state.user(State.phone(phone)).accounts); }
+    }
+
+    /** The requests ("v3/product/add-lead": orders, SIM/number orders, porting) a phone's user sent, oldest first. */
+    public List<Map<String, Object>> leads(String phone) {
+        synchronized (state) { return new ArrayList<>(state.user(State.phone(phone)).leads); }
+    }
+
+    /** An owner shares his first account with another phone, as "v3/product/add-subscriber" does; its number. */
+    public String shareFirstAccount(String ownerPhone, String withPhone) {
+        synchronized (state) {
+            State.Account a = state.accounts.get(state.user(State.phone(ownerPhone)).accounts.get(0));
+            a.sharedWith.add(State.phone(withPhone));
+            return a.number;
+        }
     }
 
     /** The balance of an account: the sum of its ledger. */

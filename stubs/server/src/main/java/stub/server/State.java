@@ -206,6 +206,7 @@ final class State {
         final List<AutoPay> autopays = new ArrayList<>();
         Promise promise;
         final Set<String> sharedWith = new LinkedHashSet<>();
+        final List<String> sims = new ArrayList<>(); // additional SIM cards' numbers (the tariff's sims)
         final List<Camera> cameras = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
         final List<Map<String, Object>> spreads = new ArrayList<>();
@@ -256,6 +257,12 @@ final class State {
             }
         }
         resetLimits(a);
+        if (type == MOBILE) { // a free service every mobile account starts with (its connected-services list)
+            Conn c = new Conn();
+            c.serviceId = 510;
+            c.orderId = next();
+            a.services.put(c.serviceId, c);
+        }
         ProductApi.seedSpread(a);
         accounts.put(a.number, a);
         return a;
@@ -275,6 +282,8 @@ final class State {
             a.limits.add(x);
         }
         if (a.type == MOBILE && !a.limits.isEmpty()) a.limits.get(0).current = Math.max(0, a.limits.get(0).max - 23);
+        while (a.sims.size() > t.sims) a.sims.remove(a.sims.size() - 1);
+        while (a.sims.size() < t.sims) a.sims.add(String.valueOf(9500000000L + next()));
     }
 
     /** Monthly charge of an account: tariff plus periodic services. */

@@ -169,6 +169,10 @@ final class TariffApi {
                 }
                 if (!subs.isEmpty()) types.add(J.o("id", t[0], "potok_id", t[1], "name", t[2], "subtype", subs));
             }
+            // type 6 (no subtypes): the roaming screen, for mobile accounts (the others hide "roaming")
+            if (a.type == State.MOBILE) types.add(J.o("id", 6, "potok_id", 16, "name", "Роуминг", "subtype", J.a()));
+            // type 7 (no subtypes): the whole catalogue of the account's services by category (LocalServiceFragment)
+            types.add(J.o("id", 7, "potok_id", 17, "name", "Все услуги", "subtype", J.a()));
             return J.o("types", types);
         });
         // "beautiful" numbers
@@ -255,9 +259,13 @@ final class TariffApi {
         Map<String, Object> discount = t.discountPercent == 0 ? null : J.o("type", 1, "value", (float) (t.price * (100 - t.discountPercent) / 100.0),
                 "percent", t.discountPercent, "description", "Скидка " + t.discountPercent + "% на 3 месяца",
                 "info_field", J.o("name", "Условия скидки", "description", J.a("Действует при подключении до конца месяца")));
-        Map<String, Object> notification = a == null || my ? null : a.balance() < t.connectionCost
+        // the app's notification types: 1 a notice instead of the change button (the change is not possible here),
+        // 2 not enough money (the refill sheet); none when the change can be asked for
+        Map<String, Object> notification = a == null || my ? null : "blocked".equals(s.contractStatus(a))
+                ? J.o("type", 1, "title", "Смена тарифа недоступна", "description", "Пополните баланс, чтобы сменить тариф", "amount", t.price)
+                : a.balance() < t.connectionCost
                 ? J.o("type", 2, "title", "Недостаточно средств", "description", "Пополните баланс для перехода", "amount", J.round2(t.connectionCost - a.balance()))
-                : J.o("type", 1, "title", "Переход на тариф", "description", "Абонентская плата спишется сегодня", "amount", t.price);
+                : null;
         return J.o("id", t.id, "name", t.name, "description", t.description, "badge", t.badge,
                 "contract_payment", t.price, "contract_payment_unit", "₽/мес", "contract_payment_unit_symbol", "₽",
                 "contract_payment_unit_period", "мес", "limit", limits, "bonuses", bonuses, "discount", discount,

@@ -1,0 +1,163 @@
+package lc.deck.tattelecom.cameras
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.media3.common.Player
+import androidx.recyclerview.widget.RecyclerView
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.data.entity.Camera
+import lc.deck.tattelecom.data.entity.Product
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.AccountServicesFragment
+import unnamed.CameraAdapter
+import unnamed.CameraItemHolder
+import unnamed.CameraListFragment
+import unnamed.MainTabsFragment
+import unnamed.PlaybackFragment
+import unnamed.PositionViewHolder
+import unnamed.ProductAdapter2
+import unnamed.ProductViewHolder2
+import unnamed.ServiceScreenHolder
+import unnamed.SpeedPlaybackBottomSheet
+import unnamed.StoryViewerFragment
+import unnamed.TitleFragment
+import unnamed.WheelDaysDialogFragment
+import android.view.ViewGroup
+import android.widget.ListView
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+
+/** Issue 9: the cameras of a camera product on the Home tab (list, favourite), and a camera playing live. */
+class CameraTest : AppTest() {
+    private fun <T : Fragment> waitFor(host: Fragment, type: Class<T>): T {
+        waitUntil("the screen ${type.simpleName}") { host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull()?.view != null }
+        return host.childFragmentManager.fragments.filterIsInstance(type).last()
+    }
+
+    /** Signs in, finds the camera product's card on the Home tab and taps its cameras button. */
+    private fun openCameraList(phone: String): Pair<AccountServicesFragment, CameraListFragment> {
+        val tabs = shown(signIn(phone)) as MainTabsFragment
+        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment")?.view != null }
+        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
+        val home = waitFor(host, StoryViewerFragment::class.java)
+        val sections = home.listAdapter.value as ServiceScreenHolder
+        waitUntil("the products") { sections.items.isNotEmpty() }
+        var card: ProductViewHolder2? = null
+        for (i in 0 until sections.itemCount) {
+            home.binding.firstList.scrollToPosition(i)
+            waitUntil("section $i") { home.binding.firstList.findViewHolderForAdapterPosition(i) != null }
+            val list = (home.binding.firstList.findViewHolderForAdapterPosition(i) as PositionViewHolder).binding.productsList
+            val at = (list.adapter as ProductAdapter2).products.indexOfFirst { (it as Product?)?.safeYard != null }
+            if (at < 0) continue
+            list.scrollToPosition(at)
+            waitUntil("the camera product's card") { list.findViewHolderForAdapterPosition(at) != null }
+            card = list.findViewHolderForAdapterPosition(at) as ProductViewHolder2
+            break
+        }
+        card!!.binding.camerasButton.performClick()
+        return host to waitFor(host, CameraListFragment::class.java)
+    }
+
+    private fun cameras(list: CameraListFragment): List<Camera> =
+        (list.safeYardAdapter!!.first as CameraAdapter).currentList.filterIsInstance<Camera>().filter { it.id != "camera_banner" }
+
+    private fun cameraCard(list: CameraListFragment, position: Int): CameraItemHolder {
+        val pager = list.binding.viewPager.getChildAt(0) as RecyclerView
+        waitUntil("the camera cards") {
+            pager.findViewById<RecyclerView>(R.id.p07_camera_page_list)?.findViewHolderForAdapterPosition(position) is CameraItemHolder
+        }
+        return pager.findViewById<RecyclerView>(R.id.p07_camera_page_list).findViewHolderForAdapterPosition(position) as CameraItemHolder
+    }
+
+    @Test
+    fun cameraListShowsTheProductsCamerasAndMarksAFavourite() {
+        val (_, list) = openCameraList("9001234610")
+        waitUntil("three cameras") { cameras(list).size == 3 }
+        assertTrue(server.log().any { it.startsWith("GET /v3/auth/get-product-token") })
+        assertEquals(listOf("Подъезд", "Двор", "Парковка"), cameras(list).map { it.name })
+        cameraCard(list, 0).binding.favoriteButton.performClick()
+        waitUntil("the favourite") { server.log().any { it.startsWith("GET /v3/safeyard/set-fav") } && cameras(list)[0].favorite == 1 }
+    }
+
+    @Test
+    fun aCameraPlaysLive() {
+        val (host, list) = openCameraList("9001234611")
+        waitUntil("three cameras") { cameras(list).size == 3 }
+        cameraCard(list, 0).binding.root.performClick()
+        val playback = waitFor(host, PlaybackFragment::class.java)
+        waitUntil("the live stream") { server.log().any { it.startsWith("GET /v3/safeyard/get-live-video") } }
+        for (i in 0 until 200) {
+            if (playback.player.playbackState == Player.STATE_READY) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
+        assertEquals(Player.STATE_READY, playback.player.playbackState)
+        assertTrue(playback.viewModel.liveVideo.value!!.live!!.endsWith("index.m3u8"))
+    }
+
+    @Test
+    fun anExpiredProductTokenIsFetchedAgainOnceAndTheFavouriteUnmarked() {
+        val (_, list) = openCameraList("9001234614")
+        waitUntil("three cameras") { cameras(list).size == 3 }
+        val tokens = server.log().count { it.startsWith("GET /v3/auth/get-product-token") }
+        server.expireProductTokens()
+        cameraCard(list, 1).binding.favoriteButton.performClick()
+        waitUntil("the favourite after a new token") { server.log().any { it.startsWith("GET /v3/safeyard/set-fav") && it.endsWith("200") } && cameras(list)[1].favorite == 1 }
+        assertTrue(server.log().any { it.startsWith("GET /v3/safeyard/set-fav") && it.endsWith("419") })
+        assertEquals(tokens + 1, server.log().count { it.startsWith("GET /v3/auth/get-product-token") })
+        cameraCard(list, 1).binding.favoriteButton.performClick()
+        waitUntil("the favourite unmarked") { server.log().any { it.startsWith("GET /v3/safeyard/un-set-fav") && it.endsWith("200") } && cameras(list)[1].favorite == 0 }
+    }
+
+    private fun openCamera(phone: String): Pair<AccountServicesFragment, PlaybackFragment> {
+        val (host, list) = openCameraList(phone)
+        waitUntil("three cameras") { cameras(list).size == 3 }
+        cameraCard(list, 0).binding.root.performClick()
+        return host to waitFor(host, PlaybackFragment::class.java)
+    }
+
+    @Test
+    fun aCameraPlaysItsArchiveFromAChosenDayAtAChosenSpeedAndStopsOnLeaving() {
+        val (_, playback) = openCamera("9001234612")
+        waitUntil("the archive days") { playback.viewModel.archiveDates.value.isNotEmpty() }
+        playback.binding.dateChip.performClick()
+        waitUntil("the day picker") { playback.childFragmentManager.findFragmentByTag("SELECT_ARCHIVE_DATE")?.view != null }
+        (playback.childFragmentManager.findFragmentByTag("SELECT_ARCHIVE_DATE") as WheelDaysDialogFragment).binding.confirmButton.performClick()
+        waitUntil("the archive") { server.log().any { it.startsWith("GET /v3/safeyard/get-archive") } && playback.viewModel.archiveVideo.value != null }
+        waitUntil("the archive's speeds") { playback.viewModel.speedsFlow.value.size > 1 }
+        playback.binding.downloadButton.performClick() // the speed button (DispatchingClickListener kind 15)
+        waitUntil("the speed sheet") { playback.childFragmentManager.findFragmentByTag("BSD_PLAYBACK_SPEED")?.view != null }
+        val sheet = playback.childFragmentManager.findFragmentByTag("BSD_PLAYBACK_SPEED") as SpeedPlaybackBottomSheet
+        (sheet.view as ViewGroup).getChildAt(1).performClick()
+        assertEquals(sheet.items[1].value, playback.player.playbackParameters.speed)
+        playback.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the stop call") { server.log().any { it.startsWith("GET /media/stop") } }
+    }
+
+    @Test
+    fun aCameraIsRenamedFromItsMenuAndItsNameReset() {
+        val phone = "9001234613"
+        val (host, playback) = openCamera(phone)
+        playback.binding.landscapeDateButton!!.performClick() // opens the camera menu (CameraMenuClickListener kind 1)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val items = findList(popup.contentView)!!
+        items.performItemClick(items.adapter.getView(0, null, items), 0, items.adapter.getItemId(0))
+        val rename = waitFor(host, TitleFragment::class.java)
+        rename.binding.titleInput.setText("Вход")
+        rename.binding.changedView.performClick()
+        waitUntil("the new name") { server.log().any { it.startsWith("POST /v3/safeyard/set-camera-name") && it.endsWith("200") } }
+        rename.binding.titleInput.setText("")
+        rename.binding.changedView.performClick()
+        waitUntil("the name reset") { server.log().any { it.startsWith("DELETE /v3/safeyard/unset-camera-name") && it.endsWith("200") } }
+    }
+
+    private fun findList(view: android.view.View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+}

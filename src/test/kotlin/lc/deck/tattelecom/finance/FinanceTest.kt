@@ -1,0 +1,131 @@
+package lc.deck.tattelecom.finance
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.ui.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AutoPayFragment
+import unnamed.AutoPayFragment2
+import unnamed.AutoPayTemplatesAdapter
+import unnamed.DetailsFragment
+import unnamed.ExpensesFilterFragment
+import unnamed.FinanceFragment
+import unnamed.GapTabsFragment
+import unnamed.MainTabsFragment
+import unnamed.PaymentsAdapter
+import unnamed.PromisedPaymentFragment
+import unnamed.SuccessfulOperationFragment
+import unnamed.WheelDaysDialogFragment
+
+/** Issue 7, the finance tab and its jobs, run from the start through the main tabs. */
+class FinanceTest : AppTest() {
+    private lateinit var activity: AppActivity
+
+    /** Signs in and taps the finance tab: its root screen with the user's accounts and this month's totals. */
+    private fun openFinance(phone: String): Pair<FinanceFragment, PromisedPaymentFragment> {
+        activity = signIn(phone)
+        val tabs = shown(activity) as MainTabsFragment
+        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
+        waitUntil("the finance tab") { tabs.childFragmentManager.findFragmentByTag("FinanceFragment")?.isHidden == false }
+        val host = tabs.childFragmentManager.findFragmentByTag("FinanceFragment") as FinanceFragment
+        waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment }
+        val root = screen(host) as PromisedPaymentFragment
+        waitUntil("the accounts") { root.paymentsAdapter.value.items.isNotEmpty() }
+        waitUntil("the month's total") { root.binding.textPaymentTotal.text.endsWith("₽") }
+        return host to root
+    }
+
+    private fun screen(host: FinanceFragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+
+    /** The card page the app opened in the browser (its URL). */
+    private fun openedPage(): String {
+        var page: Uri? = null
+        waitUntil("the browser") { page = shadowOf(activity).nextStartedActivity?.data; page?.path?.endsWith("pay/card") == true }
+        return page.toString()
+    }
+
+    /** The browser is sent back into the app by the card page's redirect. */
+    private fun redirectBack(url: String) = activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    @Test
+    fun financeTabShowsAccountsAndTheMonthsExpensesByDay() {
+        val phone = "9001234701"
+        val (host, root) = openFinance(phone)
+        assertEquals(server.accounts(phone).size, root.paymentsAdapter.value.items.size)
+        root.binding.buttonPaymentDetails.performClick()
+        waitUntil("the expenses tabs") { screen(host) is GapTabsFragment }
+        val tabs = screen(host) as GapTabsFragment
+        waitUntil("the expenses page") { tabs.childFragmentManager.fragments.any { it is DetailsFragment && it.isResumed } }
+        val details = tabs.childFragmentManager.fragments.first { it is DetailsFragment } as DetailsFragment
+        waitUntil("the expenses by day") { (details.adapter.value as PaymentsAdapter).items.isNotEmpty() }
+        assertTrue(details.binding.chipGroup.childCount > 0)
+        tabs.binding.tabLayout.getTabAt(1)!!.select()
+        waitUntil("the income page") { tabs.childFragmentManager.fragments.any { it is DetailsFragment && it.periodType == 1 && it.isResumed } }
+        // This month has no income yet (the new user's first refill is older): the page's own request is answered.
+        waitUntil("the income's request") { server.log().count { it.contains("POST /v3/product/payments") } >= 4 }
+    }
+
+    @Test
+    fun expensesDetailingIsOrderedByEmail() {
+        val phone = "9001234702"
+        val (host, root) = openFinance(phone)
+        root.binding.buttonPaymentDetails.performClick()
+        waitUntil("the expenses tabs") { screen(host) is GapTabsFragment }
+        val tabs = screen(host) as GapTabsFragment
+        waitUntil("the expenses page") { tabs.childFragmentManager.fragments.any { it is DetailsFragment && it.isResumed } }
+        val details = tabs.childFragmentManager.fragments.first { it is DetailsFragment } as DetailsFragment
+        details.binding.imageView.performClick()
+        waitUntil("the detailing order") { screen(host) is ExpensesFilterFragment }
+        val order = screen(host) as ExpensesFilterFragment
+        waitUntil("the period's check") { server.log().any { it.contains("order-detailing-check") } }
+        order.binding.inputField.setText("user@example.com")
+        waitUntil("the order button") { order.binding.actionButton.isEnabled }
+        order.binding.actionButton.performClick()
+        waitUntil("the result screen") { screen(host) is SuccessfulOperationFragment }
+        assertTrue(server.log().any { it.contains("sent to user@example.com") })
+    }
+
+    @Test
+    fun autopayByDayIsCreatedOnTheCardPageAndDeleted() {
+        val phone = "9001234705"
+        val (host, root) = openFinance(phone)
+        val autopays = root.binding.recyclerAutoPayments
+        waitUntil("the autopay cards") { autopays.findViewHolderForAdapterPosition(0) != null }
+        autopays.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the autopay form") { screen(host) is AutoPayFragment }
+        val form = screen(host) as AutoPayFragment
+        waitUntil("the autopay terms") { form.binding.termLink.text.isNotEmpty() }
+        form.binding.radioAutopayBank.performClick()
+        form.binding.etPeriod.performClick()
+        waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }
+        val picker = form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment
+        picker.binding.confirmButton.performClick()
+        form.binding.etAmount.setText("500")
+        form.binding.etEmail.setText("user@example.com")
+        waitUntil("the submit button") { form.binding.button.isEnabled }
+        form.binding.button.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        redirectBack(server.payOnCardPage(openedPage()))
+        waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
+        assertTrue(server.log().any { it.contains("(autopay, 500 ₽") && it.endsWith("paid") })
+
+        // Back on the finance screen the new autopay is listed; its page deletes it.
+        host.childFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment }
+        val again = screen(host) as PromisedPaymentFragment
+        waitUntil("the new autopay") { (again.binding.recyclerAutoPayments.adapter as? AutoPayTemplatesAdapter)?.items?.size == 2 }
+        waitUntil("its card") { again.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(1) != null }
+        again.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("the autopay's page") { screen(host) is AutoPayFragment2 }
+        (screen(host) as AutoPayFragment2).binding.actionButton.performClick()
+        waitUntil("the delete") { server.log().any { it.contains("POST /v3/payment/autopay-delete") } }
+    }
+}

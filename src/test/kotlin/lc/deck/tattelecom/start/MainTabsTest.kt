@@ -1,0 +1,31 @@
+package lc.deck.tattelecom.start
+
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.MainTabsFragment
+
+/** The main tabs: home, promotions, finance and other switch; a tab shown again is the same fragment (its state kept). */
+class MainTabsTest : AppTest() {
+    @Test
+    fun tabsSwitchAndKeepTheirState() {
+        val activity = signIn()
+        val tabs = shown(activity) as MainTabsFragment
+        val fm = tabs.childFragmentManager
+        waitUntil("home") { fm.findFragmentByTag("HomeFragment") != null }
+        val home = fm.findFragmentByTag("HomeFragment")!!
+        tabs.binding.bottomNavigation.findViewById<android.view.View>(R.id.promotions).performClick()
+        waitUntil("promotions") { fm.findFragmentByTag("SalesFragment")?.isHidden == false }
+        assertTrue(home.isHidden)
+        tabs.binding.bottomNavigation.findViewById<android.view.View>(R.id.payment).performClick()
+        waitUntil("finance") { fm.fragments.any { it.tag != "HomeFragment" && it.tag != "SalesFragment" && it.isVisible } }
+        tabs.binding.bottomNavigation.findViewById<android.view.View>(R.id.other).performClick()
+        waitUntil("other") { fm.findFragmentByTag("OtherFragment")?.isHidden == false }
+        tabs.binding.bottomNavigation.findViewById<android.view.View>(R.id.dashboard).performClick()
+        waitUntil("home again") { home.isVisible }
+        assertSame(home, fm.findFragmentByTag("HomeFragment"))
+        assertTrue(fm.findFragmentByTag("SalesFragment")!!.isHidden)
+    }
+}

@@ -1,0 +1,73 @@
+package lc.deck.tattelecom.start
+
+import android.os.Looper
+import android.provider.Settings
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.ui.AppActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.CodeConfirmBinding
+import unnamed.FormBinding
+import unnamed.MainTabsFragment
+import unnamed.PhoneLoginFragment
+import unnamed.PhoneVerificationFragment
+
+/** Sign-in: a saved session starts on the main tabs; a wrong code marks the field; the second factor; the resend timer. */
+class SignInTest : AppTest() {
+    private fun codeScreen(phone: String): Pair<AppActivity, CodeConfirmBinding> {
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-$phone")
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        waitUntil("the phone screen") { authScreen(activity) is PhoneLoginFragment }
+        val form = (authScreen(activity) as PhoneLoginFragment).binding as FormBinding
+        form.phoneInput.setText(phone)
+        form.submitButton.performClick()
+        waitUntil("the code screen") { authScreen(activity) is PhoneVerificationFragment }
+        return activity to ((authScreen(activity) as PhoneVerificationFragment).binding as CodeConfirmBinding)
+    }
+
+    @Test
+    fun savedSessionStartsOnTheMainTabs() {
+        signIn().finish()
+        val again = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        waitUntil("the main tabs") { shown(again) is MainTabsFragment }
+    }
+
+    @Test
+    fun wrongCodeMarksTheFieldThenTheSurnameIsAskedFor() {
+        server.requireSecondFactor("9001234568", 2, "Иванов")
+        val (activity, binding) = codeScreen("9001234568")
+        val right = server.lastSmsCode("9001234568")!!
+        binding.codeInput.setVcText(if (right == "0000") "1111" else "0000")
+        val red = RuntimeEnvironment.getApplication().getColor(R.color.red)
+        waitUntil("the field error") { binding.codeInput.vcWrapperStrokeColor == red }
+        binding.codeInput.setVcText(right)
+        waitUntil("the surname dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun find(v: android.view.View): android.widget.EditText? = when (v) {
+            is android.widget.EditText -> v
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(dialog.window!!.decorView)!!.setText("Иванов")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the main tabs") { shown(activity) is MainTabsFragment }
+    }
+
+    @Test
+    fun resendTimerCountsDownThenSendsANewCode() {
+        server.setResendSeconds(0) // the server's own clock does not follow the test's looper clock
+        val (_, binding) = codeScreen("9001234569")
+        val resend = binding.resend
+        assertTrue(resend.text.toString(), resend.text.contains("59"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60))
+        assertTrue(resend.text.toString(), resend.text.toString() == RuntimeEnvironment.getApplication().getString(R.string.p02_resend))
+        resend.performClick()
+        waitUntil("a new code") { server.log().any { it.contains("resend-code") } && resend.text.contains("59") }
+    }
+}
