@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Hosts the account screens. Each callback opens its screen in this fragment's own child fragment
  * manager, so that screen stays nested under this one.
  */
-public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost, ProductsRefreshHost, ProductOrderParent {
+public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost, ProductsRefreshHost, ProductOrderParent, ParentCallbacks {
     public ApiHolder presenter;
 
     /**

@@ -23,6 +23,10 @@ public final class AdapterInitializer implements Function0 {
                 ServicesFragment services = (ServicesFragment) owner;
                 SubscriberAdapter adapter = new SubscriberAdapter();
                 // A user's tap asks to take back the user's access to the account (DetachUserClickListener).
+                adapter.onUserClick = (user, accountNumber) -> {
+                    services.showDetachDialog((Number) accountNumber, (lc.deck.tattelecom.data.entity.Subscribers.Service.User) user);
+                    return kotlin.Unit.INSTANCE;
+                };
                 return adapter;
             }
             default:

@@ -73,6 +73,7 @@ public final class IndexedProvider implements Provider<Object> {
             ProductDetailViewModel.class,
             GosInstructionsViewModel.class,
             AdditionalServicePresenter.class,
+            CategoryViewModel.class,
     };
 
     public final byte kind;
@@ -240,6 +241,9 @@ public final class IndexedProvider implements Provider<Object> {
             case 59:
                 // A service's card (AdditionalServiceFragment).
                 return new AdditionalServicePresenter(component.errorHandlerProvider.get(), graph.objectHolder(), graph.owner);
+            case 60:
+                // The tariffs catalogue (TariffListFragment).
+                return new CategoryViewModel(component.api.get(), component.errorHandlerProvider.get());
             default:
                 throw new AssertionError(index);
         }

@@ -173,6 +173,12 @@ public final class MainTabsFragment extends DisposableFragment implements Bottom
         if (previousFragment != null) {
             transaction.hide(previousFragment);
         }
+        // A tab opened with arguments (a deep link's, selectTab's) is made again with them, as the
+        // first commit's transaction did, so that it reads them.
+        if (newFragment != null && pendingArguments != null) {
+            transaction.remove(newFragment);
+            newFragment = null;
+        }
         if (newFragment != null) {
             transaction.show(newFragment);
         }

@@ -105,6 +105,14 @@ public final class ServicesFragment extends BaseFragment2 {
         binding.list.setAdapter((SubscriberAdapter) adapter.getValue());
     }
 
+    /** A user row's tap (SubscriberAdapter.onUserClick): asks to take back the user's access to the account. */
+    public final void showDetachDialog(Number accountNumber, lc.deck.tattelecom.data.entity.Subscribers.Service.User user) {
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle("Отключить доступ?")
+                .setMessage(SystemUtils.decorate(user.getUserPhone()) + " больше не увидит счёт № " + accountNumber)
+                .setPositiveButton("Отключить", new DetachUserClickListener(this, accountNumber, user))
+                .setNegativeButton("Отмена", null).show();
+    }
+
     /** Hides the activity's progress view (SubscriberHandler kinds 0 and 1). */
     public final void hideProgress() {
         hideLoading();

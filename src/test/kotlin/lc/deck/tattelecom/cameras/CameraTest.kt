@@ -97,6 +97,13 @@ class CameraTest : AppTest() {
         }
         assertEquals(Player.STATE_READY, playback.player.playbackState)
         assertTrue(playback.viewModel.liveVideo.value!!.live!!.endsWith("index.m3u8"))
+        // while it plays, the stream's keep-alive url is called every 10 s
+        for (i in 0 until 60) {
+            if (server.log().any { it.startsWith("GET /media/keep-alive") && it.endsWith("200") }) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(250)
+        }
+        assertTrue(server.log().any { it.startsWith("GET /media/keep-alive") && it.endsWith("200") })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package lc.deck.tattelecom.payments
 
 import android.view.View
+import android.widget.RadioButton
 import lc.deck.tattelecom.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,7 +9,7 @@ import unnamed.ContactSearchFragment
 import unnamed.MainMenuFragment
 import unnamed.PromoBottomSheet
 
-/** Issue 7 job 9: a promo code is checked (an unknown one shows the server's error), then applied to an account. */
+/** Issue 7 job 9: a promo code is checked (an unknown one shows the server's error), then applied to the account picked among those it fits. */
 class PromoCodeTest : TabTest() {
     @Test
     fun promoCodeIsCheckedAndApplied() {
@@ -25,9 +26,12 @@ class PromoCodeTest : TabTest() {
         waitUntil("the promo sheet") { promo.childFragmentManager.findFragmentByTag("BSD_PROMO")?.view != null }
         val sheet = promo.childFragmentManager.findFragmentByTag("BSD_PROMO") as PromoBottomSheet
         assertEquals("Бонус 100 ₽ на счёт", sheet.binding!!.title.text.toString())
-        val before = server.balance(server.accounts(phone)[0])
+        val accounts = server.accounts(phone)
+        assertEquals(accounts.size, sheet.binding!!.accounts.childCount)
+        (sheet.binding!!.accounts.getChildAt(1) as RadioButton).performClick() // the second account gets the bonus
+        val before = server.balance(accounts[1])
         sheet.binding!!.applyButton.performClick()
         waitUntil("the applied promo") { server.log().any { it.startsWith("POST /v3/payment/promocode ") && it.endsWith("200") } }
-        assertEquals(before + 100, server.balance(server.accounts(phone)[0]), 0.01)
+        assertEquals(before + 100, server.balance(accounts[1]), 0.01)
     }
 }

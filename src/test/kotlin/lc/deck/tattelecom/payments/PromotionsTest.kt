@@ -1,6 +1,7 @@
 package lc.deck.tattelecom.payments
 
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.data.entity.sales.SaleCategory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,17 +10,25 @@ import unnamed.SaleListFragment
 import unnamed.SalesAdapter
 import unnamed.TagAdapter
 
-/** Issue 7 job 10: the promotions tab lists the tags and the promotions; a promotion opens its page. */
+/** Issue 7 job 10: the promotions tab lists the tags and the promotions; a tag filters them; a promotion opens its page. */
 class PromotionsTest : TabTest() {
     @Test
-    fun promotionsTabListsSalesAndOpensOne() {
+    fun promotionsTabListsSalesByTagAndOpensOne() {
         val host = openTab(signIn("9001234601"), R.id.promotions, "SalesFragment")
         val list = waitFor(host, SaleListFragment::class.java)
         waitUntil("the promotions") { (list.salesAdapter.value as SalesAdapter).sales.isNotEmpty() }
-        assertTrue((list.tagAdapter.value as TagAdapter).items.isNotEmpty())
+        val tags = (list.tagAdapter.value as TagAdapter).items
+        assertTrue(tags.size > 1)
+        waitUntil("the tag chips") { list.binding.tagList.findViewHolderForAdapterPosition(1) != null }
+        list.binding.tagList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val tagId = (tags[1] as SaleCategory).id
+        waitUntil("the tag's promotions") {
+            server.log().any { it.startsWith("GET /v3/marketing/promotion-list {tag_id=$tagId}") } &&
+                (list.salesAdapter.value as SalesAdapter).sales.size == 1 // the tag's one promotion
+        }
         list.binding.saleList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val page = waitFor(host, PromoFragment::class.java)
         waitUntil("the promotion's page") { server.log().any { it.startsWith("GET /v3/marketing/promotion ") } && page.binding.title.text.isNotEmpty() }
-        assertEquals(page.binding.toolbar.title.toString(), page.binding.title.text.toString())
+        assertEquals("Интернет + ТВ", page.binding.title.text.toString())
     }
 }

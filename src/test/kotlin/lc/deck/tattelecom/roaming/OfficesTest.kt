@@ -14,13 +14,16 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.MainMenuFragment
 import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
+import unnamed.OfficeFilterDialog
 import unnamed.OfficeMapFragment
 import java.lang.reflect.Proxy
 
@@ -76,8 +79,8 @@ class OfficesTest : AppTest() {
         click.invoke(markerClicks, marker)
     }
 
-    @Test
-    fun officesAreShownFilteredAndOpenInAMapsApp() {
+    /** Signs in, opens the offices map from the other tab's map item and hands it the (stand-in) ready map. */
+    private fun openOffices(): Pair<android.app.Activity, OfficeMapFragment> {
         val activity = signIn()
         val tabs = shown(activity) as MainTabsFragment
         tabs.binding.bottomNavigation.findViewById<android.view.View>(R.id.other).performClick()
@@ -91,6 +94,12 @@ class OfficesTest : AppTest() {
         CameraUpdateFactory::class.java.getDeclaredField("zza").apply { isAccessible = true }.set(null, fake(ICameraUpdateFactoryDelegate::class.java))
         BitmapDescriptorFactory.zza(fake(com.google.android.gms.internal.maps.zzi::class.java))
         offices.onMapReady(map())
+        return activity to offices
+    }
+
+    @Test
+    fun officesAreShownFilteredAndOpenInAMapsApp() {
+        val (activity, offices) = openOffices()
         val vm = offices.getViewModel()
         waitUntil("the offices' markers") { vm.markers.size == 4 }
         val chips = offices.binding.itemsList
@@ -107,5 +116,25 @@ class OfficesTest : AppTest() {
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertTrue(open.data.toString(), open.data.toString().startsWith("geo:0,0?q=55.7963,49.1088"))
+    }
+
+    @Test
+    fun theFilterDialogNarrowsTheOfficesToTheCheckedServices() {
+        val (_, offices) = openOffices()
+        val vm = offices.getViewModel()
+        waitUntil("the offices' markers") { vm.markers.size == 4 }
+        val chips = offices.binding.itemsList
+        waitUntil("the filters chip") { chips.findViewHolderForAdapterPosition(0) != null }
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the filter dialog") { offices.childFragmentManager.fragments.any { it is OfficeFilterDialog } }
+        val dialog = offices.childFragmentManager.fragments.first { it is OfficeFilterDialog } as OfficeFilterDialog
+        waitUntil("the services' chips") { dialog.binding.chipGroup.childCount == 4 }
+        val equipment = (0 until 4).map { dialog.binding.chipGroup.getChildAt(it) as Chip }.first { it.text == "Оборудование" }
+        assertFalse(dialog.binding.confirmButton.isEnabled)
+        equipment.performClick()
+        waitUntil("the choice counted") { dialog.binding.confirmButton.isEnabled }
+        dialog.binding.closeButton.performClick()
+        waitUntil("the offices with equipment") { vm.markers.size == 1 }
+        assertEquals(4, (vm.markers[0] as Marker).tag)
     }
 }

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -16,7 +18,7 @@ import unnamed.FormBinding
 import unnamed.PhoneLoginFragment
 import unnamed.PhoneVerificationFragment
 
-/** The server's error body shown to the user: a field error as the field's mark and message, a popup error as a dialog. */
+/** The server's error body shown to the user (a field error as the field's mark and message, a popup error as a dialog); the phone field's check. */
 class ErrorsTest : AppTest() {
     @Test
     fun wrongCodesShowTheServersMessagesThenItsPopup() {
@@ -37,5 +39,16 @@ class ErrorsTest : AppTest() {
         waitUntil("the popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Запросите новый код", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun anIncompletePhoneNumberCannotBeSent() {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        waitUntil("the phone screen") { authScreen(activity) is PhoneLoginFragment }
+        val form = (authScreen(activity) as PhoneLoginFragment).binding as FormBinding
+        form.phoneInput.setText("90012")
+        assertFalse(form.submitButton.isEnabled)
+        form.phoneInput.setText("9001234567")
+        assertTrue(form.submitButton.isEnabled)
     }
 }

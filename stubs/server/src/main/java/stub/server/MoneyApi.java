@@ -68,6 +68,8 @@ final class MoneyApi {
             String email = J.str(b, "user_email");
             if (email != null && !email.isBlank() && Boolean.TRUE.equals(J.bool(b, "save_email"))) u.email = email;
             State.CardPayment p = card(r.s, a, "refill", amount, email);
+            // Faster payments: the payment link that the chosen bank's app opens (its bank list is sbp/qr/bank-list).
+            if ("raifaizen".equals(J.str(b, "pay_service"))) return J.o("url", "https://qr.nspk.ru/" + p.id + "?type=02&sum=" + amount * 100 + "&cur=RUB");
             return urls(r.s, p);
         });
         srv.on("GET", "pay/card", Pages::cardPage);

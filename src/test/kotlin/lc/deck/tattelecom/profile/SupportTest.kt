@@ -1,0 +1,50 @@
+package lc.deck.tattelecom.profile
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.ui.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.MainTabsFragment
+import unnamed.PromisedPaymentFragment
+import unnamed.SupportAdapter
+import unnamed.SupportFragment
+
+/** Support (Finance tab -> support): the channels, a call, the chat; an image shared into the app goes to the chat. */
+class SupportTest : AppTest() {
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> find(activity: AppActivity): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun openSupport(activity: AppActivity): SupportFragment {
+        val tabs = shown(activity) as MainTabsFragment
+        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
+        waitUntil("the finance tab") { find<PromisedPaymentFragment>(activity) != null }
+        find<PromisedPaymentFragment>(activity)!!.binding.thirdActionView.performClick()
+        waitUntil("the support screen") { find<SupportFragment>(activity) != null }
+        return find<SupportFragment>(activity)!!
+    }
+
+    private fun channel(support: SupportFragment, id: Int) {
+        val adapter = support.adapter.value as SupportAdapter
+        waitUntil("the channels") { adapter.itemCount > 0 }
+        val list = support.binding.recyclerView
+        waitUntil("the rows") { list.childCount == adapter.itemCount }
+        list.getChildAt(adapter.items.indexOfFirst { it.id?.toInt() == id }).performClick()
+    }
+
+    @Test
+    fun supportChannelsAreListedAndThePhoneIsDialled() {
+        val activity = signIn("9001234584")
+        val support = openSupport(activity)
+        channel(support, 1)
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel", dial.data!!.scheme)
+    }
+}

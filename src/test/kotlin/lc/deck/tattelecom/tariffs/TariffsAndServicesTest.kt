@@ -1,0 +1,160 @@
+package lc.deck.tattelecom.tariffs
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.data.entity.ProductOption
+import lc.deck.tattelecom.data.entity.tariff.Tariff
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AccountServicesFragment
+import unnamed.AdditionalSimsFragment
+import unnamed.ConnectServiceFragment
+import unnamed.DetailsFragment2
+import unnamed.DropdownFragment
+import unnamed.LocalServiceFragment
+import unnamed.MainMenuFragment
+import unnamed.MainTabsFragment
+import unnamed.MenuContainerFragment
+import unnamed.OptionsAdapter
+import unnamed.PhoneVerificationFragment2
+import unnamed.PositionViewHolder
+import unnamed.ProductListFragment
+import unnamed.ProductViewHolder2
+import unnamed.ServiceListFragment
+import unnamed.ServiceViewHolder
+import unnamed.ServicesFragment
+import unnamed.ServicesFragment3
+import unnamed.StoryViewerFragment
+import unnamed.SubscriberAdapter
+import unnamed.SuccessfulOperationFragment
+import unnamed.TariffActions
+import unnamed.TariffAltViewHolder
+import unnamed.TariffDetailFragment
+import unnamed.TariffDetailsFragment
+import unnamed.TariffListAdapter
+import unnamed.TariffViewHolder
+
+/** Issue 6 jobs 10-13: change of tariff, additional services, additional SIMs and subscribers, family access. */
+class TariffsAndServicesTest : AppTest() {
+    private fun top(host: Fragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+
+    /** Lets the main looper's clock run a frame, so lists lay out their new rows. */
+    private fun frame(): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return true
+    }
+
+    /** The Home's first card (the mobile number) opens its product screen. */
+    private fun openProduct(host: AccountServicesFragment): ProductListFragment {
+        waitUntil("the home screen") { top(host) is StoryViewerFragment }
+        val list = (top(host) as StoryViewerFragment).binding.firstList
+        waitUntil("the cards") { (list.findViewHolderForAdapterPosition(0) as? PositionViewHolder)?.binding?.productsList?.findViewHolderForAdapterPosition(0) != null }
+        ((list.findViewHolderForAdapterPosition(0) as PositionViewHolder).binding.productsList.findViewHolderForAdapterPosition(0) as ProductViewHolder2).binding.detailsButton.performClick()
+        waitUntil("the product screen") { top(host) is ProductListFragment }
+        val product = top(host) as ProductListFragment
+        waitUntil("the product's options") { (product.binding.contentView.binding.optionsList.adapter?.itemCount ?: 0) > 0 }
+        return product
+    }
+
+    private fun home(phone: String): AccountServicesFragment {
+        val tabs = shown(signIn(phone)) as MainTabsFragment
+        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment") is AccountServicesFragment }
+        return tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
+    }
+
+    private fun tapOption(product: ProductListFragment, type: ProductOption.Types) {
+        val options = product.binding.contentView.binding.optionsList
+        val i = (options.adapter as OptionsAdapter).items.indexOfFirst { (it as ProductOption).type == type }
+        assertTrue("option $type", i >= 0)
+        options.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Jobs 10 and 12: the family tariff is chosen among the change variants, asked for by its code and confirmed; its SIM cards follow. */
+    @Test
+    fun tariffIsChangedWithItsCodeAndTheFamilyTariffBringsItsSimCards() {
+        val host = home("9001234601")
+        tapOption(openProduct(host), ProductOption.Types.TARIFFS)
+        waitUntil("the change variants") { ((top(host) as? TariffDetailFragment)?.binding?.tariffsList?.adapter?.itemCount ?: 0) > 0 }
+        val variants = (top(host) as TariffDetailFragment).binding.tariffsList
+        @Suppress("UNCHECKED_CAST")
+        val i = ((variants.adapter as TariffListAdapter).data as List<Tariff>).indexOfFirst { it.name == "Семейный" }
+        variants.scrollToPosition(i)
+        waitUntil("the family tariff's card") { variants.findViewHolderForAdapterPosition(i) != null }
+        when (val card = variants.findViewHolderForAdapterPosition(i)) {
+            is TariffViewHolder -> card.binding.detailsButton.performClick()
+            is TariffActions -> card.binding.detailsButton.performClick()
+            else -> (card as TariffAltViewHolder).binding.detailsButton.performClick()
+        }
+        waitUntil("the tariff's change button") {
+            val button = (top(host) as? TariffDetailsFragment)?.binding?.actionButton
+            button?.visibility == View.VISIBLE && button.text.toString() == "Перейти на тариф"
+        }
+        (top(host) as TariffDetailsFragment).binding.actionButton.performClick()
+        waitUntil("the change code's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(dialog().findViewById<TextView>(android.R.id.message)!!.text.contains("Семейный"))
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the result") { top(host) is SuccessfulOperationFragment }
+        assertTrue(server.log().any { it.contains("POST /v3/tariff/change-confirm") })
+        (top(host) as SuccessfulOperationFragment).binding.primaryButton.performClick()
+        val product = openProduct(host)
+        waitUntil("the SIM cards' option") { (product.binding.contentView.binding.optionsList.adapter as OptionsAdapter).items.any { (it as ProductOption).type == ProductOption.Types.SIMS } }
+        tapOption(product, ProductOption.Types.SIMS)
+        waitUntil("the SIM cards") { (top(host) as? AdditionalSimsFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+    }
+
+    /** The "other" tab's header item opens the subscribers; the add button's form sends an SMS code to the number. */
+    private fun addMemberCodeScreen(phone: String, member: String): MenuContainerFragment {
+        val tabs = shown(signIn(phone)) as MainTabsFragment
+        tabs.binding.bottomNavigation.selectedItemId = R.id.other
+        waitUntil("the other tab") { tabs.childFragmentManager.findFragmentByTag("OtherFragment")?.isHidden == false }
+        val host = tabs.childFragmentManager.findFragmentByTag("OtherFragment") as MenuContainerFragment
+        waitUntil("the menu") { top(host) is MainMenuFragment }
+        (top(host) as MainMenuFragment).binding!!.headerItem.performClick()
+        waitUntil("the subscribers") { ((top(host) as? ServicesFragment)?.binding?.list?.adapter?.itemCount ?: 0) == 4 }
+        (top(host) as ServicesFragment).binding.primaryAction.performClick()
+        waitUntil("the add-member form") { top(host) is DropdownFragment }
+        val form = top(host) as DropdownFragment
+        waitUntil("the accounts to share") { form.popupWindow?.isShowing == true || form.binding.contentLayout.performClick() && false }
+        val accounts = form.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.sh12_popup_list)
+        waitUntil("the first account") { accounts.findViewHolderForAdapterPosition(0) != null }
+        accounts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        form.binding.contentInput.setText(member)
+        form.binding.button.performClick()
+        waitUntil("the code screen") { top(host) is PhoneVerificationFragment2 }
+        return host
+    }
+
+    /** Rules: a wrong SMS code is marked and shares nothing; one's own tariff has its own title and no change button. */
+    @Test
+    fun wrongCodeIsRefusedAndOwnTariffCannotBeChanged() {
+        val host = addMemberCodeScreen("9001234604", "9007654322")
+        val code = top(host) as PhoneVerificationFragment2
+        code.binding.codeInput.setVcText(String.format("%04d", (server.lastSmsCode("9007654322")!!.toInt() + 1) % 10000))
+        waitUntil("the wrong code's mark") { code.binding.changeNumber.visibility == View.VISIBLE }
+        assertTrue(server.log().any { it.contains("POST /v3/product/add-subscriber") })
+        assertTrue(top(host) is PhoneVerificationFragment2)
+
+        val tabs = host.parentFragment as MainTabsFragment
+        tabs.binding.bottomNavigation.selectedItemId = R.id.dashboard
+        val home = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
+        waitUntil("the home tab") { !home.isHidden }
+        val product = openProduct(home)
+        waitUntil("the product's card") { product.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (product.binding.recyclerView.findViewHolderForAdapterPosition(0) as unnamed.ProductCardHolder).tvTariffName.performClick()
+        waitUntil("the own tariff") { (top(home) as? TariffDetailsFragment)?.binding?.toolbar?.title?.toString() == "Мой тариф" }
+        assertEquals(View.GONE, (top(home) as TariffDetailsFragment).binding.actionButton.visibility)
+    }
+}
