@@ -135,7 +135,7 @@ class App : Application(), GeneratedComponentManager<Any>, Configuration.Provide
             val appMetr = yandexMetricaReporter
 
             val ycd = AppMetricaConfig
-                .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+                .newConfigBuilder("00000000-0000-0000-0000-000000000000")
                 .build()
 
             AppMetrica.activate(appMetr.context, ycd)

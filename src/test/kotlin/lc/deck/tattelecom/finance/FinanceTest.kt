@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AutoPayFragment
 import unnamed.AutoPayFragment2
 import unnamed.AutoPayTemplatesAdapter
+import unnamed.BindingViewHolder
 import unnamed.DetailsFragment
 import unnamed.ExpensesFilterFragment
 import unnamed.FinanceFragment
@@ -23,6 +24,7 @@ import unnamed.MainTabsFragment
 import unnamed.PaymentsAdapter
 import unnamed.PromisedPaymentFragment
 import unnamed.SuccessfulOperationFragment
+import unnamed.UnifiedRefillFragment
 import unnamed.WheelDaysDialogFragment
 
 /** Issue 7, the finance tab and its jobs, run from the start through the main tabs. */
@@ -127,5 +129,23 @@ class FinanceTest : AppTest() {
         waitUntil("the autopay's page") { screen(host) is AutoPayFragment2 }
         (screen(host) as AutoPayFragment2).binding.actionButton.performClick()
         waitUntil("the delete") { server.log().any { it.contains("POST /v3/payment/autopay-delete") } }
+    }
+
+    /** The refill form's rule: an amount below 10 ₽ is refused (its message shown, pay off) until it is in range. */
+    @Test
+    fun refillFormRefusesAnAmountBelowTheMinimum() {
+        val (host, root) = openFinance("9001234707")
+        waitUntil("the account card") { root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.refillButton.performClick()
+        waitUntil("the refill form") { screen(host) is UnifiedRefillFragment }
+        val refill = screen(host) as UnifiedRefillFragment
+        waitUntil("the form's presets") { refill.binding.amountInput.text!!.isNotEmpty() }
+        refill.binding.emailInput.setText("user@example.com")
+        refill.binding.amountInput.setText("5")
+        waitUntil("the amount refused") { refill.binding.errorText.text.toString() == "Сумма не меньше 10 ₽" }
+        assertTrue(!refill.binding.payButton.isEnabled)
+        refill.binding.amountInput.setText("300")
+        waitUntil("the pay button") { refill.binding.payButton.isEnabled }
+        assertTrue(server.log().any { it.contains("GET /v3/payment/account-setup") })
     }
 }

@@ -3,23 +3,30 @@ package lc.deck.tattelecom.profile
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import im.threads.ui.core.ThreadsLib
+import im.threads.ui.fragments.ChatFragment
+import lc.deck.tattelecom.App
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.MainTabsFragment
 import unnamed.PromisedPaymentFragment
 import unnamed.SupportAdapter
 import unnamed.SupportFragment
 
-/** Support (Finance tab -> support): the channels, a call, the chat; an image shared into the app goes to the chat. */
+/** Support (Finance tab -> support): the channels, a call, the chat keeps and shows what the user types. */
 class SupportTest : AppTest() {
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> find(activity: AppActivity): T? =
         fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** App.onCreate stops at AppMetrica's placeholder key before configureChat under Robolectric (see T7.notes): run it here. */
+    private fun chatConfigured() = (RuntimeEnvironment.getApplication() as App).configureChat()
 
     private fun openSupport(activity: AppActivity): SupportFragment {
         val tabs = shown(activity) as MainTabsFragment
@@ -46,5 +53,19 @@ class SupportTest : AppTest() {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel", dial.data!!.scheme)
+    }
+
+    @Test
+    fun chatKeepsAndShowsTheUsersMessage() {
+        chatConfigured()
+        val activity = signIn("9001234585")
+        channel(openSupport(activity), 0)
+        waitUntil("the chat") { find<ChatFragment>(activity)?.binding != null }
+        val chat = find<ChatFragment>(activity)!!
+        chat.binding.inputEditView.setText("Не работает интернет")
+        chat.binding.sendMessage.performClick()
+        waitUntil("the message in the chat") { chat.adapter.itemCount > 0 }
+        assertEquals("Не работает интернет", ThreadsLib.getInstance().messages.last().text)
+        assertEquals("", chat.binding.inputEditView.text.toString())
     }
 }

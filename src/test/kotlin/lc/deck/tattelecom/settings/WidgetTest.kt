@@ -9,16 +9,17 @@ import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.ui.widgets.WidgetConfigureActivity
 import lc.deck.tattelecom.ui.widgets.WidgetSmall
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A home-screen widget: configured with one of the user's numbers and drawn with its balance. */
+/** A home-screen widget: configured with one of the user's numbers, drawn with its balance; a tap opens that product in the app. */
 class WidgetTest : AppTest() {
     @Test
-    fun configuredWidgetShowsTheChosenNumbersBalance() {
+    fun configuredWidgetShowsTheChosenNumbersBalanceAndOpensIt() {
         signIn("9001234591")
         val app = RuntimeEnvironment.getApplication()
         val widgets = AppWidgetManager.getInstance(app)
@@ -35,5 +36,10 @@ class WidgetTest : AppTest() {
         val view = shadowOf(AppWidgetManager.getInstance(configure)).getViewFor(7)
         val balance = view.findViewById<TextView>(R.id.widget_balance).text.toString()
         assertTrue(balance, balance.contains("₽"))
+
+        view.findViewById<android.view.View>(R.id.widget_root).performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals("OPEN_ACTIVITY", open.action)
+        assertEquals("widget_product", open.getStringExtra("type"))
     }
 }

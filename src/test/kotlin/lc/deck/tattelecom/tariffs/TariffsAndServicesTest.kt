@@ -137,6 +137,29 @@ class TariffsAndServicesTest : AppTest() {
         return host
     }
 
+    /** Jobs 12 and 13: the subscribers of every account; a member is added with the SMS code sent to the number, then detached. */
+    @Test
+    fun familyMemberIsAddedWithTheSmsCodeAndDetached() {
+        val host = addMemberCodeScreen("9001234603", "9007654321")
+        (top(host) as PhoneVerificationFragment2).binding.codeInput.setVcText(server.lastSmsCode("9007654321")!!)
+        waitUntil("the result") { top(host) is SuccessfulOperationFragment }
+        (top(host) as SuccessfulOperationFragment).binding.primaryButton.performClick()
+        waitUntil("the new member in the list") {
+            frame()
+            val services = top(host) as? ServicesFragment
+            val first = services?.binding?.list?.findViewHolderForAdapterPosition(0) as? SubscriberAdapter.ServiceHolder
+            first != null && first.row.childCount == 2 && (first.row.getChildAt(1) as TextView).text.contains("765")
+        }
+        // the member's row: detach
+        ((top(host) as ServicesFragment).binding.list.findViewHolderForAdapterPosition(0) as SubscriberAdapter.ServiceHolder).row.getChildAt(1).performClick()
+        waitUntil("the detach question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the list without the member") {
+            frame() && server.log().any { it.contains("POST /v3/product/delete-subscriber") } &&
+                ((top(host) as ServicesFragment).binding.list.findViewHolderForAdapterPosition(0) as? SubscriberAdapter.ServiceHolder)?.row?.childCount == 1
+        }
+    }
+
     /** Rules: a wrong SMS code is marked and shares nothing; one's own tariff has its own title and no change button. */
     @Test
     fun wrongCodeIsRefusedAndOwnTariffCannotBeChanged() {

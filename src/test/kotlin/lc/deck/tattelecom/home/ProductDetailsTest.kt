@@ -1,0 +1,87 @@
+package lc.deck.tattelecom.home
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.data.entity.NewProduct
+import lc.deck.tattelecom.data.entity.ProductOption
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AccountServicesFragment
+import unnamed.MainTabsFragment
+import unnamed.OptionsAdapter
+import unnamed.PositionViewHolder
+import unnamed.ProductDetailFragment
+import unnamed.ProductListFragment
+import unnamed.ProductViewHolder2
+import unnamed.ServiceScreenHolder
+import unnamed.StoryViewerFragment
+import unnamed.SuccessfulOperationFragment
+
+/** Issue 6 job 3: a product's screen, its label renamed and then deleted through the rename screen. */
+class ProductDetailsTest : AppTest() {
+    private fun AccountServicesFragment.screen() = childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+
+    /** Signs in and opens the Home's first section's card: the host and the product screen. */
+    private fun openProduct(phone: String, card: Int = 0): Pair<AccountServicesFragment, ProductListFragment> {
+        val tabs = shown(signIn(phone)) as MainTabsFragment
+        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment") is AccountServicesFragment }
+        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
+        waitUntil("the home screen") { host.screen() is StoryViewerFragment }
+        val list = (host.screen() as StoryViewerFragment).binding.firstList
+        waitUntil("the card") {
+            ((list.findViewHolderForAdapterPosition(0) as? PositionViewHolder)?.binding?.productsList?.findViewHolderForAdapterPosition(card)) != null
+        }
+        val section = list.findViewHolderForAdapterPosition(0) as PositionViewHolder
+        (section.binding.productsList.findViewHolderForAdapterPosition(card) as ProductViewHolder2).binding.detailsButton.performClick()
+        waitUntil("the product screen") { host.screen() is ProductListFragment }
+        return host to host.screen() as ProductListFragment
+    }
+
+    private fun openRename(host: AccountServicesFragment, product: ProductListFragment): ProductDetailFragment {
+        val options = product.binding.contentView.binding.optionsList
+        waitUntil("the product's options") { (options.adapter as? OptionsAdapter)?.items?.isNotEmpty() == true }
+        val rename = (options.adapter as OptionsAdapter).items.indexOfFirst { (it as ProductOption).type == ProductOption.Types.RENAME }
+        waitUntil("the rename row") { options.findViewHolderForAdapterPosition(rename) != null }
+        options.findViewHolderForAdapterPosition(rename)!!.itemView.performClick()
+        waitUntil("the rename screen") { host.screen() is ProductDetailFragment }
+        return host.screen() as ProductDetailFragment
+    }
+
+    @Test
+    fun aProductsLabelIsRenamedAndDeleted() {
+        val (host, product) = openProduct("9001234583")
+        var rename = openRename(host, product)
+        rename.binding.inputField.setText("Дача")
+        rename.binding.button.performClick()
+        waitUntil("the label saved") { host.screen() is SuccessfulOperationFragment }
+        assertTrue(server.log().any { it.startsWith("POST /v3/product/set-label -> 200") })
+        (host.screen() as SuccessfulOperationFragment).binding.primaryButton.performClick()
+        waitUntil("the rename screen again") { host.screen() is ProductDetailFragment }
+        rename = host.screen() as ProductDetailFragment
+        rename.binding.imageView.performClick()
+        rename.binding.button.performClick()
+        waitUntil("the label deleted") { server.log().any { it.startsWith("POST /v3/product/delete-label -> 200") } }
+    }
+
+    @Test
+    fun aSharedProductIsRemovedFromTheProfile() {
+        val phone = "9001234584"
+        server.shareFirstAccount("9001234594", phone)
+        val (host, product) = openProduct(phone, card = 1)
+        val content = product.binding.contentView.binding
+        waitUntil("the remove button") { content.overviewButton.visibility == View.VISIBLE }
+        content.overviewButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the Home again") { host.screen() is StoryViewerFragment }
+        assertTrue(server.log().any { it.startsWith("POST /v3/product/delete-service") && it.endsWith("-> 200") })
+        val sections = (host.screen() as StoryViewerFragment).listAdapter.value as ServiceScreenHolder
+        waitUntil("the Home without it") { sections.items.isNotEmpty() && (sections.items[0] as NewProduct).data.size == 1 }
+    }
+}
