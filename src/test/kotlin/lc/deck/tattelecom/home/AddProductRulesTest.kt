@@ -1,9 +1,7 @@
 package lc.deck.tattelecom.home
 
 import android.view.View
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
-import lc.deck.tattelecom.data.entity.OrderProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,33 +10,11 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AccountServicesFragment
 import unnamed.AttachOptionsFragment
 import unnamed.CodeConfirmBinding
-import unnamed.MainTabsFragment
-import unnamed.OrderProductAdapter
-import unnamed.OrderProductFragment
 import unnamed.PhoneVerificationFragment
 import unnamed.SearchFragment
-import unnamed.StoryViewerFragment
 
 /** The checks that adding a product rests on: a number is required, a wrong SMS code and a wrong surname are refused. */
-class AddProductRulesTest : AppTest() {
-    private fun AccountServicesFragment.screen() = childFragmentManager.findFragmentById(R.id.nav_host_fragment)
-
-    private fun chooseToAdd(phone: String, productId: Int): AccountServicesFragment {
-        val tabs = shown(signIn(phone)) as MainTabsFragment
-        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment") is AccountServicesFragment }
-        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
-        waitUntil("the home screen") { host.screen() is StoryViewerFragment }
-        (host.screen() as StoryViewerFragment).binding.actionButton.performClick()
-        waitUntil("the add list") { host.screen() is OrderProductFragment }
-        val list = (host.screen() as OrderProductFragment).binding.secondRecyclerView
-        waitUntil("the attach rows") { (list.adapter as OrderProductAdapter).products.isNotEmpty() }
-        val row = (list.adapter as OrderProductAdapter).products.indexOfFirst { (it as OrderProduct).id == productId }
-        list.scrollToPosition(row)
-        waitUntil("the row") { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        return host
-    }
-
+class AddProductRulesTest : AddProductFlow() {
     @Test
     fun aNumberIsRequiredAndAWrongSmsCodeIsRefused() {
         val phone = "9001234587"

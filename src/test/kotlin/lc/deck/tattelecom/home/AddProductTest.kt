@@ -1,43 +1,18 @@
 package lc.deck.tattelecom.home
 
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
-import lc.deck.tattelecom.data.entity.OrderProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AccountServicesFragment
 import unnamed.AttachOptionsFragment
 import unnamed.CodeConfirmBinding
-import unnamed.MainTabsFragment
-import unnamed.OrderProductAdapter
-import unnamed.OrderProductFragment
 import unnamed.PhoneNumberConfirmFragment
 import unnamed.PhoneVerificationFragment
 import unnamed.SearchFragment
-import unnamed.StoryViewerFragment
 
 /** Issue 6 job 4: the Home's add button, then a mobile number by phone and SMS code, or a contract by number and surname. */
-class AddProductTest : AppTest() {
-    private fun AccountServicesFragment.screen() = childFragmentManager.findFragmentById(R.id.nav_host_fragment)
-
-    /** Signs in, taps the Home's add button and the add list's row of this product id. */
-    private fun chooseToAdd(phone: String, productId: Int): AccountServicesFragment {
-        val tabs = shown(signIn(phone)) as MainTabsFragment
-        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment") is AccountServicesFragment }
-        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
-        waitUntil("the home screen") { host.screen() is StoryViewerFragment }
-        (host.screen() as StoryViewerFragment).binding.actionButton.performClick()
-        waitUntil("the add list") { host.screen() is OrderProductFragment }
-        val list = (host.screen() as OrderProductFragment).binding.secondRecyclerView
-        waitUntil("the attach rows") { (list.adapter as OrderProductAdapter).products.isNotEmpty() }
-        val row = (list.adapter as OrderProductAdapter).products.indexOfFirst { (it as OrderProduct).id == productId }
-        list.scrollToPosition(row)
-        waitUntil("the row") { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        return host
-    }
-
+class AddProductTest : AddProductFlow() {
     /** The code screen gets the SMS code sent to this phone and closes once the server attached the product. */
     private fun confirmCode(host: AccountServicesFragment, codePhone: String) {
         waitUntil("the code screen") { host.screen() is PhoneVerificationFragment }
