@@ -19,7 +19,7 @@ public final class ArrayImmutableList extends BaseImmutableList {
     public final Object get(int idx) {
         // Index is checked against size, not the array length. A null element then throws instead
         // of being returned.
-        AtomicHelperBase.checkIndex(idx, this.size);
+        Checks.checkIndex(idx, this.size);
 
         Object element = this.elements[idx];
         Objects.requireNonNull(element);

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import androidx.media3.common.util.Util;
 
 import android.os.Build;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -14,7 +16,7 @@ import java.util.Set;
 public final class AudioProfile {
     public static final AudioProfile DEFAULT;
     public final int format;
-    public final FrozenSet channelMasks;
+    public final ImmutableSet channelMasks;
     public final int maxChannelCount;
 
     static {
@@ -22,9 +24,9 @@ public final class AudioProfile {
         // From API 33 the default holds the mask for each count from 1 through 10. Earlier
         // versions record only a maximum of 10.
         if (Build.VERSION.SDK_INT >= 33) {
-            final SetBuilder setBuilder = new SetBuilder(4);
+            final ImmutableSet.Builder setBuilder = ImmutableSet.builderWithExpectedSize(4);
             for (int i = 1; i <= 10; ++i) {
-                setBuilder.add(AudioUtils.channelMask(i));
+                setBuilder.add(Util.getAudioTrackChannelConfig(i));
             }
             o = new AudioProfile(2, setBuilder.build());
         }
@@ -42,9 +44,9 @@ public final class AudioProfile {
 
     public AudioProfile(final int format, final Set set) {
         this.format = format;
-        this.channelMasks = FrozenSet.copyOf(set);
+        this.channelMasks = ImmutableSet.copyOf(set);
         int n = 0;
-        final Iterator iterator = this.channelMasks.elements();
+        final Iterator iterator = this.channelMasks.iterator();
         while (iterator.hasNext()) {
             // Each set bit is one channel, so a mask 0b1100 counts 2. An empty set leaves
             // maxChannelCount at 0.
@@ -70,7 +72,7 @@ public final class AudioProfile {
         // Combines fields with the usual multiplier 31. Null masks contribute 0, matching the
         // null-tolerant equals.
         final int n = (this.format * 31 + this.maxChannelCount) * 31;
-        final FrozenSet channelMasks = this.channelMasks;
+        final ImmutableSet channelMasks = this.channelMasks;
         int hashCode;
         if (channelMasks == null) {
             hashCode = 0;

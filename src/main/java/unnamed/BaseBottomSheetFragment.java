@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public abstract class BaseBottomSheetFragment extends androidx.fragment.app.q {
+public abstract class BaseBottomSheetFragment extends androidx.fragment.app.Fragment {
     /**
      * LinkedHashSet keeps listeners in the order they were added and ignores duplicates.
      */

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no behaviour. It only joins ElementBase to the ElementMarker type.
  */
-public final class BaseElementAdapter extends ElementBase implements ElementMarker {
-    public BaseElementAdapter(ElementPrototype element) {
+public final class BaseElementAdapter extends ScopedBase implements ElementMarker {
+    public BaseElementAdapter(GeneratedMessageBase element) {
         super(element);
     }
 }

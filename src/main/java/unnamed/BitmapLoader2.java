@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,7 +15,7 @@ import com.canhub.cropper.CropImageView;
 
 import java.lang.ref.WeakReference;
 
-public final class BitmapLoader2 implements WorkerScope {
+public final class BitmapLoader2 implements CoroutineScope {
 
     public final Context context;
 
@@ -19,7 +26,7 @@ public final class BitmapLoader2 implements WorkerScope {
      */
     public final WeakReference viewRef;
 
-    public JobState job;
+    public Job job;
 
     public final int maxWidth;
 
@@ -30,7 +37,7 @@ public final class BitmapLoader2 implements WorkerScope {
         this.context = context;
         this.uri = uri;
         this.viewRef = new WeakReference<>(view);
-        this.job = JobFactory.newJob();
+        this.job = JobKt.Job(null);
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
         float f = displayMetrics.density;
         // When density exceeds 1, the limits are the screen size in density-independent units;
@@ -42,12 +49,12 @@ public final class BitmapLoader2 implements WorkerScope {
     }
 
     @Override
-    public final ContinuationState getScopeContext() {
-        BackgroundDispatcher backgroundDispatcher = DispatchersHolder.dispatcher;
-        UiDispatcher uiDispatcher = MainDispatcherHolder.dispatcher;
-        JobState jobState = this.job;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
+        Job jobState = this.job;
         // Throws NullPointerException early if no UI dispatcher is set.
         uiDispatcher.getClass();
-        return CoroutineContextFactory.create(uiDispatcher, jobState);
+        return uiDispatcher.plus(jobState);
     }
 }

@@ -6,11 +6,15 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class BottomSheetDialogImpl extends BaseBottomSheetDialog
+public final class BottomSheetDialogImpl extends BottomSheetDialog
 {
     public final BottomSheetFragment fragment;
 
@@ -29,11 +33,11 @@ public final class BottomSheetDialogImpl extends BaseBottomSheetDialog
         final DialogFragment fragment = this.fragment;
         final Dialog dialog = fragment.getDialog();
         if (dialog != null) {
-            final BaseDialog baseDialog = (BaseBottomSheetDialog)dialog;
+            final AppCompatDialog baseDialog = (BottomSheetDialog)dialog;
             final FragmentCompanion companion = BottomSheetFragment.companion;
             final FrameLayout frameLayout = (FrameLayout)baseDialog.findViewById(2131362434);
             final BottomSheetBehavior f = BottomSheetBehavior.from(frameLayout);
-            f.addBottomSheetCallback(new BehaviorCallback(f, (byte)4));
+            f.addBottomSheetCallback(new SheetStateCallback(f, (byte)4));
             f.setState(3);
             f.setSkipCollapsed(true);
         }
@@ -46,12 +50,12 @@ public final class BottomSheetDialogImpl extends BaseBottomSheetDialog
         // instead. A view that isn't found is skipped.
         final Window window = this.getWindow();
         if (window != null) {
-            WindowHelper.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         final View viewById = this.findViewById(2131362346);
         if (viewById != null) {
             viewById.setFitsSystemWindows(false);
-            ViewUtils2.setInsetsListener(viewById, new ContentInsetsListener());
+            ViewCompat.setOnApplyWindowInsetsListener(viewById, new ContentInsetsListener());
         }
         final View viewById2 = this.findViewById(2131362357);
         if (viewById2 != null) {

@@ -1,18 +1,24 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
+
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
 
 public final class BufferedSnapshot extends SnapshotSource {
 
-	public final FileStore fileSystem;
+	public final FileSystem fileSystem;
 	public final String path;
-	public final StoragePath metadata;
+	public final Path metadata;
 	public final Closeable resource;
 	public boolean closed;
-	public RealBufferedInput source;
+	public BufferedSource source;
 
-	public BufferedSnapshot(final StoragePath metadata,
-							  final FileStore fileSystem,
+	public BufferedSnapshot(final Path metadata,
+							  final FileSystem fileSystem,
 							  final String path,
 							  final Closeable resource) {
 		super();
@@ -23,7 +29,7 @@ public final class BufferedSnapshot extends SnapshotSource {
 	}
 
 	@Override
-	public final synchronized StoragePath metadata() {
+	public final synchronized Path metadata() {
 		if (this.closed) {
 			throw new IllegalStateException("closed");
 		} else {
@@ -34,7 +40,7 @@ public final class BufferedSnapshot extends SnapshotSource {
 	@Override
 	public final synchronized void close() {
 		this.closed = true;
-		final RealBufferedInput source = this.source;
+		final BufferedSource source = this.source;
 		if (source != null) {
 			CloseUtils.closeQuietly(source);
 		}
@@ -46,14 +52,14 @@ public final class BufferedSnapshot extends SnapshotSource {
 	}
 
 	@Override
-	public final synchronized BufferedInput source() {
+	public final synchronized BufferedSource source() throws IOException {
 		if (this.closed) {
 			throw new IllegalStateException("closed");
 		}
-		RealBufferedInput source = this.source;
+		BufferedSource source = this.source;
 		if (source != null) {
 			return source;
 		}
-		return this.source = BufferUtils.buffer(this.fileSystem.openSource(this.metadata));
+		return this.source = Okio.buffer(this.fileSystem.source(this.metadata));
 	}
 }

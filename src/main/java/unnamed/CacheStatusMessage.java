@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class CacheStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CacheStatusMessage extends GeneratedMessageBase implements ElementMarker {
     private int count_;
     private long updatedAt_;
     private static final CacheStatusMessage DEFAULT_INSTANCE = new CacheStatusMessage();
     private int statusCode_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(CacheStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(CacheStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the message runtime's requests for this type, selected by operation index.
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageLite) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -23,12 +23,12 @@ public final class CacheStatusMessage extends GeneratedMessageLite implements Me
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE, (byte) 23);
+                    return new DefaultInstanceFactory(DEFAULT_INSTANCE);
                 }
                 return new CacheStatusMessage();
             }
-            Object[] objArr = {"", "", EnumVerifiers.statusCode, ""};
-            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+            Object[] objArr = {"", "", FieldVerifiers.statusCode, ""};
+            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }

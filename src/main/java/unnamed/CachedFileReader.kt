@@ -5,9 +5,9 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
-class CachedFileReader(
+open class CachedFileReader(
     val f: File,
-    val decoder: Mapper
+    val decoder: androidx.datastore.core.Serializer<Any?>
 ) : DataReader {
 
     val closed = AtomicBoolean()
@@ -18,15 +18,15 @@ class CachedFileReader(
 
         return try {
             // The stream is closed by use even if decoding throws.
-            FileInputStream(f).use { stream -> decoder.read(stream) }
+            FileInputStream(f).use { stream -> decoder.readFrom(stream) }
         } catch (e: FileNotFoundException) {
             // Retry only if the file is present, otherwise use the default value
             if (f.exists()) {
                 FileInputStream(f).use { stream ->
-                    decoder.read(stream)
+                    decoder.readFrom(stream)
                 }
             } else {
-                decoder.defaultValue()
+                decoder.defaultValue
             }
         }
     }

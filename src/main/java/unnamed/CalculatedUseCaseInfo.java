@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+import androidx.camera.core.internal.StreamSpecQueryResult;
+import androidx.camera.core.streamsharing.StreamSharing;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -14,10 +17,10 @@ public final class CalculatedUseCaseInfo {
    public final ArrayList cameraUseCasesToKeep;
    public final ArrayList cameraUseCasesToDetach;
    public final StreamSharing streamSharing;
-   public final ExtensionsPlaceholder placeholderForExtensions;
+   public final UseCase placeholderForExtensions;
    public final HashMap useCaseConfigs;
-   public final StreamSpecResult primaryStreamSpecResult;
-   public final StreamSpecResult secondaryStreamSpecResult;
+   public final StreamSpecQueryResult primaryStreamSpecResult;
+   public final StreamSpecQueryResult secondaryStreamSpecResult;
 
    public CalculatedUseCaseInfo(
       LinkedHashSet appUseCases,
@@ -26,10 +29,10 @@ public final class CalculatedUseCaseInfo {
       ArrayList cameraUseCasesToKeep,
       ArrayList cameraUseCasesToDetach,
       StreamSharing streamSharing,
-      ExtensionsPlaceholder placeholderForExtensions,
+      UseCase placeholderForExtensions,
       HashMap useCaseConfigs,
-      StreamSpecResult primaryStreamSpecResult,
-      StreamSpecResult secondaryStreamSpecResult
+      StreamSpecQueryResult primaryStreamSpecResult,
+      StreamSpecQueryResult secondaryStreamSpecResult
    ) {
       // Only the primary spec is null-checked here. streamSharing, placeholderForExtensions and
       // secondaryStreamSpecResult may be null. equals and hashCode call methods directly on the
@@ -83,11 +86,11 @@ public final class CalculatedUseCaseInfo {
       result = (this.cameraUseCasesToDetach.hashCode() + result) * 31;
       StreamSharing streamSharing = this.streamSharing;
       result = (result + (streamSharing == null ? 0 : streamSharing.hashCode())) * 31;
-      ExtensionsPlaceholder placeholder = this.placeholderForExtensions;
+      UseCase placeholder = this.placeholderForExtensions;
       result = (result + (placeholder == null ? 0 : placeholder.hashCode())) * 31;
       result = (this.useCaseConfigs.hashCode() + result) * 31;
       result = (this.primaryStreamSpecResult.hashCode() + result) * 31;
-      StreamSpecResult secondary = this.secondaryStreamSpecResult;
+      StreamSpecQueryResult secondary = this.secondaryStreamSpecResult;
       return result + (secondary != null ? secondary.hashCode() : 0);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CallbackAction implements Callable0 {
+public final class CallbackAction implements Function0 {
     public final RequestKey owner;
     public final byte type;
 
@@ -18,22 +20,22 @@ public final class CallbackAction implements Callable0 {
                 return ((BiometricBuilder)owner.builder).getAppContext();
             case 1:
                 ((BiometricBuilder)owner.builder).setBiometricRequired(false);
-                Callable0 listener = (Callable0) owner.callback;
+                Function0 listener = (Function0) owner.callback;
                 listener.invoke();
                 return unit;
             case 2:
                 ((BiometricBuilder)owner.builder).setBiometricRequired(false);
-                listener = (Callable0) owner.callback;
+                listener = (Function0) owner.callback;
                 listener.invoke();
                 return unit;
             case 3:
                 ((BiometricBuilder)owner.builder).setBiometricRequired(false);
-                listener = (Callable0) owner.callback;
+                listener = (Function0) owner.callback;
                 listener.invoke();
                 return unit;
             default:
                 ((BiometricBuilder)owner.builder).setBiometricRequired(false);
-                listener = (Callable0) owner.callback;
+                listener = (Function0) owner.callback;
                 listener.invoke();
                 return unit;
         }

@@ -3,9 +3,9 @@ package unnamed;
 import android.hardware.camera2.CameraManager;
 
 public final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
-    public final rm5 listener;
+    public final kotlinx.coroutines.channels.ProducerScope listener;
 
-    public CameraAvailabilityCallback(rm5 producerScope) {
+    public CameraAvailabilityCallback(kotlinx.coroutines.channels.ProducerScope producerScope) {
         this.listener = producerScope;
     }
 
@@ -13,8 +13,8 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
     public final void onCameraAvailable(String cameraId) {
         // A null camera id throws here, before anything is sent to the listener.
         cameraId.getClass();
-        jl0.a(cameraId);
-        jl0 cameraInfo = new jl0(cameraId);
-        cq9.b(listener, cameraInfo);
+        CameraAvailable.a(cameraId);
+        CameraAvailable cameraInfo = new CameraAvailable(cameraId);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(listener, cameraInfo);
     }
 }

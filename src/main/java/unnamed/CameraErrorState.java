@@ -15,7 +15,7 @@ public final class CameraErrorState implements CameraState {
             return false;
         }
         // Equality depends only on lastCameraError.
-        return gq3.b(this.lastCameraError, ((CameraErrorState) obj).lastCameraError);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lastCameraError, ((CameraErrorState) obj).lastCameraError);
     }
 
     public final int hashCode() {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 public final class CameraGraphResult {
-    public final wk0 config;
+    public final CameraGraphConfig config;
     public final Map streamConfigMap;
 
-    public CameraGraphResult(wk0 config, Map streamConfigMap) {
+    public CameraGraphResult(CameraGraphConfig config, Map streamConfigMap) {
         this.config = config;
         this.streamConfigMap = streamConfigMap;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.camera.core.impl.Identifier;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraIdentifier {
 
     public final ArrayList cameraIds;
-    public final CompatCameraId compatId;
+    public final Identifier compatId;
 
-    public CameraIdentifier(final ArrayList cameraIds, CompatCameraId compatId) {
+    public CameraIdentifier(final ArrayList cameraIds, Identifier compatId) {
         this.cameraIds = cameraIds;
         this.compatId = compatId;
         Checks2.checkStateWithMessage("Camera ID set cannot be empty.", !cameraIds.isEmpty());
@@ -16,7 +18,7 @@ public final class CameraIdentifier {
     public final String getInternalId() {
         ArrayList arrayList = this.cameraIds;
         Checks2.checkStateNotNull("getInternalId() is only available for single-camera identifiers.", arrayList.size() == 1);
-        return (String) CollectionUtils.first(arrayList);
+        return (String) CollectionsKt.first(arrayList);
     }
 
     @Override
@@ -34,15 +36,15 @@ public final class CameraIdentifier {
     @Override
     public final int hashCode() {
         int hashCode = cameraIds.hashCode() * 31;
-        CompatCameraId compat = compatId;
+        Identifier compat = compatId;
         return hashCode + (compat != null ? compat.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CameraIdentifier{cameraIds=");
-        sb.append(CollectionUtils.joinToString(cameraIds, ",", null, null, null, 62));
-        CompatCameraId compat = compatId;
+        sb.append(CollectionsKt.joinToString(cameraIds, ",", "", "", -1, "...", null));
+        Identifier compat = compatId;
         return StringUtils3.appendAndBuild(sb, compat != null ? ", compatId=" + compat : "", '}');
     }
 

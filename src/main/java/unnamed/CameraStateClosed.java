@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraStateClosed extends CameraState {
+public final class CameraStateClosed extends CameraStateBase {
     public final String cameraId;
     public final ClosedReason cameraClosedReason;
     public final Integer cameraRetryCount;
@@ -70,6 +70,6 @@ public final class CameraStateClosed extends CameraState {
     public final String toString() {
         String id = this.cameraId;
         // The id is printed through CameraIdValue.format, not raw.
-        return "CameraStateClosed(cameraId=" + CameraIdValue.format(id) + ", cameraClosedReason=" + this.cameraClosedReason + ", cameraRetryCount=" + this.cameraRetryCount + ", cameraRetryDurationNs=" + this.cameraRetryDurationNs + ", cameraException=" + this.cameraException + ", cameraOpenDurationNs=" + this.cameraOpenDurationNs + ", cameraActiveDurationNs=" + this.cameraActiveDurationNs + ", cameraClosingDurationNs=" + this.cameraClosingDurationNs + ", cameraErrorCode=" + this.cameraErrorCode + ")";
+        return "CameraStateClosed(cameraId=" + CameraIds.format(id) + ", cameraClosedReason=" + this.cameraClosedReason + ", cameraRetryCount=" + this.cameraRetryCount + ", cameraRetryDurationNs=" + this.cameraRetryDurationNs + ", cameraException=" + this.cameraException + ", cameraOpenDurationNs=" + this.cameraOpenDurationNs + ", cameraActiveDurationNs=" + this.cameraActiveDurationNs + ", cameraClosingDurationNs=" + this.cameraClosingDurationNs + ", cameraErrorCode=" + this.cameraErrorCode + ")";
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CameraStateClosing extends CameraStateBase {
 
-    public final CameraErrorCode cameraErrorCode;
+    public final CameraError cameraErrorCode;
 
-    public CameraStateClosing(CameraErrorCode cameraErrorCode) {
+    public CameraStateClosing(CameraError cameraErrorCode) {
         this.cameraErrorCode = cameraErrorCode;
     }
 
@@ -17,8 +17,8 @@ public final class CameraStateClosing extends CameraStateBase {
             return false;
         }
         CameraStateClosing other = (CameraStateClosing) o;
-        CameraErrorCode errorCode = this.cameraErrorCode;
-        CameraErrorCode otherErrorCode = other.cameraErrorCode;
+        CameraError errorCode = this.cameraErrorCode;
+        CameraError otherErrorCode = other.cameraErrorCode;
         if (!InteropUtils.equalsNullable(errorCode, otherErrorCode)) {
             return false;
         }
@@ -28,15 +28,15 @@ public final class CameraStateClosing extends CameraStateBase {
     @Override
     public final int hashCode() {
         int hash = 0;
-        CameraErrorCode errorCode = this.cameraErrorCode;
+        CameraError errorCode = this.cameraErrorCode;
         if (errorCode != null) {
-            hash = errorCode.value;
+            hash = errorCode.code;
         }
         return hash;
     }
 
     public final String toString() {
-        CameraErrorCode errorCode = this.cameraErrorCode;
+        CameraError errorCode = this.cameraErrorCode;
         return "CameraStateClosing(cameraErrorCode=" + errorCode + ")";
     }
 }

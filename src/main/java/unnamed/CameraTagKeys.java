@@ -10,7 +10,7 @@ public abstract class CameraTagKeys {
         HashMap registry = TagKey.registry;
         // Each key pairs a value type with a string name. Lookups depend on these names staying
         // the same.
-        cameraXTagKey = TagKeyFactory.create(Reflection.classOf(TagHolder.class), "camerax.tag_bundle");
-        useCaseStateTagKey = TagKeyFactory.create(Reflection.classOf(Integer.class), "use_case_camera_state.tag");
+        cameraXTagKey = TagKeyFactory.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TagHolder.class), "camerax.tag_bundle");
+        useCaseStateTagKey = TagKeyFactory.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), "use_case_camera_state.tag");
     }
 }

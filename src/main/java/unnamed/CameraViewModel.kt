@@ -228,6 +228,17 @@ class CameraViewModel(
         loadingToggle.value = enabled
     }
 
+    /** The player plays (PlayerListener kind 0: Player.Listener.onIsPlayingChanged). */
+    @JvmField val playingFlow = MutableStateFlow(false)
+
+    fun setPlaying(playing: Boolean) {
+        playingFlow.value = playing
+    }
+
+    /** Work tied to the player that PlayerListener stops once the player gave up after its retries (none is set yet). */
+    @JvmField var playerScope: kotlinx.coroutines.CoroutineScope? = null
+    @JvmField var progressJob: Job? = null
+
     fun setLive(live: Boolean) {
         liveFlow.value = live
     }

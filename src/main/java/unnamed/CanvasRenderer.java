@@ -4,11 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
  * Content node drawn onto a Canvas under a transform matrix.
  */
 public interface CanvasRenderer
-    extends ContentNode
+    extends Content
 {
     public abstract void applyBounds(RectF rectf, Matrix matrix, boolean flag);
 

@@ -9,4 +9,9 @@ public final class CaptureKeys {
     public static void throwTypeMismatch(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Tink: a security operation failed (GeneralSecurityException with the message). */
+    public static void fail(String message) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException(message);
+    }
 }

@@ -6,12 +6,12 @@ import android.hardware.camera2.CaptureResult;
 
 public final class CaptureProgressRunnable implements Runnable {
     public final byte kind;
-    public final go0 callbacks;
+    public final CaptureCallbackForwarder callbacks;
     public final CameraCaptureSession session;
     public final CaptureRequest request;
     public final CaptureResult result;
 
-    public CaptureProgressRunnable(go0 callbacks, CameraCaptureSession session, CaptureRequest request, CaptureResult result, byte kind) {
+    public CaptureProgressRunnable(CaptureCallbackForwarder callbacks, CameraCaptureSession session, CaptureRequest request, CaptureResult result, byte kind) {
         this.kind = kind;
         this.callbacks = callbacks;
         this.session = session;
@@ -23,11 +23,11 @@ public final class CaptureProgressRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                go0 owner = this.callbacks;
+                CaptureCallbackForwarder owner = this.callbacks;
                 owner.a.onCaptureProgressed(this.session, this.request, this.result);
                 return;
             default:
-                go0 otherOwner = this.callbacks;
+                CaptureCallbackForwarder otherOwner = this.callbacks;
                 otherOwner.a.onCaptureProgressed(this.session, this.request, this.result);
                 return;
         }

@@ -1,14 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import lc.deck.tattelecom.data.entity.cashback.CashbackData;
 
-public final class CashbackCallback implements rw2 {
+public final class CashbackCallback implements Function1 {
     // Selects which of the merged callbacks this instance performs.
     public final byte kind;
-    public final CashBackViewModel viewModel;
+    public final CashbackViewModel viewModel;
 
-    public CashbackCallback(CashBackViewModel cashBackViewModel, byte kind) {
+    public CashbackCallback(CashbackViewModel cashBackViewModel, byte kind) {
         this.kind = kind;
         this.viewModel = cashBackViewModel;
     }
@@ -19,25 +24,25 @@ public final class CashbackCallback implements rw2 {
         // treats the argument as a Throwable.
         switch (this.kind) {
             case 0:
-                CashBackViewModel cashBackViewModel = this.viewModel;
-                cashBackViewModel.loadingRelay.accept(Boolean.TRUE);
+                CashbackViewModel cashBackViewModel = this.viewModel;
+                cashBackViewModel.loadingFlow.accept(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                CashBackViewModel cashBackViewModel2 = this.viewModel;
-                cashBackViewModel2.loadingRelay.accept(Boolean.FALSE);
+                CashbackViewModel cashBackViewModel2 = this.viewModel;
+                cashBackViewModel2.loadingFlow.accept(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 CashbackData it = (CashbackData) obj;
-                CashBackViewModel cashBackViewModel3 = this.viewModel;
+                CashbackViewModel cashBackViewModel3 = this.viewModel;
                 // Null cashback data is dropped, so the relay never receives null.
                 if (it != null) {
-                    cashBackViewModel3.cashbackRelay.accept(it);
+                    cashBackViewModel3.dataFlow.accept(it);
                 }
                 return Unit.INSTANCE;
             default:
                 // A non-Throwable argument here fails with ClassCastException.
                 Throwable throwable = (Throwable) obj;
-                tj9.d(k28.a(this.viewModel), null, null, new ResumableAction(this.viewModel, throwable, null, (byte) 16), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableAction(this.viewModel, throwable, null, (byte) 16));
                 return Unit.INSTANCE;
         }
     }

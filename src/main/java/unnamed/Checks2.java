@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.Identifier;
 import java.util.ArrayList;
 
 public abstract class Checks2 {
@@ -50,10 +51,10 @@ public abstract class Checks2 {
      * Fails with NullPointerException on a null first id. The list always starts with that id. The
      * second id is appended only when non-null.
      */
-    public static final CameraIdentifier createForCameraId(String string, String string2, CameraBackendId backendId) {
+    public static final CameraIdentifier createForCameraId(String string, String string2, Identifier backendId) {
         string.getClass();
 
-        ArrayList arrayList = ListHelpers.arrayListOf(new String[]{string});
+        ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{string});
 
         if (string2 != null) {
             arrayList.add(string2);
@@ -69,7 +70,7 @@ public abstract class Checks2 {
     public static final CameraIdentifier createFromPair(CameraHandle primary, CameraHandle secondary) {
 
         String string1 = secondary != null ? secondary.info.getCameraId() : null;
-        CameraBackendId backendId = (CameraBackendId) ((ConfigHolder) primary.config).value;
+        Identifier backendId = ((androidx.camera.core.impl.CameraConfig) primary.config).getCompatibilityId();
 
         String string2 = primary.info.getCameraId();
 

@@ -26,6 +26,10 @@ public final class ClassRegistry {
         return new ClassMap(type, inner, 0);
     }
 
+    public static ClassMap bindClass(Class type, Object inner) {
+        return new ClassMap(type, inner, 0);
+    }
+
     public static ClassMap entry(Class type, Object inner) {
         return new ClassMap(type, inner, 0);
     }
@@ -175,6 +179,10 @@ public final class ClassRegistry {
     }
 
     public static ClassMap associate(Class type, Object inner) {
+        return new ClassMap(type, inner, 0);
+    }
+
+    public static ClassMap attach(Class type, Object inner) {
         return new ClassMap(type, inner, 0);
     }
 

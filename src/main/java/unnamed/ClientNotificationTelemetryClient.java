@@ -5,42 +5,48 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class ClientNotificationTelemetryClient extends f13 {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class ClientNotificationTelemetryClient extends GmsClient {
     @Override
-    public final nc2[] f() {
+    public final Feature[] getApiFeatures() {
         return TelemetryComponents.clientTelemetryKeys;
     }
 
     @Override
-    public final String o() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.notification.service.START";
     }
 
     @Override
-    public final String n() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService";
     }
 
     @Override
-    public final int j() {
+    public final int getMinApkVersion() {
         return 253600000;
     }
 
     @Override
-    public final IInterface b(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientNotificationTelemetryService");
-        if (localInterface instanceof kg8) {
-            return (kg8) localInterface;
+        if (localInterface instanceof BinderProxy) {
+            return (BinderProxy) localInterface;
         }
-        return new kg8(iBinder, "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService",
+        return new BinderProxy(iBinder, "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService",
                 (byte) 0);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
@@ -48,9 +54,9 @@ public final class ClientNotificationTelemetryClient extends f13 {
             Context context,
             Looper looper,
             int i,
-            hc6 clientSettings,
-            n13 connectionCallbacks,
-            o13 connectionFailedListener) {
+            ClientSettings clientSettings,
+            ConnectionCallbacks connectionCallbacks,
+            OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, i, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

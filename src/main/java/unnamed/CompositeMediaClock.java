@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 public final class CompositeMediaClock implements ClockedSource {
@@ -16,7 +17,7 @@ public final class CompositeMediaClock implements ClockedSource {
     public boolean useStandaloneClock;
 
     @Override
-    public final void attach(PlaybackSettings settings) {
+    public final void attach(PlaybackParameters settings) {
         ClockedSource clockedSource = this.rendererClock;
         if (clockedSource != null) {
             clockedSource.attach(settings);
@@ -55,11 +56,11 @@ public final class CompositeMediaClock implements ClockedSource {
                 return;
             }
             if (this.rendererClock != null) {
-                throw new ExoPlaybackException(2, new IllegalStateException("Multiple renderer media clocks enabled."), 1000);
+                throw ExoPlaybackException.createForUnexpected(new IllegalStateException("Multiple renderer media clocks enabled."), 1000);
             }
             this.rendererClock = clock;
             this.renderer = rendererBase;
-            PlaybackSettings settings = this.standaloneClock.parameters;
+            PlaybackParameters settings = this.standaloneClock.parameters;
             ((ClockParameterSink) clock).apply(settings);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -67,7 +68,7 @@ public final class CompositeMediaClock implements ClockedSource {
     }
 
     @Override
-    public final PlaybackSettings getInfo() {
+    public final PlaybackParameters getInfo() {
         ClockedSource clockedSource = this.rendererClock;
         return clockedSource != null ? clockedSource.getInfo() : this.standaloneClock.parameters;
     }
@@ -76,7 +77,7 @@ public final class CompositeMediaClock implements ClockedSource {
 
         this.listener = clockListener;
         StandaloneClock clock = new StandaloneClock();
-        clock.parameters = PlaybackSettings.DEFAULT;
+        clock.parameters = PlaybackParameters.DEFAULT;
 
         this.standaloneClock = clock;
         this.useStandaloneClock = true;

@@ -78,6 +78,7 @@ public final class ConnectServiceFragment extends BaseFragment2 {
         binding.toolbar.setTitle(name != null ? name : "");
         binding.toolbar.setNavigationIcon(R.drawable.p05_ic_nav_back);
         binding.toolbar.setNavigationOnClickListener(v -> goBack());
+        FragmentNavigator.setup(this, callback -> { goBack(); return kotlin.Unit.INSTANCE; });
         binding.titleText.setText(name);
         String description = service != null ? service.getDescription() : null;
         binding.hintText.setText(description);

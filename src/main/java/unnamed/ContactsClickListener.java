@@ -5,14 +5,16 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Action 0 navigates back; any other value starts contact picking.
  */
 public final class ContactsClickListener implements View.OnClickListener {
     public final byte action;
-    public final ContactPickerFragment fragment;
+    public final DropdownFragment fragment;
 
-    public ContactsClickListener(ContactPickerFragment contactPickerFragment, byte action) {
+    public ContactsClickListener(DropdownFragment contactPickerFragment, byte action) {
         this.action = action;
         this.fragment = contactPickerFragment;
     }
@@ -20,7 +22,7 @@ public final class ContactsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte b = action;
-        ContactPickerFragment contactPickerFragment = this.fragment;
+        DropdownFragment contactPickerFragment = this.fragment;
         switch (b) {
             case 0:
                 contactPickerFragment.navigateBack();
@@ -30,12 +32,12 @@ public final class ContactsClickListener implements View.OnClickListener {
                 // The picker opens only when a context exists and the contacts permission check
                 // returns 0. A detached fragment or a missing grant leads to a permission request
                 // instead.
-                if (context != null && PermissionUtils.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
-                    contactPickerFragment.contactPickerLauncher.launch(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI));
+                if (context != null && ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+                    contactPickerFragment.settingsLauncher.launch(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI));
                 } else if (contactPickerFragment.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
-                    contactPickerFragment.permissionLauncher.launch("android.permission.READ_CONTACTS");
+                    contactPickerFragment.pickerLauncher.launch("android.permission.READ_CONTACTS");
                 } else {
-                    contactPickerFragment.permissionLauncher.launch("android.permission.READ_CONTACTS");
+                    contactPickerFragment.pickerLauncher.launch("android.permission.READ_CONTACTS");
                 }
                 return;
         }

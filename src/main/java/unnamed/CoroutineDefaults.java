@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public abstract class CoroutineDefaults {
-   public static final UiDispatcher defaultDispatcher;
+   public static final MainCoroutineDispatcher defaultDispatcher;
 
    static {
       // Reading the registry first makes sure it is initialised before the main dispatcher.
-      DispatcherImpl defaultImpl = DispatcherRegistry.DEFAULT;
-      defaultDispatcher = MainDispatcherHolder.dispatcher;
+      kotlinx.coroutines.CoroutineDispatcher defaultImpl = Dispatchers.getDefault();
+      defaultDispatcher = Dispatchers.getMain();
    }
 }

@@ -61,7 +61,7 @@ public final class CropAnimation extends Animation implements Animation.Animatio
         }
         this.cropOverlayView.setCropWindowRect(rect);
         // The view size is passed along with the points.
-        this.cropOverlayView.h(points, this.imageView.getWidth(), this.imageView.getHeight());
+        this.cropOverlayView.setBounds(points, this.imageView.getWidth(), this.imageView.getHeight());
         this.cropOverlayView.invalidate();
         float[] matrixValues = new float[9];
         for (int i = 0; i < 9; i++) {

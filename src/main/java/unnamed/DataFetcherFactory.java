@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import java.io.IOException;
 
 public interface DataFetcherFactory {
-    aj4 create(hc6 request) throws IOException;
+    MediaCodecAdapter create(MediaCodecAdapter.Configuration request) throws IOException;
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
-public final class DataStoreContext implements Visitable {
+import androidx.datastore.core.DataStore;
+public final class DataStoreContext implements CoroutineContext.Element {
    public final DataStoreContext parent;
-   public final ErrorHandlerViewModel state;
+   public final DataStore state;
 
-   public DataStoreContext(DataStoreContext parent, ErrorHandlerViewModel state) {
+   public DataStoreContext(DataStoreContext parent, DataStore state) {
       this.parent = parent;
       this.state = state;
    }
@@ -17,7 +18,7 @@ public final class DataStoreContext implements Visitable {
    }
 
    @Override
-   public CoroutineContext get(ContextKey key) {
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
       return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
@@ -27,11 +28,11 @@ public final class DataStoreContext implements Visitable {
    }
 
    @Override
-   public Visitable minusKey(ContextKey key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
-   public final void updateData(ErrorHandlerViewModel candidate) {
+   public final void updateData(DataStore candidate) {
       if (this.state != candidate) {
          DataStoreContext parentContext = this.parent;
          if (parentContext != null) {
@@ -43,7 +44,7 @@ public final class DataStoreContext implements Visitable {
    }
 
    @Override
-   public ContextKey getKey() {
+   public CoroutineContext.Key getKey() {
       return ContextKeys.UPDATE_DATA_KEY;
    }
 }

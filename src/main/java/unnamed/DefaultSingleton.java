@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class DefaultSingleton extends SingletonBase {
+public final class DefaultSingleton extends SingletonBase implements LogSink {
    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
 }

@@ -9,9 +9,9 @@ public final class DeferredCall implements Runnable {
     public final WorkItem item;
     public final long now;
     public final boolean success;
-    public final Dispatcher dispatcher;
+    public final WorkItemDispatcher dispatcher;
 
-    public DeferredCall(Dispatcher dispatcher, WorkItem workItem, long j, boolean z, byte b) {
+    public DeferredCall(WorkItemDispatcher dispatcher, WorkItem workItem, long j, boolean z, byte b) {
         this.kind = b;
         this.item = workItem;
         this.now = j;
@@ -25,7 +25,7 @@ public final class DeferredCall implements Runnable {
         long j = this.now;
         boolean z = this.success;
         WorkItem workItem = this.item;
-        Dispatcher dispatcher = this.dispatcher;
+        WorkItemDispatcher dispatcher = this.dispatcher;
         // Every kind runs the same two calls. Rejection handling always runs before the item is
         // flushed with its captured time and success flag.
         switch (b) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 /** Provider whose listeners are called once an instance other than the sentinel is available. */
 public final class DeferredProvider implements Provider {
     public static final SharedCallbacks UNSET_SENTINEL = new SharedCallbacks((byte) 20);
     public static final TaggedProvider SENTINEL = new TaggedProvider((byte) 6);
-    public Listener listeners;
+    public Deferred.DeferredHandler listeners;
     public volatile Provider instance;
 
     public DeferredProvider(SharedCallbacks listeners, Provider instance) {
@@ -16,7 +19,7 @@ public final class DeferredProvider implements Provider {
      * Callers must get the listener invoked exactly once, either now with the current instance or
      * later once it is queued.
      */
-    public final void onReady(Listener listener) {
+    public final void onReady(Deferred.DeferredHandler listener) {
         Provider provider = this.instance;
         TaggedProvider sentinel = SENTINEL;
         if (provider == sentinel) {
@@ -29,7 +32,7 @@ public final class DeferredProvider implements Provider {
                     provider = provider2;
                 } else {
                     // no instance yet: keep the listener until one is set
-                    Listener listener2 = this.listeners;
+                    Deferred.DeferredHandler listener2 = this.listeners;
                     // Wraps the existing chain so earlier listeners stay queued.
                     this.listeners = new TaggedCallback2(listener2, listener, (byte) 14);
                     provider = null;

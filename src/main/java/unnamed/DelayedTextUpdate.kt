@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class DelayedTextUpdate(
     private val kind: Byte,
-    private val target: ViewModel,
+    private val target: QueryViewModel,
     private val text: String?
 ) {
     /**

@@ -6,12 +6,12 @@ import java.util.HashMap;
  * Holds the scheduler, the launcher and a map of scheduled runs that starts empty.
  */
 public final class DelayedWorkTracker {
-   public static final String TAG = LoggerFactory.get("DelayedWorkTracker");
-   public final WorkScheduler scheduler;
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
+   public final androidx.work.impl.Scheduler scheduler;
    public final MemoryCacheHolder workLauncher;
    public final HashMap scheduledRuns;
 
-   public DelayedWorkTracker(final WorkScheduler scheduler, final MemoryCacheHolder workLauncher, final MapKey clock) {
+   public DelayedWorkTracker(final androidx.work.impl.Scheduler scheduler, final MemoryCacheHolder workLauncher, final androidx.work.Clock clock) {
       this.scheduler = scheduler;
       this.workLauncher = workLauncher;
       this.scheduledRuns = new HashMap();

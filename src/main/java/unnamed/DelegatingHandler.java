@@ -42,6 +42,10 @@ public class DelegatingHandler implements Observer, Capability, ProgressFinishLi
         this.target = target;
     }
 
+    public ConfigValue createConnection(final String s, final boolean b) {
+        return new ConfigValue(s, (WorkaroundCache)this.target, b);
+    }
+
     public DelegatingHandler(final ApiService target) {
         this.kind = 7;
         this.target = target;

@@ -1,4 +1,4 @@
-// Library copies (out of the build): R8 copies of protobuf's CompositeMessageInfoFactory (package-private MessageInfoFactory/MessageInfo), appcompat Toolbar's menu callback (private mMenuView/mMenuHostHelper/mMenuBuilderCallback), gms binder proxy calls (protected zaa()/zad() of the internal base proxy), rxjava2 SingleZipArray's SingletonArrayFunc (package-private zipper) and material ScrimInsetsFrameLayout's insets listener (private insets/onInsetsChanged): they use non-public members of the real libraries, so they cannot compile from package unnamed. Also moved (S2): the kind-9 constructor (camera-camera2's internal Quirks workaround holder: owner.getQuirks() via WorkerTask kind 8), the kind-6 constructor and open() (sqlite 2.5's SupportSQLiteDriver; the served androidx.sqlite is 2.4.0, which has no SQLiteDriver/SQLiteConnection), createConnection (gms measurement phenotype flag factory, obfuscated internals) and createObserver (mlkit's internal thick/thin model options).
+// Library copies (out of the build): R8 copies of protobuf's CompositeMessageInfoFactory (package-private MessageInfoFactory/MessageInfo), appcompat Toolbar's menu callback (private mMenuView/mMenuHostHelper/mMenuBuilderCallback), gms binder proxy calls (protected zaa()/zad() of the internal base proxy), rxjava2 SingleZipArray's SingletonArrayFunc (package-private zipper) and material ScrimInsetsFrameLayout's insets listener (private insets/onInsetsChanged): they use non-public members of the real libraries, so they cannot compile from package unnamed. Also moved (S2): the kind-9 constructor (camera-camera2's internal Quirks workaround holder: owner.getQuirks() via WorkerTask kind 8), the kind-6 constructor and open() (sqlite 2.5's SupportSQLiteDriver; the served androidx.sqlite is 2.4.0, which has no SQLiteDriver/SQLiteConnection) and createObserver (mlkit's internal thick/thin model options).
 package unnamed;
 
 import android.graphics.Rect;
@@ -134,10 +134,6 @@ class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCal
     public DelegatingHandler(final SnapshotState target) {
         this.kind = 6;
         this.target = target;
-    }
-
-    public ConfigValue createConnection(final String s, final boolean b) {
-        return new ConfigValue(s, (WorkaroundCache)this.target, b);
     }
 
     @Override

@@ -16,7 +16,7 @@ class DeviceCoroutine(
 
     private suspend fun check() {
         try {
-            tracking.checkVersion(Build.VERSION.RELEASE ?: "")
+            tracking.checkVersion(BaseFragment.versionName())
         } catch (e: Exception) {
             // no answer: nothing to show
         }

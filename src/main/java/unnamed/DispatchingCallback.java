@@ -1,10 +1,16 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Cancellable;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves several callback interfaces, and kind chooses how target is cast. A kind that
  * does not match the target's type fails with ClassCastException only when the callback is called.
  */
-public final class DispatchingCallback implements ErrorConsumer2, ValueFunction, CompletionAction, CancelAction {
+public final class DispatchingCallback implements Consumer, Function, Action, Cancellable {
     public final byte kind;
     public final Object target;
 
@@ -50,50 +56,50 @@ public final class DispatchingCallback implements ErrorConsumer2, ValueFunction,
                 ((PhoneVerificationObserver) this.target).invoke(t);
                 return;
             case 11:
-                ((StateObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 12:
-                ((StateObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 13:
-                ((StateObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 15:
-                ((StateObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 17:
                 ChatActionHandler chatActionHandler = (ChatActionHandler) this.target;
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment2.propertyDelegates;
+                KProperty[] propertyMetadataArr = AutoPayFragment2.$$delegatedProperties;
                 chatActionHandler.invoke(t);
                 return;
             case 18:
                 ChatActionHandler chatActionHandler2 = (ChatActionHandler) this.target;
-                PropertyMetadata[] propertyMetadataArr2 = AutoPayFragment2.propertyDelegates;
+                KProperty[] propertyMetadataArr2 = AutoPayFragment2.$$delegatedProperties;
                 chatActionHandler2.invoke(t);
                 return;
             case 19:
-                ((EventObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 20:
-                ((EventObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 21:
-                ((EventObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 22:
-                ((EventObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 23:
-                ((EventObserver) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 24:
                 UiStateHandler uiStateHandler = (UiStateHandler) this.target;
-                PropertyMetadata[] propertyMetadataArr3 = AutoPayFragment.PROPERTIES;
+                KProperty[] propertyMetadataArr3 = AutoPayFragment.PROPERTIES;
                 uiStateHandler.invoke(t);
                 return;
             default:
                 UiStateHandler uiStateHandler2 = (UiStateHandler) this.target;
-                PropertyMetadata[] propertyMetadataArr4 = AutoPayFragment.PROPERTIES;
+                KProperty[] propertyMetadataArr4 = AutoPayFragment.PROPERTIES;
                 uiStateHandler2.invoke(t);
                 return;
         }
@@ -104,24 +110,24 @@ public final class DispatchingCallback implements ErrorConsumer2, ValueFunction,
      * DispatchFunction. Results are cast to Boolean, except for kind 28, which yields a String.
      */
     @Override
-    public Object applyValue(Object t) {
+    public Object apply(Object t) {
         switch (this.kind) {
             case 7:
                 return (Boolean) ((PhoneVerificationObserver) this.target).invoke(t);
             case 25: {
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
+                KProperty[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
                 return (Boolean) ((DispatchFunction) this.target).invoke(t);
             }
             case 27: {
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
+                KProperty[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
                 return (Boolean) ((DispatchFunction) this.target).invoke(t);
             }
             case 28: {
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
+                KProperty[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
                 return (String) ((DispatchFunction) this.target).invoke(t);
             }
             default: {
-                PropertyMetadata[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
+                KProperty[] propertyMetadataArr = AutoPayFragment.PROPERTIES;
                 return (Boolean) ((DispatchFunction) this.target).invoke(t);
             }
         }
@@ -135,7 +141,7 @@ public final class DispatchingCallback implements ErrorConsumer2, ValueFunction,
     public void cancel() {
         AutoPayFragment2 autoPayFragment = (AutoPayFragment2) this.target;
         autoPayFragment.pendingRefresh = false;
-        autoPayFragment.getViewModel().refresh();
+        autoPayFragment.getViewModel().reload();
     }
 
     /**

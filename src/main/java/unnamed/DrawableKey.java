@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import coil.decode.DataSource;
+
 public final class DrawableKey extends FetchOutcome {
     public final Drawable drawable;
     public final boolean flipped;
-    public final SourceKind scalingMode;
+    public final DataSource scalingMode;
 
-    public DrawableKey(Drawable drawable, boolean flipped, SourceKind scalingMode) {
+    public DrawableKey(Drawable drawable, boolean flipped, DataSource scalingMode) {
         this.drawable = drawable;
         this.flipped = flipped;
         this.scalingMode = scalingMode;

@@ -2,16 +2,22 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import coil.decode.DataSource;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawableResult extends LoadResult {
     public final Drawable drawable;
-    public final LoadRequest info;
-    public final DataOrigin mode;
-    public final CacheKey transformation;
+    public final ImageRequest info;
+    public final DataSource mode;
+    public final MemoryCache.Key transformation;
     public final String label;
     public final boolean enabled;
     public final boolean visible;
 
-    public DrawableResult(Drawable drawable, LoadRequest info, DataOrigin mode, CacheKey transformation, String label, boolean enabled, boolean visible) {
+    public DrawableResult(Drawable drawable, ImageRequest info, DataSource mode, MemoryCache.Key transformation, String label, boolean enabled, boolean visible) {
         this.drawable = drawable;
         this.info = info;
         this.mode = mode;
@@ -29,7 +35,7 @@ public final class DrawableResult extends LoadResult {
             DrawableResult drawableResult = (DrawableResult) obj;
             // All fields count. mode is compared by identity, and the other references are
             // compared null-safely.
-            return Intrinsics.equalsNullable(this.drawable, drawableResult.drawable) && Intrinsics.equalsNullable(this.info, drawableResult.info) && this.mode == drawableResult.mode && Intrinsics.equalsNullable(this.transformation, drawableResult.transformation) && Intrinsics.equalsNullable(this.label, drawableResult.label) && this.enabled == drawableResult.enabled && this.visible == drawableResult.visible;
+            return Intrinsics.areEqual(this.drawable, drawableResult.drawable) && Intrinsics.areEqual(this.info, drawableResult.info) && this.mode == drawableResult.mode && Intrinsics.areEqual(this.transformation, drawableResult.transformation) && Intrinsics.areEqual(this.label, drawableResult.label) && this.enabled == drawableResult.enabled && this.visible == drawableResult.visible;
         } else {
             return false;
         }
@@ -40,7 +46,7 @@ public final class DrawableResult extends LoadResult {
         // drawable, info and mode must be non-null here or hashCode throws. transformation and
         // label may be null and add 0.
         int hash = ((((this.drawable.hashCode() * 31) + this.info.hashCode()) * 31) + this.mode.hashCode()) * 31;
-        CacheKey transform = this.transformation;
+        MemoryCache.Key transform = this.transformation;
         int var = (hash + (transform != null ? transform.hashCode() : 0)) * 31;
         String str = this.label;
         // 1231 and 1237 are Boolean.hashCode's values for true and false.
@@ -48,7 +54,7 @@ public final class DrawableResult extends LoadResult {
     }
 
     @Override
-    public final LoadRequest getRequest() {
+    public final ImageRequest getRequest() {
         return this.info;
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DynamicProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class DynamicProtoMessage extends GeneratedMessageBase implements ElementMarker {
     private static final DynamicProtoMessage DEFAULT_INSTANCE;
-    private ProtobufList zzd = ProtobufArrayList.EMPTY;
+    private ProtoList zzd = ProtoArrayList.EMPTY;
 
     static {
         DynamicProtoMessage dynamicProtoMessage = new DynamicProtoMessage();
         DEFAULT_INSTANCE = dynamicProtoMessage;
-        GeneratedMessageLite.registerDefaultInstance(DynamicProtoMessage.class, dynamicProtoMessage);
+        GeneratedMessageBase.registerDefaultInstance(DynamicProtoMessage.class, dynamicProtoMessage);
     }
 
     @Override
-    public final Object m(int i, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageLite) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -19,11 +19,11 @@ public final class DynamicProtoMessage extends GeneratedMessageLite implements M
             default:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoEntry.class});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoEntry.class});
             case 3:
                 return new DynamicProtoMessage();
             case 4:
-                return new DefaultInstanceParser(DEFAULT_INSTANCE, (byte) 1);
+                return new DefaultInstanceFactory(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

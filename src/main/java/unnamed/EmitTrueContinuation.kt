@@ -5,6 +5,6 @@ class EmitTrueContinuation(private val holder: ErrorFlowHolder) {
      * Emits true into the holder's flow, suspending while emit suspends.
      */
     suspend fun run() {
-        holder.flow.emit(true)
+        holder.errorState.emit(true)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ErrorCatchLambda(
-    private val owner: ErrorFlowHolder,
+    private val owner: ErrorOwner,
     private val mode: Byte
 ) : suspend (FlowCollector2, Throwable) -> Unit {
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 public class ErrorRecoveryLambda(
-    @JvmField val owner: BottomSheetHost,
+    @JvmField val owner: ErrorOwner,
     @JvmField val cause: Throwable,
     @JvmField val kind: Byte,
 ) {

@@ -16,4 +16,14 @@ public final class ErrorReporter {
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A lite message asked for a method it does not answer (tink's generated messages): UnsupportedOperationException. */
+    public static void reportUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The same, as KeyProto names it. */
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
 }

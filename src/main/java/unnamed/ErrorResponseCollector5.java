@@ -1,14 +1,19 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
 // Forwards each received error response to the host's error consumer
-public final class ErrorResponseCollector5 extends SuspendBlock implements TwoArgFunction {
+public final class ErrorResponseCollector5 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final byte variant;
     public final ErrorHost host;
 
-    public ErrorResponseCollector5(ErrorHost errorHost, Resumable continuation, byte variant) {
+    public ErrorResponseCollector5(ErrorHost errorHost, Continuation continuation, byte variant) {
         // Arity 2 means the received value plus the continuation.
         super(2, continuation);
         this.variant = variant;
@@ -16,7 +21,7 @@ public final class ErrorResponseCollector5 extends SuspendBlock implements TwoAr
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Both variants build the same copy. The variant is only carried into it.
         switch (this.variant) {
             case 0: {
@@ -36,9 +41,9 @@ public final class ErrorResponseCollector5 extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ErrorResponse errorResponse = (ErrorResponse) value;
-        Resumable resumable = (Resumable) continuation;
+        Continuation resumable = (Continuation) continuation;
         switch (this.variant) {
             case 0:
                 ((ErrorResponseCollector5) create(errorResponse, resumable)).invokeSuspend(unit);
@@ -51,17 +56,17 @@ public final class ErrorResponseCollector5 extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ErrorResponse errorResponse = (ErrorResponse) this.response;
         switch (this.variant) {
             case 0:
                 // A failed result is rethrown before anything is sent to the consumer.
-                ResultChecks.throwOnFailure(result);
-                EventSender.send(this.host.errorConsumer, errorResponse);
+                ResultKt.throwOnFailure(result);
+                this.host.stateSubject.onNext(errorResponse);
                 return unit;
             default:
-                ResultChecks.throwOnFailure(result);
-                EventSender.send(this.host.errorConsumer, errorResponse);
+                ResultKt.throwOnFailure(result);
+                this.host.stateSubject.onNext(errorResponse);
                 return unit;
         }
     }

@@ -1,13 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
-public final class ErrorResponseContinuation extends tb7 implements fx2 {
+public final class ErrorResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object errorResponse;
     public final byte index;
     public final PaymentController owner;
 
-    public ErrorResponseContinuation(PaymentController paymentController, wa1 continuation, byte index) {
+    public ErrorResponseContinuation(PaymentController paymentController, Continuation continuation, byte index) {
         super(2, continuation);
         this.index = index;
         this.owner = paymentController;
@@ -17,22 +22,22 @@ public final class ErrorResponseContinuation extends tb7 implements fx2 {
     public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
-                oy9.c(result);
-                CoroutinesKotlinKt.emitToSubscriber(this.owner.errorEvents, (ErrorResponse) this.errorResponse);
-                return xs7.a;
+                ResultKt.throwOnFailure(result);
+                this.owner.screenErrors.accept((ErrorResponse) this.errorResponse);
+                return Unit.INSTANCE;
             case 1:
-                oy9.c(result);
-                CoroutinesKotlinKt.emitToSubscriber(this.owner.errorEvents, (ErrorResponse) this.errorResponse);
-                return xs7.a;
+                ResultKt.throwOnFailure(result);
+                this.owner.screenErrors.accept((ErrorResponse) this.errorResponse);
+                return Unit.INSTANCE;
             default:
-                oy9.c(result);
-                CoroutinesKotlinKt.emitToSubscriber(this.owner.errorEvents, (ErrorResponse) this.errorResponse);
-                return xs7.a;
+                ResultKt.throwOnFailure(result);
+                this.owner.screenErrors.accept((ErrorResponse) this.errorResponse);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final wa1 create(Object value, wa1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.index) {
             case 0: {
                 ErrorResponseContinuation continuation = new ErrorResponseContinuation(this.owner,
@@ -62,13 +67,13 @@ public final class ErrorResponseContinuation extends tb7 implements fx2 {
     public final Object invoke(Object value, Object completion) {
         switch (this.index) {
             case 0:
-                return ((ErrorResponseContinuation) create(value, (wa1) completion)).invokeSuspend(xs7.a);
+                return ((ErrorResponseContinuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ErrorResponseContinuation) create(value, (wa1) completion)).invokeSuspend(
-                        xs7.a);
+                return ((ErrorResponseContinuation) create(value, (Continuation) completion)).invokeSuspend(
+                        Unit.INSTANCE);
             default:
-                return ((ErrorResponseContinuation) create(value, (wa1) completion)).invokeSuspend(
-                        xs7.a);
+                return ((ErrorResponseContinuation) create(value, (Continuation) completion)).invokeSuspend(
+                        Unit.INSTANCE);
         }
     }
 }

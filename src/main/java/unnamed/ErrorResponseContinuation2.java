@@ -1,20 +1,25 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
-public final class ErrorResponseContinuation2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class ErrorResponseContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final byte type;
     public final ErrorEventSource owner;
     
-    public ErrorResponseContinuation2(final ErrorEventSource owner, final ContinuationHandle continuation, final byte type) {
+    public ErrorResponseContinuation2(final ErrorEventSource owner, final Continuation continuation, final byte type) {
+        super(2, continuation);
         this.type = type;
         this.owner = owner;
-        super(2, continuation);
     }
     
     @Override
-    public final ContinuationHandle create(final Object result, final ContinuationHandle continuation) {
+    public final Continuation create(final Object result, final Continuation continuation) {
         switch (this.type) {
             default: {
                 final ErrorEventSource o = this.owner;
@@ -33,8 +38,8 @@ public final class ErrorResponseContinuation2 extends SuspendLambdaBase implemen
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        ((ErrorResponseContinuation2) this.create((ErrorResponse) o, (ContinuationHandle) o2)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((ErrorResponseContinuation2) this.create((ErrorResponse) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
     
     @Override
@@ -42,14 +47,14 @@ public final class ErrorResponseContinuation2 extends SuspendLambdaBase implemen
         final ErrorResponse response = (ErrorResponse) this.result;
         switch (this.type) {
             default: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 StreamUtilsKt.emitToConsumer(this.owner.errorConsumer, response);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 StreamUtilsKt.emitToConsumer(this.owner.errorConsumer, response);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
@@ -6,12 +11,12 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
  * Coroutine body that forwards an ErrorResponse to one of the view model's error streams, chosen
  * by kind.
  */
-public final class ErrorResponseCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ErrorResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final byte kind;
     public final AccountViewModel2 viewModel;
 
-    public ErrorResponseCoroutine(AccountViewModel2 instance, wa1 continuation, byte kind) {
+    public ErrorResponseCoroutine(AccountViewModel2 instance, Continuation continuation, byte kind) {
         // Arity 2 matches invoke, which takes the response and the continuation.
         super(2, continuation);
         this.kind = kind;
@@ -23,7 +28,7 @@ public final class ErrorResponseCoroutine extends SuspendLambdaBase implements S
      * becomes 4, which behaves the same as 2 and 3.
      */
     @Override
-    public final wa1 create(Object value, wa1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return switch (kind) {
             case 0 -> {
                 ErrorResponseCoroutine c = new ErrorResponseCoroutine(viewModel, continuation, (byte) 0);
@@ -59,27 +64,27 @@ public final class ErrorResponseCoroutine extends SuspendLambdaBase implements S
     @Override
     public final Object invoke(Object value, Object obj2) {
         ErrorResponse errorResponse = (ErrorResponse) value;
-        wa1 continuation = (wa1) obj2;
+        Continuation continuation = (Continuation) obj2;
         return switch (kind) {
             case 0 -> {
-                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(xs7.a);
-                yield xs7.a;
+                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 1 -> {
-                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(xs7.a);
-                yield xs7.a;
+                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 2 -> {
-                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(xs7.a);
-                yield xs7.a;
+                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 3 -> {
-                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(xs7.a);
-                yield xs7.a;
+                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             default -> {
-                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(xs7.a);
-                yield xs7.a;
+                ((ErrorResponseCoroutine) create(errorResponse, continuation)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
         };
     }
@@ -90,30 +95,30 @@ public final class ErrorResponseCoroutine extends SuspendLambdaBase implements S
         return switch (kind) {
             case 0 -> {
                 // Rethrows a failed resume before anything is emitted.
-                ResultUtils.throwOnFailure(result);
-                StreamUtilsKt.emitToConsumer(viewModel.errorEvents, errorResponse);
-                yield xs7.a;
+                ResultKt.throwOnFailure(result);
+                StreamUtilsKt.emitToConsumer(viewModel.errors, errorResponse);
+                yield Unit.INSTANCE;
             }
             case 1 -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only kind 1 goes to alternateErrorEvents; every other kind goes to errorEvents.
-                StreamUtilsKt.emitToConsumer(viewModel.alternateErrorEvents, errorResponse);
-                yield xs7.a;
+                StreamUtilsKt.emitToConsumer(viewModel.navigation, errorResponse);
+                yield Unit.INSTANCE;
             }
             case 2 -> {
-                ResultUtils.throwOnFailure(result);
-                StreamUtilsKt.emitToConsumer(viewModel.errorEvents, errorResponse);
-                yield xs7.a;
+                ResultKt.throwOnFailure(result);
+                StreamUtilsKt.emitToConsumer(viewModel.errors, errorResponse);
+                yield Unit.INSTANCE;
             }
             case 3 -> {
-                ResultUtils.throwOnFailure(result);
-                StreamUtilsKt.emitToConsumer(viewModel.errorEvents, errorResponse);
-                yield xs7.a;
+                ResultKt.throwOnFailure(result);
+                StreamUtilsKt.emitToConsumer(viewModel.errors, errorResponse);
+                yield Unit.INSTANCE;
             }
             default -> {
-                ResultUtils.throwOnFailure(result);
-                StreamUtilsKt.emitToConsumer(viewModel.errorEvents, errorResponse);
-                yield xs7.a;
+                ResultKt.throwOnFailure(result);
+                StreamUtilsKt.emitToConsumer(viewModel.errors, errorResponse);
+                yield Unit.INSTANCE;
             }
         };
     }

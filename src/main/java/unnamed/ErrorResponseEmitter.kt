@@ -11,11 +11,11 @@ internal class ErrorResponseEmitter(
         // Modes 0 and 1 both emit to results; every other mode goes to pendingEvents.
         when (mode) {
             0.toByte() -> {
-                owner.results.emit(value)
+                owner.resultEvents.emit(value)
             }
 
             1.toByte() -> {
-                owner.results.emit(value)
+                owner.resultEvents.emit(value)
             }
 
             else -> {

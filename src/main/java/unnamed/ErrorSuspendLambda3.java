@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import lc.deck.tattelecom.data.entity.ErrorResponse;
 
 /**
  * Kind 0 re-emits each error to secondaryErrorEvents; any other kind re-emits it to errorEvents.
  */
-public final class ErrorSuspendLambda3 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ErrorSuspendLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object L$0;
     public final ErrorEventSource this$0;
@@ -58,12 +63,12 @@ public final class ErrorSuspendLambda3 extends SuspendLambdaBase implements Susp
         switch (b) {
             case 0:
                 // Rethrows if the resumed result holds a failure, before anything is emitted.
-                ResultUtils.throwOnFailure(result);
-                FlowEmitter.emit(source.secondaryErrorEvents, errorResponse);
+                ResultKt.throwOnFailure(result);
+                StreamUtilsKt.emitToConsumer(source.secondaryErrorEvents, errorResponse);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(result);
-                FlowEmitter.emit(source.errorEvents, errorResponse);
+                ResultKt.throwOnFailure(result);
+                StreamUtilsKt.emitToConsumer(source.errorEvents, errorResponse);
                 return unit;
         }
     }

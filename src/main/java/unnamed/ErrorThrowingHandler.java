@@ -5,7 +5,7 @@ public final class ErrorThrowingHandler implements ErrorHandler2 {
 
     static {
         // Checks a single-level ErrorMessage binding once when the class loads.
-        Bindings.check(Bindings.bind(ErrorMessage.class, new BaseBinding(1)));
+        ClassRegistry.build(ClassRegistry.bind(ErrorMessage.class, new Factory(1)));
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
@@ -90,15 +92,15 @@ class EventCollector(
                                         // on one that is already shown, so a repeated notification
                                         // is ignored while the sheet is open.
                                         if (activity.supportFragmentManager.findFragmentByTag("UPDATE_BSD") == null) {
-                                            val config = UpdateSheetConfig(null, null)
-                                            config.title = data.title
-                                            config.body = data.body
-                                            config.id = data.id
-                                            config.onAction = UpdateActionListener(activity, 1)
-                                            config.onClose = UpdateCloseListener(activity, 1)
+                                            val config = UpdateBottomSheetBuilder(null, null)
+                                            config.textOne = data.title
+                                            config.textTwo = data.body
+                                            config.number = data.id
+                                            config.onUpdateListener = UpdateActionListener(activity, 1)
+                                            config.onDismissListener = UpdateCloseListener(activity, 1)
                                             val supportFragmentManager = activity.supportFragmentManager
-                                            val sheet = UpdateBottomSheet()
-                                            sheet.config = config
+                                            val sheet = ErrorDetailsDialog()
+                                            sheet.viewModel = config
                                             sheet.show(supportFragmentManager, "UPDATE_BSD")
                                         }
                                     }
@@ -106,11 +108,11 @@ class EventCollector(
                                     activity.analytics()
                                         .reportEvent(listOf("\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u043e\u0431 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0438",
                                             "\u041f\u0440\u0438\u043d\u0443\u0434\u0438\u0442\u0435\u043b\u044c\u043d\u043e\u0435 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435"))
-                                    val builder = og4(activity, 2132017474).g(data.title)
+                                    val builder = MaterialAlertDialogBuilder(activity, 2132017474).setTitle(data.title)
                                     val body = data.body
-                                    builder.a.f = body
-                                    builder.f(activity.getString(2131953173), ForcedUpdateClickListener(activity, data, 0))
-                                    builder.a()
+                                    builder.setMessage(body)
+                                    builder.setPositiveButton(activity.getString(2131953173), ConfirmClickListener(activity, data, 0))
+                                    builder.show()
                                 }
                             }
                         }
@@ -119,7 +121,7 @@ class EventCollector(
             }
             1 -> {
                 val notification = value as UpdateNotification
-                (owner as UpdateNotificationViewModel).updateEvents.emit(UpdateNotificationEvent(notification))
+                (owner as TrackingApi).updateEvents.emit(UpdateNotificationEvent(notification))
             }
             2 -> {
                 val enabled = value as Boolean
@@ -140,7 +142,7 @@ class EventCollector(
                     is FailureState -> {
                         fragment.binding!!.statusView.visibility = View.GONE
                     }
-                    is PendingState, is LoadingState -> {
+                    is PendingState, is ResultLoadingState -> {
                     }
                     is SuccessState -> {
                         val payload = state.data
@@ -156,26 +158,26 @@ class EventCollector(
                                 ViewUtils2.setVisible(binding!!.statusView, true)
                             }
                         } else if (payload is SimRegPageResponse) {
-                            val viewModel = fragment.viewModel
+                            val viewModel = fragment.getViewModel()
                             // This task is launched for every page response, whether or not the
                             // flow continues to the next page.
-                            viewModel.viewModelScope.launch(block = RegistrationTask(viewModel, null, 4))
+                            viewModel.viewModelScope.launch(block = SimRegFlowContinuation(viewModel, null, 4))
                             // A null continuation counts as false and leads to device
                             // registration.
                             if (payload.continuation == true) {
                                 val data = payload.data
                                 // With any other parent fragment the next page is not opened.
-                                val host = fragment.parentFragment as? SimRegistrationHostFragment
+                                val host = fragment.parentFragment as? TariffFragment
                                 if (host != null) {
                                     val bundle = bundleOf("argPageData" to data)
                                     val childFragmentManager = host.childFragmentManager
-                                    openFragment(childFragmentManager, SimRegPageFragment::class.java, bundle, TransactionOptions(2), 8)
+                                    FragmentNavigator.open(childFragmentManager, SimRegistrationFragment::class.java, bundle, ArgumentsProvider(2), 8)
                                 }
                             } else {
-                                val otherViewModel = fragment.viewModel
+                                val otherViewModel = fragment.getViewModel()
                                 val context = fragment.context
                                 val androidId: String = Settings.Secure.getString(context?.contentResolver, "android_id")
-                                otherViewModel.viewModelScope.launch(block = DeviceRegistrationTask(otherViewModel, androidId, null, 7))
+                                otherViewModel.viewModelScope.launch(block = ResumableCoroutine(otherViewModel, androidId, null, 7) as suspend CoroutineScope.() -> Unit)
                             }
                         }
                     }
@@ -187,7 +189,7 @@ class EventCollector(
             }
             6 -> {
                 val visible = value as Boolean
-                (owner as ProgressViewModel).loadingVisible.j(visible)
+                (owner as ProgressViewModel).loadingVisible.setValue(visible)
             }
             7 -> {
                 val event = value as UiEvent
@@ -223,13 +225,13 @@ class EventCollector(
             }
             13 -> {
                 val term = value as Term
-                val fragment = owner as TermFragment
+                val fragment = owner as TariffDetailFragment2
                 val binding = fragment.binding!!
                 PopupMenuUtils.showPopupMenu(
-                    binding.menuButton,
+                    binding.termMenuAnchor,
                     arrayOf(
-                        Pair(fragment.getString(2131952780), TermMenuAction(term, fragment, 0)),
-                        Pair(fragment.getString(2131951978), TermMenuAction(term, fragment, 1))
+                        Pair(fragment.getString(2131952780), TermLinkClickListener2(term, fragment, 0)),
+                        Pair(fragment.getString(2131951978), TermLinkClickListener2(term, fragment, 1))
                     ),
                     true,
                     null
@@ -253,20 +255,7 @@ class EventCollector(
                 viewModel.loading.accept(false)
                 viewModel.authTokens.accept(token)
             }
-            17 -> {
-                val subscription = owner as jk2
-                // The item is passed on before the counter is decremented, so the item that brings
-                // the counter to zero or below is still delivered.
-                subscription.f.onNext(value)
-                if (jk2.g.decrementAndGet(subscription) <= 0L) {
-                    // No more demand: wait until the subscriber requests further items.
-                    suspendCancellableCoroutine<Unit> { continuation -> jk2.h.set(subscription, continuation) }
-                } else {
-                    // While the counter stays positive there is no suspension, so cancellation of
-                    // subscription.d can only surface here, as an exception from ensureActive.
-                    subscription.d.ensureActive()
-                }
-            }
+            17 -> {} // kotlinx-coroutines-reactive FlowSubscription's collector (internal requested/producer updaters): EventCollectorLibraryCopies.kt
             18 -> {
                 val response = value as GosInstructionsResponse
                 (owner as GosInstructionsViewModel).instructions.emit(response)
@@ -294,7 +283,7 @@ class EventCollector(
                 val viewModel = owner as ProductViewModel
                 viewModel.loading.accept(false)
                 // Unlike kind 22, a null product is passed on as it is.
-                viewModel.product.l(product)
+                viewModel.product.setValue(product)
             }
             24 -> {
                 val info = value as PromoInfo

@@ -90,4 +90,9 @@ public final class ExceptionFactory {
         }
         return unboxedEnum - 1;
     }
+
+    /** The switch index of an R8-unboxed enum state (FilteredIterator): its ordinal. */
+    public static int stateKind(int unboxedEnum) {
+        return ordinal(unboxedEnum);
+    }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
- * Every get builds a new ExecutorBundle from five providers; nothing is cached.
+ * Every get builds a new DefaultScheduler from five providers; nothing is cached.
  */
-final public class ExecutorBundleProvider implements CameraProvider {
-    public final CameraProvider executorProvider;
-    public final CameraProvider jobMonitorProvider;
-    public final ParserConfigProvider parserConfigProvider;
-    public final CameraProvider firstQueueProvider;
-    public final CameraProvider secondQueueProvider;
+final public class ExecutorBundleProvider implements Provider {
+    public final Provider executorProvider;
+    public final Provider jobMonitorProvider;
+    public final Provider parserConfigProvider;
+    public final Provider firstQueueProvider;
+    public final Provider secondQueueProvider;
 
-    public ExecutorBundleProvider(CameraProvider executorProvider, CameraProvider jobMonitorProvider,
-            ParserConfigProvider parserConfigProvider, CameraProvider firstQueueProvider,
-            CameraProvider secondQueueProvider) {
+    public ExecutorBundleProvider(Provider executorProvider, Provider jobMonitorProvider,
+            Provider parserConfigProvider, Provider firstQueueProvider,
+            Provider secondQueueProvider) {
         this.executorProvider = executorProvider;
         this.jobMonitorProvider = jobMonitorProvider;
         this.parserConfigProvider = parserConfigProvider;
@@ -27,13 +33,13 @@ final public class ExecutorBundleProvider implements CameraProvider {
         // Providers are queried in this order, and each result is cast. A provider returning the
         // wrong type throws ClassCastException before any bundle exists.
         Executor executor = (Executor) executorProvider.get();
-        JobMonitor monitor = (JobMonitor) jobMonitorProvider.get();
-        ParserConfig config = (ParserConfig) parserConfigProvider.get();
-        TaskQueue firstQueue = (TaskQueue) firstQueueProvider.get();
-        TaskQueue secondQueue = (TaskQueue) secondQueueProvider.get();
+        BackendRegistry monitor = (BackendRegistry) jobMonitorProvider.get();
+        WorkScheduler config = (WorkScheduler) parserConfigProvider.get();
+        EventStore firstQueue = (EventStore) firstQueueProvider.get();
+        SynchronizationGuard secondQueue = (SynchronizationGuard) secondQueueProvider.get();
         // The argument order matters because both queues share a type: firstQueue must stay fourth
         // and secondQueue fifth.
-        ExecutorBundle bundle = new ExecutorBundle(executor, monitor, config, firstQueue, secondQueue);
+        DefaultScheduler bundle = new DefaultScheduler(executor, monitor, config, firstQueue, secondQueue);
         return bundle;
     }
 }

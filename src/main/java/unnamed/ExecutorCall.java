@@ -16,14 +16,14 @@ public final class ExecutorCall implements wf0 {
     }
 
     @Override
-    public k56 j() {
+    public okhttp3.Request j() {
         return this.delegate.j();
     }
 
     @Override
-    public void m(gg0 callback) {
+    public void m(retrofit2.Callback callback) {
         // The delegate reports to a wrapper bound to this call
-        ExecutorCallback executorCallback = new ExecutorCallback(this, callback, false);
+        ExecutorCallbackWrapper executorCallback = new ExecutorCallbackWrapper(this, callback);
         this.delegate.m(executorCallback);
     }
 
@@ -39,7 +39,7 @@ public final class ExecutorCall implements wf0 {
     }
 
     @Override
-    public a36 s() {
+    public okio.Timeout s() {
         return this.delegate.s();
     }
 

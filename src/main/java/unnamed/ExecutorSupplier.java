@@ -4,6 +4,9 @@ import javax.inject.Provider;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class ExecutorSupplier implements Provider {
     public static final ExecutorSupplier INSTANCE = new ExecutorSupplier();
 
@@ -13,9 +16,9 @@ public final class ExecutorSupplier implements Provider {
         Object marker = ExecutorDefaults.marker;
         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(ThreadFactories.DEFAULT);
         // Wraps only when the service is not already a wrapper.
-        if (service instanceof ScheduledExecutorWrapper) {
-            return (ScheduledExecutorWrapper) service;
+        if (service instanceof ListeningScheduledExecutorService) {
+            return (ListeningScheduledExecutorService) service;
         }
-        return new ScheduledExecutorWrapper(service);
+        return MoreExecutors.listeningDecorator(service);
     }
 }

@@ -5,6 +5,6 @@ public final class ExperimentFlags {
 
     static {
         // Registers this flag key with false as its default.
-        experimentFlag = ServerTokenHolder.flags.config("45759152", false);
+        experimentFlag = ServerTokenHolder.flags.createConnection("45759152", false);
     }
 }

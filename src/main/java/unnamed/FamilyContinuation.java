@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import lc.deck.tattelecom.data.entity.response_body.FamilyResponse;
 
 import kotlin.coroutines.Continuation;
 
-public final class FamilyContinuation extends ContinuationBase2 {
+public final class FamilyContinuation extends ContinuationImpl {
 
     public final FamilyOwner owner;
     public FamilyResponse familyResponse;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
 /**
@@ -16,13 +20,13 @@ public final class FileModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadPathEntry buildLoadData(Object model, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
-                return new LoadPathEntry(new ObjectKey(model), new DataFetcher(model, (byte) 1));
+                return new ModelLoader.LoadData(new ObjectKey(model), new ModelFetcher(model, (byte) 1));
             case 1:
                 File file = (File) model;
-                return new LoadPathEntry(new ObjectKey(file), new DataFetcher(file, (byte) 0));
+                return new ModelLoader.LoadData(new ObjectKey(file), new ModelFetcher(file, (byte) 0));
             default:
                 return null;
         }

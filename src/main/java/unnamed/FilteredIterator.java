@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+
 /**
  * Yields the source elements that pass a filter. Mode 0 tests a predicate; mode 1 keeps elements
  * of items that are also in keys.
@@ -17,7 +20,7 @@ public final class FilteredIterator extends BaseIterator {
     public int state = 2;
     public Iterator source;
 
-    public FilteredIterator(Iterator iterator, Predicate2 filterFunctor) {
+    public FilteredIterator(Iterator iterator, Predicate filterFunctor) {
         this();
         this.mode = (byte) 0;
         this.source = iterator;
@@ -34,7 +37,7 @@ public final class FilteredIterator extends BaseIterator {
     @Override
     public final boolean hasNext() {
         // Rejects a call made while a search is running, such as a filter that calls hasNext.
-        Checks.check(this.state != 4);
+        Preconditions.checkState(this.state != 4);
         switch (ExceptionFactory.stateKind(this.state)) {
             case 0:
                 return true;
@@ -50,7 +53,7 @@ public final class FilteredIterator extends BaseIterator {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (((Predicate2) obj2).apply(next)) {
+                                if (((Predicate) obj2).apply(next)) {
                                     obj = next;
                                     break;
                                 }

@@ -4,5 +4,5 @@ public final class FirebaseInstanceIdFlags {
     /**
      * Boolean flag registered under the key shown, defaulting to false.
      */
-    public static final ConfigValue disableFirebaseInstanceIdFlag = ServerTokenHolder.flags.defineBooleanFlag("measurement.integration.disable_firebase_instance_id", false);
+    public static final ConfigValue disableFirebaseInstanceIdFlag = ServerTokenHolder.flags.createConnection("measurement.integration.disable_firebase_instance_id", false);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Calls j with the stored value on each target. The target must be an ag5, or the cast throws.
  */
-public final class FloatSetterAction implements a74 {
+public final class FloatSetterAction implements ListenerSet.Event {
     public final float value;
 
     public FloatSetterAction(float value) {
@@ -12,6 +15,6 @@ public final class FloatSetterAction implements a74 {
 
     @Override
     public final void invoke(Object obj) {
-        ((ag5) obj).j(this.value);
+        ((Player.Listener) obj).onVolumeChanged(this.value);
     }
 }

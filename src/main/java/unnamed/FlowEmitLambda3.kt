@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 // Emits the result of the action applied to a single value.
 suspend inline fun <T1, R> emitSingle(
     collector: FlowCollector2<R>,

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds a loading flag, a state holder and four event streams. Each mutable stream is exposed
@@ -9,16 +16,16 @@ public final class FlowStateViewModel extends ComponentBase {
     public final PromiseParams settings;
     public final ErrorHandler3 formValidator;
     public final PromiseRepository accountStore;
-    public final MutableValueFlow loadingState;
-    public final MutableValueFlow isLoading;
-    public final MutableEventFlow pendingEvents;
-    public final ReadOnlyEventFlow pendingEventsFlow;
-    public final MutableEventFlow resultEvents;
-    public final ReadOnlyEventFlow results;
-    public final MutableEventFlow sideEffectEvents;
-    public final ReadOnlyEventFlow sideEffects;
-    public final MutableEventFlow commandEvents;
-    public final ReadOnlyEventFlow commands;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow isLoading;
+    public final MutableSharedFlow pendingEvents;
+    public final SharedFlow pendingEventsFlow;
+    public final MutableSharedFlow resultEvents;
+    public final SharedFlow results;
+    public final MutableSharedFlow sideEffectEvents;
+    public final SharedFlow sideEffects;
+    public final MutableSharedFlow commandEvents;
+    public final SharedFlow commands;
     public final StateHolder mutableState;
     public final StateHolder state;
 
@@ -29,18 +36,18 @@ public final class FlowStateViewModel extends ComponentBase {
         this.settings = settings;
         this.formValidator = formValidator;
         this.accountStore = accountStore;
-        this.loadingState = ValueFlows.create(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // isLoading is the same object as loadingState, so a write to either is seen through both.
         this.isLoading = this.loadingState;
         // All four event flows are created with identical arguments.
-        this.pendingEvents = EventFlows.create(0, 0, 7);
-        this.pendingEventsFlow = new ReadOnlyEventFlow(this.pendingEvents);
-        this.resultEvents = EventFlows.create(0, 0, 7);
-        this.results = new ReadOnlyEventFlow(this.resultEvents);
-        this.sideEffectEvents = EventFlows.create(0, 0, 7);
-        this.sideEffects = new ReadOnlyEventFlow(this.sideEffectEvents);
-        this.commandEvents = EventFlows.create(0, 0, 7);
-        this.commands = new ReadOnlyEventFlow(this.commandEvents);
+        this.pendingEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.pendingEventsFlow = FlowKt.asSharedFlow(this.pendingEvents);
+        this.resultEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.results = FlowKt.asSharedFlow(this.resultEvents);
+        this.sideEffectEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.sideEffects = FlowKt.asSharedFlow(this.sideEffectEvents);
+        this.commandEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.commands = FlowKt.asSharedFlow(this.commandEvents);
         // state and mutableState refer to one instance.
         final StateHolder mutableState = new StateHolder();
         this.mutableState = mutableState;

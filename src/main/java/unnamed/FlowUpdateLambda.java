@@ -5,7 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
-public final class FlowUpdateLambda extends SuspendLambda implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+public final class FlowUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte switchId;
     public final FlowViewModel viewModel;
 
@@ -31,7 +32,7 @@ public final class FlowUpdateLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
-        LaunchScope launchScope = (LaunchScope) obj;
+        CoroutineScope launchScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (switchId) {
             case 0:

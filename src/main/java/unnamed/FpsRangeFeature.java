@@ -2,10 +2,10 @@ package unnamed;
 
 import android.util.Range;
 
-public final class FpsRangeFeature extends CameraFeature {
+public final class FpsRangeFeature extends androidx.camera.core.featuregroup.GroupableFeature {
     public final byte minFps;
     public final byte maxFps;
-    public final FeatureType type;
+    public final androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal type;
 
     /**
      * Carries a fixed 60 to 60 fps range.
@@ -13,7 +13,7 @@ public final class FpsRangeFeature extends CameraFeature {
     public FpsRangeFeature() {
         this.minFps = 60;
         this.maxFps = 60;
-        this.type = FeatureType.FPS_RANGE;
+        this.type = androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal.FPS_RANGE;
     }
 
     /**
@@ -22,12 +22,12 @@ public final class FpsRangeFeature extends CameraFeature {
     public static final Range DEFAULT_RANGE = new Range<>(30, 30);
 
     @Override
-    public final FeatureType create() {
+    public final androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal getFeatureTypeInternal$camera_core_release() {
         return this.type;
     }
 
     @Override
     public final String toString() {
-        return StringFormat.finish(new StringBuilder("FpsRangeFeature(minFps=").append(this.minFps).append(", maxFps="), this.maxFps, ')');
+        return StringFormat.finish(this.maxFps, ")", new StringBuilder("FpsRangeFeature(minFps=").append(this.minFps).append(", maxFps="));
     }
 }

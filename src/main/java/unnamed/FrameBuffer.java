@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class FrameBuffer {
     public int count;
     public final Object[] values;
-    public final ui7[] children;
+    public final ThreadContextElement[] children;
 
-    public FrameBuffer(int capacity, ac1 owner) {
+    public FrameBuffer(int capacity, CoroutineContext owner) {
         this.owner = owner;
         this.values = new Object[capacity];
-        this.children = new ui7[capacity];
+        this.children = new ThreadContextElement[capacity];
     }
 
-    public final ac1 owner;
+    public final CoroutineContext owner;
 }

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * A bound reference to FrameHost.scheduleFrameEndCallback on the given recomposer.
  */
-public final class FrameCallbackRef implements FunctionMarker, FunctionSupport {
-   public final FrameHost recomposer;
+public final class FrameCallbackRef implements FunctionMarker, kotlin.jvm.internal.FunctionAdapter {
+   public final androidx.compose.runtime.Recomposer recomposer;
 
-   public FrameCallbackRef(FrameHost recomposer) {
+   public FrameCallbackRef(androidx.compose.runtime.Recomposer recomposer) {
       this.recomposer = recomposer;
    }
 
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      if (other instanceof FunctionMarker && other instanceof FunctionSupport) {
+      if (other instanceof FunctionMarker && other instanceof kotlin.jvm.internal.FunctionAdapter) {
          // Equality and hashCode both go through a freshly built delegate, so equal references
          // hash alike.
-         result = this.getFunctionDelegate().equals(((FunctionSupport)other).getFunctionDelegate());
+         result = this.getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }
@@ -25,9 +25,9 @@ public final class FrameCallbackRef implements FunctionMarker, FunctionSupport {
    }
 
    @Override
-   public final SuspendBlock getFunctionDelegate() {
+   public final kotlin.Function getFunctionDelegate() {
       // The descriptor string has to match the target method's signature exactly.
-      return new BoundFunctionRef(1, this.recomposer, FrameHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+      return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.recomposer, androidx.compose.runtime.Recomposer.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
    }
 
    @Override

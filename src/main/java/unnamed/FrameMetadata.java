@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class FrameMetadata implements ResultLoader, MarkerBase {
+public final class FrameMetadata implements UnsafeWrapper, MarkerBase {
    public final CaptureResult captureResult;
    public final String cameraId;
 
@@ -17,16 +17,16 @@ public final class FrameMetadata implements ResultLoader, MarkerBase {
    }
 
    @Override
-   public final Object get(ClassReference key) {
+   public final Object get(kotlin.reflect.KClass key) {
       // The CaptureResult key and the TotalCaptureResult key both return the same stored result;
       // any other key returns null.
-      boolean isCaptureResult = key.equals(ClassLookup.kotlinClass(CaptureResult.class));
+      boolean isCaptureResult = key.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CaptureResult.class));
       CaptureResult result = this.captureResult;
       if (isCaptureResult) {
          result.getClass();
          return result;
       }
-      if (key.equals(ClassLookup.kotlinClass(TotalCaptureResult.class)) && result != null) {
+      if (key.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) && result != null) {
          return result;
       }
       return null;
@@ -34,7 +34,7 @@ public final class FrameMetadata implements ResultLoader, MarkerBase {
 
    @Override
    public final String toString() {
-      String cameraDebug = StringFormatter.quote(this.cameraId);
+      String cameraDebug = CameraIds.format(this.cameraId);
       long frameNumber = this.captureResult.getFrameNumber();
       // For example: FrameMetadata(camera: <quoted id>, frameNumber: 42).
       StringBuilder builder = new StringBuilder("FrameMetadata(camera: ");

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Reference to a function described by receiver, owner class, name, signature, arity and flags.
  * Equality and hashing cover all of them.
  */
-public class FunctionReferenceBase implements ArityFunction, Serializable {
+public class FunctionReferenceBase implements kotlin.jvm.internal.FunctionBase, Serializable {
     public FunctionReferenceBase( int i, Object obj, Class cls, String str, String str2, int i2 ) {
 
         this.receiver = obj;
@@ -42,7 +42,7 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
         return this.arity;
     }
 
-    public OwnerContainer getOwner() {
+    public kotlin.reflect.KDeclarationContainer getOwner() {
 
         Class cls = this.owner;
         if (cls == null) {
@@ -50,10 +50,10 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
         }
         if (this.isTopLevel) {
             // The result is discarded, so the call only fails if factory is null.
-            ClassRefs.factory.getClass();
-            return new PackageOwner( cls );
+            // (Reflection.factory's null check, over a private field, was inlined here)
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage( cls );
         }
-        return ClassRefs.classOf( cls );
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass( cls );
     }
 
     @Override
@@ -70,8 +70,8 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
     @Override
     public String toString() {
 
-        ClassRefs.factory.getClass();
-        return ReferenceRenderer.render( this );
+        // (Reflection.factory's null check, over a private field, was inlined here)
+        return kotlin.jvm.internal.Reflection.renderLambdaToString( this );
     }
 
     protected final Object receiver;

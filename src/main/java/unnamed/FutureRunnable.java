@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Handler;
 import android.os.Looper;
@@ -41,11 +42,11 @@ public final class FutureRunnable
                 }
                 // An ExecutionException from the finished future is posted to the main thread
                 // instead of being thrown here.
-                FutureUtils.getDone(baseSource);
+                Futures.getDone(baseSource);
             }
             catch (ExecutionException executionexception)
             {
-                DispatchRunnable runnable = new DispatchRunnable(executionexception, (byte)16);
+                RethrowRunnable runnable = new RethrowRunnable(executionexception);
                 // The check is repeated inside the lock so that two threads cannot both create the
                 // shared main-looper Handler.
                 if (MainThreadHandler.handler == null)

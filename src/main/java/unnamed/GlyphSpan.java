@@ -8,7 +8,10 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
-import java.nio.ByteBuffer;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 import java.util.Objects;
 
 /**
@@ -16,19 +19,19 @@ import java.util.Objects;
  */
 public final class GlyphSpan extends ReplacementSpan {
 
-    public final Rasterizer rasterizer;
+    public final TypefaceEmojiRasterizer rasterizer;
     public TextPaint textPaint;
     public short extraWidth;
     public float scale;
     public final Paint.FontMetricsInt fontMetrics;
 
-    public GlyphSpan(Rasterizer rasterizerInstance) {
+    public GlyphSpan(TypefaceEmojiRasterizer rasterizerInstance) {
         fontMetrics = new Paint.FontMetricsInt();
         // Stays -1 until getSize runs. draw uses it as the background width.
         extraWidth = -1;
         scale = 1.0F;
 
-        Checks2.checkNotNull(rasterizerInstance, "rasterizer cannot be null");
+        Preconditions.checkNotNull(rasterizerInstance, "rasterizer cannot be null");
         rasterizer = rasterizerInstance;
     }
 
@@ -85,7 +88,7 @@ public final class GlyphSpan extends ReplacementSpan {
             drawPaint.setColor(originalColor);
         }
 
-        AppRegistry registry = AppRegistry.getInstance();
+        EmojiCompat registry = EmojiCompat.get();
         // Throws NullPointerException if no AppRegistry instance exists.
         Objects.requireNonNull(registry);
         float yPos = (float) y;
@@ -104,24 +107,13 @@ public final class GlyphSpan extends ReplacementSpan {
         // 0.035, and a width of 1200 gives 42 pixels.
         float fontHeight = 1.0F * Math.abs(metrics.descent - metrics.ascent);
 
-        Rasterizer r = rasterizer;
+        TypefaceEmojiRasterizer r = rasterizer;
 
-        TableReader headTable = r.getTable();
-        int offset = headTable.offset(14);
-        // An absent field reads as 0.
-        short unitsPerEm = offset != 0 ? ((ByteBuffer) headTable.buffer).getShort(offset + headTable.position) : 0;
+        short unitsPerEm = (short) r.getHeight();
 
         scale = fontHeight / (float) unitsPerEm;
 
-        TableReader table = r.getTable();
-        int off2 = table.offset(14);
-        if (off2 != 0) {
-            ((ByteBuffer) table.buffer).getShort(off2 + table.position);
-        }
-
-        TableReader mmx = r.getTable();
-        int off3 = mmx.offset(12);
-        short width = off3 != 0 ? ((ByteBuffer) mmx.buffer).getShort(off3 + mmx.position) : 0;
+        short width = (short) r.getWidth();
 
         // Truncated toward zero, then narrowed to short.
         int extra = (int) ((float) width * scale);

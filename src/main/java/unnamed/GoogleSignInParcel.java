@@ -5,8 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class GoogleSignInParcel extends d2 {
+public final class GoogleSignInParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSignInParcel> CREATOR;
     public final int versionCode;
     public final GoogleSignInAccount signInAccount;
@@ -21,7 +23,7 @@ public final class GoogleSignInParcel extends d2 {
     }
 
     static {
-        Helper helper = new Helper((byte) 23);
+        ParcelableCreator helper = new ParcelableCreator((byte) 23);
         CREATOR = helper;
     }
 
@@ -29,14 +31,12 @@ public final class GoogleSignInParcel extends d2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header position returned here must be passed to the closing call. Field ids 1 to 4
         // and their order must match what CREATOR reads.
-        int headerPos = j0a.n(parcel, 20293);
+        int headerPos = SafeParcelWriter.beginObjectHeader(parcel);
         // Each int is preceded by its field id and 4, the size of an int in bytes.
-        j0a.m(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
-        j0a.h(parcel, 2, this.account, flags);
-        j0a.m(parcel, 3, 4);
-        parcel.writeInt(this.mode);
-        j0a.h(parcel, 4, this.signInAccount, flags);
-        j0a.o(parcel, headerPos);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.mode);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPos);
     }
 }

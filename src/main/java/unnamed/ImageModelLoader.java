@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+
 import java.io.File;
 
 /**
@@ -19,13 +24,13 @@ public final class ImageModelLoader implements ResourceDecoder {
     }
 
     @Override
-    public final TextureFrame buildLoadData(Object model, int width, int height, Options options) {
+    public final Resource decode(Object model, int width, int height, Options options) {
         switch(this.kind) {
             case 0: {
-                return new ObjectResource((File)model);
+                return new SimpleResource((File)model);
             }
             case 1: {
-                return new ObjectResource((Bitmap)model);
+                return new SimpleResource((Bitmap)model);
             }
             default: {
                 Drawable drawable = (Drawable)model;

@@ -6,12 +6,12 @@ import java.util.ListIterator;
  * Read-only cursor whose size is captured once. The index runs from 0 to size and sits between
  * elements.
  */
-public final class ImmutableListIterator extends ReadOnlyIterator implements ListIterator {
-	public final ImmutableList list;
+public final class ImmutableListIterator extends BaseIterator implements ListIterator {
+	public final BaseImmutableList list;
 	public int index;
 	public final int size;
 
-	public ImmutableListIterator(int index, ImmutableList list) {
+	public ImmutableListIterator(int index, BaseImmutableList list) {
 		super((byte) 0);
 		int size = list.size();
 		// A start index outside 0..size is rejected here.

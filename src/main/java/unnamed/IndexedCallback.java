@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+
 /**
  * Hands the stored target and index to the handler it receives.
  */
 public final class IndexedCallback implements ResultCallback {
-   public final AdUri target;
+   public final MediaItem target;
    public final int index;
 
-   public IndexedCallback(AdUri target, int index) {
+   public IndexedCallback(MediaItem target, int index) {
       this.target = target;
       this.index = index;
    }
@@ -15,6 +18,6 @@ public final class IndexedCallback implements ResultCallback {
    @Override
    public final void invoke(Object value) {
       int index = this.index;
-      ((TargetHandler) value).handle(this.target, index);
+      ((Player.Listener) value).onMediaItemTransition(this.target, index);
    }
 }

@@ -32,7 +32,7 @@ public final class InstanceHolder {
             locked = InstanceHolder.instance;
             if (locked == null) {
                 int version = Versions.VERSION;
-                return InstanceHolder.instance = WidgetStore.create();
+                return InstanceHolder.instance = EMPTY_REGISTRY;
             }
         }
         return locked;

@@ -1,31 +1,38 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Serializer for Kotlin Int, described as "kotlin.Int".
  */
-public final class IntSerializer implements ju3
+public final class IntSerializer implements KSerializer
 {
     public static final IntSerializer INSTANCE;
-    public static final rl5 descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     
     @Override
-    public final Object a(final l6a decoder) {
-        return decoder.c();
+    public final Object deserialize(final Decoder decoder) {
+        return decoder.decodeInt();
     }
     
     @Override
-    public final void b(final pm1 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // Any Number is accepted and narrowed with intValue, so a larger long loses its high bits.
-        encoder.c(((Number)o).intValue());
+        encoder.encodeInt(((Number)o).intValue());
     }
     
     static {
         INSTANCE = new IntSerializer();
-        descriptor = new rl5("kotlin.Int", ol5.d);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
     }
     
     @Override
-    public final yn6 d() {
+    public final SerialDescriptor getDescriptor() {
         return IntSerializer.descriptor;
     }
 }

@@ -9,7 +9,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
      * The adapter is not kept. The holder's view is the binding's root.
      */
     public ItemViewHolder2(ItemListAdapter adapter, ItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.rootView);
         this.binding = itemBinding;
     }
 }

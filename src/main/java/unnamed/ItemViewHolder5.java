@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ItemViewHolder5 extends RecyclerView.ViewHolder {
 
-    public final book owner;
+    public final RecyclerView.Adapter owner;
 
     public final ItemBinding item;
 
     public ItemViewHolder5(
-            final book owner,
+            final RecyclerView.Adapter owner,
             final ItemBinding item
     ) {
-        super(item.root);
+        super(item.rootView);
         this.owner = owner;
         this.item = item;
     }

@@ -1,24 +1,38 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.LinkedTreeMap;
+
 /**
  * JSON object node. Equality and hashCode depend only on the members map.
  */
-public final class JsonMembers extends JsonItem {
+public final class JsonMembers extends JsonElement {
 
-    public final OrderedTreeMap<String, JsonItem> members;
+    public final LinkedTreeMap<String, JsonElement> members;
 
     public JsonMembers() {
-        this.members = new OrderedTreeMap<>(false);
+        this.members = new LinkedTreeMap<>(false);
     }
 
     /**
      * A null member is stored as JsonNullItem, so the map never holds a null value.
      */
-    public void put(String property, JsonItem member) {
+    public void put(String property, JsonElement member) {
         if (member == null) {
-            member = JsonNullItem.INSTANCE;
+            member = JsonNull.INSTANCE;
         }
         this.members.put(property, member);
+    }
+
+    @Override
+    public JsonMembers deepCopy() {
+        JsonMembers copy = new JsonMembers();
+        for (java.util.Map.Entry<String, JsonElement> entry : members.entrySet()) {
+            copy.put(entry.getKey(), entry.getValue().deepCopy());
+        }
+        return copy;
     }
 
     @Override
@@ -33,18 +47,18 @@ public final class JsonMembers extends JsonItem {
 
     public void addNumber(Number value, String property) {
         // A null number becomes JsonNullItem before it reaches put.
-        put(property, value == null ? JsonNullItem.INSTANCE : new JsonPrimitiveItem(value));
+        put(property, value == null ? JsonNull.INSTANCE : new JsonPrimitive(value));
     }
 
     public void addBoolean(String property, Boolean value) {
-        put(property, new JsonPrimitiveItem(value));
+        put(property, new JsonPrimitive(value));
     }
 
     public void addString(String property, String value) {
-        put(property, value == null ? JsonNullItem.INSTANCE : new JsonPrimitiveItem(value));
+        put(property, value == null ? JsonNull.INSTANCE : new JsonPrimitive(value));
     }
 
-    public JsonItem getMember(String memberName) {
+    public JsonElement getMember(String memberName) {
         return members.get(memberName);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.Strictness;
+import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -22,15 +28,15 @@ public abstract class JsonParsing {
      * Parses the whole string as one element. Malformed JSON and bad numbers become
      * JsonSyntaxException, and I/O failures become JsonIOException.
      */
-    public static JsonItem parseJson(String json) {
+    public static JsonElement parseJson(String json) {
         StringReader stringReader = new StringReader(json);
         try {
-            JsonTokenReader jsonReader = new JsonTokenReader(stringReader);
-            JsonItem element = readElement(jsonReader);
+            JsonReader jsonReader = new JsonReader(stringReader);
+            JsonElement element = readElement(jsonReader);
             // Throws NullPointerException if readElement returned null.
             element.getClass();
             // 10 marks the end of the document
-            if (!(element instanceof JsonNullItem) && jsonReader.peek() != 10) {
+            if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonSyntaxException("Did not consume the entire document.");
             }
             return element;
@@ -45,13 +51,13 @@ public abstract class JsonParsing {
      * A peekState of 2 is set to 1 for this read only. The finally block restores the caller's
      * value even when reading fails.
      */
-    public static JsonItem readElement(JsonTokenReader reader) {
-        int peeking = reader.peekState;
-        if (peeking == 2) {
-            reader.peekState = 1;
+    public static JsonElement readElement(JsonReader reader) {
+        Strictness peeking = reader.getStrictness();
+        if (peeking == Strictness.LEGACY_STRICT) {
+            reader.setStrictness(Strictness.LENIENT);
         }
         try {
-            return JsonElementAdapter.read(reader);
+            return Streams.parse(reader);
         } catch (StackOverflowError | OutOfMemoryError error) {
             StringBuilder sb = new StringBuilder();
             sb.append("Failed parsing JSON source: ");
@@ -59,7 +65,7 @@ public abstract class JsonParsing {
             sb.append(" to Json");
             throw new JsonParseException(sb.toString(), error);
         } finally {
-            reader.restorePeekState(peeking);
+            reader.setStrictness(peeking);
         }
     }
 }

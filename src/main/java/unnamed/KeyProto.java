@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class KeyProto extends com.google.crypto.tink.shaded.protobuf.e {
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class KeyProto extends GeneratedMessageLite {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile MessageParser2 PARSER;
+    private static volatile Parser PARSER;
     private static final KeyProto DEFAULT_INSTANCE;
     private int keySize_;
     private KeyParams params_;
@@ -11,20 +17,20 @@ public final class KeyProto extends com.google.crypto.tink.shaded.protobuf.e {
     static {
         KeyProto keyProto = new KeyProto();
         DEFAULT_INSTANCE = keyProto;
-        com.google.crypto.tink.shaded.protobuf.e.l(KeyProto.class, keyProto);
+        GeneratedMessageLite.registerDefaultInstance(KeyProto.class, keyProto);
     }
 
     public static KeyProtoBuilder newBuilder() {
-        return (KeyProtoBuilder) DEFAULT_INSTANCE.e();
+        return (KeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyProto parseFrom(ByteData data, ParseRegistry registry) {
-        return (KeyProto) com.google.crypto.tink.shaded.protobuf.e.j(DEFAULT_INSTANCE, data, registry);
+    public static KeyProto parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (KeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ExceptionFactory.ordinal(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -32,7 +38,7 @@ public final class KeyProto extends com.google.crypto.tink.shaded.protobuf.e {
             case 2:
                 Object[] objArr = {"keySize_", "params_"};
                 KeyProto keyProto = DEFAULT_INSTANCE;
-                return new RawMessageInfo(keyProto, "", objArr);
+                return newMessageInfo(keyProto, "", objArr);
             case 3:
                 return new KeyProto();
             case 4:
@@ -40,12 +46,12 @@ public final class KeyProto extends com.google.crypto.tink.shaded.protobuf.e {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class KeyProtoMessage extends GeneratedMessageLite {
    public static final int KEY_VALUE_FIELD_NUMBER = 3;
    public static final int VERSION_FIELD_NUMBER = 1;
    private static final KeyProtoMessage DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
-   private ByteInput keyValue_;
+   private static volatile Parser PARSER;
+   private ByteString keyValue_;
    private int version_;
 
    static {
@@ -17,7 +21,7 @@ public final class KeyProtoMessage extends GeneratedMessageLite {
    }
 
    public KeyProtoMessage() {
-      ByteInput empty = ByteInput.EMPTY;
+      ByteString empty = ByteString.EMPTY;
       this.keyValue_ = empty;
    }
 
@@ -25,13 +29,13 @@ public final class KeyProtoMessage extends GeneratedMessageLite {
       return (KeyProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static KeyProtoMessage parseFrom(ByteInput data, ExtensionRegistry registry) {
+   public static KeyProtoMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (KeyProtoMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    @Override
-   public final Object f(int method) {
-      switch (ProtoMethods.ordinal(method)) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
       case 0:
          return (byte) 1;
       case 1:
@@ -39,7 +43,7 @@ public final class KeyProtoMessage extends GeneratedMessageLite {
       case 2:
          Object[] fields = new Object[]{"version_", "keyValue_"};
          KeyProtoMessage defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return newMessageInfo(defaultInstance, "", fields);
       case 3:
          return new KeyProtoMessage();
       case 4:
@@ -47,13 +51,13 @@ public final class KeyProtoMessage extends GeneratedMessageLite {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
-            MessageParser created;
+            Parser created;
             synchronized (KeyProtoMessage.class) {
                created = PARSER;
                if (created == null) {
-                  created = new LazyParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }
@@ -68,7 +72,7 @@ public final class KeyProtoMessage extends GeneratedMessageLite {
       }
    }
 
-   public final ByteInput getKeyValue() {
+   public final ByteString getKeyValue() {
       return this.keyValue_;
    }
 
@@ -76,7 +80,7 @@ public final class KeyProtoMessage extends GeneratedMessageLite {
       return this.version_;
    }
 
-   public final void setKeyValue(LiteralByteInput keyValue) {
+   public final void setKeyValue(ByteString keyValue) {
       this.keyValue_ = keyValue;
    }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Implementations decide how isAllowed and accepts differ for the same item.
  */
 public interface LayoutFilter {
-    boolean isAllowed(SourceItem sourceItem);
+    boolean isAllowed(WorkSpec sourceItem);
 
-    CallbackFlowBuilder createLayout(LayoutSpec layoutSpec);
+    Flow createLayout(Constraints layoutSpec);
 
-    boolean accepts(SourceItem sourceItem);
+    boolean accepts(WorkSpec sourceItem);
 }

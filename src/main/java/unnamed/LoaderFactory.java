@@ -4,6 +4,13 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UrlUriLoader;
+
 import java.io.InputStream;
 
 /**
@@ -11,7 +18,7 @@ import java.io.InputStream;
  * FileModelLoader.anyObjectLoader instance.
  */
 public final class LoaderFactory
-        implements ModelLoaderProvider {
+        implements ModelLoaderFactory {
     public final static LoaderFactory DEFAULT;
     public final byte kind;
 
@@ -25,7 +32,7 @@ public final class LoaderFactory
 
     @Override
     public final ModelLoader build(
-            SolverVariables registry) {
+            MultiModelLoaderFactory registry) {
         // Kinds 4 and above take their delegate from the registry. Any kind outside 0 to 7,
         // negatives included, gets a StreamModelLoader.
         switch (kind) {
@@ -33,37 +40,39 @@ public final class LoaderFactory
                 return FileModelLoader.anyObjectLoader;
 
             case 1:
-                return new DelegatingModelLoader(
-                        new CodecFactory((byte) 11),
-                        (byte) 0);
+                return new ByteArrayLoader(
+                        new CodecFactory((byte) 11));
 
             case 2:
-                return new DelegatingModelLoader(
-                        new SharedSingletons((byte) 11),
-                        (byte) 0);
+                return new ByteArrayLoader(
+                        new SharedSingletons((byte) 11));
 
             case 3:
                 return new FileModelLoader((byte) 1);
 
             case 4:
                 return new UrlModelLoader(
-                        registry.loaderFor(Uri.class, AssetFileDescriptor.class), (byte) 0);
+                        registry.build(Uri.class, AssetFileDescriptor.class), (byte) 0);
 
             case 5:
                 return new UrlModelLoader(
-                        registry.loaderFor(Uri.class, ParcelFileDescriptor.class), (byte) 0);
+                        registry.build(Uri.class, ParcelFileDescriptor.class), (byte) 0);
 
             case 6:
                 return new UrlModelLoader(
-                        registry.loaderFor(Uri.class, InputStream.class), (byte) 0);
+                        registry.build(Uri.class, InputStream.class), (byte) 0);
 
             case 7:
                 return new UrlModelLoader(
-                        registry.loaderFor(UrlFetcher.class, InputStream.class), (byte) 1);
+                        registry.build(GlideUrl.class, InputStream.class), (byte) 1);
 
             default:
-                return new StreamModelLoader(
-                        registry.loaderFor(UrlFetcher.class, InputStream.class));
+                return new UrlUriLoader(
+                        registry.build(GlideUrl.class, InputStream.class));
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

@@ -26,7 +26,7 @@ public final class MainThreadExecutor2 extends ExecutorBase {
         // From API 28 a public factory makes the asynchronous handler. Below that, the hidden
         // constructor's last argument, true, asks for async messages.
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = AsyncHandlerFactory.createAsync(looper);
+            handler = Handler.createAsync(looper);
         } else {
             try {
                 Constructor<Handler> constructor =

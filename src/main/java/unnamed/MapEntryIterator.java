@@ -18,31 +18,16 @@ public final class MapEntryIterator implements Iterator {
         this.index = -1;
     }
 
-    public Iterator getEntrySetIterator() {
-        Iterator iterator = this.currentIterator;
-        if (iterator == null) {
-            iterator = ((ListBackedSortedMap) this.map).overflowEntries.entrySet().iterator();
-            this.currentIterator = iterator;
-        }
-        return iterator;
-    }
-
     public Iterator getOtherEntryIterator() {
         byte mode = this.mode;
         AbstractMap map = this.map;
         Iterator iterator;
         switch (mode) {
-            case 1:
-                iterator = this.currentIterator;
-                if (iterator == null) {
-                    iterator = ((ArraySortedMap) map).overflowEntries.entrySet().iterator();
-                    this.currentIterator = iterator;
-                }
-                return iterator;
+            // case 1 (ArraySortedMap): moved to MapEntryIteratorLibraryCopies
             default:
                 iterator = this.currentIterator;
                 if (iterator == null) {
-                    iterator = ((SortedArrayMap) map).overflow.entrySet().iterator();
+                    iterator = ((SortedArrayMap) map).overflowEntries.entrySet().iterator();
                     this.currentIterator = iterator;
                 }
                 return iterator;
@@ -54,20 +39,11 @@ public final class MapEntryIterator implements Iterator {
         byte mode = this.mode;
         AbstractMap map = this.map;
         switch (mode) {
-            case 0: {
-                int nextIndex = this.index + 1;
-                ListBackedSortedMap listMap = (ListBackedSortedMap) map;
-                return nextIndex < listMap.entryList.size() || (!listMap.overflowEntries.isEmpty() && getEntrySetIterator().hasNext());
-            }
-            case 1: {
-                int nextIndex = this.index + 1;
-                ArraySortedMap arrayMap = (ArraySortedMap) map;
-                return nextIndex < arrayMap.entryCount || (!arrayMap.overflowEntries.isEmpty() && getOtherEntryIterator().hasNext());
-            }
+            // cases 0/1 (ListBackedSortedMap/ArraySortedMap): moved to MapEntryIteratorLibraryCopies
             default: {
                 int nextIndex = this.index + 1;
                 SortedArrayMap sorted = (SortedArrayMap) map;
-                return nextIndex < sorted.arraySize || (!sorted.overflow.isEmpty() && getOtherEntryIterator().hasNext());
+                return nextIndex < sorted.arraySize || (!sorted.overflowEntries.isEmpty() && getOtherEntryIterator().hasNext());
             }
         }
     }
@@ -77,23 +53,7 @@ public final class MapEntryIterator implements Iterator {
         byte mode = this.mode;
         AbstractMap map = this.map;
         switch (mode) {
-            case 0: {
-                this.canRemove = true;
-                int nextIndex = ++this.index;
-                ListBackedSortedMap listMap = (ListBackedSortedMap) map;
-                return nextIndex < listMap.entryList.size()
-                        ? (Map.Entry) listMap.entryList.get(this.index)
-                        : (Map.Entry) getEntrySetIterator().next();
-            }
-            case 1: {
-                this.canRemove = true;
-                int nextIndex = this.index + 1;
-                this.index = nextIndex;
-                ArraySortedMap arrayMap = (ArraySortedMap) map;
-                return nextIndex < arrayMap.entryCount
-                        ? (ArraySortedMapEntry) arrayMap.entryArray[nextIndex]
-                        : (Map.Entry) getOtherEntryIterator().next();
-            }
+            // cases 0/1 (ListBackedSortedMap/ArraySortedMap): moved to MapEntryIteratorLibraryCopies
             default: {
                 this.canRemove = true;
                 int nextIndex = this.index + 1;
@@ -111,37 +71,7 @@ public final class MapEntryIterator implements Iterator {
         byte mode = this.mode;
         AbstractMap map = this.map;
         switch (mode) {
-            case 0: {
-                ListBackedSortedMap listMap = (ListBackedSortedMap) map;
-                if (this.canRemove) {
-                    this.canRemove = false;
-                    int limit = ListBackedSortedMap.arrayLimit;
-                    listMap.checkMutable();
-                    if (this.index < listMap.entryList.size()) {
-                        listMap.removeArrayEntryAt(this.index--);
-                    } else {
-                        getEntrySetIterator().remove();
-                    }
-                    return;
-                }
-                CoroutineErrors.throwIllegalState("remove() was called before next()");
-                return;
-            }
-            case 1:
-                if (this.canRemove) {
-                    this.canRemove = false;
-                    ((ArraySortedMap) map).checkMutable();
-                    int current = this.index;
-                    if (current < ((ArraySortedMap) map).entryCount) {
-                        this.index = current - 1;
-                        ((ArraySortedMap) map).removeArrayEntryAt(current);
-                        return;
-                    }
-                    getOtherEntryIterator().remove();
-                    return;
-                }
-                CoroutineErrors.throwIllegalState("remove() was called before next()");
-                return;
+            // cases 0/1 (ListBackedSortedMap/ArraySortedMap): moved to MapEntryIteratorLibraryCopies
             default: {
                 SortedArrayMap sorted = (SortedArrayMap) map;
                 if (this.canRemove) {
@@ -151,7 +81,7 @@ public final class MapEntryIterator implements Iterator {
                     int current = this.index;
                     if (current < sorted.arraySize) {
                         this.index = current - 1;
-                        sorted.removeAt(current);
+                        sorted.removeArrayEntryAt(current);
                     } else {
                         getOtherEntryIterator().remove();
                     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import androidx.media3.extractor.mp3.Mp3Extractor;
 
-public final class MediaTypeFilter implements oj5 {
+public final class MediaTypeFilter implements com.google.common.base.Predicate {
     public final byte kind;
 
     public MediaTypeFilter(byte b) {
@@ -19,13 +19,13 @@ public final class MediaTypeFilter implements oj5 {
         byte b = this.kind;
         if (b != 0) {
             TextInformationFrame frame = (TextInformationFrame) obj;
-            return Mp3Extractor.a(frame);
+            return false; // Mp3Extractor's private frame predicate: moved to MediaTypeFilterLibraryCopies
         }
         String contentType = (String) obj;
         // A null or empty content type is rejected. Matching is by substring, so
         // "application/xhtml+xml" is rejected too.
         if (contentType != null) {
-            String lowerCase = ge9.d(contentType);
+            String lowerCase = com.google.common.base.Ascii.toLowerCase(contentType);
             // Accepts non-text content types (WebVTT allowed), but never HTML or XML.
             if (!TextUtils.isEmpty(lowerCase)
                     && (!lowerCase.contains("text") || lowerCase.contains("text/vtt"))

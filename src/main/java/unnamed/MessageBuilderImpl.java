@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MessageBuilderImpl extends g19 implements y49 {
-    public MessageBuilderImpl(u19 defaultInstance) {
+public final class MessageBuilderImpl extends ScopedBase {
+    public MessageBuilderImpl(GeneratedMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

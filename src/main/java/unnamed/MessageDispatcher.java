@@ -46,27 +46,9 @@ public final class MessageDispatcher implements Handler.Callback
                 }
                 return b;
             }
-            case 0: {
-                final ListenerSet listenerSet = (ListenerSet)this.target;
-                final EventInvoker c = listenerSet.invoker;
-                for (final ListenerEntry c2 : (CopyOnWriteArraySet<ListenerEntry>) listenerSet.listeners) {
-                    // Each entry with pending flags that is not flagD is delivered once. Its
-                    // builder is then replaced and flagC cleared, so the same flags are never sent
-                    // twice.
-                    if (!c2.flagD && c2.flagC) {
-                        final SparseKeySet e = c2.helper.build();
-                        c2.helper = new FlagsBuilder((byte)5);
-                        c2.flagC = false;
-                        c.invoke(c2.key, e);
-                    }
-                    final HandlerWrapper handler = listenerSet.handler;
-                    // Stop early when another flush is already queued.
-                    if (handler.handler.hasMessages(1)) {
-                        break;
-                    }
-                }
+            case 0:
+                // media3 ListenerSet's flush (its private listener entries): moved to MessageDispatcherLibraryCopies
                 return true;
-            }
         }
     }
 }

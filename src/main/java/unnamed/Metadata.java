@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.Metadata.Entry;
+import androidx.media3.common.util.Util;
+import com.google.common.base.Predicate;
+import com.google.common.primitives.Longs;
+
 import java.util.Arrays;
 import java.util.List;
 
 public final class Metadata {
 
 	public final long presentationTimeUs;
-	public final MetadataEntry[] entries;
+	public final Entry[] entries;
 	public Metadata(List entries) {
-		this((MetadataEntry[]) entries.toArray(new MetadataEntry[0]));
+		this((Entry[]) entries.toArray(new Entry[0]));
 	}
-	public Metadata(MetadataEntry... entries) {
+	public Metadata(Entry... entries) {
 		// This sentinel time means no presentation time is set. toString omits it.
 		this(-9223372036854775807L, entries);
 	}
-	public Metadata(long presentationTimeUs, MetadataEntry... entries) {
+	public Metadata(long presentationTimeUs, Entry... entries) {
 		this.presentationTimeUs = presentationTimeUs;
 		this.entries = entries;
 	}
@@ -23,14 +28,14 @@ public final class Metadata {
 	 * Returns the first entry that is an instance of metadataClass and passes the predicate, or
 	 * null if none does.
 	 */
-	public MetadataEntry findEntry(Class metadataClass, EntryFilter predicate) {
+	public Entry findEntry(Class metadataClass, Predicate predicate) {
 
 		int count = this.entries.length;
-		MetadataEntry match = null;
+		Entry match = null;
 		for (int i = 0; i < count; i++) {
-			MetadataEntry entry = this.entries[i];
+			Entry entry = this.entries[i];
 			if (metadataClass.isAssignableFrom(entry.getClass())) {
-				MetadataEntry metadataEntry = (MetadataEntry) metadataClass.cast(entry);
+				Entry metadataEntry = (Entry) metadataClass.cast(entry);
 				if (predicate.apply(metadataEntry)) {
 					match = metadataEntry;
 					break;
@@ -46,18 +51,18 @@ public final class Metadata {
 	 * @param entriesToAppend The entries to append.
 	 * @return The new instance.
 	 */
-	public Metadata copyWithAppendedEntries(MetadataEntry... entriesToAppend) {
+	public Metadata copyWithAppendedEntries(Entry... entriesToAppend) {
 		// With nothing to append, the same instance is returned rather than a copy.
 		if (entriesToAppend.length == 0) {
 			return this;
 		}
-		String str = AudioUtils.description;
-		MetadataEntry[] entries = this.entries;
+		String str = Util.DEVICE_DEBUG_INFO;
+		Entry[] entries = this.entries;
 		// The existing entries keep their positions and the new ones follow them. The presentation
 		// time carries over unchanged.
 		Object[] copyOf = Arrays.copyOf(entries, entries.length + entriesToAppend.length);
 		System.arraycopy(entriesToAppend, 0, copyOf, entries.length, entriesToAppend.length);
-		MetadataEntry[] entries2 = (MetadataEntry[])copyOf;
+		Entry[] entries2 = (Entry[])copyOf;
 		return new Metadata(this.presentationTimeUs, entries2);
 	}
 
@@ -92,7 +97,7 @@ public final class Metadata {
 	@Override
 	public int hashCode() {
 		// Hashes the same two parts equals compares, keeping the two consistent.
-		return 31 * Arrays.hashCode(entries) + ByteUtils.longHashCode(presentationTimeUs);
+		return 31 * Arrays.hashCode(entries) + Longs.hashCode(presentationTimeUs);
 	}
 	@Override
 	public String toString() {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MissingUseCase implements UseCaseCheckResult {
+public final class MissingUseCase implements androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult {
    public final String requiredUseCases;
-   public final AbstractHandler featureRequiring;
+   public final androidx.camera.core.featuregroup.GroupableFeature featureRequiring;
 
 
-   public MissingUseCase(String requiredUseCases, AbstractHandler featureRequiring) {
+   public MissingUseCase(String requiredUseCases, androidx.camera.core.featuregroup.GroupableFeature featureRequiring) {
       featureRequiring.getClass();
       this.requiredUseCases = requiredUseCases;
       this.featureRequiring = featureRequiring;

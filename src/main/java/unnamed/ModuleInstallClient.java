@@ -5,7 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class ModuleInstallClient extends ServiceClient {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class ModuleInstallClient extends GmsClient {
     @Override
     public final int getMinApkVersion() {
         return 17895000;
@@ -22,11 +28,11 @@ public final class ModuleInstallClient extends ServiceClient {
     }
 
     @Override
-    public final boolean usesTelemetry() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
-    public ModuleInstallClient(Context context, Looper looper, int i, ClientConfig clientConfig, ConnectedListener connectedListener, FailedListener failedListener) {
+    public ModuleInstallClient(Context context, Looper looper, int i, ClientSettings clientConfig, ConnectionCallbacks connectedListener, OnConnectionFailedListener failedListener) {
         super(context, looper, i, clientConfig, connectedListener, failedListener);
     }
 
@@ -36,14 +42,14 @@ public final class ModuleInstallClient extends ServiceClient {
             return null;
         }
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
-        if (localInterface instanceof ModuleInstallServiceProxy) {
-            return (ModuleInstallServiceProxy) localInterface;
+        if (localInterface instanceof BinderProxy) {
+            return (BinderProxy) localInterface;
         }
-        return new ModuleInstallServiceProxy(iBinder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", (byte) 0);
+        return new BinderProxy(iBinder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", (byte) 0);
     }
 
     @Override
-    public final ApiFeature[] getApiFeatures() {
-        return ModuleInstallFeatures.FEATURES;
+    public final Feature[] getApiFeatures() {
+        return com.google.android.gms.internal.base.zav.zab;
     }
 }

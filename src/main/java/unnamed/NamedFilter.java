@@ -12,7 +12,7 @@ implements SelectorPredicate {
      * Never matches any element; the name is only returned by toString.
      */
     @Override
-    public final boolean matches(ElementNode elementNode) {
+    public final boolean matches(SvgElement elementNode) {
         return false;
     }
 

@@ -1,21 +1,28 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import io.reactivex.Single;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 public interface NetworkApi {
-    @ey2
-    bx6<o56> streamRequest(@pu7 String url);
+    @GET
+    Single<ResponseBody> streamRequest(@Url String url);
 
-    @g85
-    o56 simplePost(@pu7 String url);
+    @POST
+    ResponseBody simplePost(@Url String url);
 
     /**
      * The key is bound to the name X-API-Key. The trailing continuation makes this a Kotlin
      * suspending call.
      */
-    @g85
+    @POST
     Object postWithXAPI(
-            @pu7 String url,
-            @e53("X-API-Key") String key,
-            @j90 Object postData,
-            Continuation<? super o56> continuation);
+            @Url String url,
+            @Header("X-API-Key") String key,
+            @Body Object postData,
+            Continuation<? super ResponseBody> continuation);
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own, so it adds nothing beyond Callback.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback implements EmptyCallback {
 }

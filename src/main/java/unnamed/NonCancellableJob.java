@@ -1,16 +1,23 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlinx.coroutines.selects.SelectClause0;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.CancellationException;
 
-public final class NonCancellableJob extends ContextElementBase implements Job {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(MultiPlatformHelper.VARIANT_4);
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 
@@ -20,7 +27,7 @@ public final class NonCancellableJob extends ContextElementBase implements Job {
     }
 
     @Override
-    public final TypedDelegate getCompletionState() {
+    public final SelectClause0 getOnJoin() {
         String message = "This job is always active";
         throw new UnsupportedOperationException(message);
     }
@@ -40,24 +47,44 @@ public final class NonCancellableJob extends ContextElementBase implements Job {
     }
 
     @Override
-    public final ChildHandle attachChild(JobState child) {
-        return NoOpHandle.INSTANCE;
+    public final ChildHandle attachChild(ChildJob child) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
     public final DisposableHandle invokeOnCompletion(Function1 handler) {
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletionEx(boolean onCancelling, boolean invokeImmediately, ReceiverDispatcher handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final Object await(ContinuationImpl continuation) {
+    public final Object join(Continuation continuation) {
         String message = "This job is always active";
         throw new UnsupportedOperationException(message);
+    }
+
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 
     @Override

@@ -5,11 +5,17 @@ import android.os.Looper;
 import android.view.View;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Emits either the response of an executed call or the clicks of a view, depending on {@code type}.
  */
-public final class ObservableAdapter extends ObservableBase {
+public final class ObservableAdapter extends Observable {
     public final byte type;
     public final Object source;
 
@@ -19,11 +25,11 @@ public final class ObservableAdapter extends ObservableBase {
     }
 
     @Override
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         switch (this.type) {
             case 0:
                 // The call is cloned so that each subscription executes its own call instance.
-                Call call = ((CallInstance) this.source).clone();
+                Call call = ((Call) this.source).clone();
                 CallDisposable disposable = new CallDisposable(call);
                 observer.onSubscribe(disposable);
                 // If the observer disposes during onSubscribe, the request is never executed.
@@ -31,7 +37,7 @@ public final class ObservableAdapter extends ObservableBase {
                     boolean terminated = false;
 
                     try {
-                        Response response = ((CallInstance) call).execute();
+                        Response response = call.execute();
                         if (!disposable.disposed) observer.onNext(response);
 
                         if (!disposable.disposed) {
@@ -43,14 +49,14 @@ public final class ObservableAdapter extends ObservableBase {
                         }
                     } catch (Throwable error) {
                         // Every caught error is reported first, whatever path follows.
-                        ErrorReporter2.report(error);
+                        Exceptions.throwIfFatal(error);
                         if (terminated) {
                             AppRxHooks.reportError(error);
                         } else if (!disposable.disposed) {
                             try {
                                 observer.onError(error);
                             } catch (Throwable ex) {
-                                ErrorReporter2.report(ex);
+                                Exceptions.throwIfFatal(ex);
                                 // If onError itself throws, both throwables are reported together
                                 // as one composite.
                                 AppRxHooks.reportError(new CompositeException(error, ex));
@@ -65,8 +71,7 @@ public final class ObservableAdapter extends ObservableBase {
                 // Click listeners must be attached on the main thread. Off it, the observer still
                 // receives a disposable first and then an immediate error.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    Job emptyJob = Dispatchers2.main;
-                    observer.onSubscribe(new JobDisposable(emptyJob));
+                    observer.onSubscribe(Disposables.empty());
                     observer.onError(new IllegalStateException("Expected to be called on the main thread but was "
                             + Thread.currentThread().getName()));
                 } else {

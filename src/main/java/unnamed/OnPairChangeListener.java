@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+
 public interface OnPairChangeListener {
     /**
      * Called with two FocusNode arguments when the pair changes.
      */
-    void onPairChanged(FocusNode focusNode, FocusNode focusNode2);
+    void onPairChanged(FocusTargetNode focusNode, FocusTargetNode focusNode2);
 }

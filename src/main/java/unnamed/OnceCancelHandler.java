@@ -4,7 +4,7 @@ package unnamed;
  * wraps a handler so that cancellation runs it at most once, even when several threads signal
  * cancellation at the same time
  */
-public final class OnceCancelHandler extends AbstractJob {
+public final class OnceCancelHandler extends kotlinx.coroutines.JobCancellingNode {
     public final ReceiverDispatcher handler;
     private volatile int _invoked$volatile = 0;
     /**
@@ -15,14 +15,14 @@ public final class OnceCancelHandler extends AbstractJob {
 
 
     @Override
-    public void onCancellation(Throwable cause) {
+    public void invoke(Throwable cause) {
         // the flag flips only once, so the handler runs at most one time
         if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, invokedOffset, 0, 1)) {
             this.handler.invoke(cause);
         }
     }
 
-    @Override
+    // (kotlinx 1.8.1's JobNode has no such member: JobCancellingNode is the on-cancelling kind)
     public boolean shouldRethrow() {
         return true;
     }

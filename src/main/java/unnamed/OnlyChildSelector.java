@@ -17,19 +17,19 @@ public final class OnlyChildSelector implements SelectorPredicate {
 
     // Counts the siblings that match (all of them, or only those of the same type) and expects exactly one.
     @Override
-    public final boolean matches(ElementNode element) {
+    public final boolean matches(SvgElement element) {
         boolean ofType = this.ofType;
         String typeName = this.typeName;
         // With ofType set, a null typeName means the element's own node name.
         if (ofType && typeName == null) {
             typeName = element.nodeName();
         }
-        ParentNode parent = element.parent;
+        SvgParent parent = element.parent;
         int count;
         if (parent != null) {
             count = 0;
-            for (DomNode child : (List<DomNode>) parent.children()) {
-                DomNode node = (ElementNode) child;
+            for (SvgNode child : (List<SvgNode>) parent.children()) {
+                SvgNode node = (SvgElement) child;
                 if (typeName != null && !node.nodeName().equals(typeName)) {
                     continue;
                 }
@@ -45,7 +45,7 @@ public final class OnlyChildSelector implements SelectorPredicate {
     @Override
     public final String toString() {
         if (this.ofType) {
-            return StringFormatUtils.concat("only-of-type <", this.typeName, ">");
+            return StringConcat.concat("only-of-type <", this.typeName, ">");
         }
         return "only-child";
     }

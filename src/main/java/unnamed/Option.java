@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
 public final class Option {
     public static final MultiPlatformHelper DEFAULT_UPDATER = new MultiPlatformHelper((byte) 23);
 
     public final String key;
     public final Object value;
-    public final Updater updater;
+    public final CacheKeyUpdater updater;
     public volatile byte[] keyBytes;
 
-    public Option(String key, Object value, Updater updater) {
+    public Option(String key, Object value, CacheKeyUpdater updater) {
         if (TextUtils.isEmpty(key)) {
             CoroutineErrors.illegalArgument("Must not be null or empty");
             throw null;
@@ -38,6 +39,6 @@ public final class Option {
     }
 
     public final String toString() {
-        return StringFormat.buildString(new StringBuilder("Option{key='"), key, "'}");
+        return StringFormat.appendAll(new StringBuilder("Option{key='"), key, "'}");
     }
 }

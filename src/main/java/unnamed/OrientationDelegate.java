@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Base for the axis helpers and for a database delegate that throws on every call; each
@@ -20,7 +22,7 @@ abstract public class OrientationDelegate {
 
     public final Object tmpRect;
 
-    public OrientationDelegate(j recyclerView) {
+    public OrientationDelegate(LayoutManager recyclerView) {
         this.startAxis = INVALID_SIZE;
         this.tmpRect = new Rect();
         this.recyclerView = recyclerView;
@@ -40,7 +42,7 @@ abstract public class OrientationDelegate {
      * Orientations 0 and 1 pick the matching AxisOrientationHelper; any other value goes to
      * throwIllegalArgument, and null is returned only if that call returns.
      */
-    public static OrientationDelegate createOrientationHelper(j recyclerView, int orientation) {
+    public static OrientationDelegate createOrientationHelper(LayoutManager recyclerView, int orientation) {
         switch (orientation) {
             case 0:
                 return new AxisOrientationHelper(recyclerView, (byte) 0);
@@ -55,31 +57,31 @@ abstract public class OrientationDelegate {
     /**
      * Every database callback throws unless a subclass overrides it.
      */
-    public void createAllTables(AppDatabase info) {
+    public void createAllTables(SupportSQLiteDatabase info) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void dropAllTables(AppDatabase info) {
+    public void dropAllTables(SupportSQLiteDatabase info) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onCreate(AppDatabase info) {
+    public void onCreate(SupportSQLiteDatabase info) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onOpen(AppDatabase info) {
+    public void onOpen(SupportSQLiteDatabase info) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onPostMigrate(AppDatabase info) {
+    public void onPostMigrate(SupportSQLiteDatabase info) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onPreMigrate(AppDatabase info) {
+    public void onPreMigrate(SupportSQLiteDatabase info) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public SchemaCheckResult onValidateSchema(AppDatabase info) {
+    public ValidationResult onValidateSchema(SupportSQLiteDatabase info) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 

@@ -19,9 +19,9 @@ public final class PaintBlendMode {
         int sdkInt = Build.VERSION.SDK_INT;
         // Blend modes are set natively from API 29; older versions fall back to a Porter-Duff transfer mode.
         if (sdkInt >= 29) {
-            dc8.a(paint, i);
+            BlendModeHelper.setBlendMode(paint, i);
         } else {
-            paint.setXfermode(new PorterDuffXfermode(qc.R(i)));
+            paint.setXfermode(new PorterDuffXfermode(BlendModeHelper.toPorterDuffMode(i)));
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PairHolder {
-    public final ResultCallback2 primary;
-    public final ResultHandler secondary;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
-    public PairHolder(ResultHandler secondary, ResultCallback2 primary) {
+public final class PairHolder {
+    public final ActivityResultCallback primary;
+    public final ActivityResultContract secondary;
+
+    public PairHolder(ActivityResultContract secondary, ActivityResultCallback primary) {
         primary.getClass();
         secondary.getClass();
 

@@ -29,8 +29,8 @@ public final class PairProvider implements javax.inject.Provider {
                 yield new CurrentTimeFlag(left, right);
             }
             default -> {
-                var first = (PromptProvider) firstProvider.get();
-                var second = (PromptProvider) secondProvider.get();
+                var first = (FractionSource) firstProvider.get();
+                var second = (FractionSource) secondProvider.get();
                 yield new FractionPair(first, second);
             }
         };

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
 /**
  * Writes each field as a size int, a field id int and then the payload. The size covers the whole
@@ -21,10 +22,10 @@ public final class ParcelWriter extends BaseParcelWriter {
     public ParcelWriter(Parcel parcel) {
         // Covers the parcel from its current position to the end of its data, with an empty
         // prefix.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new FieldCodec(0), new FieldCodec(0), new FieldCodec(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
-    public ParcelWriter(Parcel parcel, int unifiedCost, int midWidth, String masterKey, FieldCodec formatSize, FieldCodec formatIV, FieldCodec keyIV) {
+    public ParcelWriter(Parcel parcel, int unifiedCost, int midWidth, String masterKey, ArrayMap formatSize, ArrayMap formatIV, ArrayMap keyIV) {
         super(formatSize, formatIV, keyIV);
         this.parcel = parcel;
         this.startOffset = unifiedCost;
@@ -45,8 +46,8 @@ public final class ParcelWriter extends BaseParcelWriter {
 
         // Each nesting level adds two spaces to the prefix.
         String indent = new StringBuilder().append(this.prefix).append("  ").toString();
-        FieldCodec codec1 = this.writeCache;
-        FieldCodec codec2 = this.parcelizerCache;
+        ArrayMap codec1 = this.writeCache;
+        ArrayMap codec2 = this.parcelizerCache;
         return new ParcelWriter(parcel, dataPosition, readPosition, indent, this.readCache, codec1, codec2);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * R8-merged Parcelable.Creator of several parcelables; the mode picks the class. Modes written so far:
- * 11 ParcelableState, 13 KeyValueParcelable, 19 TabHostSavedState, 28 ByteArrayParcelable.
+ * 11 ParcelableState, 13 KeyValueParcelable, 19 TabHostSavedState, 22 ServiceRequest, 23 GoogleSignInParcel, 28 ByteArrayParcelable.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final byte mode;
@@ -57,6 +57,46 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 19:
                 return new TabHostSavedState(parcel);
+            case 22: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int code = 0;
+                android.os.IBinder primaryBinder = null;
+                android.os.IBinder secondaryBinder = null;
+                android.app.PendingIntent pendingIntent = null;
+                String label = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1: code = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: primaryBinder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 3: secondaryBinder = SafeParcelReader.readIBinder(parcel, header); break;
+                        case 4: pendingIntent = SafeParcelReader.createParcelable(parcel, header, android.app.PendingIntent.CREATOR); break;
+                        case 6: label = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ServiceRequest(code, primaryBinder, secondaryBinder, pendingIntent, label);
+            }
+            case 23: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int versionCode = 0;
+                android.accounts.Account account = null;
+                int mode = 0;
+                com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1: versionCode = SafeParcelReader.readInt(parcel, header); break;
+                        case 2: account = SafeParcelReader.createParcelable(parcel, header, android.accounts.Account.CREATOR); break;
+                        case 3: mode = SafeParcelReader.readInt(parcel, header); break;
+                        case 4: signInAccount = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.auth.api.signin.GoogleSignInAccount.CREATOR); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new GoogleSignInParcel(versionCode, account, mode, signInAccount);
+            }
             case 28: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] data = null;
@@ -82,6 +122,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 11: return new ParcelableState[size];
             case 13: return new KeyValueParcelable[size];
             case 19: return new TabHostSavedState[size];
+            case 22: return new ServiceRequest[size];
+            case 23: return new GoogleSignInParcel[size];
             case 28: return new ByteArrayParcelable[size];
             default: throw new IllegalStateException("No parcelable for creator mode " + mode);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import com.google.android.material.shape.ShapePath;
+
 import java.util.ArrayList;
 
 public final class PathBuilder {
@@ -66,7 +68,7 @@ public final class PathBuilder {
         ArrayList arrayList = this.arcs;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((PathOperation) arrayList.get(i)).addToPath(matrix, path);
+            ((ShapePath.PathOperation) arrayList.get(i)).applyToPath(matrix, path);
         }
     }
 

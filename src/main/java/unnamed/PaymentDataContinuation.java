@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PaymentDataContinuation extends ContinuationBase2 {
+public final class PaymentDataContinuation extends ContinuationImpl {
    public Object stateA;
    public Object stateB;
    public Object stateC;
@@ -10,7 +12,7 @@ public final class PaymentDataContinuation extends ContinuationBase2 {
    public int suspendFlags;
    public final PaymentData owner;
 
-   public PaymentDataContinuation(PaymentData owner, ContinuationBase2 completion) {
+   public PaymentDataContinuation(PaymentData owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 public abstract class PendingRequest2 {
     public final HostActivity hostManager;
@@ -20,7 +21,7 @@ public abstract class PendingRequest2 {
         this.extras = bundle;
     }
 
-    public abstract void handleResult(NavigationEvent navigationEvent);
+    public abstract void handleResult(ConnectionResult navigationEvent);
 
     public abstract boolean isReady();
 

@@ -4,18 +4,18 @@ public final class PersistenceSchema implements ErrorHandler2 {
     public static final PersistenceSchema INSTANCE = new PersistenceSchema();
 
     static {
-        Class<ProtoTagType> type1 = ProtoTagType.class;
-        Class<ProtoTagType> type2 = ProtoTagType.class;
-        Class<ProtoTagType> type3 = ProtoTagType.class;
-        Class<ProtoTagType> type4 = ProtoTagType.class;
-        Class<ProtoTagType> type5 = ProtoTagType.class;
-        ProtoHelpers.register(AnnotationChain.attach(ProtoTagType.class,
-                ProtoHelpers.withTag(AnnotationChain.attach(type5,
-                ProtoHelpers.withTag(AnnotationChain.attach(type4, ProtoHelpers.withTag(AnnotationChain.attach(type3, ProtoHelpers.withTag(AnnotationChain.attach(type2, ProtoHelpers.withTag(AnnotationChain.attach(type1, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)));
+        Class<MessageType> type1 = MessageType.class;
+        Class<MessageType> type2 = MessageType.class;
+        Class<MessageType> type3 = MessageType.class;
+        Class<MessageType> type4 = MessageType.class;
+        Class<MessageType> type5 = MessageType.class;
+        ClassRegistry.register(ClassRegistry.attach(MessageType.class,
+                ClassRegistry.withTag(ClassRegistry.attach(type5,
+                ClassRegistry.withTag(ClassRegistry.attach(type4, ClassRegistry.withTag(ClassRegistry.attach(type3, ClassRegistry.withTag(ClassRegistry.attach(type2, ClassRegistry.withTag(ClassRegistry.attach(type1, new Factory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void encode(Object obj, Object value) {
+    public final void handle(Object obj, Object value) {
         throw ExceptionFactory.unsupportedType(obj);
     }
 }

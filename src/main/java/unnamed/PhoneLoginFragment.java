@@ -112,8 +112,15 @@ public final class PhoneLoginFragment extends Fragment implements GeneratedCompo
         viewModel.loadTerms();
     }
 
-    /** Shows the server's error to the user: its title and message, with the screen's title as fallback. */
+    /**
+     * Shows the server's error to the user: the error screen (ErrorFragment) in the sign-in host, whose
+     * custom screen of a number the operator does not serve offers the SIM registration.
+     */
     public final void openErrorScreen(ErrorResponse.ScreenTypes screenType, Bundle args) {
+        if (getParentFragment() instanceof TariffFragment) {
+            FragmentNavigator.open(getParentFragment().getChildFragmentManager(), ErrorFragment.class, args, new ArgumentsProvider((byte) 2), 8);
+            return;
+        }
         ErrorResponse errorResponse = args.getParcelable("argErrorResponse");
         String title = errorResponse != null && errorResponse.getErrorTitle() != null ? errorResponse.getErrorTitle() : args.getString("toolbarTitle");
         String message = errorResponse != null ? errorResponse.getErrorMessage() : null;

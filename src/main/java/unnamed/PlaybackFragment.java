@@ -72,6 +72,7 @@ public final class PlaybackFragment extends BaseFragment5
 	public int playbackState;
 	public final ViewModelLazy playerViewModel;
 	public boolean wasPaused;
+	public int retryCount; // player errors retried so far (PlayerListener gives up after 30)
 	public final ViewModelLazy archiveViewModel;
 	public String forcedOrientation;
 

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
-public final class PlayerListener implements PlaybackEventListener {
+public final class PlayerListener implements Player.Listener {
     public final byte kind;
 
     public PlayerListener(Object owner, byte kind) {
@@ -15,7 +26,7 @@ public final class PlayerListener implements PlaybackEventListener {
     public final Object owner;
 
     @Override
-    public final void onRepeatModeChange(int i) {
+    public final void onRepeatModeChanged(int i) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -26,7 +37,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onTimelineMediaItem(TimelineInfo timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -37,7 +48,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onRenderedFrame(FrameInfo frame) {
+    public final void onMetadata(Metadata frame) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -48,7 +59,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onSkipSilenceChange(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -59,7 +70,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -70,7 +81,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChange(int i, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int i) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -81,7 +92,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onSessionAvailable(int availabilityFlag) {
+    public final void onAudioSessionIdChanged(int availabilityFlag) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -92,7 +103,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onPlaybackSuppression(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -103,7 +114,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onAvailabilityChange(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -114,11 +125,11 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onPlaybackStateChange(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.kind) {
             case 0: {
                 // State 2 means the player is buffering.
-                ((PlaybackFragment) this.owner).getViewModel().setBuffering(state == 2);
+                ((PlaybackFragment) this.owner).getViewModel().setLoading(state == 2);
                 return;
             }
             default:
@@ -138,7 +149,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onCuesChange(CueGroupInfo cues) {
+    public final void onCues(CueGroup cues) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -149,7 +160,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onIsPlayingChange(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.kind) {
             case 0: {
                 PlaybackFragment fragment = (PlaybackFragment) this.owner;
@@ -164,7 +175,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onFormatChange(FormatInfo format) {
+    public final void onPlaybackParametersChanged(PlaybackParameters format) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -175,7 +186,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onShuffleChange(boolean isShuffled) {
+    public final void onShuffleModeEnabledChanged(boolean isShuffled) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -186,7 +197,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onMediaMetadata(MediaMetadataInfo metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -197,7 +208,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onAudioAttributes(AudioAttributesInfo attributes) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -219,7 +230,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onVideoSizeChange(VideoSizeInfo videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -230,7 +241,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onTrackParametersChange(TrackParameters parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -241,7 +252,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onTrackSelection(TrackSelectionInfo selection) {
+    public final void onTracksChanged(Tracks selection) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -252,7 +263,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onBufferingChanged(int reason) {
+    public final void onPositionDiscontinuity(int reason) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -263,7 +274,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onAvailableCommands() {
+    public final void onRenderedFirstFrame() {
         switch (this.kind) {
             case 0: {
                 return;
@@ -285,7 +296,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onSpeedChange(float playbackSpeed) {
+    public final void onVolumeChanged(float playbackSpeed) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -296,31 +307,31 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onFatalPlayerError(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.kind) {
             case 0: {
                 PlaybackFragment fragment = (PlaybackFragment) this.owner;
                 // Retry playback up to 30 times before showing the error view.
                 if (fragment.retryCount < 30) {
-                    fragment.getViewModel().setBuffering(true);
+                    fragment.getViewModel().setLoading(true);
                     FragmentBinding2 binding = fragment.binding;
                     binding.errorView.setVisibility(8);
                     fragment.retryCount++;
-                    PlaybackViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                            new CoroutineBlock(fragment, viewModel, null, (byte) 22), 3);
+                    CameraViewModel viewModel = fragment.getViewModel();
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new PlaybackRetryBlock(fragment, viewModel, null));
                 } else {
                     fragment.retryCount = 0;
-                    PlaybackScope playerScope = fragment.getViewModel().playerScope;
+                    kotlinx.coroutines.CoroutineScope playerScope = fragment.getViewModel().playerScope;
                     if (playerScope != null) {
-                        Scopes.cancel(playerScope);
+                        kotlinx.coroutines.CoroutineScopeKt.cancel(playerScope, null);
                     }
-                    PlaybackJob progressJob = fragment.getViewModel().progressJob;
+                    kotlinx.coroutines.Job progressJob = fragment.getViewModel().progressJob;
                     if (progressJob != null) {
                         progressJob.cancel(null);
                     }
                     FragmentBinding2 binding = fragment.binding;
-                    ViewExtensions.setVisible(binding.errorView, true);
+                    ViewUtils2.setVisible(binding.errorView, true);
                 }
                 return;
             }
@@ -330,7 +341,7 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onCueList(List list) {
+    public final void onCues(List list) {
         switch (this.kind) {
             case 0: {
                 return;
@@ -341,17 +352,13 @@ public final class PlayerListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onDeviceInfoChange(DeviceInfoData deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         switch (this.kind) {
             case 0: {
                 return;
             }
             default: {
-                DeviceControls controls = (DeviceControls) this.owner;
-                ((StateRefresher) controls.stateRefresher).refresh();
-                ((LabelRefresher) controls.labelRefresher).refresh();
-                ((IconRefresher) controls.iconRefresher).refresh();
-                ((LayoutRefresher) controls.layoutRefresher).refresh();
+                // media3-ui's control refresh over its private views: PlayerListenerLibraryCopies.java
                 return;
             }
         }

@@ -14,7 +14,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        DropdownTask task = owner.dismissTask;
+        Runnable task = owner.dismissTask;
         Handler handler = owner.handler;
         PopupWindow popup = owner.popup;
         int action = event.getAction();

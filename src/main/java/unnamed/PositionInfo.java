@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
 
 public final class PositionInfo {
     public final Object uid;
     public final int mediaItemIndex;
-    public final AdUri mediaItem;
+    public final MediaItem mediaItem;
     public final Object manifest;
     public final int periodIndex;
     public final long positionMs;
@@ -14,15 +18,15 @@ public final class PositionInfo {
     public final int adIndexInAdGroup;
 
     static {
-        BundleKeys.forFields(0, 1, 2, 3, 4);
-        MediaUtil.keyOf(5);
-        MediaUtil.keyOf(6);
+        for (int key : new int[] {0, 1, 2, 3, 4}) Util.intToStringMaxRadix(key);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
     }
 
     public PositionInfo(
             Object uid,
             int mediaItemIndex,
-            AdUri mediaItem,
+            MediaItem mediaItem,
             Object manifest,
             int periodIndex,
             long positionMs,
@@ -31,8 +35,8 @@ public final class PositionInfo {
             int adIndexInAdGroup) {
         // Only the item and period indexes are checked. The ad indexes may be -1, which toString
         // treats as "not in an ad".
-        ArgumentChecks.checkArgument(mediaItemIndex >= 0);
-        ArgumentChecks.checkArgument(periodIndex >= 0);
+        Assertions.checkArgument(mediaItemIndex >= 0);
+        Assertions.checkArgument(periodIndex >= 0);
         this.uid = uid;
         this.mediaItemIndex = mediaItemIndex;
         this.mediaItem = mediaItem;

@@ -21,12 +21,12 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
     public final boolean onPreDraw() {
         switch (kind) {
             case 0:
-                ((CoordinatorLayout) view).o(0);
+                // CoordinatorLayout's own pre-draw listener: PreDrawActionLibraryCopies.java
                 break;
             default:
                 final ShimmerLayout layout = (ShimmerLayout) view;
                 layout.getViewTreeObserver().removeOnPreDrawListener(this);
-                layout.c();
+                layout.startShimmerAnimation();
         }
         return true;
     }

@@ -12,7 +12,7 @@ import java.util.SortedSet;
 public final class PredicateSortedSet
 extends PredicateCollection
 implements SortedSet {
-    public PredicateSortedSet(Collection collection, Condition condition) {
+    public PredicateSortedSet(Collection collection, com.google.common.base.Predicate condition) {
         super(collection, condition);
     }
 

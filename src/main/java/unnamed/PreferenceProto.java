@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 public final class PreferenceProto extends GeneratedMessageBase implements ElementMarker {
     private static final PreferenceProto DEFAULT_INSTANCE;
     // Field names stay as generated; the message schema refers to them by name.
@@ -17,7 +19,7 @@ public final class PreferenceProto extends GeneratedMessageBase implements Eleme
     static {
         PreferenceProto preferenceProto = new PreferenceProto();
         DEFAULT_INSTANCE = preferenceProto;
-        GeneratedMessageBase.registerDefault(PreferenceProto.class, preferenceProto);
+        GeneratedMessageBase.registerDefaultInstance(PreferenceProto.class, preferenceProto);
     }
 
     @Override
@@ -27,16 +29,16 @@ public final class PreferenceProto extends GeneratedMessageBase implements Eleme
             return (byte) 1;
         }
         if (switchIndex == 2) {
-            EnumValueVerifier level = EnumValueVerifier.LEVEL;
-            EnumValueVerifier status = EnumValueVerifier.STATUS;
-            EnumValueVerifier kind = EnumValueVerifier.KIND;
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", status, "", "", kind, "", level, "", level, "", level, "", ""});
+            IntPredicate level = FieldVerifiers.LEVEL;
+            IntPredicate status = FieldVerifiers.STATUS;
+            IntPredicate kind = FieldVerifiers.KIND;
+            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", status, "", "", kind, "", level, "", level, "", level, "", ""});
         }
         if (switchIndex == 3) {
             return new PreferenceProto();
         }
         if (switchIndex == 4) {
-            return new MessageBuilder(DEFAULT_INSTANCE, (byte) 26);
+            return new DefaultInstanceFactory(DEFAULT_INSTANCE);
         }
         if (switchIndex != 5) {
             return null;

@@ -1,4 +1,9 @@
 package unnamed;
+import android.util.Log;
+import androidx.camera.view.PreviewView;
+import androidx.camera.core.impl.utils.TransformUtils;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
+import androidx.core.util.Preconditions;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -19,7 +24,7 @@ public final class PreviewTransform {
     public boolean mMirror;
     public Matrix mSurfaceMatrix;
 
-    public CropMode userSelectedCropRect;
+    public PreviewView.ScaleType userSelectedCropRect;
 
     /**
      * Computes the inverted transform if PreviewView is configured.
@@ -58,7 +63,7 @@ public final class PreviewTransform {
      */
     public final Size getTargetSize() {
         // Swaps width and height for rotated orientations, so a 1080x1920 view becomes 1920x1080.
-        if (ViewportUtils.isRotated(mSensorOrientation)) {
+        if (TransformUtils.is90or270(mSensorOrientation)) {
             return new Size(mViewRect.height(), mViewRect.width());
         }
         return new Size(mViewRect.width(), mViewRect.height());
@@ -68,10 +73,10 @@ public final class PreviewTransform {
      * Gets the transformation matrix based on the given stream resolution and rotation value.
      */
     public final Matrix getTransform(int rotation, Size requestedSize) {
-        Checks2.checkStateNotNull(null, isConfigured());
+        Preconditions.checkState(isConfigured());
         RectF viewportRectF;
 
-        if (ViewportUtils.fitsTarget(requestedSize, true, getTargetSize())) {
+        if (TransformUtils.isAspectRatioMatchingWithRoundingError(requestedSize, true, getTargetSize(), false)) {
             // Case 1. The view can fit the buffer. Apply no cropping.
             viewportRectF = new RectF(0, 0, requestedSize.getWidth(), requestedSize.getHeight());
         } else {
@@ -98,13 +103,13 @@ public final class PreviewTransform {
                     scaling = Matrix.ScaleToFit.END;
                     break;
                 default:
-                    DebugFlags.log("PreviewTransform", "Unexpected crop rect: " + userSelectedCropRect);
+                    Log.e("PreviewTransform", "Unexpected crop rect: " + userSelectedCropRect);
                     scaling = Matrix.ScaleToFit.FILL;
             }
             // FIT modes scale the view inside the buffer. With a 4000x3000 buffer, a 1000x1000
             // view and CENTER, this gives (500,0,3500,3000). Other modes invert the buffer-to-view
             // fit, which gives (0,-500,4000,3500), reaching past the buffer.
-            if (userSelectedCropRect != CropMode.FIT_CENTER && userSelectedCropRect != CropMode.FIT_START && userSelectedCropRect != CropMode.FIT_END) {
+            if (userSelectedCropRect != PreviewView.ScaleType.FIT_CENTER && userSelectedCropRect != PreviewView.ScaleType.FIT_START && userSelectedCropRect != PreviewView.ScaleType.FIT_END) {
                 matrix.setRectToRect(viewportRectF, previewView, scaling);
                 matrix.invert(matrix);
             } else {
@@ -125,13 +130,13 @@ public final class PreviewTransform {
         }
 
         // Calculate the transformation from the view to fill crop rect to PreviewView.
-        Matrix sensorToPreviewViewTransform = ViewportUtils.createTransform(
+        Matrix sensorToPreviewViewTransform = TransformUtils.getRectToRect(
                 new RectF(mViewRect), viewportRectF,
                 mSensorOrientation, false);
 
         // Mirror around the view center, along the axis that matches the orientation.
         if (mMirror && mIsFrontCamera) {
-            if (ViewportUtils.isRotated(mSensorOrientation)) {
+            if (TransformUtils.is90or270(mSensorOrientation)) {
                 sensorToPreviewViewTransform.preScale(1f, -1f,
                         mViewRect.centerX(),
                         mViewRect.centerY());
@@ -148,14 +153,14 @@ public final class PreviewTransform {
      * Gets the matrix to compensate for lens facing and sensor orientation.
      */
     public final Matrix getCorrectionMatrix() {
-        Checks2.checkStateNotNull(null, isConfigured());
+        Preconditions.checkState(isConfigured());
 
         RectF sensorRect = new RectF(0, 0, mSensorSize.getWidth(),
                 mSensorSize.getHeight());
         // Maps the sensor rect onto itself, so only the rotation remains. Front cameras use the
         // negated lens rotation.
-        return ViewportUtils.createTransform(sensorRect, sensorRect,
-                mIsFrontCamera ? -MathUtils2.getLensRotation(mLensFacing) : mSensorOrientation,
+        return TransformUtils.getRectToRect(sensorRect, sensorRect,
+                mIsFrontCamera ? -CameraOrientationUtil.surfaceRotationToDegrees(mLensFacing) : mSensorOrientation,
                 false);
     }
 
@@ -164,7 +169,7 @@ public final class PreviewTransform {
      * view coordinates.
      */
     public final RectF getMappedBounds(int rotation, Size requestedSize) {
-        Checks2.checkStateNotNull(null, isConfigured());
+        Preconditions.checkState(isConfigured());
         Matrix mapping = getTransform(rotation, requestedSize);
         RectF bounds = new RectF(0, 0,
                 mSensorSize.getWidth(),

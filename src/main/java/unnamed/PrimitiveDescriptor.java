@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes a primitive: zero elements, never nullable or inline. The serializer doubles as the
  * kind.
  */
 public final class PrimitiveDescriptor implements SerialDescriptor {
-    public final PrimitiveSerializer serializer;
+    public final PrimitiveKind serializer;
     public final String serialName;
 
-    public PrimitiveDescriptor(String serialName, PrimitiveSerializer primitiveSerializer) {
+    public PrimitiveDescriptor(String serialName, PrimitiveKind primitiveSerializer) {
         // serializer must be non-null, or getClass throws here. serialName is not checked, but
         // equals and hashCode dereference it.
         primitiveSerializer.getClass();
@@ -37,12 +42,12 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
         PrimitiveDescriptor primitiveDescriptor = (PrimitiveDescriptor) obj;
         // Equal only when both serial names and serializers match. hashCode uses the same two
         // fields, so the two methods agree.
-        return this.serialName.equals(primitiveDescriptor.serialName) && Logs.equalsNullable(this.serializer, primitiveDescriptor.serializer);
+        return this.serialName.equals(primitiveDescriptor.serialName) && Intrinsics.areEqual(this.serializer, primitiveDescriptor.serializer);
     }
 
     @Override // unnamed.SerialDescriptor
     public final List getAnnotations() {
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override // unnamed.SerialDescriptor
@@ -100,6 +105,12 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     @Override
     public final String toString() {
         return StringUtils3.append(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+    }
+
+    @Override
+    public final boolean isElementOptional(int i) {
+        throwNoElements();
+        throw null;
     }
 
     @Override // unnamed.SerialDescriptor

@@ -16,6 +16,6 @@ public final class PriorityFutureTask extends FutureTask implements Comparable {
         PrioritizedRunnable self = this.task;
         // Equal priorities sort by ascending order. Otherwise the task whose priority has the
         // larger ordinal comes first.
-        return self.priority == other.priority ? self.order - other.order : PriorityUtils.ordinalOf(other.priority) - PriorityUtils.ordinalOf(self.priority);
+        return self.priority == other.priority ? self.order - other.order : ExceptionFactory.ordinal(other.priority) - ExceptionFactory.ordinal(self.priority);
     }
 }

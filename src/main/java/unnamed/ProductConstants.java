@@ -5,5 +5,5 @@ public final class ProductConstants {
      * Boolean flag from the shared flag holder, defaulting to false.
      */
     public static final ConfigValue flag =
-        ServerTokenHolder.flags.booleanFlag("45752928", false);
+        ServerTokenHolder.flags.createConnection("45752928", false);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProductSerializerHolder implements ErrorConsumer {
+public final class ProductSerializerHolder implements ErrorHandler2 {
     public static final ProductSerializerHolder INSTANCE = new ProductSerializerHolder();
 
     static {
@@ -13,7 +13,7 @@ public final class ProductSerializerHolder implements ErrorConsumer {
 
     // Always fails for the given value.
     @Override
-    public final void accept(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw ExceptionFactory.create(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProductSerializerHolder2 implements ErrorConsumer {
+public final class ProductSerializerHolder2 implements ErrorHandler2 {
     public static final ProductSerializerHolder2 INSTANCE = new ProductSerializerHolder2();
 
     static {
@@ -14,7 +14,7 @@ public final class ProductSerializerHolder2 implements ErrorConsumer {
 
     // Always fails for the given value.
     @Override
-    public final void accept(Object value, Object other) {
+    public final void handle(Object value, Object other) {
         throw ExceptionFactory.create(value);
     }
 }

@@ -29,6 +29,8 @@ public final class PromoFragment extends BaseFragment {
     public PromoBinding binding;
     public final ViewModelLazy viewModel;
     public final ChatPreferenceProperty saleTitle;
+    /** The deep links of a sale's button (SaleClickListener kind 1): the app component's ApiHolder, set in onAttach. */
+    public ApiHolder homeInteractor;
 
     public PromoFragment() {
         // The view model lives in this fragment's store; its SavedStateHandle holds "sale id".
@@ -39,6 +41,12 @@ public final class PromoFragment extends BaseFragment {
 
     public final String getSaleTitle() {
         return (String) this.saleTitle.getValue(delegatedProperties[0], this);
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        this.homeInteractor = ((AppComponentImpl) ((dagger.hilt.internal.GeneratedComponentManager) context.getApplicationContext()).generatedComponent()).homeInteractor();
     }
 
     /** Opens a link of the page in the browser. */
@@ -91,6 +99,9 @@ public final class PromoFragment extends BaseFragment {
         binding.conditions.setVisibility(sale.getTerms() != null ? View.VISIBLE : View.GONE);
         binding.actionButton.setText(sale.getButton());
         binding.actionButton.setVisibility(sale.getButton() != null ? View.VISIBLE : View.GONE);
+        // The conditions open their page, the button the sale's url, deep link or phone (SaleClickListener's kinds).
+        binding.conditions.setOnClickListener(new SaleClickListener(sale, this, (byte) 0));
+        binding.actionButton.setOnClickListener(new SaleClickListener(sale, this, (byte) 1));
         if (sale.getImage() != null) {
             Glide.with(this).load(sale.getImage()).into(binding.image);
         }

@@ -17,5 +17,10 @@ public final class ProtoArrayList extends ArrayList implements ProtoList {
         public int size() {
             return 0;
         }
+
+        @Override
+        public boolean isModifiable() {
+            return false;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoEntryMessage extends GeneratedMessageBase implements ElementMarker {
     private static final ProtoEntryMessage DEFAULT_INSTANCE;
     private ProtoList emptyItems;
     private ProtoList items;
@@ -8,22 +8,22 @@ public final class ProtoEntryMessage extends GeneratedMessageLite implements Mes
     static {
         ProtoEntryMessage instance = new ProtoEntryMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(ProtoEntryMessage.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoEntryMessage.class, instance);
     }
 
     @Override
-    public final Object dispatchMethod(int method, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(int method, GeneratedMessageBase generatedMessageLite) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", ProtoEntry.class, "", ProtoEntry.class});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", ProtoEntry.class, "", ProtoEntry.class});
             case 3:
                 return new ProtoEntryMessage();
             case 4:
-                return new ProtoEntryMessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultInstanceFactory(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

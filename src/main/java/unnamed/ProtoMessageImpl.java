@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageImpl extends u19 implements y49 {
+public final class ProtoMessageImpl extends GeneratedMessageBase implements ElementMarker {
     private int flags_;
     private int size_;
 
@@ -9,21 +9,21 @@ public final class ProtoMessageImpl extends u19 implements y49 {
     static {
         ProtoMessageImpl defaultInstance = new ProtoMessageImpl();
         DEFAULT_INSTANCE = defaultInstance;
-        u19.h(ProtoMessageImpl.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessageImpl.class, defaultInstance);
     }
 
     @Override
-    public final Object m(int method, u19 schema) {
+    public final Object dynamicMethod(int method, GeneratedMessageBase schema) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", ""};
-                return new w59(DEFAULT_INSTANCE, "", objects);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessageImpl();
             case 4:
-                return new dk9(DEFAULT_INSTANCE, (byte) 29);
+                return new DefaultInstanceFactory(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageWithText extends LiteMessageBase implements LiteMessageContract {
+public final class ProtoMessageWithText extends GeneratedMessageBase implements ElementMarker {
 
     private static final ProtoMessageWithText DEFAULT_INSTANCE;
 
@@ -11,11 +11,11 @@ public final class ProtoMessageWithText extends LiteMessageBase implements LiteM
     static {
         ProtoMessageWithText defaultInstance = new ProtoMessageWithText();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(ProtoMessageWithText.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessageWithText.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase other) {
+    public final Object dynamicMethod(int method, GeneratedMessageBase other) {
         method--;
         if (method != 0) {
             if (method != 2) {
@@ -24,13 +24,13 @@ public final class ProtoMessageWithText extends LiteMessageBase implements LiteM
                         if (method != 5) return null;
                         return DEFAULT_INSTANCE;
                     }
-                    return new LiteMessageBuilder(DEFAULT_INSTANCE, (byte) 3);
+                    return new DefaultInstanceFactory(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessageWithText();
             }
             Object[] objects = {"", "", FieldVerifiers.MODE_VERIFIER, ""};
             ProtoMessageWithText defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", objects);
+            return new ProtoMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends u19 implements y49 {
+public final class ProtoSettingsMessage extends GeneratedMessageBase implements ElementMarker {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
     private int zzf;
     private int zzh;
-    private FieldList zzg = ArrayFieldList.EMPTY;
+    private ProtoList zzg = ProtoArrayList.EMPTY;
 
     static {
         ProtoSettingsMessage protoSettingsMessage = new ProtoSettingsMessage();
         DEFAULT_INSTANCE = protoSettingsMessage;
-        u19.h(ProtoSettingsMessage.class, protoSettingsMessage);
+        GeneratedMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, protoSettingsMessage);
     }
 
     @Override
-    public final Object m(int method, u19 message) {
+    public final Object dynamicMethod(int method, GeneratedMessageBase message) {
         Object obj;
         switch (method - 1) {
             case 0:
@@ -24,13 +24,13 @@ public final class ProtoSettingsMessage extends u19 implements y49 {
             case 1:
                 return null;
             case 2:
-                obj = new w59(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoSyntax.SYNTAX, "", "", ""});
+                obj = new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.SYNTAX, "", "", ""});
                 return obj;
             case 3:
                 obj = new ProtoSettingsMessage();
                 return obj;
             case 4:
-                obj = new ProtoFactory(DEFAULT_INSTANCE, (byte) 21);
+                obj = new DefaultInstanceFactory(DEFAULT_INSTANCE);
                 return obj;
             case 5:
                 obj = DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProtoValueMessage extends GeneratedMessageBase implements ElementMarker {
     private int zzd;
     private int zze;
     private String zzf = "";
@@ -11,7 +11,7 @@ public final class ProtoValueMessage extends GeneratedMessageLite implements Mes
 
     static {
         DEFAULT_INSTANCE = new ProtoValueMessage();
-        GeneratedMessageLite.registerDefaultInstance(ProtoValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoValueMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoValueMessage getDefaultInstance() {
@@ -19,18 +19,18 @@ public final class ProtoValueMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke, GeneratedMessageLite other) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase other) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", EnumVerifiers.MODE, "", "", ""};
+                Object[] objects = {"", "", FieldVerifiers.MODE, "", "", ""};
                 ProtoValueMessage defaultinstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultinstance, "", objects);
+                return new ProtoMessageInfo(defaultinstance, "", objects);
             case 3:
                 return new ProtoValueMessage();
             case 4:
-                return new ValueMessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultInstanceFactory(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,38 +1,44 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 /**
  * Protobuf message type with no accessors here; its default instance is registered when the class
  * loads.
  */
-public final class ProtobufMessage extends com.google.crypto.tink.shaded.protobuf.e {
+public final class ProtobufMessage extends GeneratedMessageLite {
     private static final ProtobufMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser2 PARSER = null;
+    private static volatile Parser PARSER = null;
 
     static {
         ProtobufMessage protobufMessage = new ProtobufMessage();
         DEFAULT_INSTANCE = protobufMessage;
         // Registers the default instance with the base class, which parseFrom below relies on.
-        com.google.crypto.tink.shaded.protobuf.e.l(ProtobufMessage.class, protobufMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage.class, protobufMessage);
     }
 
     public static ProtobufMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtobufMessage parseFrom(InputSource input, ExtensionLookup extensionRegistry) {
-        return (ProtobufMessage) com.google.crypto.tink.shaded.protobuf.e.j(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ProtobufMessage parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtobufMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Answers the base class's requests by method kind; the case order follows MethodKinds.
-        switch (MethodKinds.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 3:
                 return new ProtobufMessage();
             case 4:
@@ -42,13 +48,13 @@ public final class ProtobufMessage extends com.google.crypto.tink.shaded.protobu
             case 6:
                 // Double-checked locking: PARSER is volatile, so at most one parser is created and
                 // every thread sees it fully built.
-                MessageParser2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser2 created;
+                    Parser created;
                     synchronized (ProtobufMessage.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new LazyParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -56,7 +62,7 @@ public final class ProtobufMessage extends com.google.crypto.tink.shaded.protobu
                 }
                 return parser;
             default:
-                ElementErrors.unsupported();
+                ErrorReporter.reportUnsupported();
                 // Reached only if unsupported returns instead of throwing.
                 return null;
         }

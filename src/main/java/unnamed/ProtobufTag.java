@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtobufTag implements ProtoTag {
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ProtobufTag implements Protobuf {
     public final byte tag;
 
     public ProtobufTag(int tag) {
@@ -10,7 +12,7 @@ public final class ProtobufTag implements ProtoTag {
 
     @Override
     public final Class annotationType() {
-        return ProtoTag.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -19,8 +21,8 @@ public final class ProtobufTag implements ProtoTag {
     }
 
     @Override
-    public final NumberEncoding intEncoding() {
-        return NumberEncoding.DEFAULT;
+    public final Protobuf.IntEncoding intEncoding() {
+        return Protobuf.IntEncoding.DEFAULT;
     }
 
     @Override
@@ -28,24 +30,24 @@ public final class ProtobufTag implements ProtoTag {
         if (this == other) {
             return true;
         }
-        // Accepts any ProtoTag with the same tag and DEFAULT encoding, not only instances of this
+        // Accepts any Protobuf with the same tag and DEFAULT encoding, not only instances of this
         // class.
-        if (!(other instanceof ProtoTag)) {
+        if (!(other instanceof Protobuf)) {
             return false;
         }
-        ProtoTag proto = (ProtoTag) other;
-        return this.tag == proto.tag() && NumberEncoding.DEFAULT.equals(proto.intEncoding());
+        Protobuf proto = (Protobuf) other;
+        return this.tag == proto.tag() && Protobuf.IntEncoding.DEFAULT.equals(proto.intEncoding());
     }
 
     @Override
     public final int hashCode() {
         // Built only from tag and the fixed encoding, so two ProtobufTags with the same tag hash
         // alike.
-        return (this.tag ^ 14552422) + (NumberEncoding.DEFAULT.hashCode() ^ 2041407134);
+        return (this.tag ^ 14552422) + (Protobuf.IntEncoding.DEFAULT.hashCode() ^ 2041407134);
     }
 
     @Override
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + ((int) this.tag) + "intEncoding=" + NumberEncoding.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + ((int) this.tag) + "intEncoding=" + Protobuf.IntEncoding.DEFAULT + ")";
     }
 }

@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public abstract class ProviderRegistry {
    public static final Collection providers;
@@ -13,11 +16,11 @@ public abstract class ProviderRegistry {
       // ServiceConfigurationError.
       Iterator iterator;
       try {
-         iterator = Arrays.asList(new ProviderSource[]{new DefaultProvider()}).iterator();
+         iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
 
-      providers = (Collection) SequenceUtils.toList(SequenceUtils.asSequence(iterator));
+      providers = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
    }
 }

@@ -5,7 +5,7 @@ public abstract class RangeUtil {
 
     static {
         NO_VALUE = 0;
-        new RangeMarker(null, "");
+        new androidx.compose.ui.text.AnnotatedString("", null, null, null);
     }
 
     public static final boolean rangesOverlap(int i, int i2, int i3, int i4) {

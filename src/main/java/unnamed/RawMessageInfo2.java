@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class RawMessageInfo2 {
-    public final androidx.datastore.preferences.protobuf.a messageInfo;
+    public final androidx.datastore.preferences.protobuf.MessageLite messageInfo;
     public final String layout;
     public final Object[] objects;
     public final int flags;
 
-    public RawMessageInfo2(androidx.datastore.preferences.protobuf.e eVar, String str, Object[] objArr) {
+    public RawMessageInfo2(androidx.datastore.preferences.protobuf.GeneratedMessageLite eVar, String str, Object[] objArr) {
         this.messageInfo = eVar;
         this.layout = str;
         this.objects = objArr;

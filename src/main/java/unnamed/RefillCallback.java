@@ -1,7 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import lc.deck.tattelecom.data.entity.response_body.RefillResponse;
@@ -36,10 +42,11 @@ public final class RefillCallback implements Function1 {
                 fragment.requireActivity().getSupportFragmentManager()
                         .setFragmentResultListener("redirect_key", fragment.requireActivity(), new RefillResultListener(fragment, (byte) 1));
                 if (Intrinsics.areEqual(viewModel.getTag().getValue(), "raifaizen")) {
-                    // Faster payments: the bank list of the payment link opens, and the chosen
-                    // bank's app takes the payment (the lost coroutine block, written in place
-                    // over the SBP library's entry point).
-                    sbp.payments.sdk.SBP.INSTANCE.showBankSelectorBottomSheetDialog(fragment.getChildFragmentManager(), refillResponse.getUrl());
+                    CameraHolder cameraHolder = new CameraHolder((byte) 22);
+                    LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                    lifecycleOwner.getClass();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new CoroutineBlock(refillResponse, fragment, cameraHolder, null, (byte) 8));
                     return unit;
                 }
                 Object parentFragment = fragment.getParentFragment();

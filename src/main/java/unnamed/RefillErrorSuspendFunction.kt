@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.CoroutineScope
 import lc.deck.tattelecom.data.entity.ErrorResponse
 
@@ -7,11 +8,11 @@ class RefillErrorSuspendFunction(val fragment: UnifiedRefillFragment) : suspend 
     override suspend fun invoke(scope: CoroutineScope) {
         val response = ErrorResponse.refillError()
         // The refill error screen keeps the current toolbar title; the coroutine scope is unused.
-        fragment.openErrorScreen(
-            response.screenType,
-            BundleFactory.create(
-                KeyValuePair("toolbarTitle", fragment.binding.toolbar.title.toString()),
-                KeyValuePair("argErrorResponse", response)
+        fragment.openScreen(
+            response.getScreenType(),
+            bundleOf(
+                Pair("toolbarTitle", fragment.binding.toolbar.title.toString()),
+                Pair("argErrorResponse", response)
             )
         )
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import lc.deck.tattelecom.data.entity.RefillSettingsResponse;
 import lc.deck.tattelecom.data.entity.response_body.RefillResponse;

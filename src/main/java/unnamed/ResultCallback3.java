@@ -4,11 +4,11 @@ package unnamed;
  * Callbacks for a session. onCancel is the only one without a session argument.
  */
 public interface ResultCallback3 {
-   void onStart(Session session);
+   void onStart(CallbackSource session);
 
-   void onError(Session session, ErrorInfo error);
+   void onError(CallbackSource session, CallbackError error);
 
-   void onResult(Session session, ResultInfo result);
+   void onResult(CallbackSource session, CallbackResult result);
 
    void onCancel();
 }

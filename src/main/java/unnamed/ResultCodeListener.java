@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ResultCodeListener implements ResultHandler {
-    public final ResultSource source;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public ResultCodeListener(ResultSource source) {
+public final class ResultCodeListener implements ResultEventHandler {
+    public final TaskCompletionSource source;
+
+    public ResultCodeListener(TaskCompletionSource source) {
         this.source = source;
     }
 
     @Override
     public final boolean onResult(ResultEvent event) {
         if (event.status == 3 || event.status == 4 || event.status == 5) {
-            source.complete(event.data);
+            source.trySetResult(event.data);
             return true;
         }
         return false;

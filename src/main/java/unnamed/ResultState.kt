@@ -8,3 +8,15 @@ sealed interface ResultState
 
 /** A loaded value ([data]: a SimRegPageResponse, a SimRegStatusResponse, ...). */
 class SuccessState(@JvmField val data: Any?) : ResultState
+
+/** Nothing loaded yet (EventCollector 4 hides the status). */
+object InitialState : ResultState
+
+/** A load is about to start. */
+object PendingState : ResultState
+
+/** A load is running. */
+object ResultLoadingState : ResultState
+
+/** A load failed ([error]: its cause). */
+class FailureState(@JvmField val error: Throwable?) : ResultState

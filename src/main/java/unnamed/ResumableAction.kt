@@ -29,6 +29,11 @@ class ResumableAction(
                     val title = extras.getString("title") ?: extras.getString("type") ?: return
                     tracking.logEvents(listOf("Push", title))
                 }
+                16 -> {
+                    // CashbackCallback's failure: the error goes to the cashback screen's error flow
+                    val viewModel = first as CashbackViewModel
+                    viewModel.config.handleError(second as Throwable) { viewModel.errorFlow.accept(it) }
+                }
                 else -> {
                     val tracking = first as TrackingApi
                     tracking.readUpdateNotification(second as IdBody)

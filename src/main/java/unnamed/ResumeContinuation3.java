@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 import kotlin.coroutines.Continuation;
@@ -7,14 +8,14 @@ import kotlin.coroutines.Continuation;
  * Continuation for ErrorHandlerViewModel.handleError that keeps its result and label between
  * suspensions.
  */
-public final class ResumeContinuation3 extends BaseContinuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
 	public final ErrorHandlerViewModel coroutine;
 	public ErrorHandlerViewModel owner;
 	public Object result;
 	public int resumeLabel;
 	public int retryIndex;
 
-	public ResumeContinuation3(ErrorHandlerViewModel viewModel, BaseContinuation completion) {
+	public ResumeContinuation3(ErrorHandlerViewModel viewModel, Continuation completion) {
 		super(completion);
 		this.coroutine = viewModel;
 	}

@@ -1,21 +1,21 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
-public final class ResumeOnceContinuation extends ContinuationImpl {
+public final class ResumeOnceContinuation extends ScopeCoroutine {
     public static final long decisionOffset;
     private volatile int _decision$volatile;
 
     @Override
-    public final void resume(Object obj) {
-        resumeWith(obj);
+    public final void afterCompletion(Object obj) {
+        afterResume(obj);
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void afterResume(Object obj) {
         // Marks the decision as resumed (2) unless it was already decided.
         while (true) {
             // State 0 means undecided and 1 means already suspended; any other value means a
@@ -30,7 +30,7 @@ public final class ResumeOnceContinuation extends ContinuationImpl {
                 } else {
                     // The caller has already suspended, so the result must be dispatched through
                     // the intercepted continuation instead of being returned.
-                    ContinuationResumer.dispatchResume(ContinuationUtils.intercepted(this.continuation), ResultUnwrapper.unwrapFailure(obj));
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.uCont), kotlinx.coroutines.CompletionStateKt.recoverResult(obj, this.uCont), null);
                     return;
                 }
             } else if (unsafe.compareAndSwapInt(this, offset, 0, 2)) {
@@ -40,7 +40,7 @@ public final class ResumeOnceContinuation extends ContinuationImpl {
     }
 
     public ResumeOnceContinuation(Continuation continuation, CoroutineContext continuationState) {
-        super(continuation, continuationState);
+        super(continuationState, continuation);
     }
 
     static {

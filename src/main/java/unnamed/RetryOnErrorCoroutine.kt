@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class RetryOnErrorCoroutine(private val holder: ConnectionHolder, private val variant: Byte) {
+class RetryOnErrorCoroutine(private val holder: ErrorOwner, private val variant: Byte) {
 
     suspend operator fun invoke(collector: FlowCollector<*>, cause: Throwable) {
         // Both variants pass the cause to the error handler with an empty callback.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.media.RouteDiscoveryPreference;
+import com.google.common.collect.ImmutableList;
 
 public final class RouteDiscoveryHolder
 {
     static {
-        final uk3 base = yk3.b;
-        final w06 routeFeatures = w06.e;
+        final ImmutableList base = ImmutableList.of();
+        final ImmutableList routeFeatures = ImmutableList.of();
         // Builds and discards a RouteDiscoveryPreference at class load, with active scan off.
         new RouteDiscoveryPreference.Builder(routeFeatures, false).build();
     }

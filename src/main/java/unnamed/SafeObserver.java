@@ -5,4 +5,14 @@ package unnamed;
  * (an Rx map observer, CallableStringTask's base) add the constructors and members that they call.
  */
 public class SafeObserver {
+    public SafeObserver() {
+    }
+
+    /** CallableStringTask's base: (async, executor, tag) of its task; compute gives the task's value. */
+    public SafeObserver(boolean async, Object executor, Object tag) {
+    }
+
+    public Object compute() {
+        return null;
+    }
 }

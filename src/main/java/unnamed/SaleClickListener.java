@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +36,7 @@ public final class SaleClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 Sale sale = this.sale;
-                FieldKey[] properties = PromoFragment.delegatedProperties;
+                KProperty[] properties = PromoFragment.delegatedProperties;
                 // A null sale or a sale without a conditions URL makes the click do nothing.
                 String conditionsUrl = sale != null ? sale.getConditionsUrl() : null;
                 if (conditionsUrl != null) {
@@ -51,16 +55,16 @@ public final class SaleClickListener implements View.OnClickListener {
             }
             default: {
                 Sale clickedSale = this.sale;
-                LazyViewModel lazyViewModel = this.fragment.viewModel;
-                FieldKey[] properties = PromoFragment.delegatedProperties;
+                ViewModelLazy lazyViewModel = this.fragment.viewModel;
+                KProperty[] properties = PromoFragment.delegatedProperties;
                 // A null sale makes the click do nothing.
                 if (clickedSale != null) {
                     if (clickedSale.getUrl() != null) {
-                        if (TextMatching.startsWith(clickedSale.getUrl(), "promo:// ", false)) {
-                            ((PromoHandler) lazyViewModel.getValue()).openPromo(StringPrefixKt.replace(clickedSale.getUrl(), "promo:// ", ""));
+                        if (StringsKt.startsWith(clickedSale.getUrl(), "promo:// ", false)) {
+                            ((PromoHandler) lazyViewModel.getValue()).openPromo(StringsKt.replace(clickedSale.getUrl(), "promo:// ", "", false));
                             return;
-                        } else if (TextMatching.startsWith(clickedSale.getUrl(), "promo://", false)) {
-                            ((PromoHandler) lazyViewModel.getValue()).openPromo(StringPrefixKt.replace(clickedSale.getUrl(), "promo://", ""));
+                        } else if (StringsKt.startsWith(clickedSale.getUrl(), "promo://", false)) {
+                            ((PromoHandler) lazyViewModel.getValue()).openPromo(StringsKt.replace(clickedSale.getUrl(), "promo://", "", false));
                             return;
                         } else {
                             // Like the conditions link, an unparsable url is dropped silently.
@@ -73,14 +77,13 @@ public final class SaleClickListener implements View.OnClickListener {
                             return;
                         }
                     } else if (clickedSale.getDeepLink() != null) {
-                        Object companion = DeepLinkOpener.Companion;
-                        HomeInteractor homeInteractor = this.fragment.homeInteractor;
+                        ApiHolder homeInteractor = this.fragment.homeInteractor;
                         // A missing homeInteractor throws instead of skipping the click.
                         if (homeInteractor == null) {
-                            RuntimeChecks.throwUninitialized("homeInteractor");
+                            Intrinsics.throwUninitializedPropertyAccessException("homeInteractor");
                             throw null;
                         }
-                        DeepLinkOpener opener = new DeepLinkOpener(homeInteractor);
+                        PayloadHolder opener = new PayloadHolder(homeInteractor);
                         Context context = this.fragment.requireContext();
                         Fragment parentFragment = this.fragment.getParentFragment();
                         FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();

@@ -6,14 +6,19 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class SavedStateHandleHolder implements BundleProvider {
+public final class SavedStateHandleHolder implements SavedStateRegistry.SavedStateProvider {
     public final SafeLazy handlesProvider$delegate;
     public Bundle restoredState;
     public boolean restored;
-    public final StateRegistry owner;
+    public final SavedStateRegistry owner;
 
-    public SavedStateHandleHolder(final StateRegistry owner, ViewModelOwner viewModelStoreOwner) {
+    public SavedStateHandleHolder(final SavedStateRegistry owner, ViewModelStoreOwner viewModelStoreOwner) {
         owner.getClass();
         this.owner = owner;
         TaggedLambda initializer = new TaggedLambda(viewModelStoreOwner, (byte) 25);
@@ -21,16 +26,16 @@ public final class SavedStateHandleHolder implements BundleProvider {
     }
 
     @Override
-    public Bundle getBundle() {
+    public Bundle saveState() {
         Pair[] pairs = new Pair[0];
-        Bundle bundleB = BundleFactory.bundleOf(Arrays.copyOf(pairs, pairs.length));
+        Bundle bundleB = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             bundleB.putAll(bundle);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel) this.handlesProvider$delegate.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) ((SavedStateHandlesVM) this.handlesProvider$delegate.getValue()).getHandles().entrySet()) {
             String key = (String) entry.getKey();
-            Bundle bundleA = ((BundleSource) ((StateHandle) entry.getValue()).state.provider).toBundle();
+            Bundle bundleA = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // Empty handle bundles are skipped, so any restored entry under that key stays in the
             // result.
             if (!bundleA.isEmpty()) {
@@ -51,9 +56,9 @@ public final class SavedStateHandleHolder implements BundleProvider {
         if (this.restored) {
             return;
         }
-        Bundle bundleA = this.owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        Bundle bundleA = this.owner.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
         Pair[] pairs = new Pair[0];
-        Bundle bundleB = BundleFactory.bundleOf(Arrays.copyOf(pairs, pairs.length));
+        Bundle bundleB = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             bundleB.putAll(bundle);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
-public final class ScreenStateAdapter extends BaseStateAdapter {
+public final class ScreenStateAdapter extends PendingRequest2 {
     public final HostActivity host;
 
     public ScreenStateAdapter(HostActivity host, int i, Bundle inputData) {
@@ -12,14 +13,14 @@ public final class ScreenStateAdapter extends BaseStateAdapter {
 
     @Override
     public final boolean isReady() {
-        host.callbacks.report(NavigationEvent.COMPLETED);
+        host.callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 
     @Override
-    public final void handleResult(NavigationEvent navigationEvent) {
+    public final void handleResult(ConnectionResult navigationEvent) {
         // The event is forwarded unchanged.
-        host.callbacks.report(navigationEvent);
+        host.callbacks.onReportServiceBinding(navigationEvent);
         System.currentTimeMillis();
     }
 }

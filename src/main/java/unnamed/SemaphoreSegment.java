@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class SemaphoreSegment extends ConcurrentSegment {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     public final AtomicReferenceArray cells;
 
     public SemaphoreSegment(long segmentId, SemaphoreSegment previous, int pointers) {
@@ -12,12 +13,12 @@ public final class SemaphoreSegment extends ConcurrentSegment {
     }
 
     @Override
-    public final int getMaxSlots() {
+    public final int getNumberOfSlots() {
         return SemaphoreConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void onCancellation(int i, CoroutineContext continuation) {
+    public final void onCancellation(int i, Throwable cause, CoroutineContext continuation) {
         ModelEncoder marker = SemaphoreConstants.cancelled;
         this.cells.set(i, marker);
         onSlotCleaned();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference to createSegment, taking a segment id and the previous segment.
  */
-public final class SemaphoreSegmentCreator extends FunctionRef implements BinaryFunction {
+public final class SemaphoreSegmentCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final SemaphoreSegmentCreator createSegmentRef = new SemaphoreSegmentCreator(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

@@ -5,19 +5,23 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-public abstract class SequenceUtilsKt extends SequenceUtilsBase {
+public abstract class SequenceUtilsKt {
 
-    public static ElementSequence asSequence(Iterator mainController) {
-        MultiSourceIterable source = new MultiSourceIterable(mainController, (byte) 1);
-        return new ConstrainedSequence(source);
+    public static Sequence asSequence(Iterator mainController) {
+        Sequence source = SequencesKt.asSequence(mainController);
+        return source;
     }
 
     /**
      * The separator goes only between items, so "a", "b", "c" joined with ", " gives "a, b, c". An
      * empty sequence gives "".
      */
-    public static String joinToString(ElementSequence sequence, String separator) {
+    public static String joinToString(Sequence sequence, String separator) {
         StringBuilder stringBuilder = new StringBuilder();
 
         Iterator iterator = sequence.iterator();
@@ -38,14 +42,14 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
      * Empty and single-element results come from the shared and single-element holders. Only two
      * or more elements produce a new ArrayList.
      */
-    public static List toList(ElementSequence sequence) {
+    public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return CollectionUtils2.listOfSingle(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList result = new ArrayList();
         result.add(first);
@@ -59,14 +63,14 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
      * Keeps first-seen order and drops duplicates. Empty and single-element results use the same
      * shortcuts as toList.
      */
-    public static Set toSet(ElementSequence sequence) {
+    public static Set toSet(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return EmptySetHolder.INSTANCE;
+            return SetsKt.emptySet();
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return SetUtils.setOfSingle(first);
+            return SetsKt.setOf(first);
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         linkedHashSet.add(first);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.gms.common.internal.zzt;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -42,7 +44,7 @@ public final class ServiceConnectionTracker {
     }
 
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
-        if (!(serviceConnection instanceof UntrackedServiceConnection)) {
+        if (!(serviceConnection instanceof zzt)) {
             // The map entry is removed even if unbinding throws. The listed exceptions are
             // swallowed on both paths.
             if (this.connections.containsKey(serviceConnection)) {
@@ -76,14 +78,14 @@ public final class ServiceConnectionTracker {
             // A package that cannot be found is not treated as stopped, and binding goes ahead.
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                if ((PackageInfoWrappers.forContext(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException ignored) {
             }
         }
-        if (serviceConnection instanceof UntrackedServiceConnection) {
+        if (serviceConnection instanceof zzt) {
             // The executor overload is used only from API 29 and only when an executor is given.
             if (Build.VERSION.SDK_INT < 29 || executor == null) {
                 bound = context.bindService(intent, serviceConnection, flags);

@@ -29,7 +29,8 @@ public final class ServiceListCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                fragment.getParentFragmentManager().popBackStack();
+                // The page's host (LocalServiceFragment) leaves.
+                fragment.requireParentFragment().getParentFragmentManager().popBackStack();
                 break;
             case 1:
                 ((ServiceListAdapter) fragment.adapterLazy.getValue()).submitList((List) value);

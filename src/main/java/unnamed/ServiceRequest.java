@@ -5,8 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServiceRequest extends ParcelableBase {
-    public static final Parcelable.Creator<ServiceRequest> CREATOR = new SwitchingCreator((byte) 22);
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ServiceRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ServiceRequest> CREATOR = new ParcelableCreator((byte) 22);
 
     public final int code;
 
@@ -28,13 +31,12 @@ public final class ServiceRequest extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.code);
-        ParcelWriter.writeBinder(parcel, 2, this.primaryBinder);
-        ParcelWriter.writeBinder(parcel, 3, this.secondaryBinder);
-        ParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i);
-        ParcelWriter.writeString(parcel, 6, this.label);
-        ParcelWriter.finishObject(parcel, n);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.primaryBinder, false);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.secondaryBinder, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
+        SafeParcelWriter.writeString(parcel, 6, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

@@ -15,8 +15,8 @@ public final class SettingsMessage extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
-    public static WrapperMessage getDefaultInstance() {
-        return (WrapperMessage) ((SettingsMessage) DEFAULT_INSTANCE).createBuilder();
+    public static DefaultInstanceFactory getDefaultInstance() {
+        return (DefaultInstanceFactory) ((SettingsMessage) DEFAULT_INSTANCE).createBuilder();
     }
 
     public final void setPrimaryTarget(TargetMessage value) {
@@ -47,7 +47,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new WrapperMessage((SettingsMessage) DEFAULT_INSTANCE);
+                return new DefaultInstanceFactory((SettingsMessage) DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -10,31 +10,31 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
     private float weight;
     private String name = "";
     private String label = "";
-    private OptionList options = ProtobufLists.EMPTY_LIST;
+    private ProtoList options = ProtoArrayList.EMPTY;
     private double ratio;
 
-    public static SettingsMessage2Builder newBuilder() {
-        return (SettingsMessage2Builder) DEFAULT_INSTANCE.createBuilder();
+    public static DefaultInstanceFactory newBuilder() {
+        return (DefaultInstanceFactory) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
         SettingsMessage2 defaultInstance = new SettingsMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.register(SettingsMessage2.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage2.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int p0) {
+    public final Object dynamicMethod(int p0) {
         switch (p0 - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", SettingsMessage2.class};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new SettingsMessage2Builder(DEFAULT_INSTANCE);
+                return new DefaultInstanceFactory(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -94,7 +94,7 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
         return this.ratio;
     }
 
-    public final OptionList getOptions() {
+    public final ProtoList getOptions() {
         return this.options;
     }
 
@@ -140,24 +140,24 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
     }
 
     public final void addOptions(SettingsMessage2 message) {
-        OptionList options = this.options;
-        if (!((ProtobufList) options).mutable) {
-            options = ClassRegistry.makeMutableCopy(options);
+        ProtoList options = this.options;
+        if (!options.isModifiable()) {
+            options = GeneratedMessageBase.mutableListCopy(options);
             this.options = options;
         }
         options.add(message);
     }
 
     public final void addAllOptions(ArrayList list) {
-        OptionList options = this.options;
-        if (!((ProtobufList) options).mutable) {
-            options = ClassRegistry.makeMutableCopy(options);
+        ProtoList options = this.options;
+        if (!options.isModifiable()) {
+            options = GeneratedMessageBase.mutableListCopy(options);
             this.options = options;
         }
-        ScopedBase.addAllTo(list, options);
+        GeneratedMessageBase.addAll(list, options);
     }
 
     public final void clearOptions() {
-        this.options = ProtobufLists.EMPTY_LIST;
+        this.options = ProtoArrayList.EMPTY;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SettingsMessage3 extends GeneratedMessageBase implements ElementMarker {
     private static final SettingsMessage3 DEFAULT_INSTANCE;
 
     private int bitField0;
@@ -13,7 +13,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
     static {
         SettingsMessage3 settingsMessage3 = new SettingsMessage3();
         DEFAULT_INSTANCE = settingsMessage3;
-        GeneratedMessageLite.registerDefault(SettingsMessage3.class, settingsMessage3);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage3.class, settingsMessage3);
     }
 
     public static SettingsMessage3 getDefaultInstance() {
@@ -21,7 +21,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageLite) {
         int index = i - 1;
         if (index != 0) {
             int initialized = 1;
@@ -34,13 +34,13 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE, (byte) 5);
+                    return new DefaultInstanceFactory(DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage3();
             }
             Object[] objArr = {"", "", ""};
             SettingsMessage3 settingsMessage3 = DEFAULT_INSTANCE;
-            return new MessageInfo(settingsMessage3, "", objArr);
+            return new ProtoMessageInfo(settingsMessage3, "", objArr);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

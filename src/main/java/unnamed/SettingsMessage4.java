@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class SettingsMessage4 extends al8 {
+public final class SettingsMessage4 extends GeneratedMessageBase {
 
     private static final SettingsMessage4 defaultInstance;
 
     static {
         defaultInstance = new SettingsMessage4();
-        al8.m(SettingsMessage4.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage4.class, defaultInstance);
     }
 
     public static BoundDispatchWrapper newBuilder() {
-        return (BoundDispatchWrapper) defaultInstance.h();
+        return (BoundDispatchWrapper) defaultInstance.dynamicMethod(5);
     }
 
     public static SettingsMessage4 getDefaultInstance() {
         return defaultInstance;
     }
 
-    private ul8 payload;
-    private ul8 spareBytes;
+    private ProtoList payload;
+    private ProtoList spareBytes;
 
     private int bitField;
 
@@ -33,7 +33,7 @@ public final class SettingsMessage4 extends al8 {
     private String tag;
 
     public SettingsMessage4() {
-        payload = ul8.b;
+        payload = ProtoArrayList.EMPTY;
         spareBytes = payload;
         label = "";
         description = "";
@@ -196,19 +196,19 @@ public final class SettingsMessage4 extends al8 {
         tag = getDefaultInstance().getTag();
     }
 
-    public final ul8 getPayload() {
-        ul8 proxied = payload;
-        if (!proxied.a) {
-            proxied = proxied.a();
+    public final ProtoList getPayload() {
+        ProtoList proxied = payload;
+        if (!(proxied instanceof ProtoArrayList)) {
+            proxied = mutableCopy(proxied);
             payload = proxied;
         }
         return proxied;
     }
 
-    public final ul8 getSpareBytes() {
-        ul8 proxied = spareBytes;
-        if (!proxied.a) {
-            proxied = proxied.a();
+    public final ProtoList getSpareBytes() {
+        ProtoList proxied = spareBytes;
+        if (!(proxied instanceof ProtoArrayList)) {
+            proxied = mutableCopy(proxied);
             spareBytes = proxied;
         }
         return proxied;
@@ -216,12 +216,12 @@ public final class SettingsMessage4 extends al8 {
 
     // Runtime dispatch used by the message base class; the parser is created lazily.
     @Override
-    public final Object q(int position) {
+    public final Object dynamicMethod(int position) {
         switch (position - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new km8(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", FirstEnumVerifier.INSTANCE, "", SecondEnumVerifier.INSTANCE, ""});
+                return new ProtoMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", FirstEnumVerifier.INSTANCE, "", SecondEnumVerifier.INSTANCE, ""});
             case 3:
                 return new SettingsMessage4();
             case 4:
@@ -229,12 +229,12 @@ public final class SettingsMessage4 extends al8 {
             case 5:
                 return defaultInstance;
             case 6:
-                gm8 result = parser;
+                MessageParser result = parser;
                 if (result == null) {
                     synchronized (SettingsMessage4.class) {
                         result = parser;
                         if (result == null) {
-                            result = new zk8(defaultInstance);
+                            result = new LazyParser2(defaultInstance);
                             parser = result;
                         }
                     }
@@ -246,5 +246,12 @@ public final class SettingsMessage4 extends al8 {
         }
     }
 
-    private static volatile gm8 parser;
+    private static volatile MessageParser parser;
+
+    /** A modifiable copy of a repeated field (protobuf's mutableCopy of a ProtobufList). */
+    private static ProtoList mutableCopy(ProtoList list) {
+        ProtoArrayList copy = new ProtoArrayList();
+        copy.addAll(list);
+        return copy;
+    }
 }

@@ -4,8 +4,8 @@ public final class SgtmFlags {
     public static final ConfigValue uploadOnBackgroundedFlag;
 
     static {
-        ServerTokenHolder flags = ServerTokenHolder.flags;
+        DelegatingHandler flags = ServerTokenHolder.flags;
         // Reads false until a configured value for this flag exists.
-        uploadOnBackgroundedFlag = flags.booleanFlag("measurement.sgtm.client.upload_on_backgrounded.dev", false);
+        uploadOnBackgroundedFlag = flags.createConnection("measurement.sgtm.client.upload_on_backgrounded.dev", false);
     }
 }

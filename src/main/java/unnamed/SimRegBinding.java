@@ -24,6 +24,8 @@ public final class SimRegBinding implements ViewBinding {
     public final Button nextButton;
     /** The wizard's loading indicator (WizardStepHandler 2). */
     public final ProgressBar progressView;
+    /** The registration's status line (EventCollector kind 4: shown while a registration is active). */
+    public View statusView;
 
     public SimRegBinding(CoordinatorLayout root, Toolbar toolbar, SelfRegProgressView pager, Button backButton, Button nextButton, ProgressBar progressView) {
         this.root = root;
@@ -35,8 +37,10 @@ public final class SimRegBinding implements ViewBinding {
     }
 
     public static SimRegBinding bind(View view) {
-        return new SimRegBinding((CoordinatorLayout) view, view.findViewById(R.id.sim_reg_toolbar), view.findViewById(R.id.sim_reg_stepper),
+        SimRegBinding binding = new SimRegBinding((CoordinatorLayout) view, view.findViewById(R.id.sim_reg_toolbar), view.findViewById(R.id.sim_reg_stepper),
                 view.findViewById(R.id.sim_reg_back_button), view.findViewById(R.id.sim_reg_next_button), view.findViewById(R.id.sim_reg_progress));
+        binding.statusView = view.findViewById(R.id.sim_reg_status);
+        return binding;
     }
 
     @Override

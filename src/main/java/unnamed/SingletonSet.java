@@ -56,7 +56,7 @@ public final class SingletonSet extends BaseImmutableSet
     }
 
     @Override
-    public final ReadOnlyIterator singletonIterator()
+    public final BaseIterator singletonIterator()
     {
         return new SingletonIterator(value);
     }

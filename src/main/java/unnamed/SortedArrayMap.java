@@ -17,6 +17,9 @@ public final class SortedArrayMap extends AbstractMap {
 
     public static final int EMPTY_COUNT = 0;
 
+    /** The array part's capacity (SmallSortedMap's DEFAULT_FIELD_MAP_ARRAY_SIZE). */
+    public static final int arrayLimit = 16;
+
     /**
      * Only the first arraySize slots are live; removal can leave a stale reference past them. Null
      * until the first insert and again after clear.
@@ -231,7 +234,7 @@ public final class SortedArrayMap extends AbstractMap {
             return;
         }
         // Any write on an immutable map throws through ElementErrors.
-        ElementErrors.throwUnsupported();
+        throw new UnsupportedOperationException();
     }
 
     @Override

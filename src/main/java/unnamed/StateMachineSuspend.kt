@@ -4,7 +4,7 @@ package unnamed
  * Steps run in array order, and each check receives its index. Ordinal 0 does nothing, and any
  * ordinal above 2 throws.
  */
-suspend fun stateMachineSuspend(array: Array<StepType>, r: RequestVerifier, booleano: VerifierTarget) {
+suspend fun stateMachineSuspend(array: Array<VerificationStep>, r: StepVerifier, booleano: VerifierTarget) {
     array.forEachIndexed { index, step ->
         when (step.ordinal) {
             0 -> {}

@@ -27,6 +27,7 @@ public final class StringFormat {
 
     /** prefix + value + suffix */
     public static String concat(String prefix, int value, char suffix) { return prefix + value + suffix; }
+    public static String formatValue(String prefix, int value, char suffix) { return prefix + value + suffix; }
 
     public static String concat(StringBuilder sb, Object value, String suffix) { return format(sb, value, suffix); }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubscribeOnSource extends LiveData {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+public final class SubscribeOnSource extends Observable {
     public final byte kind;
     public final ObservableAdapter delegate;
 
@@ -13,10 +16,10 @@ public final class SubscribeOnSource extends LiveData {
     public final void subscribeActual(Observer observer) {
         switch (this.kind) {
             case 0:
-                this.delegate.addSource(new SubscribeObserver(observer));
+                this.delegate.subscribe(new SubscribeObserver(observer));
                 return;
             default:
-                this.delegate.addSource(new DelegatingHandler(observer, (byte) 0));
+                this.delegate.subscribe(new DelegatingHandler(observer, (byte) 0));
                 return;
         }
     }

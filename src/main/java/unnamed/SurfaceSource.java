@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Adds callback attachment, a current value and config access to TaskHandle.
  */
-public interface SurfaceSource extends TaskHandle {
+public interface SurfaceSource extends kotlinx.coroutines.Job {
 
-    Object attachTo(wa1 callback);
+    Object attachTo(kotlin.coroutines.Continuation callback);
 
     Object current();
 

@@ -6,9 +6,9 @@ public final class SuspendContinuation12 extends ContinuationImpl {
     public SessionEntry L$1;
     public int label;
     public Object result;
-    public final Session this$0;
+    public final SessionOwner this$0;
 
-    public SuspendContinuation12(Session session, ContinuationImpl completion) {
+    public SuspendContinuation12(SessionOwner session, ContinuationImpl completion) {
         super(completion);
         this.this$0 = session;
     }

@@ -16,9 +16,9 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public Function1 target;
     public Object result;
     public int label;
-    public final SuspendTask task;
+    public final SuspendRunner task;
 
-    public SuspendContinuation9(SuspendTask task, ContinuationImpl completion) {
+    public SuspendContinuation9(SuspendRunner task, ContinuationImpl completion) {
         super(completion);
         this.task = task;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 import java.util.Collection;
@@ -12,7 +16,7 @@ import lc.deck.tattelecom.data.entity.promised_payment.PromisePayment;
  * classId 0 is set by the PaymentController constructor and classId 1 by the PromiseStore
  * constructor. payload and source hold different types in each mode.
  */
-public final class TaggedCallback implements rw2 {
+public final class TaggedCallback implements Function1 {
 
     public final byte classId;
 
@@ -28,7 +32,7 @@ public final class TaggedCallback implements rw2 {
         PromiseStore store,
         String accountNumber,
         String tag,
-        ak5 ak
+        Preferences.Key ak
     ) {
         classId = 1;
         this.payload = store;
@@ -46,7 +50,7 @@ public final class TaggedCallback implements rw2 {
                 // event is sent.
                 if (payment != null) {
                     payment.setAccountNumber(accountNumber);
-                    mr7 newState = new mr7(
+                    Triple newState = new Triple(
                         payment,
                         this.tag,
                         ((String) this.payload)
@@ -56,31 +60,31 @@ public final class TaggedCallback implements rw2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ak5 ak = (ak5) this.source;
-                bt4 bt = (bt4) response;
+                Preferences.Key ak = (Preferences.Key) this.source;
+                MutablePreferences bt = (MutablePreferences) response;
                 ((PromiseStore) this.payload).getClass();
                 // 0 is the default when no count has been stored.
                 Long threshold = 0L;
-                ak5 countKey = PromiseStore.COUNT_KEY;
-                ak5 attemptsKey = PromiseStore.ACCOUNT_KEY;
+                Preferences.Key countKey = PromiseStore.COUNT_KEY;
+                Preferences.Key attemptsKey = PromiseStore.ACCOUNT_KEY;
                 String lastKey = "";
                 // The stored current account equals this one. Only if it is stored under a
                 // different tag is its entry removed and the account added to the ak set. The
                 // count is not changed here.
                 if (((String) MigrationHelper.getOrDefault(bt, attemptsKey, "")).equals(this.accountNumber)) {
-                    ak5 attemptsMapKey = PromiseStore.findAccount(
+                    Preferences.Key attemptsMapKey = PromiseStore.findAccount(
                         bt,
                         this.accountNumber
                     );
 
-                    if (attemptsMapKey != null && !attemptsMapKey.a.equals(this.tag)) {
+                    if (attemptsMapKey != null && !attemptsMapKey.getName().equals(this.tag)) {
                         PromiseStore.removeAccount(bt, this.accountNumber);
                         Set<String> attempts = new HashSet<>(
                             (Collection<? extends String>)
                                 MigrationHelper.getOrDefault(bt, ak, new HashSet<>())
                         );
                         attempts.add(this.accountNumber);
-                        bt.f(ak, attempts);
+                        bt.set(ak, attempts);
                     }
                 } else {
                     long numAttempts = (Long) MigrationHelper.getOrDefault(bt, countKey, threshold);
@@ -92,7 +96,7 @@ public final class TaggedCallback implements rw2 {
                         String oldestId = null;
 
                         // Find the lexicographically smallest id stored in any set-valued entry.
-                        for (Map.Entry entry : (Set<Map.Entry>) bt.a().entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) bt.asMap().entrySet()) {
                             if (!(entry.getValue() instanceof Set)) {
                                 continue;
                             }
@@ -104,7 +108,7 @@ public final class TaggedCallback implements rw2 {
                                     continue;
                                 }
 
-                                lastKey = ((ak5) entry.getKey()).a;
+                                lastKey = ((Preferences.Key) entry.getKey()).getName();
                                 oldestId = id;
                                 lastAttempts = accountIds;
                             }
@@ -113,23 +117,23 @@ public final class TaggedCallback implements rw2 {
                         Set<String> attempts2 = new HashSet<>(lastAttempts);
                         attempts2.remove(oldestId);
                         lastKey.getClass();
-                        bt.f(
-                            new ak5(lastKey),
+                        bt.set(
+                            new Preferences.Key(lastKey),
                             attempts2
                         );
                         numAttempts = pruneCount - 1L;
-                        bt.f(countKey, numAttempts);
+                        bt.set(countKey, numAttempts);
                     }
 
                     Set<String> attempts3 =
                         new HashSet<String>((Collection<? extends String>)
                                 MigrationHelper.getOrDefault(bt, ak, new HashSet<>()));
                     attempts3.add(this.accountNumber);
-                    bt.f(ak, attempts3);
-                    bt.f(countKey, numAttempts + 1L);
+                    bt.set(ak, attempts3);
+                    bt.set(countKey, numAttempts + 1L);
                     // Marks this account as current, so the next call for it takes the first
                     // branch.
-                    bt.f(attemptsKey, this.accountNumber);
+                    bt.set(attemptsKey, this.accountNumber);
                 }
 
                 // This mode always returns null.

@@ -33,6 +33,11 @@ public final class TariffFragment extends Fragment implements ParentScreen {
         FragmentLauncher.replaceFragment(getChildFragmentManager(), TariffDetailFragment2.class, BundleKt.bundleOf(new Pair("selected_tariff", tariff)), null, 12);
     }
 
+    /** A guest catalogue card's tap (TariffSelectHandler): that tariff's screen, in the SIM registration's mode when set. */
+    public final void showTariffDetails(Tariff tariff, boolean simRegistration) {
+        FragmentLauncher.replaceFragment(getChildFragmentManager(), TariffDetailFragment2.class, BundleKt.bundleOf(new Pair("selected_tariff", tariff), new Pair("is_sim_registration", simRegistration)), null, 12);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

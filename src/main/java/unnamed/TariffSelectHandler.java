@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.Fragment;
 import lc.deck.tattelecom.data.entity.tariff.Tariff;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Mode 0 reloads the list. Mode 1 and every other mode open the chosen tariff's details the same
  * way.
  */
-public final class TariffSelectHandler implements UnaryCallback {
+public final class TariffSelectHandler implements Function1 {
 
     public final byte mode;
     public final TariffListFragment fragment;
@@ -24,7 +25,7 @@ public final class TariffSelectHandler implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TariffListFragment fragment = this.fragment;
         switch (mode) {
             case 0:

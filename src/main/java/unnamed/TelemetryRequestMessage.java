@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TelemetryRequestMessage extends u19 implements y49 {
+public final class TelemetryRequestMessage extends GeneratedMessageBase implements ElementMarker {
     // field names are resolved reflectively by the message schema
     private int zzd;
     private int zze;
@@ -8,26 +8,26 @@ public final class TelemetryRequestMessage extends u19 implements y49 {
     private int zzj;
     private int zzk;
     private int zzn;
-    private i29 zzf = t59.d;
+    private ProtoList zzf = ProtoArrayList.EMPTY;
     private int zzg = -1;
     private String zzi = "";
-    private e29 zzl = x19.d;
+    private ProtoList zzl = ProtoArrayList.EMPTY;
     private String zzm = "";
     private static final TelemetryRequestMessage zzb;
 
     @Override
-    public final Object m(int method, u19 arg) {
+    public final Object dynamicMethod(int method, GeneratedMessageBase arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new w59(TelemetryRequestMessage.zzb,
+                return new ProtoMessageInfo(TelemetryRequestMessage.zzb,
                         "",
-                        new Object[] {"", "", sm8.n, "", CacheStatusMessage.class, "", "", "", "", sm8.o, "", sm8.p, "", "", "", sm8.q});
+                        new Object[] {"", "", FieldVerifiers.n, "", CacheStatusMessage.class, "", "", "", "", FieldVerifiers.o, "", FieldVerifiers.p, "", "", "", FieldVerifiers.q});
             case 3:
                 return new TelemetryRequestMessage();
             case 4:
-                return new dk9(zzb, (byte) 24);
+                return new DefaultInstanceFactory(zzb);
             case 5:
                 return TelemetryRequestMessage.zzb;
             default:
@@ -37,6 +37,6 @@ public final class TelemetryRequestMessage extends u19 implements y49 {
 
     static {
         zzb = new TelemetryRequestMessage();
-        u19.h(TelemetryRequestMessage.class, zzb);
+        GeneratedMessageBase.registerDefaultInstance(TelemetryRequestMessage.class, zzb);
     }
 }

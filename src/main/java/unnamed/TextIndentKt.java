@@ -5,9 +5,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class TextIndentKt {
-    public static void appendElement(StringBuilder sb, Object element, Function1 transform) throws IOException {
+    public static void appendElement(StringBuilder sb, Object element, Function1 transform) {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(element));
             return;
@@ -23,29 +30,29 @@ public abstract class TextIndentKt {
         sb.append((CharSequence) element.toString());
     }
 
-    public static final f52 enumEntries(Enum[] enumArr) {
+    public static final EnumEntries enumEntries(Enum[] enumArr) {
         enumArr.getClass();
-        return new f52(enumArr);
+        return EnumEntriesKt.enumEntries(enumArr);
     }
 
     // Maps the lines of the text with a four-space indent and joins them with line breaks.
     public static String indentLines(String text) {
-        xz0 lines = new xz0(text, (byte) 2);
-        x20 indent = new x20("    ", (byte) 6);
-        return sn6.d(new rr1(lines, indent, (byte) 2), "\n");
+        Sequence lines = StringsKt.lineSequence(text);
+        Function1 indent = line -> "    " + line;
+        return SequencesKt.joinToString(SequencesKt.map(lines, indent), "\n", "", "", -1, "...", null);
     }
 
     public static String trimIndent(String text) {
         text.getClass();
-        List lines = r77.F(text);
+        List lines = StringsKt.lines(text);
         Iterable iterable = (Iterable) lines;
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object next : iterable) {
-            if (!r77.C((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 nonBlankLines.add(next);
             }
         }
-        ArrayList indents = new ArrayList<>(sz0.c(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         int count = nonBlankLines.size();
         int index = 0;
         int position = 0;
@@ -60,7 +67,7 @@ public abstract class TextIndentKt {
                     firstNonWhitespaceIndex = -1;
                     break;
                 }
-                if (!gq9.d(line.charAt(firstNonWhitespaceIndex))) {
+                if (!CharsKt.isWhitespace(line.charAt(firstNonWhitespaceIndex))) {
                     break;
                 }
                 firstNonWhitespaceIndex++;
@@ -89,13 +96,13 @@ public abstract class TextIndentKt {
         for (Object next : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                sz0.k();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) next;
             String trimmed;
-            if (index != 0 && index != lastIndex || !r77.C(line)) {
-                trimmed = r77.r(minIndent, line);
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                trimmed = StringsKt.drop(line, minIndent);
             } else {
                 trimmed = null;
             }
@@ -105,13 +112,13 @@ public abstract class TextIndentKt {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(capacity);
-        rz0.G(result, sb);
+        CollectionsKt.joinTo(result, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 
     public static String trimMargin(String text) {
-        if (!r77.C("|")) {
-            List lines = r77.F(text);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(text);
             int capacity = text.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -121,11 +128,11 @@ public abstract class TextIndentKt {
             for (Object next : iterable) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    sz0.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) next;
-                if (index != 0 && index != lastIndex || !r77.C(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int length = line.length();
                     // Index of the first non-whitespace character, or -1 if there is none.
                     int marginPrefixIndex = 0;
@@ -134,13 +141,13 @@ public abstract class TextIndentKt {
                             marginPrefixIndex = -1;
                             break;
                         }
-                        if (!gq9.d(line.charAt(marginPrefixIndex))) {
+                        if (!CharsKt.isWhitespace(line.charAt(marginPrefixIndex))) {
                             break;
                         }
                         marginPrefixIndex++;
                     }
                     String substring;
-                    if (marginPrefixIndex == -1 || !y77.m(false, line, marginPrefixIndex, "|")) {
+                    if (marginPrefixIndex == -1 || !StringsKt.startsWith(line, "|", marginPrefixIndex, false)) {
                         substring = null;
                     } else {
                         substring = line.substring("|".length() + marginPrefixIndex);
@@ -157,7 +164,7 @@ public abstract class TextIndentKt {
                 index = nextIndex;
             }
             StringBuilder sb = new StringBuilder(capacity);
-            rz0.G(result, sb);
+            CollectionsKt.joinTo(result, sb, "\n", "", "", -1, "...", null);
             return sb.toString();
         }
         CoroutineErrors.fail("marginPrefix must be non-blank string.");

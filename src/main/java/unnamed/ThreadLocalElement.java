@@ -1,10 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 /**
  * Context element that carries a value for one ThreadLocal. Its key wraps that ThreadLocal.
  */
-public final class ThreadLocalElement implements Visitable {
+public final class ThreadLocalElement implements ThreadContextElement {
    public final ThreadLocal threadLocal;
    public final ThreadLocalKey key;
    public final Object value;
@@ -16,13 +21,13 @@ public final class ThreadLocalElement implements Visitable {
    }
 
    @Override
-   public Object fold(Object initial, BinaryFunction operation) {
+   public Object fold(Object initial, Function2 operation) {
       // This is a single entry, so the operation runs exactly once.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public Visitable get(Key key) {
+   public CoroutineContext.Element get(Key key) {
       if (this.key.equals(key)) {
          return this;
       } else {
@@ -33,7 +38,7 @@ public final class ThreadLocalElement implements Visitable {
    @Override
    public CoroutineContext minusKey(Key key) {
       if (this.key.equals(key)) {
-         return IoDispatcher.INSTANCE;
+         return EmptyCoroutineContext.INSTANCE;
       } else {
          return this;
       }
@@ -47,12 +52,12 @@ public final class ThreadLocalElement implements Visitable {
    /**
     * Writes without reading back. Pass the value returned by restoreValue to undo that call.
     */
-   public void setValue(Object value) {
+   public void restoreThreadContext(CoroutineContext context, Object value) {
       this.threadLocal.set(value);
    }
 
    // Installs this element's value and returns the one it replaced.
-   public Object restoreValue() {
+   public Object updateThreadContext(CoroutineContext context) {
       ThreadLocal threadLocal = this.threadLocal;
       Object previous = threadLocal.get();
       threadLocal.set(this.value);

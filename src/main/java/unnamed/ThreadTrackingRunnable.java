@@ -3,10 +3,10 @@ package unnamed;
 public final class ThreadTrackingRunnable
   implements ActionHandler2, Runnable {
   public final Runnable runnable;
-  public final ActionTarget target;
+  public final io.reactivex.Scheduler.Worker target;
   public Thread runningThread;
 
-  public ThreadTrackingRunnable(Runnable runnable, ActionTarget target) {
+  public ThreadTrackingRunnable(Runnable runnable, io.reactivex.Scheduler.Worker target) {
     this.runnable = runnable;
     this.target = target;
   }
@@ -14,19 +14,16 @@ public final class ThreadTrackingRunnable
   // From the running thread, an executor-backed target is shut down instead of being notified.
   @Override
   public final void onAction() {
-    if (runningThread == Thread.currentThread() && target instanceof ExecutorTarget) {
-      ExecutorTarget executorTarget = (ExecutorTarget) target;
-      if (!executorTarget.shutdownRequested) {
-        executorTarget.shutdownRequested = true;
-        executorTarget.executor.shutdown();
-      }
+    if (runningThread == Thread.currentThread() && target instanceof io.reactivex.internal.schedulers.NewThreadWorker) {
+      io.reactivex.internal.schedulers.NewThreadWorker executorTarget = (io.reactivex.internal.schedulers.NewThreadWorker) target;
+      executorTarget.shutdown();
       return;
     }
-    target.onAction();
+    target.dispose();
   }
 
   @Override public final boolean isEnabled() {
-    return target.isEnabled();
+    return target.isDisposed();
   }
 
   @Override public final void run() {

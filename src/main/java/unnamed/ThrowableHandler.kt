@@ -10,7 +10,7 @@ internal class ThrowableHandler(
         when (mode) {
             0.toByte() -> (owner as ProductStore).errorHandler.handleError(cause) { }
             1.toByte() -> (owner as ConnectionHandler).errorHandler.handleError(cause) { }
-            2.toByte() -> (owner as ConnectionState).errorHandler.handleError(cause) { }
+            2.toByte() -> (owner as ConnectionErrorOwner).errorHandler.handleError(cause) { }
             3.toByte() -> (owner as ProductRepository).errorHandler.handleError(cause) { }
             // Mode 4 clears the loading flag before handing the error on.
             4.toByte() -> {
@@ -19,7 +19,7 @@ internal class ThrowableHandler(
                 presenter.errorHandler.handleError(cause) { }
             }
 
-            else -> (owner as CoroutineErrors).errorHandler.handleError(cause) { }
+            else -> (owner as ErrorOwner).errorHandler.handleError(cause) { }
         }
     }
 }

@@ -5,12 +5,12 @@ public final class ThrowingHandler5 implements ErrorHandler2 {
     public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
     static {
-        Class<ProtoTag> first = ProtoTag.class;
-        Class<ProtoTag> second = ProtoTag.class;
-        Class<ProtoTag> third = ProtoTag.class;
-        DescriptorChain.finish(DescriptorChain.attach(ProtoTag.class, DescriptorChain.withTag(DescriptorChain.attach(third,
-                DescriptorChain.withTag(DescriptorChain.attach(second, DescriptorChain.withTag(DescriptorChain.attach(first,
-                new TagProperty(1)), 2)), 3)), 4)));
+        Class<MessageType> first = MessageType.class;
+        Class<MessageType> second = MessageType.class;
+        Class<MessageType> third = MessageType.class;
+        ClassRegistry.finish(ClassRegistry.attach(MessageType.class, ClassRegistry.withTag(ClassRegistry.attach(third,
+                ClassRegistry.withTag(ClassRegistry.attach(second, ClassRegistry.withTag(ClassRegistry.attach(first,
+                new Factory(1)), 2)), 3)), 4)));
     }
 
     @Override

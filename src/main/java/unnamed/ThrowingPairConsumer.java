@@ -13,7 +13,7 @@ public final class ThrowingPairConsumer implements PairConsumer {
         Class<MessageType> sameType = MessageType.class;
         // Runs once when the class loads. It registers MessageType with three nested wraps, tagged
         // 2 and then 3 around a BaseEntry(1).
-        TypeRegistry.register(TypeRegistry.wrap(MessageType.class, TypeRegistry.withTag(TypeRegistry.wrap(sameType, TypeRegistry.withTag(TypeRegistry.wrap(type, new BaseEntry(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.wrap(MessageType.class, ClassRegistry.withTag(ClassRegistry.wrap(sameType, ClassRegistry.withTag(ClassRegistry.wrap(type, new Factory(1)), 2)), 3)));
     }
 
     public ThrowingPairConsumer() {

@@ -3,7 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.UpdateNotification
 import lc.deck.tattelecom.data.entity.request_body.IdBody
 
@@ -21,6 +25,12 @@ class TrackingApi(
     @JvmField val pushEnabled = AtomicBoolean(false)
     @JvmField val progress = MutableStateFlow(false)
     @JvmField val updateNotification = MutableStateFlow<UpdateNotification?>(null)
+    /** The update notices as the activity shows them (EventCollector kind 1 fills it, kind 0 shows each). */
+    @JvmField val updateEvents = MutableSharedFlow<UpdateEvent>(extraBufferCapacity = 1)
+
+    init {
+        viewModelScope.launch { updateNotification.filterNotNull().collect(EventCollector(this@TrackingApi, 1)) }
+    }
 
     fun logEvents(events: List<String>) {
         reporter.reportEvent2(*events.toTypedArray())

@@ -1,36 +1,38 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 /**
  * Every callback does nothing by default, so subclasses override only the ones they need.
  */
-public abstract class TransitionListenerAdapter implements TransitionListener2 {
+public abstract class TransitionListenerAdapter implements Transition.TransitionListener {
     @Override
-    public void onCancel() {
+    public void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public void onPause() {
+    public void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public void onResume(Transition2 transition2) {
+    public void onTransitionResume(Transition transition2) {
     }
 
     @Override
-    public final void onTransitionEnd(Transition2 transition2) {
-        onEnd(transition2);
+    public final void onTransitionEnd(Transition transition2, boolean isReverse) {
+        onTransitionEnd(transition2);
     }
 
     @Override
-    public final void onTransitionStart(Transition2 transition2) {
-        onStart(transition2);
+    public final void onTransitionStart(Transition transition2, boolean isReverse) {
+        onTransitionStart(transition2);
     }
 
     @Override
-    public void onEnd(Transition2 transition2) {
+    public void onTransitionEnd(Transition transition2) {
     }
 
     @Override
-    public void onStart(Transition2 transition2) {
+    public void onTransitionStart(Transition transition2) {
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import org.jsoup.nodes.Node;
+import org.jsoup.select.NodeVisitor;
+
 public abstract class TreeUtils {
 
 	/**
 	 * Non-recursive depth-first walk: enter runs before a node's children and exit after them, and
 	 * level is the depth below rootNode.
 	 */
-	public static void traverse(TreeVisitor visitor, TreeNode rootNode) {
-        TreeNode currNode = rootNode;
+	public static void traverse(NodeVisitor visitor, Node rootNode) {
+        Node currNode = rootNode;
         int level = 0;
         while (currNode != null) {
-            TreeNode parent = currNode.parent;
+            Node parent = currNode.parent();
             // The child count and next sibling are captured before enter, so removal or
             // replacement by the visitor can be detected afterwards.
-            int nrOfChilds = (parent != null) ? parent.childCount() : 0;
-            TreeNode nextNode = currNode.nextSibling();
-            visitor.enter(currNode, level);
-            if (parent != null && currNode.parent == null) {
+            int nrOfChilds = (parent != null) ? parent.childNodeSize() : 0;
+            Node nextNode = currNode.nextSibling();
+            visitor.head(currNode, level);
+            if (parent != null && currNode.parent() == null) {
                 // the visitor detached the node from its parent
-                if (nrOfChilds != parent.childCount()) {
+                if (nrOfChilds != parent.childNodeSize()) {
                     // node removed
                     if (nextNode == null) {
                         level--;
@@ -29,20 +32,20 @@ public abstract class TreeUtils {
                     continue;
                 }
                 // node replaced at the same position
-                int childIndex = currNode.index;
+                int childIndex = currNode.siblingIndex();
                 // The walk continues with the replacement node at the same index.
-                currNode = (TreeNode) parent.children().get(childIndex);
+                currNode = (Node) parent.childNodes().get(childIndex);
             }
-            if (currNode.childCount() > 0) {
-                currNode = (TreeNode) currNode.children().get(0);
+            if (currNode.childNodeSize() > 0) {
+                currNode = (Node) currNode.childNodes().get(0);
                 level++;
                 continue;
             }
             // No children, we must go up now
-            for (; currNode.nextSibling() == null && level > 0; currNode = currNode.parent, level--) {
-                visitor.exit(currNode, level);
+            for (; currNode.nextSibling() == null && level > 0; currNode = currNode.parent(), level--) {
+                visitor.tail(currNode, level);
             }
-            visitor.exit(currNode, level);
+            visitor.tail(currNode, level);
             // Stopping at rootNode keeps the walk from moving on to rootNode's siblings.
             if (currNode == rootNode) {
                 break;
@@ -56,7 +59,7 @@ public abstract class TreeUtils {
      */
     public static final void checkToIndex(int index, int size) {
         if (!(index <= size)) {
-            Preconditions.fail(StringFormat.format("toIndex (", index, size, ") is greater than size (", ")."));
+            Checks.fail(StringFormat.format("toIndex (", index, size, ") is greater than size (", ")."));
         }
     }
 }

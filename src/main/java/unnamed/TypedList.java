@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
 
 /**
  * With kind 0 the list holds ElementNode items: clone deep-copies each one and toString renders
@@ -28,7 +30,7 @@ public final class TypedList extends ArrayList {
                 int size = size();
                 for (int i = 0; i < size; i++) {
                     // Each node is copied, so the clone and this list share no element.
-                    typedList.add(((ElementNode) get(i)).copy());
+                    typedList.add(((Element) get(i)).clone());
                 }
                 return typedList;
             default:
@@ -40,18 +42,18 @@ public final class TypedList extends ArrayList {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                StringBuilder sb = StringBuilders.borrow();
+                StringBuilder sb = StringUtil.borrowBuilder();
                 int size = size();
                 for (int i = 0; i < size; i++) {
-                    ElementNode element = (ElementNode) get(i);
+                    Element element = (Element) get(i);
                     // The separator depends on the text built so far, so an empty first rendering
                     // also drops the newline before the next one.
                     if (sb.length() != 0) {
                         sb.append("\n");
                     }
-                    sb.append(element.render());
+                    sb.append(element.outerHtml());
                 }
-                return StringBuilders.release(sb);
+                return StringUtil.releaseBuilder(sb);
             default:
                 return super.toString();
         }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class UnitScaleSpec
     implements ScaleSpec
 {
-    public static final List requiredKeys = CollectionUtils2.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public static final List requiredKeys = kotlin.collections.CollectionsKt.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
     public UnitScaleSpec()
     {
@@ -29,17 +29,17 @@ public final class UnitScaleSpec
     }
 
     @Override
-    public final SurfaceSource resolveEnd(Sized sized)
+    public final kotlinx.coroutines.Deferred resolveEnd(Sized sized)
     {
         // Rejects null input even though the value is otherwise not read.
         sized.getClass();
-        return Sources.immediate(Unit.INSTANCE);
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final SurfaceSource resolveStart(Sized sized)
+    public final kotlinx.coroutines.Deferred resolveStart(Sized sized)
     {
         sized.getClass();
-        return Sources.immediate(Unit.INSTANCE);
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public abstract class UpstreamOperator extends BaseStream {
-  public final BaseStream source;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 
-  public UpstreamOperator(BaseStream source) {
+public abstract class UpstreamOperator extends Flowable {
+  public final Flowable source;
+
+  public UpstreamOperator(Flowable source) {
     // Fails at construction, so subclasses can use source without checking it.
-    BubbleLayout.requireNonNull(source, "source is null");
+    ObjectHelper.requireNonNull(source, "source is null");
     this.source = source;
   }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 import java.net.URL;
 
@@ -20,7 +24,7 @@ public final class UrlModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadPathEntry buildLoadData(Object obj, int i, int i2, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri;
         byte kind = this.kind;
         ModelLoader delegate = this.delegate;
@@ -45,7 +49,7 @@ public final class UrlModelLoader implements ModelLoader {
                 return delegate.buildLoadData(uri, i, i2, options);
             default:
                 URL url = (URL) obj;
-                return delegate.buildLoadData(new UrlFetcher(url), i, i2, options);
+                return delegate.buildLoadData(new GlideUrl(url), i, i2, options);
         }
     }
 

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private suspend fun savedStart(viewModel: ConnectionState) {
+private suspend fun savedStart(viewModel: DataSetState) {
     viewModel.stateFlow.emit(true)
 }
 
 /**
  * Loads the data from the repository on the IO dispatcher and hands the results to this state.
  */
-suspend fun ConnectionState.collectDataSet() {
+suspend fun DataSetState.collectDataSet() {
     // This reads the property once, so the flow uses the repository present at call time.
     val repository = repository
     // flowOn moves only load() to IO. onStart emits before loading, onCompletion runs on success

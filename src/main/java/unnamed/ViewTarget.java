@@ -5,13 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.util.ArrayList;
 
 /**
  * Image target for one view. It keeps the current request in a view tag and measures the view
  * through its SizeDeterminer.
  */
-public final class ViewTarget implements ImageTarget {
+public final class ViewTarget implements Target {
 
     public final View view;
     public final SizeDeterminer sizeDeterminer;
@@ -22,13 +27,13 @@ public final class ViewTarget implements ImageTarget {
     }
 
     @Override
-    public final ImageRequest getRequest() {
+    public final Request getRequest() {
         // 2131363186 is the view tag id under which the request is kept
         Object tag = view.getTag(2131363186);
         // No tag means no request. A tag of another type under this id goes to Checks.fail.
         if (tag != null) {
-            if (tag instanceof ImageRequest) {
-                return (ImageRequest) tag;
+            if (tag instanceof Request) {
+                return (Request) tag;
             }
             Checks.fail("You must not pass non-R.id ids to setTag(id)");
         }
@@ -36,18 +41,18 @@ public final class ViewTarget implements ImageTarget {
     }
 
     @Override
-    public final void setRequest(ImageRequest requestDisposable) {
+    public final void setRequest(Request requestDisposable) {
         // Passing null clears the stored request.
         view.setTag(2131363186, requestDisposable);
     }
 
     @Override
-    public final void removeSizeCallback(SizeCallback cb) {
+    public final void removeCallback(SizeReadyCallback cb) {
         sizeDeterminer.callbacks.remove(cb);
     }
 
     @Override
-    public final void getSize(SizeCallback cb) {
+    public final void getSize(SizeReadyCallback cb) {
         SizeDeterminer determiner = sizeDeterminer;
         ArrayList cbs = determiner.callbacks;
         View targetView = determiner.view;
@@ -91,7 +96,7 @@ public final class ViewTarget implements ImageTarget {
     public final void onLoadFailed(Drawable errorDrawable) {}
 
     @Override
-    public final void onResourceReady(Object resource) {}
+    public final void onResourceReady(Object resource, Transition transition) {}
 
     @Override
     public final void onLoadCleared(Drawable drawable) {

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.core.view.ViewGroupKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * kind 0 maps each item of a sequence; kind 1 walks a view tree depth first, each view before its
@@ -19,7 +23,7 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public ViewTreeIterator(MappedSequence sequence) {
         this.kind = 0;
         this.source = sequence;
-        this.current = ((ItemSequence) sequence.iterable).iterator();
+        this.current = ((Sequence) sequence.iterable).iterator();
     }
 
     @Override // java.util.Iterator
@@ -38,7 +42,7 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
         Object obj = this.source;
         switch (b) {
             case 0:
-                return ((UnaryFunction) ((MappedSequence) obj).transformer).invoke(this.current.next());
+                return ((Function1) ((MappedSequence) obj).transformer).invoke(this.current.next());
             default:
                 // Returns this view now and moves into its children, if it has any.
                 Object next = this.current.next();
@@ -46,7 +50,7 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
                 ArrayList arrayList = (ArrayList) obj;
                 View view = (View) next;
                 ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
-                Iterator it = viewGroup != null ? new ViewChildrenIterator(viewGroup, (byte) 3) : null;
+                Iterator it = viewGroup != null ? ViewGroupKt.iterator(viewGroup) : null;
                 // A group with no children is treated like a leaf.
                 if (it != null && it.hasNext()) {
                     arrayList.add(this.current);
@@ -55,8 +59,8 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
                     // Pops back up until some iterator has items left. At the very end current
                     // stays exhausted, so hasNext is false.
                     while (!this.current.hasNext() && (!arrayList.isEmpty())) {
-                        this.current = (Iterator) CollectionUtils.lastElement(arrayList);
-                        MutableListUtils.removeLast(arrayList);
+                        this.current = (Iterator) CollectionsKt.last(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 }
                 return next;

@@ -13,17 +13,16 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import lc.deck.tattelecom.App;
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.widget.Limit;
 import lc.deck.tattelecom.data.entity.widget.WidgetData;
-import lc.deck.tattelecom.data.server.GsonUTCDateAdapter;
 import lc.deck.tattelecom.ui.widgets.UpdateWidgetWorker;
 import lc.deck.tattelecom.ui.widgets.WidgetLarge;
 import lc.deck.tattelecom.ui.widgets.WidgetNormal;
@@ -39,9 +38,9 @@ public final class WidgetUpdater {
     private WidgetUpdater() {
     }
 
-    /** The Gson that stores widget data: dates as the app's server writes them. */
-    public static Gson gson() {
-        return new GsonBuilder().serializeNulls().registerTypeAdapter(Date.class, new GsonUTCDateAdapter()).create();
+    /** The Gson that stores widget data: the app's own, which the configure screen and the worker write it with. */
+    public static Gson gson(Context context) {
+        return ((App) context.getApplicationContext()).gson;
     }
 
     private static int layoutOf(Class<?> providerClass) {
@@ -82,7 +81,7 @@ public final class WidgetUpdater {
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, boolean signedIn, Class<? extends BaseWidgetProvider> providerClass) {
         RemoteViews views = new RemoteViews(context.getPackageName(), layoutOf(providerClass));
         views.setInt(R.id.widget_root, "setBackgroundColor", WidgetStore.loadColor(context, appWidgetId));
-        WidgetData data = WidgetStore.loadWidgetData(context, appWidgetId, gson());
+        WidgetData data = WidgetStore.loadWidgetData(context, appWidgetId, gson(context));
         // AppActivity answers the app's own "OPEN_ACTIVITY" action.
         Intent open = new Intent("OPEN_ACTIVITY").setPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         String status;
@@ -173,7 +172,7 @@ public final class WidgetUpdater {
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             return;
         }
-        WidgetData data = WidgetStore.loadWidgetData(context, appWidgetId, gson());
+        WidgetData data = WidgetStore.loadWidgetData(context, appWidgetId, gson(context));
         int subsId = data != null && data.getSubsId() != null ? data.getSubsId() : WidgetStore.loadSubsId(context, appWidgetId);
         if (subsId != -1) {
             enqueue(context, appWidgetId, subsId, widgetClass);

@@ -1,31 +1,35 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Source;
 
-public final class WrappedSource extends DelegatingSource {
+public final class WrappedSource extends ForwardingSource {
     public final byte kind;
 
     public Object attachment;
 
-    public WrappedSource(ExceptionCatchingBody body, BufferedDataSource source) {
+    public WrappedSource(ExceptionCatchingBody body, BufferedSource source) {
         super(source);
         this.kind = 2;
         this.attachment = body;
     }
 
-    public WrappedSource(DataSource source) {
+    public WrappedSource(Source source) {
         super(source);
         this.kind = (byte) 0;
     }
 
-    public WrappedSource(DataSource source, SourceOwner owner) {
+    public WrappedSource(Source source, SourceOwner owner) {
         super(source);
         this.kind = (byte) 1;
         this.attachment = owner;
     }
 
     @Override
-    public long read(SinkBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:
@@ -55,7 +59,7 @@ public final class WrappedSource extends DelegatingSource {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         switch (this.kind) {
             case 1:
                 ((SourceOwner) this.attachment).resource.close();

@@ -28,9 +28,9 @@ public final class ZoomRatioRange implements ZoomSupport {
     }
 
     @Override
-    public final SurfaceSource getAvailableSettingKeys(RequestSession transformSession) {
+    public final kotlinx.coroutines.Deferred getAvailableSettingKeys(RequestSession transformSession) {
         CaptureRequest.Key zoomRatio = CaptureRequest.CONTROL_ZOOM_RATIO;
-        ArrayList keys = CollectionUtils2.arrayListOf(new CaptureRequest.Key[]{zoomRatio});
+        ArrayList keys = kotlin.collections.CollectionsKt.arrayListOf(new CaptureRequest.Key[]{zoomRatio});
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= 34) {
             keys.add(CaptureRequest.CONTROL_SETTINGS_OVERRIDE);
@@ -40,12 +40,12 @@ public final class ZoomRatioRange implements ZoomSupport {
     }
 
     @Override
-    public final SurfaceSource buildResetZoomRequest(RequestSession transformSession) {
+    public final kotlinx.coroutines.Deferred buildResetZoomRequest(RequestSession transformSession) {
         float min = this.getMinZoomRatio();
         if(1f <= this.getMaxZoomRatio()) {
             if(min <= 1f) {
                 CaptureRequest.Key zoomRatio = CaptureRequest.CONTROL_ZOOM_RATIO;
-                LinkedHashMap parameters = MapUtils.linkedMapOf(new Pair2(zoomRatio, 1f));
+                LinkedHashMap parameters = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair(zoomRatio, 1f));
                 int sdkInt = Build.VERSION.SDK_INT;
                 if(sdkInt >= 34) {
                     CameraInfoHolder cameraDevice = this.controller.secondConfig;
@@ -56,11 +56,11 @@ public final class ZoomRatioRange implements ZoomSupport {
                     }
                 }
 
-                return transformSession.withParameters(parameters, Defaults.optionalMode);
+                return transformSession.withParameters(parameters, androidx.camera.core.impl.Config.OptionPriority.OPTIONAL);
             }
         }
 
-        CoroutineErrors.requireFailed("Failed requirement.");
+        CoroutineErrors.fail("Failed requirement.");
         return null;
     }
 }

@@ -7,9 +7,9 @@ import java.net.ProtocolException;
  * Only a may throw ProtocolException and only j may throw IOException.
  */
 public interface h72 {
-    by6 a(a36 request, long length) throws ProtocolException;
+    okio.Sink a(okhttp3.Request request, long length) throws ProtocolException;
 
-    g17 b(l56 response);
+    okio.Source b(okhttp3.Response response);
 
     void c();
 
@@ -17,15 +17,15 @@ public interface h72 {
 
     boolean d();
 
-    long e(l56 response);
+    long e(okhttp3.Response response);
 
-    j56 f(boolean flag);
+    okhttp3.Response.Builder f(boolean flag);
 
     void g();
 
-    n07 h();
+    okhttp3.Headers h();
 
-    g72 i();
+    okhttp3.internal.connection.RealConnection i();
 
-    void j(a36 request) throws IOException;
+    void j(okhttp3.Request request) throws IOException;
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class h76 implements yw1 {
-    public final byte a;
-    public final k76 b;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.ranges.RangesKt;
 
-    public h76(k76 colorSpace, byte type) {
+public final class h76 implements DoubleFunction {
+    public final byte a;
+    public final Rgb b;
+
+    public h76(Rgb colorSpace, byte type) {
         this.a = type;
         this.b = colorSpace;
     }
 
     @Override
-    public final double a(double d) {
-        k76 colorSpace = this.b;
+    public final double invoke(double d) {
+        Rgb colorSpace = this.b;
         switch (this.a) {
             case 0:
                 // Type 0 applies k first and then sp9.a with e and f. Other types apply sp9.a
                 // first and then m.
-                return sp9.a(colorSpace.k.a(d), colorSpace.e, colorSpace.f);
+                return RangesKt.coerceIn(colorSpace.getOetfOrig$ui_graphics_release().invoke(d), colorSpace.getMinValue(0), colorSpace.getMaxValue(0));
             default:
-                return colorSpace.m.a(sp9.a(d, colorSpace.e, colorSpace.f));
+                return colorSpace.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(d, colorSpace.getMinValue(0), colorSpace.getMaxValue(0)));
         }
     }
 }

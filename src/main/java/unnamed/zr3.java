@@ -3,14 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Contract only; implementing classes define each member's behaviour.
  */
-public interface zr3 extends yb1 {
-    tw4 J();
+public interface zr3 extends CoroutineContext.Element {
+    Sequence J();
 
-    wv1 P(Function1 handler);
+    DisposableHandle P(Function1 handler);
 
     Object X(ContinuationImpl continuation);
 
@@ -20,11 +25,11 @@ public interface zr3 extends yb1 {
 
     void j(CancellationException cause);
 
-    wv1 s(boolean onCancelling, boolean invokeImmediately, dg1 handler);
+    DisposableHandle s(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     boolean start();
 
-    xv0 t(ls3 child);
+    ChildHandle t(ChildJob child);
 
     CancellationException y();
 }

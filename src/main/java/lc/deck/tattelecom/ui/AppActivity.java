@@ -89,6 +89,7 @@ import unnamed.ResumableAction;
 import unnamed.SessionManager;
 import unnamed.StyleApplier2;
 import unnamed.TariffFragment;
+import unnamed.AnalyticsReporter;
 import unnamed.TrackingApi;
 
 public final class AppActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -359,6 +360,8 @@ public final class AppActivity extends AppCompatActivity implements GeneratedCom
             handleIntent(intent);
         }
     }
+
+    public final AnalyticsReporter analytics() { return getTrackingApi().reporter; }
 
     public final void openAppUpdate() {
         Object variant;

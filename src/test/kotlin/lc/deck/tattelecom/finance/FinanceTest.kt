@@ -131,6 +131,31 @@ class FinanceTest : AppTest() {
         waitUntil("the delete") { server.log().any { it.contains("POST /v3/payment/autopay-delete") } }
     }
 
+    /** The autopay form's rules: an amount outside 50..3000 ₽ is marked and, like a wrong e-mail, keeps the submit off. */
+    @Test
+    fun autopayFormRefusesAnAmountOutOfRangeAndAWrongEmail() {
+        val (host, root) = openFinance("9001234706")
+        waitUntil("the autopay cards") { root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0) != null }
+        root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the autopay form") { screen(host) is AutoPayFragment }
+        val form = screen(host) as AutoPayFragment
+        // The account's setup fills the amount when it comes: typed values are checked after it.
+        waitUntil("the account's amount") { form.binding.etAmount.text?.isNotEmpty() == true }
+        form.binding.radioAutopayBank.performClick()
+        form.binding.etPeriod.performClick()
+        waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }
+        (form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment).binding.confirmButton.performClick()
+        form.binding.etEmail.setText("user@example.com")
+        for (amount in listOf("20", "5000")) {
+            form.binding.etAmount.setText(amount)
+            waitUntil("$amount marked") { form.binding.etAmount.isActivated && !form.binding.button.isEnabled }
+        }
+        form.binding.etAmount.setText("500")
+        waitUntil("the submit button") { form.binding.button.isEnabled && !form.binding.etAmount.isActivated }
+        form.binding.etEmail.setText("user@")
+        waitUntil("the submit off") { !form.binding.button.isEnabled }
+    }
+
     /** The refill form's rule: an amount below 10 ₽ is refused (its message shown, pay off) until it is in range. */
     @Test
     fun refillFormRefusesAnAmountBelowTheMinimum() {

@@ -10,8 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import sbp.payments.sdk.presentation.BankListFragment
-import unnamed.BankListDialogFragment
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import unnamed.BankSheet
 import unnamed.BindingViewHolder
 import unnamed.FinanceFragment
 import unnamed.MainTabsFragment
@@ -20,9 +21,8 @@ import unnamed.RemoteBankSource
 import unnamed.UnifiedRefillFragment
 
 /**
- * Issue 7 jobs 3-4 (WAITING, see app/lists/T5.notes): refill by faster payments, the bank list (dictionary fetched
- * with its ETag) and the hand-off to the chosen bank's app. Fails until App.onCreate reaches SBP.init (the placeholder
- * AppMetrica key throws before it under Robolectric).
+ * Issue 7 job 4: refill by faster payments: the bank dictionary (fetched with its ETag) saved in the Room database,
+ * shown in the bank sheet, and the chosen bank's app opened with the payment link; the pick is counted.
  */
 class RefillSbpTest : AppTest() {
     private lateinit var activity: AppActivity
@@ -53,23 +53,25 @@ class RefillSbpTest : AppTest() {
     }
 
     @Test
-    fun refillPaysThroughTheChosenBanksAppFromTheFasterPaymentsBankList() {
+    fun refillPaysThroughTheChosenBanksAppFromTheSavedBankList() {
         RemoteBankSource.qrDictionaryUrl = server.bankListUrl(true)
         val (_, refill) = openRefill("9001234703")
         refill.binding.amountInput.setText("300")
         refill.binding.emailInput.setText("user@example.com")
         waitUntil("the pay button") { refill.binding.payButton.isEnabled }
         refill.binding.payButton.performClick()
-        waitUntil("the bank list") { refill.childFragmentManager.findFragmentByTag("sbp.payments.sdk.presentation.BankListDialogFragment") is BankListDialogFragment }
-        val dialog = refill.childFragmentManager.findFragmentByTag("sbp.payments.sdk.presentation.BankListDialogFragment") as BankListDialogFragment
-        waitUntil("the banks") { (dialog.childFragmentManager.fragments.firstOrNull() as? BankListFragment)?.adapter?.currentList?.isNotEmpty() == true }
-        val list = dialog.childFragmentManager.fragments.first() as BankListFragment
-        val banks = list.requireView().findViewById<RecyclerView>(R.id.bank_recycler)
+        // The bank dictionary (fetched with its ETag) is saved in the Room database and read back into the bank sheet.
+        waitUntil("the bank sheet") { (refill.childFragmentManager.findFragmentByTag("SBP_BOTTOM_SHEET") as? BankSheet)?.view != null }
+        val banks = (refill.childFragmentManager.findFragmentByTag("SBP_BOTTOM_SHEET") as BankSheet).requireView() as RecyclerView
         waitUntil("the first bank") { banks.findViewHolderForAdapterPosition(0) != null }
+        val saved = runBlocking { refill.getViewModel().productRepository.bankDao().getAll() }
+        assertEquals(saved[0].name, (banks.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
         banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         var opened: Uri? = null
         waitUntil("the bank's app") { opened = shadowOf(activity).nextStartedActivity?.data; opened?.host == "qr.nspk.ru" }
-        assertEquals(list.adapter.currentList[0].dboLink, opened.toString())
+        assertEquals(saved[0].link, opened.toString())
+        // The pick is counted in the database, so the bank comes first next time.
+        waitUntil("the pick counted") { runBlocking { refill.getViewModel().productRepository.bankDao().getAll() }.first { it.name == saved[0].name }.clickCount == 1 }
         assertTrue(server.log().any { it.contains("POST /v3/payment/refill-frame") })
         assertTrue(server.log().any { it.contains("GET /sbp/qr/bank-list") })
     }

@@ -8,6 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import android.app.DatePickerDialog
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ProductOption
@@ -18,6 +21,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountServicesFragment
+import unnamed.AccountDetailsFragment
+import unnamed.FallbackFragment
+import unnamed.PeriodicMode
+import unnamed.ServiceFragment
 import unnamed.AdditionalSimsFragment
 import unnamed.ConnectServiceFragment
 import unnamed.DetailsFragment2
@@ -113,6 +120,67 @@ class TariffsAndServicesTest : AppTest() {
         waitUntil("the SIM cards' option") { (product.binding.contentView.binding.optionsList.adapter as OptionsAdapter).items.any { (it as ProductOption).type == ProductOption.Types.SIMS } }
         tapOption(product, ProductOption.Types.SIMS)
         waitUntil("the SIM cards") { (top(host) as? AdditionalSimsFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+    }
+
+    /** Job 11: the account's services by type; the connected one opens its card, back to the list, and is disconnected. */
+    @Test
+    fun connectedServiceOpensItsCardAndIsDisconnected() {
+        val host = home("9001234602")
+        openProduct(host).binding.contentView.binding.actionsButton.performClick()
+        waitUntil("the services screen") { host.childFragmentManager.findFragmentByTag("DetailsFragment2") is DetailsFragment2 }
+        val types = { (top(host) as? DetailsFragment2)?.childFragmentManager?.fragments?.filterIsInstance<ServicesFragment3>()?.firstOrNull()?.binding?.listView }
+        val allRow = { types()?.let { rows -> (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }.firstOrNull { it.itemView.findViewById<TextView>(R.id.sh13_type_name).text == "Все услуги" } } }
+        val allServices = { waitUntil("the service types") { frame() && allRow() != null }; allRow()!!.itemView.performClick() }
+        allServices()
+        val list = { ((top(host) as? LocalServiceFragment)?.childFragmentManager?.fragments?.firstOrNull { it is ServiceListFragment } as? ServiceListFragment)?.binding?.servicesList }
+        val row = { (list()?.findViewHolderForAdapterPosition(0) as? ServiceViewHolder)?.takeIf { it.binding.nameText.text == "Детализация по e-mail" } }
+        waitUntil("the connected service") { frame() && row() != null }
+        // The system back leaves the list for the service types; the list opens again.
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        allServices()
+        waitUntil("the connected service again") { frame() && row() != null }
+        row()!!.itemView.performClick()
+        waitUntil("the service's card") { top(host) is ConnectServiceFragment }
+        assertEquals("Детализация по e-mail", (top(host) as ConnectServiceFragment).binding.titleText.text.toString())
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the list again") { frame() && row() != null }
+        row()!!.binding.button.performClick()
+        waitUntil("the disconnect question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the disconnection's result") { top(host) is SuccessfulOperationFragment }
+        assertTrue(server.log().any { it.contains("POST /v3/service/disconnect -> 200") })
+    }
+
+    /** Job 11: a periodic (roaming) service is connected from a date chosen on its card. */
+    @Test
+    fun periodicServiceIsConnectedFromAChosenDate() {
+        val host = home("9001234605")
+        tapOption(openProduct(host), ProductOption.Types.ROAMING)
+        waitUntil("the services screen") { top(host) is DetailsFragment2 }
+        val types = { (top(host) as DetailsFragment2).childFragmentManager.fragments.filterIsInstance<ServicesFragment3>().firstOrNull()?.binding?.listView }
+        val roaming = { types()?.let { rows -> (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }.firstOrNull { it.itemView.findViewById<TextView>(R.id.sh13_type_name).text == "Роуминг" } } }
+        waitUntil("the roaming type") { roaming() != null }
+        roaming()!!.itemView.performClick()
+        waitUntil("the world roaming screen") { top(host) is AccountDetailsFragment }
+        (top(host) as AccountDetailsFragment).binding.headerLayout.performClick()
+        waitUntil("the periodic roaming services") { top(host) is FallbackFragment }
+        val page = { (top(host) as FallbackFragment).childFragmentManager.fragments.filterIsInstance<ServiceFragment>().firstOrNull { it.isResumed && it.serviceType == PeriodicMode.PERIODIC } }
+        waitUntil("a periodic service") { frame() && page()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
+        page()!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the service's card") { top(host) is ConnectServiceFragment }
+        val card = top(host) as ConnectServiceFragment
+        assertEquals(View.VISIBLE, card.binding.footerLayout.visibility)
+        card.binding.footerLayout.performClick()
+        val day = LocalDate.now().plusDays(3)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val date = day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        waitUntil("the chosen date") { card.binding.subtitleText.text.toString() == date }
+        card.binding.actionButton.performClick()
+        waitUntil("the result") { top(host) is SuccessfulOperationFragment }
+        assertTrue((top(host) as SuccessfulOperationFragment).binding.titleView.text.contains(date))
+        assertTrue(server.log().any { it.startsWith("POST /v3/service/connect") && it.contains("activation_date=$date") })
     }
 
     /** The "other" tab's header item opens the subscribers; the add button's form sends an SMS code to the number. */

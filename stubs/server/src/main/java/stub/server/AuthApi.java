@@ -188,6 +188,8 @@ final class AuthApi {
         String device = J.str(b, "device_id");
         if (!State.validPhone(phone)) throw ApiError.field("phone", "Введите номер в формате 9XXXXXXXXX");
         if (device == null || device.isBlank()) throw ApiError.field("device_id", "Не указан идентификатор устройства");
+        if (r.s.foreignNumbers.contains(phone))
+            throw new ApiError(422, "Номер другого оператора", "Этот номер не обслуживается. Зарегистрируйте SIM-карту онлайн").type("custom").custom(1000);
         State.Session old = r.s.sessionsByDevice.get(device);
         long now = System.currentTimeMillis();
         if (old != null && old.phone.equals(phone) && now - old.sentAt < r.s.resendSeconds * 1000L) return J.o("session_id", old.id);

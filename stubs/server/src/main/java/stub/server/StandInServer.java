@@ -102,6 +102,11 @@ public final class StandInServer {
         synchronized (logLines) { return new ArrayList<>(logLines); }
     }
 
+    /** Makes a phone another operator's: its sign-in is refused with the custom screen that offers a SIM registration. */
+    public void addForeignNumber(String phone) {
+        synchronized (state) { state.foreignNumbers.add(State.phone(phone)); }
+    }
+
     /** Makes the sign-in of a phone ask for a second factor: 1 = account number, 2 = surname. */
     public void requireSecondFactor(String phone, int type, String surname) {
         synchronized (state) {
@@ -153,6 +158,15 @@ public final class StandInServer {
     /** The phone that silent sign-in over the mobile network (v3/auth/check-imsi) recognises; null = none. */
     public void setImsiPhone(String phone) {
         synchronized (state) { state.imsiPhone = State.phone(phone); }
+    }
+
+    /** Publishes an app-update notice for app versions below minVersion (type 0 recommended, 1 forced); returns its id. */
+    public int addAppUpdate(int type, String title, String body, String minVersion) {
+        synchronized (state) {
+            int id = state.appUpdates.size() + 1;
+            state.appUpdates.add(J.o("id", id, "type", type, "title", title, "body", body, "min_version", minVersion));
+            return id;
+        }
     }
 
     /** Adds a notification to a phone's feed (tag 1 payments, 2 promotions, 3 service). */

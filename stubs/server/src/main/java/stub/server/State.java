@@ -349,6 +349,8 @@ final class State {
     final Map<String, SimReg> simRegs = new LinkedHashMap<>();
     final Map<String, SimReg> preAuth = new LinkedHashMap<>();
     final Set<String> reservedNumbers = new LinkedHashSet<>();
+    /** Numbers of other operators: their sign-in gets the custom screen (1000) that offers a SIM of this one. */
+    final Set<String> foreignNumbers = new LinkedHashSet<>();
 
     // bank dictionary of the payment network (two lists)
     int bankListVersion = 1;

@@ -286,7 +286,7 @@ final class TariffApi {
         return J.o("periodic", v.periodic, "name", v.name, "description", v.description, "badge", v.badge, "is_on", c != null,
                 "payment", J.o("connection", conn, "subscription", sub), "id", v.id,
                 "tag", J.a(J.o("name", Catalog.SERVICE_TAGS.get(v.tag), "id", v.tag, "redirection", 0)),
-                "category", J.o("name", Catalog.SERVICE_TAGS.get(v.tag), "id", v.tag), "file", new ArrayList<>(),
+                "category", J.o("name", Catalog.SERVICE_TAGS.get(v.tag), "id", v.tag), "file", null,
                 "image_url", s.baseUrl + "media/service/" + v.id + ".png", "button_text", c == null ? "Подключить" : "Отключить",
                 "suspended", false, "type", v.dated ? 2 : 1, "discount", null,
                 "info_field", J.o("name", "Как работает", "description", J.a(v.description)),

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A back handler that BackCallbackFactory's platform callbacks call when back is invoked. */
+public interface BackCallback {
+    void handleBackInvoked();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a ForwardingCallback is registered for. */
+public interface CallbackListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a ForwardingCallback belongs to. */
+public interface CallbackSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of a camera device's open/close states (CameraStateClosing, CameraStateClosed). */
+public abstract class CameraStateBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Listener is asked to check; no member of it is called. */
+public interface CheckRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The content states CombineContinuation names. */
+object ContentStates {
+    @JvmField val DEFAULT = ContentState.DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow SuspendStateImpl keeps between resumes. */
+public interface DataFlow {
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Merged coroutine bodies (the kind picks one), launched by their callers as `(scope, continuation)` blocks.
+ * Kind 17: ResultHandler's failure of the number order: the error goes through the view model's ErrorHandler3 to
+ * its error stream, as the screen's other errors do.
+ */
+class MigrationAction(
+    private val first: Any?,
+    private val second: Any?,
+    private val continuation: Continuation<*>?,
+    private val kind: Byte,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run() {
+        when (kind.toInt()) {
+            17 -> {
+                val viewModel = first as TariffNumberViewModel
+                viewModel.errorHandler.handleError(second as Throwable) { StreamUtilsKt.emitToConsumer(viewModel.error, it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value SuspendContinuation11 keeps between resumes. */
+public interface MultiHelper {
+}

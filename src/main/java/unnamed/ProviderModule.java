@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A module ResourceHolder2 holds; no member of it is called. */
+public interface ProviderModule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a CancellableTask runs. */
+public interface Request {
+}

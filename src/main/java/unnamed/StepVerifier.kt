@@ -1,0 +1,7 @@
+package unnamed
+
+/** Checks a target's request or response at a step index (stateMachineSuspend). */
+interface StepVerifier {
+    fun checkResponse(target: VerifierTarget, index: Int)
+    fun checkRequest(target: VerifierTarget, index: Int)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task's source SuspendContinuation9 keeps between resumes; no member of it is called. */
+public interface TaskSource {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a RequestVerifier checks. */
+interface VerifierTarget
