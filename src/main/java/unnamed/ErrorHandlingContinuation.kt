@@ -1,11 +1,11 @@
 package unnamed
 
 class ErrorHandlingContinuation(
-    val owner: CashbackViewModel,
+    val owner: ErrorOwner,
     val error: Throwable,
     completion: CompletionHandle?,
     val stateId: Byte
-) : SuspendLambdaBase(2, completion) {
+) {
 
     suspend fun run(scope: StoryHost) {
         val handler = owner.errorHandler

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The single object that FnProvider hands out. */
-public final class Fn {
+public final class Fn implements Payload {
 }

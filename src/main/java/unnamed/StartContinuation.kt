@@ -16,7 +16,7 @@ class StartContinuation(
             // repeatOnLifecycle starts stage 0 each time the owner reaches STARTED and cancels it
             // on stop, so events are never collected while stopped.
             1.toByte() -> owner.repeatOnLifecycle(Lifecycle.State.STARTED, StartContinuation(owner, 0))
-            2.toByte() -> owner.viewModel.effects.flow.collect(EffectCollector(owner, 2))
+            2.toByte() -> owner.viewModel.effects.flow.collect(EventCollector(owner, 2))
             else -> owner.repeatOnLifecycle(Lifecycle.State.STARTED, StartContinuation(owner, 2))
         }
     }

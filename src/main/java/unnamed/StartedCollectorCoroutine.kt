@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class StartedCollectorCoroutine(
     val owner: CollectorHolder,
-    val action: StateFlowHolder,
+    val action: ButtonBinding,
     val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -14,7 +14,7 @@ class StartedCollectorCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             // Mode 0 suspends for as long as the events flow keeps emitting.
-            0.toByte() -> owner.viewModel.events.flow.collect(CollectorAdapter(action, 21))
+            0.toByte() -> owner.viewModel.events.flow.collect(EventCollector(action, 21))
             else -> owner.repeatOnLifecycle(Lifecycle.State.STARTED, StartedCollectorCoroutine(owner, action, 0))
         }
     }

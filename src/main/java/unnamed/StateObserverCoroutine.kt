@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class StateObserverCoroutine(
     val owner: StateOwner,
-    val action: FlowSource,
+    val action: ShimmerBinding,
     val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -14,7 +14,7 @@ class StateObserverCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             // Reading viewModelLazy.value creates the view model on first use.
-            0.toByte() -> owner.viewModelLazy.value.events.collect(CollectorAdapter(action, 27))
+            0.toByte() -> owner.viewModelLazy.value.events.collect(EventCollector(action, 27))
             else -> owner.repeatOnLifecycle(Lifecycle.State.STARTED, StateObserverCoroutine(owner, action, 0))
         }
     }

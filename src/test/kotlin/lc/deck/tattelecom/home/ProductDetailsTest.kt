@@ -1,7 +1,6 @@
 package lc.deck.tattelecom.home
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import lc.deck.tattelecom.AppTest
@@ -10,7 +9,6 @@ import lc.deck.tattelecom.data.entity.NewProduct
 import lc.deck.tattelecom.data.entity.ProductOption
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountServicesFragment
 import unnamed.MainTabsFragment
@@ -77,7 +75,7 @@ class ProductDetailsTest : AppTest() {
         val content = product.binding.contentView.binding
         waitUntil("the remove button") { content.overviewButton.visibility == View.VISIBLE }
         content.overviewButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("the question") { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the Home again") { host.screen() is StoryViewerFragment }
         assertTrue(server.log().any { it.startsWith("POST /v3/product/delete-service") && it.endsWith("-> 200") })

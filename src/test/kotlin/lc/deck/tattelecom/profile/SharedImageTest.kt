@@ -35,7 +35,7 @@ class SharedImageTest : AppTest() {
         waitUntil("the support screen") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); find<SupportFragment>(activity) != null }
         val support = find<SupportFragment>(activity)!!
         val adapter = support.adapter.value as SupportAdapter
-        waitUntil("the channels") { adapter.itemCount > 0 && support.binding.recyclerView.childCount == adapter.itemCount }
+        waitUntil("the channels") { adapter.itemCount > 0 && support.binding?.recyclerView?.childCount == adapter.itemCount }
         support.binding.recyclerView.getChildAt(adapter.items.indexOfFirst { it.id?.toInt() == 0 }).performClick()
         waitUntil("the chat") { find<SupportChatFragment>(activity) != null }
         waitUntil("the image sent") { ThreadsLib.getInstance().messages.any { (it as? UserPhrase)?.fileUri == image } }

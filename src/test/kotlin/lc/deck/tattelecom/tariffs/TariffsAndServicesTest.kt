@@ -21,6 +21,13 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountServicesFragment
+import unnamed.AdditionalServiceFragment
+import lc.deck.tattelecom.FirebasePushService
+import lc.deck.tattelecom.ui.AppActivity
+import com.google.firebase.messaging.RemoteMessage
+import android.app.NotificationManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import unnamed.AccountDetailsFragment
 import unnamed.FallbackFragment
 import unnamed.PeriodicMode
@@ -181,6 +188,25 @@ class TariffsAndServicesTest : AppTest() {
         waitUntil("the result") { top(host) is SuccessfulOperationFragment }
         assertTrue((top(host) as SuccessfulOperationFragment).binding.titleView.text.contains(date))
         assertTrue(server.log().any { it.startsWith("POST /v3/service/connect") && it.contains("activation_date=$date") })
+    }
+
+    /** Job 11: a pushed link to a service opens its card with the info block (its state on the account). */
+    @Test
+    fun pushedServiceLinkOpensItsCardWithTheInfoBlock() {
+        val phone = "9001234606"
+        val activity = home(phone).requireActivity() as AppActivity
+        Robolectric.setupService(FirebasePushService::class.java).onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("title", "Услуги").addData("body", "Ваша детализация").addData("type", "service")
+            .addData("id", "510").addData("account_number", server.accounts(phone).first()).build())
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        waitUntil("the notification") { manager.allNotifications.isNotEmpty() }
+        activity.onNewIntent(shadowOf(manager.allNotifications.last().contentIntent).savedIntent)
+        // The Home screen is made again with the link and follows it 700 ms after it starts.
+        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val card = { all(activity.supportFragmentManager).filterIsInstance<AdditionalServiceFragment>().firstOrNull { it.isResumed } }
+        waitUntil("the service's card") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); card()?.binding?.serviceName?.text?.toString() == "Детализация по e-mail" }
+        waitUntil("the info block") { card()!!.binding.titleView.text.toString() == "Услуга подключена" }
+        assertTrue(server.log().any { it.startsWith("GET /v3/service/info/510") })
     }
 
     /** The "other" tab's header item opens the subscribers; the add button's form sends an SMS code to the number. */

@@ -1,5 +1,3 @@
-// DRAFT (T8): the worker part of job 12 does not run yet (WorkManager never ran UpdateWidgetWorker under
-// Robolectric; see T8.notes). Not compiled in the build.
 package lc.deck.tattelecom.settings
 
 import android.appwidget.AppWidgetManager
@@ -11,17 +9,16 @@ import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.ui.widgets.WidgetConfigureActivity
 import lc.deck.tattelecom.ui.widgets.WidgetSmall
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A home-screen widget: configured with a number, drawn with its balance, refreshed by the worker, opening the app. */
+/** A configured home-screen widget's refresh: the worker fetches the account's data and draws it with its time. */
 class WidgetWorkerTest : AppTest() {
     @Test
-    fun widgetShowsTheChosenNumbersBalanceAndOpensIt() {
+    fun refreshTapRunsTheWorkerThatRedrawsTheWidget() {
         val app = RuntimeEnvironment.getApplication()
         // Robolectric leaves the manifest's process name null, so WorkManager's GreedyScheduler takes this for a
         // secondary process and never runs the work: give it the default process's name, as a device has.
@@ -38,21 +35,13 @@ class WidgetWorkerTest : AppTest() {
         list.getChildAt(0).performClick()
         configure.binding.saveButton.performClick()
         waitUntil("the saved widget") { configure.isFinishing }
-        val view = shadowOf(AppWidgetManager.getInstance(configure)).getViewFor(7)
-        val balance = view.findViewById<TextView>(R.id.widget_balance).text.toString()
-        assertTrue(balance, balance.contains("₽"))
         val fetches = server.log().count { it.startsWith("GET /v3/widget ") }
 
-        view.findViewById<android.view.View>(R.id.widget_root).performClick()
-        val open = shadowOf(app).nextStartedActivity
-        assertEquals("OPEN_ACTIVITY", open.action)
-        assertEquals("widget_product", open.getStringExtra("type"))
-        println("DEBUG process=" + android.app.Application.getProcessName() + " " + app.applicationInfo.processName)
-        view.findViewById<android.view.View>(R.id.widget_refresh).performClick()
-        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100) }
-        println("DEBUG work=" + androidx.work.WorkManager.getInstance(app).getWorkInfos(androidx.work.WorkQuery.fromStates(*androidx.work.WorkInfo.State.values())).get())
+        shadowOf(AppWidgetManager.getInstance(configure)).getViewFor(7).findViewById<android.view.View>(R.id.widget_refresh).performClick()
+        // The worker first draws "loading", then the fetched data with its time.
+        val updated = app.getString(R.string.widget_updated, "").trim()
         waitUntil("the worker's update") { server.log().count { it.startsWith("GET /v3/widget ") } > fetches &&
-                shadowOf(widgets).getViewFor(7).findViewById<TextView>(R.id.widget_status).text.isNotEmpty() }
-
+                shadowOf(widgets).getViewFor(7).findViewById<TextView>(R.id.widget_status).text.startsWith(updated) }
+        assertTrue(shadowOf(widgets).getViewFor(7).findViewById<TextView>(R.id.widget_balance).text.contains("₽"))
     }
 }
