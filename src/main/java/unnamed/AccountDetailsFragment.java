@@ -218,6 +218,7 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 			placeholderBinding.headerLayout.setOnClickListener(new ClickActionListener(this, (byte)4));
 			placeholderBinding.contentLayout.setOnClickListener(new ClickActionListener(this, (byte)5));
 			placeholderBinding.leftLayout.setOnClickListener(new ClickActionListener(this, (byte)6));
+			placeholderBinding.rightLayout.setOnClickListener(v -> CountryListFragment.open(this));
 			CountryViewModel viewModel = this.getViewModel();
 			ErrorResult defaultState = new CountryUiState(null, null);
 			MutableStateFlow accountState = viewModel.uiState;

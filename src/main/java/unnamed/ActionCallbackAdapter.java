@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionCallbackAdapter implements ResultCallback, Task {
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public final class ActionCallbackAdapter implements ResultCallback, SynchronizationGuard.CriticalSection {
     public final int index;
     public final Object first;
     public final Object second;
@@ -17,8 +21,8 @@ public final class ActionCallbackAdapter implements ResultCallback, Task {
     }
 
     @Override
-    public Object call() {
-        ((ParserConfig) ((ConfigHolder) first).config).parse((TransportContext) second, index + 1, false);
+    public Object execute() {
+        ((WorkScheduler) ((ConfigHolder) first).config).schedule((TransportContext) second, index + 1, false);
         return null;
     }
 

@@ -356,15 +356,8 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         Toolbar toolbar = serviceSettingsBinding.toolbar;
         toolbar.setNavigationIcon(2131231193);
         toolbar.setNavigationOnClickListener(v -> new UiStateHandler(this, (byte) 3).invoke(Acknowledgement.INSTANCE));
-        // This listener is added on every view creation, and a new view gets a fresh one. The
-        // threshold's digits are the pay type param of the by-balance autopay.
-        TextViewKt.doAfterTextChanged(etLabel, editable -> {
-            String digits = extractDigits(serviceSettingsBinding.etLabel);
-            if (digits.length() > 0) {
-                getViewModel().requestBody.setPayTypeParam(Integer.parseInt(digits));
-            }
-            return Unit.INSTANCE;
-        });
+        // This listener is added on every view creation, and a new view gets a fresh one.
+        etLabel.addTextChangedListener(new FormTextWatcher(this, serviceSettingsBinding, (byte) 1));
         etLabel.setOnClickListener(v -> showPicker("autopay_threshold"));
         // Leaving the e-mail hides the keyboard.
         serviceSettingsBinding.etEmail.setOnFocusChangeListener((v, hasFocus) -> {

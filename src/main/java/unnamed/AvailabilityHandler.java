@@ -7,11 +7,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 public final class AvailabilityHandler extends MainThreadHandler {
-    public final AvailabilityChecker apiAvailability;
+    public final GoogleApiAvailability apiAvailability;
     public final Context appContext;
 
-    public AvailabilityHandler(AvailabilityChecker checker, Context context) {
+    public AvailabilityHandler(GoogleApiAvailability checker, Context context) {
         // Falls back to the main looper when the constructing thread has none.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), (byte) 2);
         this.apiAvailability = checker;
@@ -30,16 +33,15 @@ public final class AvailabilityHandler extends MainThreadHandler {
             Log.w("GoogleApiAvailability", new StringBuilder(length + 39).append("Don't know how to handle this message: ").append(what).toString());
             return;
         }
-        int minVersion = AvailabilityConstants.MIN_VERSION;
-        AvailabilityChecker checker = this.apiAvailability;
+        int minVersion = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        GoogleApiAvailability checker = this.apiAvailability;
         Context context = this.appContext;
-        int status = checker.checkAvailability(context, minVersion);
-        int version = ServicesVersion.CODE;
+        int status = checker.isGooglePlayServicesAvailable(context, minVersion);
+        int version = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         // Only statuses 1, 2, 3 and 9 raise a notification. A null resolution intent still
         // notifies, just without a PendingIntent.
         if (status == 1 || status == 2 || status == 3 || status == 9) {
-            Intent intent = checker.getErrorResolutionIntent(context, "n", status);
-            checker.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+            checker.showErrorNotification(context, status);
         }
     }
 }

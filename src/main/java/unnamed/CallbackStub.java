@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.os.ResultReceiver;
 
 /**
  * Binder end of ResultReceiverBinder. The first call transaction is forwarded to callback.send,
@@ -14,15 +15,21 @@ public final class CallbackStub extends Binder implements ResultReceiverBinder {
 
     public static final int DEFAULT_VALUE;
 
-    private final CallbackHandler callback;
+    private final ResultReceiver callback;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public CallbackStub(CallbackHandler callback) {
+    public CallbackStub(ResultReceiver callback) {
         this.callback = callback;
         attachInterface(this, ResultReceiverBinder.DESCRIPTOR);
+    }
+
+    /** Hands a result to the receiver, as a transaction of the first call code does. */
+    @Override
+    public final void send(int resultCode, Bundle resultData) {
+        callback.send(resultCode, resultData);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.InterruptibleKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class CommonUtils {
@@ -11,9 +15,9 @@ public abstract class CommonUtils {
         return one == two || (one != null && one.equals(two));
     }
 
-    public static final Summary toSummary(SourceItem sourceItem) {
+    public static final WorkGenerationalId toSummary(WorkSpec sourceItem) {
         sourceItem.getClass();
-        return new Summary(sourceItem.title, sourceItem.total);
+        return new WorkGenerationalId(sourceItem.id, sourceItem.getGeneration());
     }
 
     public static void requireNonNull(Object fn, String message) {
@@ -26,8 +30,7 @@ public abstract class CommonUtils {
      * Runs fn on the IO dispatcher and suspends the caller until it returns.
      */
     public static Object runSuspend(Function0 fn, ContinuationImpl continuation) {
-        ResumableLambda continuation2 = new ResumableLambda(fn, null, (byte) 19);
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, continuation2, continuation);
+        return InterruptibleKt.runInterruptible(Dispatchers.getIO(), fn, continuation);
     }
 
     public static void requirePositive(int count, String elementName) {

@@ -12,7 +12,7 @@ public abstract class CompositeTransform {
      * Builds a new SimpleCompositeTransform holding each element transformed by matrix, in the
      * original order.
      */
-    public CompositeTransform transform(final GoogleMapWrapper matrix) {
+    public CompositeTransform transform(final ConverterKey matrix) {
         final List builder = CollectionsKt.createListBuilder();
         for (int i = 0, size = this.transforms.size(); i < size; ++i) {
             builder.add(((FloatPointsBase) this.transforms.get(i)).apply(matrix));

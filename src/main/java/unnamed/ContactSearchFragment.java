@@ -152,7 +152,7 @@ public final class ContactSearchFragment extends HiltContactSearchFragment {
         // setFilters replaces the whole array. The existing filters were copied into the list
         // first, so they are kept and run before the two new ones.
         input.setFilters((InputFilter[])list.toArray(new InputFilter[0]));
-        input.addTextChangedListener(new SearchTextWatcher(binding, this, (byte)2));
+        input.addTextChangedListener(new FormTextWatcher(binding, this, (byte)2));
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed and

@@ -24,4 +24,13 @@ public class FloatPointsBase {
         float[] p = this.points;
         return FloatPair.pack(a * p[0] + b * p[2] + c * p[4] + d * p[6], a * p[1] + b * p[3] + c * p[5] + d * p[7]);
     }
+
+    /** A copy of this segment with each of its four points mapped through the transformer (CompositeTransform). */
+    public final FloatPointsTransform apply(ConverterKey transformer) {
+        FloatPointsTransform copy = new FloatPointsTransform(this.points.clone());
+        for (int i = 0; i < 8; i += 2) {
+            copy.transformPoints(i, transformer);
+        }
+        return copy;
+    }
 }

@@ -9,6 +9,13 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import lc.deck.tattelecom.data.entity.ErrorDetail;
 import lc.deck.tattelecom.data.entity.ErrorField;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
@@ -64,7 +71,7 @@ public final class FormStateHandler
                 CharSequence text = editText.getText();
                 if (text.length() == 0)
                 {
-                    DialogFactory.newMessageDialog(DialogType.BINDING_FACTORY, loginFragment.getString(2131952448), loginFragment.getString(2131952447))
+                    Variant.newMessageDialog(ListDialogFragment.BINDING_FACTORY, loginFragment.getString(2131952448), loginFragment.getString(2131952447))
                         .show(loginFragment.getChildFragmentManager(), null);
                 } else
                 {
@@ -111,37 +118,37 @@ public final class FormStateHandler
 
         case 3:
         {
-            LazyValue viewModel = loginFragment.viewModel;
+            Lazy viewModel = loginFragment.viewModel;
             TokenResponse tokenResponse = (TokenResponse)obj;
             PropertyMetadata[] properties = AccountLoginFragment.PROPERTIES;
-            SessionInteractor sessionInteractor = loginFragment.sessionInteractor;
+            SessionManager sessionInteractor = loginFragment.sessionInteractor;
             if (sessionInteractor == null)
             {
                 InteropUtils.throwUninitialized("sessionInteractor");
                 throw null;
             }
             Context context = loginFragment.requireContext();
-            sessionInteractor.activate(context);
+            sessionInteractor.updateWidgets(context);
             // The field is read from the fragment again, so it is null-checked again.
-            SessionInteractor sessionInteractor1 = loginFragment.sessionInteractor;
+            SessionManager sessionInteractor1 = loginFragment.sessionInteractor;
             if (sessionInteractor1 == null)
             {
                 InteropUtils.throwUninitialized("sessionInteractor");
                 throw null;
             }
             Context context1 = loginFragment.requireContext();
-            SessionInteractor.updateSession(sessionInteractor1, context1, null, 6);
+            SessionManager.registerForPush(sessionInteractor1, context1, null, 6);
             // Only an explicit true goes to the home screen. Anything else marks the guide seen
             // and opens onboarding.
             if (((LoginViewModel)viewModel.getValue()).profile.onboarding.completed.equals(Boolean.TRUE))
             {
                 FragmentManager fragmentManager = loginFragment.requireActivity().getSupportFragmentManager();
-                Navigation.replaceFragment(fragmentManager, HomeFragment.class, null, new NavigationOptions((byte)6), 10);
+                FragmentLauncher.showFragment(fragmentManager, MainTabsFragment.class, null, new DispatchFunction2((byte)6), 10);
             } else
             {
                 ((LoginViewModel)viewModel.getValue()).markGuideSeen();
                 FragmentManager fragmentManager = loginFragment.requireActivity().getSupportFragmentManager();
-                Navigation.replaceFragment(fragmentManager, OnboardingFragment.class, null, new NavigationOptions((byte)7), 10);
+                FragmentLauncher.showFragment(fragmentManager, OnboardingFragment.class, null, new DispatchFunction2((byte)7), 10);
             }
             return unit;
         }
@@ -155,13 +162,13 @@ public final class FormStateHandler
             {
                 errorType = errorDetail.getErrorType();
             }
-            // A missing detail or type maps to -1. Only the type at switch-map case 1 takes the
+            // A missing detail or type maps to -1. Only the field type (switch-map case 2) takes the
             // field-error path; every other type opens the error screen.
             if ((errorType == null ? -1
                     : ErrorTypeSwitchMap.$SwitchMap$lc$deck$tattelecom$data$entity$ErrorDetail$ErrorTypes[errorType.ordinal()])
-                    == 1)
+                    == 2)
             {
-                // The detail cannot be null here, because a null detail never reaches case 1.
+                // The detail cannot be null here, because a null detail never reaches case 2.
                 List<ErrorField> errorFields = errorResponse.getErrorDetail().getErrorFields();
                 if (errorFields != null)
                 {
@@ -187,13 +194,13 @@ public final class FormStateHandler
             {
                 ErrorResponse.ScreenTypes screenType = errorResponse.getScreenType();
                 String title = loginFragment.getString(2131951822);
-                Pair2 titlePair = new Pair2("toolbarTitle", title);
-                Pair2 responsePair = new Pair2("argErrorResponse", errorResponse);
+                Pair titlePair = new Pair("toolbarTitle", title);
+                Pair responsePair = new Pair("argErrorResponse", errorResponse);
                 Boolean supportAvailable = Boolean.FALSE;
                 // The error screen receives the toolbar title and the whole response, with support
                 // set to false.
                 loginFragment.showErrorScreen(screenType,
-                        BundleUtils.bundleOf(titlePair, responsePair, new Pair2("isSupportAvailable", supportAvailable)));
+                        BundleKt.bundleOf(titlePair, responsePair, new Pair("isSupportAvailable", supportAvailable)));
             }
             return unit;
         }

@@ -35,7 +35,7 @@ public final class FormTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
             case 0: {
-                PhoneFormBinding binding = (PhoneFormBinding) this.target;
+                FormBinding binding = (FormBinding) this.target;
                 // The submit button is enabled only when the raw text is exactly 10 characters
                 // long.
                 binding.submitButton.setEnabled(binding.phoneInput.getRawText().length() == 10);
@@ -64,18 +64,18 @@ public final class FormTextWatcher implements TextWatcher {
                     // digits stays empty, so nothing is updated
                 }
                 if (digits.length() > 0) {
-                    fragment.getViewModel().queryParams.setPayTypeParam(
-                            PayTypes.toParam(AutoPayFragment.selectedPayType(((ServiceSettingsBinding) this.payload).payTypeView)));
+                    fragment.getViewModel().requestBody.setPayTypeParam(
+                            Integer.parseInt(AutoPayFragment.extractDigits(((ServiceSettingsBinding) this.payload).etLabel)));
                 }
                 return;
             }
             default: {
-                SearchBinding binding = (SearchBinding) this.target;
+                ContactSearchBinding binding = (ContactSearchBinding) this.target;
                 // The clear icon and the action button both follow whether the text is non-empty.
                 // The status message is cleared on every change.
-                ViewUtils2.setVisible(binding.clearView, String.valueOf(editable).length() > 0);
+                ViewUtils2.setVisible(binding.actionButton, String.valueOf(editable).length() > 0);
                 ((ContactSearchFragment) this.payload).showStatusMessage(null, false);
-                binding.actionButton.setEnabled(String.valueOf(editable).length() > 0);
+                binding.confirmButton.setEnabled(String.valueOf(editable).length() > 0);
                 return;
             }
         }
@@ -97,7 +97,7 @@ public final class FormTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.kind) {
             case 0: {
-                PhoneInputFragment fragment = (PhoneInputFragment) this.payload;
+                PhoneLoginFragment fragment = (PhoneLoginFragment) this.payload;
                 // 8 is View.GONE, so the title is hidden as soon as any text changes, and the
                 // input background is reset.
                 fragment.binding.titleText.setVisibility(8);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiteralExpression extends ExpressionNode {
+import org.commonmark.node.CustomNode;
+import org.commonmark.node.Visitor;
+
+public final class LiteralExpression extends CustomNode {
     public String literal;
 
     public LiteralExpression(String str) {
@@ -8,15 +11,15 @@ public final class LiteralExpression extends ExpressionNode {
     }
 
     /**
-     * Double dispatch: the visitor's overload for LiteralExpression handles this node.
+     * Double dispatch: the visitor's overload for custom nodes handles this node.
      */
     @Override
-    public final void accept(CameraHolder visitor) {
+    public final void accept(Visitor visitor) {
         visitor.visit(this);
     }
 
     @Override
-    public final String describe() {
+    public final String toStringAttributes() {
         // For example, "abc" gives "literal=abc", and a null literal gives "literal=null".
         return "literal=" + literal;
     }

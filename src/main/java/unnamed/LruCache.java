@@ -29,7 +29,7 @@ public class LruCache {
         if (value != null) {
             this.currentSize += l;
         }
-        CacheEntry old = (CacheEntry)this.cache.put(key, value == null ? null : new CacheEntry(size, value));
+        LruEntry old = (LruEntry)this.cache.put(key, value == null ? null : new LruEntry(size, value));
         if (old != null) {
             this.currentSize -= (long)old.size;
             // Replacing a value with an equal one does not report the old one as evicted.
@@ -55,7 +55,7 @@ public class LruCache {
         while (this.currentSize > l) {
             Iterator iterator = this.cache.entrySet().iterator();
             Map.Entry entry = (Map.Entry)iterator.next();
-            CacheEntry cacheEntry = (CacheEntry)entry.getValue();
+            LruEntry cacheEntry = (LruEntry)entry.getValue();
             this.currentSize -= (long)cacheEntry.size;
             Object object = entry.getKey();
             iterator.remove();
@@ -65,7 +65,7 @@ public class LruCache {
 
     public final synchronized Object get(Object object) {
         // A get on the access-ordered map also makes the entry the most recently used.
-        CacheEntry cacheEntry = (CacheEntry)this.cache.get(object);
+        LruEntry cacheEntry = (LruEntry)this.cache.get(object);
         return cacheEntry != null ? cacheEntry.value : null;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
+import coil.request.Options;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -21,7 +26,7 @@ public final class ModelResolver {
      * Kind 0 expects a byte[], kinds 1 and 4 a Uri, 2 a ValueHolder, 3 a Number, and any other
      * kind a String. A null result means this kind cannot resolve the data.
      */
-    public final Object fetchModel(Object data, MapOptions options) {
+    public final Object fetchModel(Object data, Options options) {
         try {
             byte kind = this.kind;
             String value = "";
@@ -43,9 +48,9 @@ public final class ModelResolver {
                                 if (path != null) {
                                     value = path;
                                 }
-                                if (value.length() > 0 && CharUtils.charsEqual(value.charAt(0), '/', false)
-                                        && (String) CollectionUtils.firstOrNull(uri.getPathSegments()) != null) {
-                                    if (Equality.areEqual(uri.getScheme(), "file")) {
+                                if (value.length() > 0 && CharsKt.equals(value.charAt(0), '/', false)
+                                        && (String) CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
+                                    if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                                         String filePath = uri.getPath();
                                         if (filePath != null) {
                                             result = new File(filePath);
@@ -65,7 +70,7 @@ public final class ModelResolver {
                 case 3:
                     {
                         int intValue = ((Number) data).intValue();
-                        Context context = options.context;
+                        Context context = options.getContext();
                         try {
                             // An unknown id returns null instead of throwing.
                             if (context.getResources().getResourceEntryName(intValue) == null) {
@@ -80,9 +85,9 @@ public final class ModelResolver {
                 case 4:
                     {
                         Uri uri = (Uri) data;
-                        if (Equality.areEqual(uri.getScheme(), "android.resource")) {
+                        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                             String authority = uri.getAuthority();
-                            if (authority != null && !StringUtils.isBlank(authority)
+                            if (authority != null && !StringsKt.isBlank(authority)
                                     && ((Collection) uri.getPathSegments()).size() == 2) {
                                 String packageName = uri.getAuthority();
                                 if (packageName != null) {
@@ -90,7 +95,7 @@ public final class ModelResolver {
                                 }
                                 // An unknown package throws NameNotFoundException, which reaches
                                 // the caller unwrapped.
-                                Resources resourcesForApplication = options.context.getPackageManager()
+                                Resources resourcesForApplication = options.getContext().getPackageManager()
                                         .getResourcesForApplication(value);
                                 List<String> pathSegments = uri.getPathSegments();
                                 String type = pathSegments.get(0);
@@ -99,7 +104,7 @@ public final class ModelResolver {
                                 if (identifier != 0) {
                                     result = Uri.parse("android.resource://" + value + "/" + identifier);
                                 } else {
-                                    Checks.fail(Messages.withPrefix(uri, "Invalid android.resource URI: "));
+                                    Checks.fail("Invalid android.resource URI: " + uri);
                                 }
                             }
                         }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Wraps a delegate so that absence is read and written as null.
  */
-public final class NullableAdapter implements TypeAdapter {
-    public final TypeAdapter delegate;
+public final class NullableAdapter implements KSerializer {
+    public final KSerializer delegate;
     public final NullableTypeDescriptor descriptor;
 
-    public NullableAdapter(TypeAdapter typeAdapter) {
+    public NullableAdapter(KSerializer typeAdapter) {
         this.delegate = typeAdapter;
         this.descriptor = new NullableTypeDescriptor(typeAdapter.getDescriptor());
     }
@@ -26,7 +31,7 @@ public final class NullableAdapter implements TypeAdapter {
     }
 
     @Override // unnamed.TypeAdapter
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
@@ -36,21 +41,21 @@ public final class NullableAdapter implements TypeAdapter {
     }
 
     @Override // unnamed.TypeAdapter
-    public Object read(ValueReader valueReader) {
+    public Object deserialize(Decoder valueReader) {
         // With no value present it returns null without calling the delegate.
-        if (!valueReader.hasValue()) {
+        if (!valueReader.decodeNotNullMark()) {
             return null;
         }
-        return valueReader.readValue(this.delegate);
+        return valueReader.decodeSerializableValue(this.delegate);
     }
 
     @Override // unnamed.TypeAdapter
-    public void write(ValueWriter valueWriter, Object obj) {
+    public void serialize(Encoder valueWriter, Object obj) {
         if (obj != null) {
             // Only non-null values reach the delegate.
-            valueWriter.writeWith(this.delegate, obj);
+            valueWriter.encodeSerializableValue(this.delegate, obj);
         } else {
-            valueWriter.writeNull();
+            valueWriter.encodeNull();
         }
     }
 }

@@ -1,27 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.Set;
 
 /**
  * Wraps a descriptor as its nullable form. The name gains "?" and isNullable is always true; every
  * other member forwards to delegate.
  */
-public final class NullableTypeDescriptor implements TypeDescriptor, SupertypeSource {
-    public final TypeDescriptor delegate;
+public final class NullableTypeDescriptor implements SerialDescriptor, SupertypeSource {
+    public final SerialDescriptor delegate;
     public final String nullableName;
     public final Set supertypes;
 
-    public NullableTypeDescriptor(TypeDescriptor descriptor) {
+    public NullableTypeDescriptor(SerialDescriptor descriptor) {
         this.delegate = descriptor;
         // The name is built once; a delegate named "Foo" gives "Foo?".
-        this.nullableName = descriptor.getName() + "?";
+        this.nullableName = descriptor.getSerialName() + "?";
         this.supertypes = DescriptorUtils.supertypesOf(descriptor);
     }
 
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
         return nullableName;
     }
 
@@ -36,13 +38,13 @@ public final class NullableTypeDescriptor implements TypeDescriptor, SupertypeSo
     }
 
     @Override
-    public final int indexOfName(String name) {
-        return delegate.indexOfName(name);
+    public final int getElementIndex(String name) {
+        return delegate.getElementIndex(name);
     }
 
     @Override
-    public final TypeClassifier getClassifier() {
-        return delegate.getClassifier();
+    public final SerialKind getKind() {
+        return delegate.getKind();
     }
 
     @Override
@@ -55,13 +57,13 @@ public final class NullableTypeDescriptor implements TypeDescriptor, SupertypeSo
     }
 
     @Override
-    public final int getArgumentCount() {
-        return delegate.getArgumentCount();
+    public final int getElementsCount() {
+        return delegate.getElementsCount();
     }
 
     @Override
-    public final String getArgumentName(int index) {
-        return delegate.getArgumentName(index);
+    public final String getElementName(int index) {
+        return delegate.getElementName(index);
     }
 
     @Override
@@ -70,8 +72,8 @@ public final class NullableTypeDescriptor implements TypeDescriptor, SupertypeSo
     }
 
     @Override
-    public final List getArgumentAnnotations(int index) {
-        return delegate.getArgumentAnnotations(index);
+    public final List getElementAnnotations(int index) {
+        return delegate.getElementAnnotations(index);
     }
 
     @Override
@@ -82,13 +84,18 @@ public final class NullableTypeDescriptor implements TypeDescriptor, SupertypeSo
     }
 
     @Override
-    public final TypeDescriptor getArgumentType(int index) {
-        return delegate.getArgumentType(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return delegate.getElementDescriptor(index);
     }
 
     @Override
     public final boolean isInline() {
         return delegate.isInline();
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return delegate.isElementOptional(index);
     }
 
     /**

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,13 +19,13 @@ import java.util.List;
 public final class PathDataParser implements JsonValueParser {
 
     public static final PathDataParser PARSER = new PathDataParser();
-    public static final NameOptions NAMES = NameOptions.of("c","v","i","o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("c","v","i","o");
 
     @Override
-    public final Object parse(JsonTokenReader reader, float scale) {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         // If the next token opens an array, the object is read from inside it and the closing
         // bracket is consumed afterwards.
-        if (reader.peek() == 1) {
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
         }
 
@@ -54,7 +60,7 @@ public final class PathDataParser implements JsonValueParser {
         }
         reader.endObject();
 
-        if (reader.peek() == 2) {
+        if (reader.peek() == JsonReader.Token.END_ARRAY) {
             reader.endArray();
         }
 
@@ -68,7 +74,7 @@ public final class PathDataParser implements JsonValueParser {
 
         // An empty vertex list gives an empty path at the origin, flagged open even if c was true.
         if (vertices.isEmpty()) {
-            return new ShapePath(new PointF(), false, Collections.emptyList());
+            return new ShapeData(new PointF(), false, Collections.emptyList());
         }
 
         int vertexCount = vertices.size();
@@ -84,10 +90,10 @@ public final class PathDataParser implements JsonValueParser {
             PointF prevCp2 = (PointF) tangentsOut.get(i - 1);
             PointF cp1 = (PointF) tangentsIn.get(i);
 
-            PointF cp1Abs = PointMath.add(prevVertex, prevCp2);
-            PointF cp2Abs = PointMath.add(vertex, cp1);
+            PointF cp1Abs = MiscUtils.addPoints(prevVertex, prevCp2);
+            PointF cp2Abs = MiscUtils.addPoints(vertex, cp1);
 
-            curves.add(new CurveSegment(cp1Abs, cp2Abs, vertex));
+            curves.add(new CubicCurveData(cp1Abs, cp2Abs, vertex));
         }
 
         // A closed path adds a final segment from the last vertex back to the first.
@@ -97,12 +103,12 @@ public final class PathDataParser implements JsonValueParser {
             PointF prevCp2 = (PointF) tangentsOut.get(vertexCount - 1);
             PointF cp1 = (PointF) tangentsIn.get(0);
 
-            PointF cp1Abs = PointMath.add(prevVertex, prevCp2);
-            PointF cp2Abs = PointMath.add(vertex, cp1);
+            PointF cp1Abs = MiscUtils.addPoints(prevVertex, prevCp2);
+            PointF cp2Abs = MiscUtils.addPoints(vertex, cp1);
 
-            curves.add(new CurveSegment(cp1Abs, cp2Abs, vertex));
+            curves.add(new CubicCurveData(cp1Abs, cp2Abs, vertex));
         }
 
-        return new ShapePath(initialPoint, closed, curves);
+        return new ShapeData(initialPoint, closed, curves);
     }
 }

@@ -31,7 +31,7 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
  * fragment component's factory.
  */
 public final class PhoneLoginFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public ViewBinding binding;
+    public FormBinding binding;
     public final ViewModelLazy viewModel$delegate;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

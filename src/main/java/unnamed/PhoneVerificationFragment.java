@@ -200,19 +200,9 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         }
     }
 
-    /** The server asks for a second factor (1 the account number, 2 the surname): asked for and posted again with the code. */
+    /** The server asks for a second factor (1 the account number, 2 the surname): its screen (AccountLoginFragment) posts it again with the code. */
     public final void onSecondFactorRequired(Integer type) {
-        EditText input = new EditText(requireContext());
-        input.setInputType(type != null && type == 1 ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-        new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
-                .setTitle(type != null && type == 1 ? R.string.p02_second_factor_account : R.string.p02_second_factor_surname)
-                .setView(input)
-                .setPositiveButton(R.string.button_ok, (dialog, which) -> {
-                    String value = input.getText().toString().trim();
-                    String code = binding.codeInput.getVcText();
-                    getViewModel().sendConfirmCode(type != null && type == 1 ? confirmCodeBody(code, value, null) : confirmCodeBody(code, null, value));
-                })
-                .show();
+        FragmentNavigator.open(getParentFragmentManager(), AccountLoginFragment.class, BundleKt.bundleOf(new Pair<>("mode", type), new Pair<>("code", binding.codeInput.getVcText())), new DispatchFunction((byte) 1), 8);
     }
 
     public final void onResendTick(long secondsLeft) {
@@ -362,7 +352,8 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         disposable.add(viewModel.model.subscribe(this::onLoading, Throwable::printStackTrace));
         disposable.add(viewModel.events.subscribe(this::onAttachDone, Throwable::printStackTrace));
         disposable.add(viewModel.errors.subscribe(this::onError, Throwable::printStackTrace));
-        disposable.add(viewModel.outputData.subscribe(this::onSecondFactorRequired, Throwable::printStackTrace));
+        // a second factor asked before this resume (its screen was left with back) is not asked again
+        disposable.add(viewModel.outputData.skip(viewModel._outputData.hasValue() ? 1 : 0).subscribe(this::onSecondFactorRequired, Throwable::printStackTrace));
         disposable.add(viewModel.emptyState.subscribe(this::onSignedIn, Throwable::printStackTrace));
     }
 

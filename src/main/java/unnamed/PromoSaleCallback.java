@@ -2,6 +2,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import lc.deck.tattelecom.data.entity.sales.Promo;
 import lc.deck.tattelecom.data.entity.sales.Sale;
 
@@ -41,7 +46,7 @@ public final class PromoSaleCallback implements Function1 {
                 return sig;
             case 4: {
                 Throwable error = (Throwable) obj;
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ErrorEmitLambda(viewModel, error, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda(viewModel, error, (byte) 0));
                 return sig;
             }
             case 5: {
@@ -58,7 +63,7 @@ public final class PromoSaleCallback implements Function1 {
             }
             case 7: {
                 Throwable error = (Throwable) obj;
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new ErrorEmitLambda(viewModel, error, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEmitLambda(viewModel, error, (byte) 1));
                 return sig;
             }
             default:

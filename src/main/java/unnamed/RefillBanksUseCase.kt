@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import kotlinx.coroutines.flow.MutableStateFlow
 import lc.deck.tattelecom.data.DataBase
 import lc.deck.tattelecom.data.entity.Bank
@@ -32,11 +32,11 @@ class RefillBanksUseCase(
      */
     val productId: String = savedArgs.get<String>("product_arg") as String
 
-    val bankSubject: PublishSubject<RefillResponse> = PublishSubject.create()
-    val refillStateHolder: BehaviorSubject<RefillSettingsResponse> = BehaviorSubject.create()
-    val statusStateHolder: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    val errorStateHolder: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    val loadingStateHolder: BehaviorSubject<ErrorResponse> = BehaviorSubject.create()
+    @JvmField val bankSubject: PublishRelay<RefillResponse> = PublishRelay.create()
+    @JvmField val refillStateHolder: BehaviorRelay<RefillSettingsResponse> = BehaviorRelay.create()
+    @JvmField val statusStateHolder: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val errorStateHolder: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val loadingStateHolder: BehaviorRelay<ErrorResponse> = BehaviorRelay.create()
 
     val bankFlow: Observable<RefillResponse> = bankSubject.hide()
     /**
@@ -55,9 +55,9 @@ class RefillBanksUseCase(
         disposables.add(
             refillApi.api.refillProduct(productId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { statusStateHolder.onNext(true) }
-                .doFinally { statusStateHolder.onNext(false) }
-                .subscribe({ refillStateHolder.onNext(it) }, { onError(it) })
+                .doOnSubscribe { RefillResponseHandler(this, 5).invoke(it) }
+                .doFinally { statusStateHolder.accept(false) }
+                .subscribe({ RefillResponseHandler(this, 1).invoke(it) }, { RefillResponseHandler(this, 2).invoke(it) })
         )
     }
 
@@ -67,14 +67,10 @@ class RefillBanksUseCase(
         disposables.add(
             request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { errorStateHolder.onNext(true) }
-                .doFinally { errorStateHolder.onNext(false) }
-                .subscribe({ bankSubject.onNext(it) }, { onError(it) })
+                .doOnSubscribe { RefillResponseHandler(this, 0).invoke(it) }
+                .doFinally { errorStateHolder.accept(false) }
+                .subscribe({ RefillResponseHandler(this, 3).invoke(it) }, { RefillResponseHandler(this, 4).invoke(it) })
         )
-    }
-
-    private fun onError(error: Throwable) {
-        PaymentErrors.handle(this, errorHandler, error) { loadingStateHolder.onNext(it) }
     }
 
     /**

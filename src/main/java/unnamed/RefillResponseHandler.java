@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import androidx.lifecycle.ViewModelKt;
+import io.reactivex.disposables.Disposable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import lc.deck.tattelecom.data.entity.RefillSettingsResponse;
 import lc.deck.tattelecom.data.entity.response_body.RefillResponse;
 
@@ -27,7 +33,7 @@ public final class RefillResponseHandler implements Function1 {
             // Case 0 and the default case ignore the disposable argument and set a state holder to
             // true: error for 0, status otherwise.
             case 0:
-                ActionHandler2 disposable = (ActionHandler2) obj;
+                Disposable disposable = (Disposable) obj;
                 refillBanksUseCase.errorStateHolder.accept(Boolean.TRUE);
                 return unit;
             case 1:
@@ -38,7 +44,7 @@ public final class RefillResponseHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 // Errors are handled in a coroutine in the use case's scope. Type 2 uses action
                 // variant 0 and type 4 uses variant 1.
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeFor(refillBanksUseCase), null, null, new RefillErrorAction(refillBanksUseCase, th, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refillBanksUseCase), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefillErrorAction(refillBanksUseCase, th, null, (byte) 0));
                 return unit;
             case 3:
                 RefillResponse refillResponse = (RefillResponse) obj;
@@ -46,11 +52,11 @@ public final class RefillResponseHandler implements Function1 {
                 return unit;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                CoroutineLauncher.launch(CoroutineScopeProvider.scopeFor(refillBanksUseCase), null, null, new RefillErrorAction(refillBanksUseCase, th2, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refillBanksUseCase), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefillErrorAction(refillBanksUseCase, th2, null, (byte) 1));
                 return unit;
             // Every type other than 0 to 4 lands here.
             default:
-                ActionHandler2 disposable2 = (ActionHandler2) obj;
+                Disposable disposable2 = (Disposable) obj;
                 refillBanksUseCase.statusStateHolder.accept(Boolean.TRUE);
                 return unit;
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface RemoteDataSource {
     Flow getSession();
 
-    Object save(ValueDispatchCoroutine valueDispatchCoroutine);
+    Object save(Function2 valueDispatchCoroutine);
 
     Object update(Function1 function1, ContinuationImpl continuationBase2);
 

@@ -1,17 +1,24 @@
 package unnamed;
 
-public final class SequenceMatcher extends BlockParserBase {
+import org.commonmark.node.Block;
+import org.commonmark.node.ListBlock;
+import org.commonmark.node.ListItem;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
+
+public final class SequenceMatcher extends AbstractBlockParser {
     public boolean inSequence;
     public int counter;
-    public final ListNode state;
+    public final ListBlock state;
 
-    public SequenceMatcher(ListNode state) {
+    public SequenceMatcher(ListBlock state) {
         super();
         this.state = state;
     }
 
     @Override
-    public final MarkdownNode getBlock() {
+    public final Block getBlock() {
         return this.state;
     }
 
@@ -25,25 +32,25 @@ public final class SequenceMatcher extends BlockParserBase {
      * sequence.
      */
     @Override
-    public final ContinueResult tryContinue(LineState lineState) {
-        if (lineState.blank) {
+    public final BlockContinue tryContinue(ParserState lineState) {
+        if (lineState.isBlank()) {
             this.inSequence = true;
             this.counter = 0;
         } else if (this.inSequence) {
             this.counter++;
         }
-        return ContinueResult.atIndex(lineState.index);
+        return BlockContinue.atIndex(lineState.getIndex());
     }
 
     @Override
-    public final boolean canContain(MarkdownNode node) {
-        if (!(node instanceof ListItemNode)) {
+    public final boolean canContain(Block node) {
+        if (!(node instanceof ListItem)) {
             return false;
         }
         // An item on the first non-blank line after a blank makes the list loose; inSequence is
         // cleared, so this happens once per blank run.
         if (this.inSequence && this.counter == 1) {
-            this.state.tight = false;
+            this.state.setTight(false);
             this.inSequence = false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.commonmark.parser.delimiter.DelimiterRun;
+
 /**
  * Comparison, segment drawing and delimiter characters for one series.
  */
 public interface SeriesRenderer {
-   int compare(SeriesPoint first, SeriesPoint second);
+   int compare(DelimiterRun first, DelimiterRun second);
 
    void drawSegment(LiteralExpression first, LiteralExpression second, int count);
 

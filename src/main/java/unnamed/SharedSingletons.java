@@ -34,7 +34,9 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class SharedSingletons implements Converter, ClassSource, StreamSource, PlayerHost, ErrorProvider, ReleasableHolder, CipherFactory, RangeCursor, Marker {
+import com.bumptech.glide.load.model.ByteArrayLoader;
+
+public final class SharedSingletons implements Converter, ClassSource, StreamSource, PlayerHost, ErrorProvider, ReleasableHolder, CipherFactory, RangeCursor, Marker, ByteArrayLoader.Converter {
     public static final SharedSingletons NO_OP_LOADER;
     public static final SharedSingletons NO_OP_CREATOR;
     public static final SharedSingletons NO_OP_FACTORY;
@@ -115,6 +117,14 @@ public final class SharedSingletons implements Converter, ClassSource, StreamSou
             default:
                 return Double.valueOf(((ResponseBody) o).string());
         }
+    }
+
+    public Class getDataClass() {
+        return getType();
+    }
+
+    public Object convert(byte[] data) {
+        return wrapBytes(data);
     }
 
     public long getStart() {

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,7 +18,7 @@ import java.util.TreeSet;
 /**
  * Parcelable list of segments plus a flag and two optional strings. Equality covers all four.
  */
-public final class SortedIdList extends ParcelableBase {
+public final class SortedIdList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SortedIdList> CREATOR;
     public final List ids;
     public final boolean flag;
@@ -38,10 +43,10 @@ public final class SortedIdList extends ParcelableBase {
     public static SortedIdList createFromList(final List list, final boolean b) {
         // The TreeSet orders segments by the comparator and keeps only one of any that compare
         // equal. Duplicates across sources collapse.
-        final TreeSet set = new TreeSet(MultiComparator.depthAscending);
+        final TreeSet set = new TreeSet(FeatureComparator.INSTANCE);
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            Collections.addAll(set, ((SegmentSource)iterator.next()).getSegments());
+            Collections.addAll(set, ((OptionalModuleApi)iterator.next()).getOptionalFeatures());
         }
         // Lists built this way always have null label and tag.
         return new SortedIdList(new ArrayList(set), b, null, null);
@@ -51,7 +56,7 @@ public final class SortedIdList extends ParcelableBase {
     public final boolean equals(final Object o) {
         if (o != null && o instanceof SortedIdList) {
             final SortedIdList list = (SortedIdList)o;
-            if (this.flag == list.flag && Equality.equal(this.ids, list.ids) && Equality.equal(this.label, list.label) && Equality.equal(this.tag, list.tag)) {
+            if (this.flag == list.flag && Objects.equal(this.ids, list.ids) && Objects.equal(this.label, list.label) && Objects.equal(this.tag, list.tag)) {
                 return true;
             }
         }
@@ -68,13 +73,12 @@ public final class SortedIdList extends ParcelableBase {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field numbers 1–4 identify each value in the parcel. Changing them breaks reading back
         // existing parcels.
-        final int n2 = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeList(parcel, 1, this.ids);
-        // The flag has no writer helper, so a header with size 4 precedes a raw int of 1 or 0.
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.flag ? 1 : 0);
-        ParcelWriter.writeString(parcel, 3, this.label);
-        ParcelWriter.writeString(parcel, 4, this.tag);
-        ParcelWriter.finishObject(parcel, n2);
+        final int n2 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.ids, false);
+        // writeBoolean writes the flag as a header with size 4 and then a raw int of 1 or 0.
+        SafeParcelWriter.writeBoolean(parcel, 2, this.flag);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.writeString(parcel, 4, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n2);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class Supported implements FeatureSpec {
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
 
-    public final TypedDelegate featureGroup;
+public final class Supported implements FeatureGroupResolutionResult {
 
-    public Supported(TypedDelegate resolvedFeatureGroup) {
+    public final ResolvedFeatureGroup featureGroup;
+
+    public Supported(ResolvedFeatureGroup resolvedFeatureGroup) {
         featureGroup = resolvedFeatureGroup;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Supported)) return false;
-        Supported supported = (Supported) other;
+        if (!(other instanceof unnamed.Supported)) return false;
+        unnamed.Supported supported = (unnamed.Supported) other;
         // Equality compares featureGroup by identity, not equals(). hashCode stays consistent
         // because identical objects share a hash.
         return featureGroup == supported.featureGroup;

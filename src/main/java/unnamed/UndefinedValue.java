@@ -16,11 +16,11 @@ public final class UndefinedValue implements ScriptValue {
         return Boolean.FALSE;
     }
     @Override
-    public final String getTypeName() {
+    public final String asString() {
         return "undefined";
     }
     @Override
-    public final ScriptValue toPrimitive() {
+    public final ScriptValue getPrototype() {
         return ScriptValue.UNDEFINED;
     }
     @Override
@@ -29,7 +29,7 @@ public final class UndefinedValue implements ScriptValue {
     }
 
     @Override
-    public final Iterator keys() {
+    public final Iterator iterator() {
         // Returns null, not an empty iterator, so callers must check.
         return null;
     }

@@ -75,7 +75,7 @@ public final class UnifiedRefillFragment extends BaseFragment2 {
 
     /** The account of the form (from its loaded presets), null before they arrive. */
     public final String getAccountNumber() {
-        RefillSettingsResponse settings = getViewModel().getRefillStateHolder().getValue();
+        RefillSettingsResponse settings = getViewModel().refillStateHolder.getValue();
         return settings != null ? settings.getAccountNumber() : null;
     }
 

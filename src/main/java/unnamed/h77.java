@@ -1,54 +1,46 @@
 package unnamed;
 
+import org.commonmark.ext.gfm.strikethrough.Strikethrough;
+import org.commonmark.node.Node;
+import org.commonmark.parser.delimiter.DelimiterRun;
+
 /**
  * Handles runs of '~'. Both the opening and the closing run need at least two characters, and
  * exactly two are used.
  */
-public final class h77 implements tr1 {
+public final class h77 implements SeriesRenderer {
     @Override
-    public final int c() {
+    public final int getCount() {
         return 2;
     }
 
     @Override
-    public final char b() {
+    public final char getStartChar() {
         return '~';
     }
 
     // Moves the nodes between both delimiters under a new node that is linked in after the opener
     @Override
-    public final void a(lg7 opener, lg7 closer, int count) {
-        cy4 wrapper = new g77();
-        cy4 next;
-        for (cy4 node = opener.e; node != null && node != closer; node = next) {
-            // The next sibling is read before b() relinks the node, because relinking changes
-            // node.e.
-            next = node.e;
-            wrapper.b(node);
+    public final void drawSegment(LiteralExpression opener, LiteralExpression closer, int count) {
+        Node wrapper = new Strikethrough("~~");
+        Node next;
+        for (Node node = opener.getNext(); node != null && node != closer; node = next) {
+            // The next sibling is read before appendChild() relinks the node, because relinking changes
+            // node.getNext().
+            next = node.getNext();
+            wrapper.appendChild(node);
         }
-        wrapper.f();
-        cy4 following = opener.e;
-        wrapper.e = following;
-        if (following != null) {
-            following.d = wrapper;
-        }
-        wrapper.d = opener;
-        opener.e = wrapper;
-        cy4 parent = wrapper.a = opener.a;
-        // A wrapper with no following sibling becomes the parent's c.
-        if (wrapper.e == null) {
-            parent.c = wrapper;
-        }
+        opener.insertAfter(wrapper);
     }
 
     @Override
-    public final char e() {
+    public final char getEndChar() {
         return '~';
     }
 
     @Override
-    public final int d(sr1 opening, sr1 closing) {
-        if (opening.g >= 2 && closing.g >= 2) {
+    public final int compare(DelimiterRun opening, DelimiterRun closing) {
+        if (opening.length() >= 2 && closing.length() >= 2) {
             return 2;
         }
         return 0;

@@ -36,8 +36,8 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds (the Rx requests answer on other threads). */
-    protected fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+    protected fun waitUntil(what: String, tries: Int = 200, condition: () -> Boolean) {
+        repeat(tries) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

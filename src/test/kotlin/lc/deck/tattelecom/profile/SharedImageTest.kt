@@ -13,9 +13,7 @@ import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Test
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import unnamed.SupportAdapter
 import unnamed.SupportChatFragment
-import unnamed.SupportFragment
 
 /** Support: an image shared into the app from another app goes to the support chat. */
 class SharedImageTest : AppTest() {
@@ -31,13 +29,9 @@ class SharedImageTest : AppTest() {
         val share = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, image)
         share.clipData = ClipData.newRawUri("image", image)
         activity.onNewIntent(share)
-        // The Home screen follows the link 700 ms after it starts: the clock is moved on while waiting.
-        waitUntil("the support screen") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); find<SupportFragment>(activity) != null }
-        val support = find<SupportFragment>(activity)!!
-        val adapter = support.adapter.value as SupportAdapter
-        waitUntil("the channels") { adapter.itemCount > 0 && support.binding?.recyclerView?.childCount == adapter.itemCount }
-        support.binding.recyclerView.getChildAt(adapter.items.indexOfFirst { it.id?.toInt() == 0 }).performClick()
-        waitUntil("the chat") { find<SupportChatFragment>(activity) != null }
+        // The Home screen follows the link 700 ms after it starts (the clock is moved on while waiting); the support
+        // screen opens the chat by itself once its channels hold the chat and an image is pending.
+        waitUntil("the chat", 600) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); find<SupportChatFragment>(activity) != null }
         waitUntil("the image sent") { ThreadsLib.getInstance().messages.any { (it as? UserPhrase)?.fileUri == image } }
     }
 }

@@ -10,14 +10,15 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import unnamed.AccountLoginFragment
 import unnamed.CodeConfirmBinding
 import unnamed.FormBinding
 import unnamed.MainTabsFragment
+import unnamed.OnboardingFragment
 import unnamed.PhoneLoginFragment
 import unnamed.PhoneVerificationFragment
 
-/** Sign-in: a saved session starts on the main tabs; a wrong code marks the field; the second factor; the resend timer. */
+/** Sign-in: a saved session starts on the main tabs; a wrong code marks the field; the second factor (its screen, a wrong surname marks it); the resend timer. */
 class SignInTest : AppTest() {
     private fun codeScreen(phone: String): Pair<AppActivity, CodeConfirmBinding> {
         val context = RuntimeEnvironment.getApplication()
@@ -40,6 +41,7 @@ class SignInTest : AppTest() {
 
     @Test
     fun wrongCodeMarksTheFieldThenTheSurnameIsAskedFor() {
+        startFirebase()
         server.requireSecondFactor("9001234568", 2, "Иванов")
         val (activity, binding) = codeScreen("9001234568")
         val right = server.lastSmsCode("9001234568")!!
@@ -47,16 +49,18 @@ class SignInTest : AppTest() {
         val red = RuntimeEnvironment.getApplication().getColor(R.color.red)
         waitUntil("the field error") { binding.codeInput.vcWrapperStrokeColor == red }
         binding.codeInput.setVcText(right)
-        waitUntil("the surname dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        fun find(v: android.view.View): android.widget.EditText? = when (v) {
-            is android.widget.EditText -> v
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(dialog.window!!.decorView)!!.setText("Иванов")
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the main tabs") { shown(activity) is MainTabsFragment }
+        waitUntil("the surname screen") { authScreen(activity) is AccountLoginFragment }
+        activity.onBackPressedDispatcher.onBackPressed() // back on the code screen, which does not ask again by itself
+        waitUntil("the code screen") { authScreen(activity) is PhoneVerificationFragment }
+        ((authScreen(activity) as PhoneVerificationFragment).binding as CodeConfirmBinding).codeInput.setVcText(right)
+        waitUntil("the surname screen again") { authScreen(activity) is AccountLoginFragment }
+        val login = (authScreen(activity) as AccountLoginFragment).binding
+        login.accountInput.setText("Петров")
+        login.submitButton.performClick()
+        waitUntil("the surname's field error") { login.errorText.visibility == android.view.View.VISIBLE }
+        login.accountInput.setText("Иванов")
+        login.submitButton.performClick()
+        waitUntil("the onboarding guide") { shown(activity) is OnboardingFragment }
     }
 
     @Test
