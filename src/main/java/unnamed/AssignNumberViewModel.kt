@@ -13,7 +13,8 @@ import lc.deck.tattelecom.data.entity.number.UserNumber
  * The wizard's number step's view model (SimRegistrationAssignNumberFragment; CategoryContinuation
  * stage 2 calls it CategoryPicker): the number categories ([categories], published as
  * [categoriesFlow], the chosen one selected), the filter (category and digits) and the free numbers
- * that match it ([numbers]). [finish] loads the numbers again for the current filter.
+ * that match it ([numbers]), [loading] while they load (NumberListCollector shows them). [finish] loads the numbers
+ * again for the current filter.
  */
 class AssignNumberViewModel(private val api: ApiService) : AbstractObservable() {
 
@@ -26,6 +27,7 @@ class AssignNumberViewModel(private val api: ApiService) : AbstractObservable() 
     @JvmField val categories = ArrayList<NumberCategory>()
     @JvmField val categoriesFlow = MutableStateFlow<List<NumberCategory>>(emptyList())
     @JvmField val numbers = MutableStateFlow<List<UserNumber>>(emptyList())
+    @JvmField val loading = MutableStateFlow(false)
     @JvmField val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
 
     init {
@@ -52,9 +54,13 @@ class AssignNumberViewModel(private val api: ApiService) : AbstractObservable() 
         val categoryId = filter.categoryId
         val search = filter.extraFilter?.takeIf { it.isNotEmpty() }
         viewModelScope.launch {
+            loading.value = true
             try {
-                numbers.value = withContext(Dispatchers.IO) { api.getNumbers(categoryId, search).blockingGet() }
+                val list = withContext(Dispatchers.IO) { api.getNumbers(categoryId, search).blockingGet() }
+                loading.value = false
+                numbers.value = list
             } catch (e: Exception) {
+                loading.value = false
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 errors.emit(e)
             }

@@ -9,17 +9,13 @@ import android.location.LocationManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import lc.deck.tattelecom.data.entity.self_registration.ICCIDStatusRequest
 
 /**
- * The SIM wizard's check of a scanned ICCID (SuspendActionTask kind 5 launches it in the view model's scope):
- * "v3/smrg/iccid-status" with the device id and, when location is on, the last known position. The answer goes
- * to iccidStatus (WizardStepHandler 3 moves the wizard on), a failure to errors (the error dialog); loading
- * shows meanwhile.
+ * The SIM wizard's check of a scanned ICCID (SuspendActionTask kind 5 launches it in the view model's scope): the
+ * device id and, when location is on, the last known position go with the ICCID to the first commit's
+ * IccidStatusFetcher (mode 0: "v3/smrg/iccid-status", loading meanwhile; the answer to the view model's
+ * onIccidStatus, which moves the wizard on, a failure to onIccidCheckFailed: the error dialog).
  */
 class BarcodeLookupBlock(
     private val viewModel: SimRegistrationViewModel,
@@ -30,21 +26,9 @@ class BarcodeLookupBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loading.emit(true)
-        try {
-            val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-            val location = if (locationEnabled) lastLocation() else null
-            val request = ICCIDStatusRequest(barcode, deviceId, 2, location?.latitude?.toString(), location?.longitude?.toString())
-            val api = viewModel.repository.api
-            val status = withContext(Dispatchers.IO) { api.checkICCID(request) }
-            viewModel.iccidStatus.emit(status)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            viewModel.errors.emit(e)
-        } finally {
-            viewModel.loading.emit(false)
-        }
+        val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        val location = if (locationEnabled) lastLocation() else null
+        IccidStatusFetcher(viewModel, barcode, deviceId, location?.latitude?.toString(), location?.longitude?.toString()).invoke(null)
     }
 
     /** The freshest position that the GPS or network provider knows; null without a location permission. */

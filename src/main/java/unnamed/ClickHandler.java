@@ -37,13 +37,18 @@ public final class ClickHandler implements View.OnClickListener {
         this.screen = screen;
     }
 
-    /** The wizard's buttons: the toolbar leaves as the back key does, back and next move to the page before or after. */
+    /** The wizard's buttons: the toolbar leaves as the back key does, back moves to the page before, next goes on (SimRegistrationViewModel.nextContinuation). */
     private void onScreenClick() {
         if (this.kind == 0) {
             this.screen.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         } else if (this.screen instanceof SimRegistrationFragment) {
             SimRegistrationViewModel viewModel = ((SimRegistrationFragment) this.screen).getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegFlowContinuation(viewModel, (Continuation) null, this.kind == 1 ? (byte) 7 : (byte) 6));
+            if (this.kind == 2 && ScannerFragment.scanPending(viewModel)) {
+                // The scan step without a checked ICCID: next opens the scanner.
+                ScannerFragment.open((SimRegistrationFragment) this.screen);
+                return;
+            }
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimRegFlowContinuation(viewModel, (Continuation) null, this.kind == 1 ? (byte) 7 : viewModel.nextContinuation()));
         } else {
             ((CategoryListFragment) this.screen).onActionClick();
         }

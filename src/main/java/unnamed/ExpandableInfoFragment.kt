@@ -83,6 +83,7 @@ class ExpandableInfoFragment : BaseFragment() {
         super.onResume()
         val vm = viewModel
         vm.viewModelScope.launch {
+            showContract(this@ExpandableInfoFragment, binding ?: return@launch)
         }
     }
 

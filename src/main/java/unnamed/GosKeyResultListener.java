@@ -19,6 +19,8 @@ public final class GosKeyResultListener implements FragmentResultListener {
 
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
+        // The wizard beneath listens in the instruction page's own host: the signature is checked there.
+        this.fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
         this.fragment.onActionClick();
     }
 }

@@ -28,8 +28,8 @@ internal class IccidStatusFetcher private constructor(
         repository: SelfRegistrationViewModel,
         iccid: String,
         serialNumber: String,
-        resellerToken: String,
-        resellerFunction: String,
+        resellerToken: String?,
+        resellerFunction: String?,
     ) : this(0, iccid, repository, serialNumber, resellerToken, resellerFunction, null, null)
 
     /**
@@ -44,15 +44,15 @@ internal class IccidStatusFetcher private constructor(
     suspend operator fun invoke(collector: FlowCollector<Any?>?) {
         if (mode == 0.toByte()) {
             val viewModel = repository!!
-            // state goes true before the request and back to false in onCompletion. That runs on
+            // loading goes true before the request and back to false in onCompletion. That runs on
             // success, failure or cancellation, before catch reports the error.
-            viewModel.state.emit(true)
-            val request = ICCIDStatusRequest(iccid, serialNumber, 2, resellerToken, resellerFunction)
+            viewModel.loading.emit(true)
+            val request = ICCIDStatusRequest(iccid, serialNumber!!, 2, resellerToken, resellerFunction)
             val simRepository = viewModel.simRepository
             flow { emit(simRepository.getIccidStatus(request)) }
                 .flowOn(Dispatchers.IO)
                 .onStart { viewModel.onIccidCheckStarted() }
-                .onCompletion { viewModel.state.emit(false) }
+                .onCompletion { viewModel.loading.emit(false) }
                 .catch { viewModel.onIccidCheckFailed(it) }
                 .collect { viewModel.onIccidStatus(it, iccid) }
             // Mode 0 returns here, so the collector is never touched.

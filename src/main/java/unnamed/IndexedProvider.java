@@ -204,7 +204,7 @@ public final class IndexedProvider implements Provider<Object> {
                 return new ProductPresenter(component.homeInteractor(), component.errorHandlerProvider.get());
             case 47:
                 // The SIM self-registration wizard (SimRegistrationFragment).
-                return new SimRegistrationViewModel(component.api.get());
+                return new SimRegistrationViewModel(component.api.get(), component.accountStoreProvider.get());
             case 48:
                 // The wizard's contract step (ExpandableInfoFragment).
                 return new ExpandableInfoViewModel(graph.owner);

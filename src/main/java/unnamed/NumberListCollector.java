@@ -26,9 +26,9 @@ import kotlin.reflect.KProperty;
 public final class NumberListCollector implements FlowCollector {
     // 0: loading state, 1: number categories, other: numbers
     public final byte kind;
-    public final NumberListFragment fragment;
+    public final SimRegistrationAssignNumberFragment fragment;
 
-    public NumberListCollector(NumberListFragment fragment, byte kind) {
+    public NumberListCollector(SimRegistrationAssignNumberFragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -37,12 +37,12 @@ public final class NumberListCollector implements FlowCollector {
     public final Object emit(Object object, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NumberListFragment fragment = this.fragment;
+        SimRegistrationAssignNumberFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 boolean booleanValue = (Boolean) object;
-                KProperty[] propertyMetadataArr = NumberListFragment.$$delegatedProperties;
-                FragmentBinding binding = fragment.binding;
+                KProperty[] propertyMetadataArr = SimRegistrationAssignNumberFragment.$$delegatedProperties;
+                NumberListBinding binding = fragment.binding;
                 binding.getClass();
                 // A loading change always hides the placeholder. The lists show only when not
                 // loading, and the shimmer both shows and animates only while loading. For
@@ -89,7 +89,7 @@ public final class NumberListCollector implements FlowCollector {
                 // -1 means no category id equals the filter's, which includes an empty list. The
                 // category list then keeps its current scroll position.
                 if (nextIndex != -1) {
-                    FragmentBinding binding2 = fragment.binding;
+                    NumberListBinding binding2 = fragment.binding;
                     binding2.getClass();
                     binding2.categoryList.scrollToPosition(nextIndex);
                     break;
@@ -100,29 +100,29 @@ public final class NumberListCollector implements FlowCollector {
                 boolean isEmpty = list2.isEmpty();
                 // An empty result swaps the number list for the placeholder.
                 if (isEmpty) {
-                    KProperty[] propertyMetadataArr2 = NumberListFragment.$$delegatedProperties;
-                    FragmentBinding binding3 = fragment.binding;
+                    KProperty[] propertyMetadataArr2 = SimRegistrationAssignNumberFragment.$$delegatedProperties;
+                    NumberListBinding binding3 = fragment.binding;
                     binding3.getClass();
                     binding3.numberList.setVisibility(8);
-                    FragmentBinding binding4 = fragment.binding;
+                    NumberListBinding binding4 = fragment.binding;
                     binding4.getClass();
                     TextView textView = binding4.emptyText;
-                    FragmentBinding binding5 = fragment.binding;
+                    NumberListBinding binding5 = fragment.binding;
                     binding5.getClass();
                     CharSequence query = binding5.searchView.getQuery();
                     query.getClass();
                     // An empty search query shows nothing_found_here; any typed query shows
                     // nothing_found_by_request.
                     textView.setText(fragment.getString(query.length() == 0 ? R.string.nothing_found_here : R.string.nothing_found_by_request));
-                    FragmentBinding binding6 = fragment.binding;
+                    NumberListBinding binding6 = fragment.binding;
                     binding6.getClass();
                     ViewUtils2.setVisible(binding6.placeholder, true);
                 } else {
-                    KProperty[] propertyMetadataArr3 = NumberListFragment.$$delegatedProperties;
-                    FragmentBinding binding7 = fragment.binding;
+                    KProperty[] propertyMetadataArr3 = SimRegistrationAssignNumberFragment.$$delegatedProperties;
+                    NumberListBinding binding7 = fragment.binding;
                     binding7.getClass();
                     ViewUtils2.setVisible(binding7.numberList, true);
-                    FragmentBinding binding8 = fragment.binding;
+                    NumberListBinding binding8 = fragment.binding;
                     binding8.getClass();
                     binding8.placeholder.setVisibility(8);
                     CameraNumberAdapter cameraNumberAdapter = fragment.numberAdapter;
@@ -132,14 +132,14 @@ public final class NumberListCollector implements FlowCollector {
                     }
                     // The selected number id is set before the items are replaced, so the rebind
                     // triggered below already sees it.
-                    cameraNumberAdapter.second = fragment.getViewModel().filter.numberId;
+                    cameraNumberAdapter.second = fragment.getViewModel().filter.extraFilter;
                     List lastRemoved2 = cameraNumberAdapter.items;
                     lastRemoved2.clear();
                     if (list2 != null) {
                         lastRemoved2.addAll(list2);
                     }
                     cameraNumberAdapter.notifyDataSetChanged();
-                    FragmentBinding binding9 = fragment.binding;
+                    NumberListBinding binding9 = fragment.binding;
                     binding9.getClass();
                     // Each non-empty result scrolls the list back to the top.
                     binding9.numberList.smoothScrollToPosition(0);

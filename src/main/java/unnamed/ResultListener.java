@@ -8,10 +8,11 @@ import androidx.fragment.app.FragmentResultListener;
 import lc.deck.tattelecom.data.entity.self_registration.SimPhone;
 
 /**
- * SimRegistrationFragment's fragment results, one kind per request key: 0 contacts, 1 state-services
- * data (RetryController), 2 tariff, 3 number, 4 state-services key, 6 SMS code: the step is done and
- * the wizard goes on (the number is kept for the registration); 5 something went wrong: its error
- * screen.
+ * SimRegistrationFragment's fragment results, one kind per request key: 0 contacts, 2 tariff, 3
+ * number, 6 SMS code: the step is done and the wizard goes on (the number is kept for the
+ * registration); 1 state-services data (RetryController): the contact step shows; 4 back from the
+ * state-services key app: the signature is checked;
+ * 5 something went wrong: its error screen.
  */
 public final class ResultListener implements FragmentResultListener {
     public final SimRegistrationFragment fragment;
@@ -38,6 +39,14 @@ public final class ResultListener implements FragmentResultListener {
             }
             case 5:
                 fragment.saveErrorState(result);
+                return;
+            case 4:
+                // Back from the signing app: the signature's state decides the next button.
+                fragment.getViewModel().checkSignature();
+                return;
+            case 1:
+                // The identity is confirmed (RetryController closed): the contact step beneath it stays.
+                fragment.getViewModel().post(new PageEvent(1, PhoneStep.INSTANCE));
                 return;
             default:
                 fragment.reloadData();

@@ -57,6 +57,9 @@ public final class RetryController extends BaseFragment {
         getViewModel().status.observe(getViewLifecycleOwner(), new FunctionWrapper(new LoadingStatusHandler(this, (byte) 1), (byte) 4));
         getViewModel().closeEvents.observe(getViewLifecycleOwner(), new FunctionWrapper(new LoadingStatusHandler(this, (byte) 0), (byte) 4));
         // The view model's streams, each collected while the screen is started.
+        if (savedInstanceState == null) {
+            GosRedirectKt.openIdentityPage(this);
+        }
         for (byte kind = 1; kind <= 9; kind += 2) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda(this, null, kind));
         }

@@ -12,8 +12,8 @@ import lc.deck.tattelecom.data.entity.Status
 
 /**
  * The wizard's signing step (WizardStepHandler: SignContractStep): the button sends the contract to
- * the state-services key app ("v3/smrg/goskey-sending"); the app's return (AppActivity: "gosKeyKey")
- * moves the wizard on. Each time the screen shows, the document's state is asked for
+ * the state-services key app ("v3/smrg/goskey-sending") and opens its instructions (CategoryListFragment);
+ * the app's return (AppActivity: "gosKeyKey") closes them and the signature is checked again. Each time the screen shows, the document's state is asked for
  * ("v3/smrg/goskey-document"): once signed, the wizard's next button is enabled.
  */
 class SignContractFragment : BaseFragment() {
@@ -31,6 +31,8 @@ class SignContractFragment : BaseFragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     viewModel.repository.api.getGosKeyStatus()
+                    // The state-services key app's instructions open over the wizard.
+                    FragmentLauncher.addFragment(requireParentFragment().parentFragmentManager, CategoryListFragment::class.java, null, null, 8)
                 } catch (e: Exception) {
                     if (e is kotlinx.coroutines.CancellationException) throw e
                     viewModel.errors.emit(e)

@@ -72,7 +72,7 @@ class SimRegFlowContinuation(
                 // Set before emitting so anything reacting to the new page sees the right
                 // direction.
                 viewModel.movingForward = true
-                val currentPage = viewModel.steps.replayCache.lastOrNull()
+                val currentPage = viewModel.currentStep()
                 // If the current page is not in the list, indexOf gives -1 and this lands on index
                 // 0; on the last page this index is out of bounds.
                 val nextIndex = pages.indexOf(currentPage) + 1
@@ -86,7 +86,7 @@ class SimRegFlowContinuation(
                 // Move back to the page before the current one
                 val pages = viewModel.pages
                 viewModel.movingForward = false
-                val currentPage = viewModel.steps.replayCache.lastOrNull()
+                val currentPage = viewModel.currentStep()
                 // On the first page this is -1, and for a page not in the list it is -2; both
                 // throw.
                 val nextIndex = pages.indexOf(currentPage) - 1

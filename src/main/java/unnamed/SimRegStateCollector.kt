@@ -3,7 +3,10 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
+import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import lc.deck.tattelecom.data.entity.self_registration.SimRegPageResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * its view's lifecycle): an odd kind runs the even kind below it while the view is started; an even
  * kind collects one stream into WizardStepHandler (0 the steps, 2 loading, 6 a step's answer, 8 the
  * ICCID check, 10 the next button) or into the screen (4 a failed request: the error dialog;
- * 12 a (re)load request: the wizard starts at its restored or first step).
+ * 12 a (re)load request: the wizard asks the server's page and starts there (or at its first step)).
  */
 class SimRegStateCollector(
     @JvmField val fragment: SimRegistrationFragment,
@@ -32,6 +35,15 @@ class SimRegStateCollector(
             12 -> viewModel.state.reloadFlag.collect { reload ->
                 if (reload) {
                     viewModel.state.reloadFlag.value = false
+                    // The wizard resumes at the server's page ("v3/smrg/page": CategoryContinuation
+                    // stage 0 puts the answer into statusState); its token is the pre-auth token.
+                    val deviceId = Settings.Secure.getString(fragment.requireContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+                    coroutineScope { CategoryContinuation(viewModel, deviceId, true).invoke(this) }
+                    val page = ((viewModel.statusState.value as? SuccessState)?.data as? SimRegPageResponse)?.data
+                    if (page != null) {
+                        viewModel.repository.savePreAuthToken(page.token)
+                        viewModel.state.updatePage(page)
+                    }
                     SimRegFlowContinuation(viewModel, null, 0).run(null)
                 }
             }

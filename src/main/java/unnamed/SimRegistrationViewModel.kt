@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import lc.deck.tattelecom.data.entity.Status
@@ -12,10 +15,10 @@ import lc.deck.tattelecom.data.entity.self_registration.ICCIDStatus
  * ([steps], one PageEvent per step, the latest replayed to a screen that starts collecting) and the
  * registration status from "v3/smrg/status" ([statusState]).
  */
-class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null) : AbstractObservable() {
-    /** The wizard's requests (IndexedProvider passes the api). */
+class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null, accountStore: AccountStore? = null) : AbstractObservable() {
+    /** The wizard's requests (IndexedProvider passes the api and the account store that keeps the pre-auth token). */
     @JvmField
-    val repository = SimRegWrapper(api)
+    val repository = SimRegWrapper(api, accountStore)
 
     @JvmField
     val state = RegistrationData()
@@ -51,6 +54,10 @@ class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null
     @JvmField
     val stepDone = MutableSharedFlow<Status>(extraBufferCapacity = 1)
 
+    /** The wizard's requests under IccidStatusFetcher's name. */
+    @JvmField
+    val simRepository = repository
+
     /** The scanned ICCID's check (WizardStepHandler 3: a checked ICCID moves the wizard on). */
     @JvmField
     val iccidStatus = MutableSharedFlow<ICCIDStatus?>(extraBufferCapacity = 1)
@@ -78,6 +85,48 @@ class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null
         state.phoneNumbers = Pair(state.phoneNumbers?.first ?: phone, phone)
         state.contacts = email.takeIf { it.isNotBlank() }
         SimRegFlowContinuation(this, null, 9).run(null)
+    }
+
+    /** The wizard's page now: the step of the page that the last shown screen belongs to (sub-screens share their step's page). */
+    fun currentStep(): PageEvent? = steps.replayCache.lastOrNull()?.let { pages.getOrNull(it.page) }
+
+    /** What the next button runs (a SimRegFlowContinuation state): the contract step sends the consents (3), the signing step asks for the registration's status (5), any other step moves on (6). */
+    fun nextContinuation(): Byte = when (currentStep()?.type) {
+        ContractStep -> 3
+        SignContractStep -> 5
+        else -> 6
+    }
+
+    /** The signature's state ("v3/smrg/goskey-document"): once signed, the next button is enabled. */
+    fun checkSignature() {
+        viewModelScope.launch {
+            val status = try {
+                repository.api.getGosKeyDocumentStatus()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            nextEnabled.value = status?.status == Status.STATUS_SUCCESS
+        }
+    }
+
+    /** IccidStatusFetcher: the check starts, the last answer is dropped (WizardStepHandler 3 ignores null). */
+    suspend fun onIccidCheckStarted() {
+        iccidStatus.emit(null)
+    }
+
+    /** IccidStatusFetcher: a refused ICCID is not kept (the scan step asks for a scan again); the error dialog shows. */
+    suspend fun onIccidCheckFailed(error: Throwable) {
+        state.barcode = null
+        errors.emit(error)
+    }
+
+    /** IccidStatusFetcher: the checked ICCID is kept, its token is the pre-auth token, and the wizard goes on. */
+    suspend fun onIccidStatus(status: ICCIDStatus, iccid: String) {
+        state.barcode = iccid
+        repository.savePreAuthToken(status.preAuthToken)
+        iccidStatus.emit(status)
     }
 
     fun nextStep(): PageEvent? {

@@ -209,7 +209,7 @@ public final class WizardStepHandler implements FlowCollector {
           if(fragment != null) {
             childFragMan = fragment.getChildFragmentManager();
             FragmentLauncher.addFragment(
-                    childFragMan, PhoneVerificationFragment.class, bn, new StyleApplier2((byte) 14), 8);
+                    childFragMan, SimRegCodeFragment.class, bn, new StyleApplier2((byte) 14), 8);
           }
         } else if(InteropUtils.equalsNullable(stepType, TariffStep.INSTANCE)) {
           binding2 = host.binding;
@@ -225,7 +225,7 @@ public final class WizardStepHandler implements FlowCollector {
 
           childFragMan = host.getChildFragmentManager();
           FragmentNavigator.modalFragment(
-                  childFragMan, ServicesFragment2.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
+                  childFragMan, PlanSelectionFragment.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
         } else if(InteropUtils.equalsNullable(stepType, NumberStep.INSTANCE)) {
           binding2 = host.binding;
           binding2.pager.setCurrentItem(3);

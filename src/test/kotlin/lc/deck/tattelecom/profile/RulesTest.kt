@@ -1,6 +1,8 @@
 package lc.deck.tattelecom.profile
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.FirebasePushService
@@ -17,8 +19,9 @@ import unnamed.ImagePickerFragment
 import unnamed.MainMenuFragment
 import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
+import java.time.Duration
 
-/** The rules that the profile and push jobs rest on: the e-mail check, and the pushes that are not shown. */
+/** The rules that the profile and push jobs rest on: the e-mail check, the pushes that are not shown, a push of an unknown type. */
 class RulesTest : AppTest() {
     @Test
     fun invalidEmailCannotBeSaved() {
@@ -52,5 +55,22 @@ class RulesTest : AppTest() {
         assertTrue(manager.allNotifications.isEmpty())
         push()
         waitUntil("the notification") { manager.allNotifications.size == 1 }
+    }
+
+    @Test
+    fun pushOfATypeTheAppDoesNotKnowOpensTheStorePage() {
+        val activity = signIn("9001234593")
+        Robolectric.setupService(FirebasePushService::class.java).onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("title", "Новое").addData("body", "Новый раздел в приложении").addData("type", "no_such_screen").build())
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        waitUntil("the notification") { manager.allNotifications.isNotEmpty() }
+        activity.onNewIntent(shadowOf(manager.allNotifications.last().contentIntent).savedIntent)
+        var opened: Intent? = null
+        waitUntil("the store page") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            opened = shadowOf(activity).nextStartedActivity ?: opened
+            opened?.action == Intent.ACTION_VIEW
+        }
+        assertTrue(opened!!.data.toString(), opened!!.data.toString().endsWith("details?id=" + activity.packageName))
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 final class SimRegApi {
     private SimRegApi() {}
 
-    /** Wizard pages: 1 scan ICCID, 2 number and tariff, 3 consents, 4 contacts, 5 SMS code, 6 identity, 7 signature, 8 done. */
+    /** Wizard pages, as the app numbers them: 0 scan ICCID, 1 identity, contacts and their SMS code, 2 tariff, 3 number, 4 consents and contract, 5 signature, 6 done. */
     static void register(StandInServer srv) {
         srv.on("GET", "v3/smrg/page", r -> {
             String device = r.need("device_id");
@@ -29,24 +29,24 @@ final class SimRegApi {
         });
         srv.on("GET", "v3/smrg/status", r -> {
             State.SimReg x = r.s.simRegs.get(r.need("device_id"));
-            boolean active = x != null && x.inProgress && x.page < 8;
-            return J.o("data", J.o("activity", active, "progress", active && x.page > 1, "reset", x != null && x.deleted));
+            boolean active = x != null && x.inProgress && x.page < 6;
+            return J.o("data", J.o("activity", active, "progress", active && x.page > 0, "reset", x != null && x.deleted));
         });
         srv.on("POST", "v3/smrg/iccid-status", r -> {
             JsonObject b = r.b();
             String device = J.str(b, "device_id");
             if (device == null) throw ApiError.field("device_id", "Не указано устройство");
             String iccid = J.str(b, "iccid") == null ? "" : J.str(b, "iccid").replaceAll("\\D", "");
-            if (!iccid.matches("89\\d{16,18}")) return J.o("status", "error", "token", null);
+            if (!iccid.matches("89\\d{16,18}")) throw ApiError.field("iccid", "Неверный номер SIM-карты");
             for (State.SimReg o : r.s.simRegs.values())
-                if (iccid.equals(o.iccid) && !o.deviceId.equals(device)) return J.o("status", "already_exists", "token", null);
+                if (iccid.equals(o.iccid) && !o.deviceId.equals(device)) throw new ApiError(422, "SIM-карта уже регистрируется", "Эта SIM-карта уже оформляется на другом устройстве").type("popup");
             State.SimReg x = r.s.simRegs.get(device);
             if (x == null) x = start(r.s, device);
             x.iccid = iccid;
             x.inProgress = true;
             Double lat = J.dbl(b, "latitude"), lng = J.dbl(b, "longitude");
             if (lat != null && lng != null) { x.latitude = lat; x.longitude = lng; }
-            x.page = Math.max(x.page, 2);
+            x.page = Math.max(x.page, 1);
             return J.o("status", "success", "token", x.token);
         });
         srv.on("GET", "v3/smrg/attributes", r -> {
@@ -87,7 +87,7 @@ final class SimRegApi {
                 if (t == null || t.type != State.MOBILE) throw ApiError.field("tariff", "Тариф не найден");
                 x.tariff = J.o("id", t.id, "name", t.name, "price", (int) t.price);
             }
-            if (x.phone != null && x.tariff != null) x.page = Math.max(x.page, 3);
+            if (x.tariff != null) x.page = Math.max(x.page, x.phone != null ? 4 : 3);
             return State.ok("Сохранено");
         });
         srv.on("POST", "v3/smrg/agreement", r -> {
@@ -96,7 +96,7 @@ final class SimRegApi {
             if (x.phone == null || x.tariff == null) throw new ApiError(422, "Не выбран номер", "Сначала выберите номер и тариф").type("popup");
             x.consents = J.o();
             for (String k : b.keySet()) x.consents.put(k, J.bool(b, k));
-            x.page = Math.max(x.page, 4);
+            x.page = Math.max(x.page, 5);
             return State.ok("Согласия сохранены");
         });
         srv.on("POST", "v3/smrg/contacts", r -> {
@@ -108,7 +108,6 @@ final class SimRegApi {
             x.contactPhone = phone;
             x.email = email;
             x.code = r.s.smsCode(phone);
-            x.page = Math.max(x.page, 5);
             return State.status("success", "Код отправлен", "Введите код из SMS", phone);
         });
         srv.on("POST", "v3/smrg/code-check", r -> {
@@ -117,30 +116,35 @@ final class SimRegApi {
             if (x.code == null || code == null || !String.format("%04d", code).equals(x.code))
                 return State.status("wrong_code", "Неверный код", "Проверьте код из SMS", x.contactPhone);
             x.code = null;
-            x.page = Math.max(x.page, 6);
+            x.page = Math.max(x.page, 2);
             return State.status("success", "Номер подтверждён", null, x.contactPhone);
         });
         srv.on("GET", "v3/smrg/gos-redirect", r -> {
             State.SimReg x = r.simReg();
             return J.o("url", r.s.baseUrl + "pages/state-services-identity?device=" + x.deviceId);
         });
+        srv.on("GET", "pages/state-services-identity", r -> {
+            State.SimReg x = r.s.simRegs.get(r.need("device"));
+            if (x == null) throw ApiError.notFound("Регистрация");
+            return Raw.redirect(identityConfirmed(r.s, x));
+        });
+        srv.on("GET", "smrg/redirect-gos-success", r -> Raw.html(Pages.page("Личность подтверждена", "Вернитесь в приложение.")));
         srv.on("POST", "v3/smrg/gos-person-data", r -> {
             State.SimReg x = r.simReg();
-            if (x.page < 6) throw new ApiError(422, "Рано", "Сначала подтвердите контактный номер").type("popup");
+            if (!x.identity) return State.status("error", "Личность не подтверждена", "Подтвердите личность на портале госуслуг", x.contactPhone);
+            if (!x.personData && ++x.identityPolls < 3) return State.status("checking", "Получаем данные", "Данные запрошены", x.contactPhone);
             x.personData = true;
-            x.signPolls = 0;
-            return State.status("checking", "Получаем данные", "Данные запрошены", x.contactPhone);
+            return State.status("success", "Данные получены", null, x.contactPhone);
         });
         srv.on("GET", "v3/smrg/check-status", r -> {
             State.SimReg x = r.simReg();
+            if (x.page >= 6) return State.status("success", "Договор подписан", "Номер " + x.phone.get("msisdn") + " будет активирован в течение часа", x.contactPhone);
             if (!x.personData) return State.status("error", "Данные не запрошены", "Подтвердите личность", x.contactPhone);
-            if (++x.signPolls < 3) return State.status("checking", "Проверяем данные", null, x.contactPhone);
-            x.page = Math.max(x.page, 7);
             return State.status("success", "Данные получены", null, x.contactPhone);
         });
         srv.on("POST", "v3/smrg/goskey-sending", r -> {
             State.SimReg x = r.simReg();
-            if (x.page < 7) throw new ApiError(422, "Рано", "Сначала подтвердите личность").type("popup");
+            if (x.page < 5) throw new ApiError(422, "Рано", "Сначала примите условия договора").type("popup");
             x.signSent = true;
             x.signPolls = 0;
             return State.status("success", "Договор отправлен на подпись", "Подпишите договор в приложении электронной подписи", x.contactPhone);
@@ -148,9 +152,9 @@ final class SimRegApi {
         srv.on("GET", "v3/smrg/goskey-document", r -> {
             State.SimReg x = r.simReg();
             if (!x.signSent) return State.status("error", "Договор не отправлен", null, x.contactPhone);
-            if (x.page >= 8) return State.status("success", "Договор подписан", null, x.contactPhone);
-            if (++x.signPolls < 3) return State.status("checking", "Ждём подпись", null, x.contactPhone);
-            x.page = 8;
+            if (x.page >= 6) return State.status("success", "Договор подписан", null, x.contactPhone);
+            if (!x.signed) return State.status("checking", "Ждём подпись", null, x.contactPhone);
+            x.page = 6;
             x.inProgress = false;
             String msisdn = (String) x.phone.get("msisdn");
             State.User u = r.s.user(x.contactPhone);
@@ -178,6 +182,14 @@ final class SimRegApi {
                     "reg_address", "ул. Тестовая, д. 1, кв. 1", "phone", x.phone == null ? null : x.phone.get("msisdn"), "email", x.email,
                     "contractFile_url", r.s.baseUrl + "pages/contract/" + x.deviceId);
         });
+    }
+
+    /** The state-services identity page confirms the user: its redirect leads back into the app. */
+    static String identityConfirmed(State s, State.SimReg x) {
+        x.identity = true;
+        x.identityPolls = 0;
+        s.log.accept("state-services identity confirmed for " + x.deviceId);
+        return s.baseUrl + "smrg/redirect-gos-success?device=" + x.deviceId;
     }
 
     static State.SimReg start(State s, String device) {

@@ -187,6 +187,28 @@ public final class StandInServer {
         synchronized (state) { return MoneyApi.pay(state, m.group(1), true); }
     }
 
+    /** The browser's visit of the state-services identity page (v3/smrg/gos-redirect's url): confirms the user; returns the page's redirect. */
+    public String confirmIdentityPage(String pageUrl) {
+        Matcher m = Pattern.compile("[?&]device=([^&]+)").matcher(pageUrl);
+        if (!m.find()) throw new IllegalArgumentException("no device in " + pageUrl);
+        synchronized (state) { return SimRegApi.identityConfirmed(state, state.simRegs.get(m.group(1))); }
+    }
+
+    /** A self-registration already under way on that device: its SIM checked, the wizard at the given page (0 scan ... 5 signing). */
+    public void simRegistrationAt(String deviceId, String iccid, int page) {
+        synchronized (state) {
+            State.SimReg x = SimRegApi.start(state, deviceId);
+            x.iccid = iccid;
+            x.inProgress = true;
+            x.page = page;
+        }
+    }
+
+    /** The user signs the registration's contract in the state-services key app (after v3/smrg/goskey-sending). */
+    public void signContract(String deviceId) {
+        synchronized (state) { state.simRegs.get(deviceId).signed = true; }
+    }
+
     /** The payment network's bank dictionary served here: the QR-payment list or the subscription list. */
     public String bankListUrl(boolean qr) { return baseUrl() + (qr ? "sbp/qr/bank-list" : "sbp/subscription/bank-list"); }
 

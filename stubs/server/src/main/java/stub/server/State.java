@@ -339,9 +339,9 @@ final class State {
     // SIM self-registration, per device
     static final class SimReg {
         String deviceId, token, iccid, contactPhone, email, code;
-        int page = 1;
-        boolean inProgress, deleted, personData, signSent;
-        int signPolls;
+        int page = 0;
+        boolean inProgress, deleted, personData, signSent, identity, signed;
+        int signPolls, identityPolls;
         Map<String, Object> phone, tariff, consents;
         double latitude, longitude;
     }
