@@ -54,6 +54,7 @@ public final class DialogCallback implements Consumer, Function1 {
             }
             case 1: {
                 List services = (List) value;
+                seedSelection(dialog);
                 dialog.binding.chipGroup.removeAllViews();
                 if (services != null) {
                     for (Object item : services) {
@@ -82,6 +83,25 @@ public final class DialogCallback implements Consumer, Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The map's selection ("selected filters", the dialog's selectedServices) checks the dialog's services once. A
+     * filtered map's dialog hands its result back on dismiss (isEmptyFilter false), so a reset + apply clears the map's
+     * filter too.
+     */
+    static void seedSelection(OfficeFilterDialog dialog) {
+        OfficeListViewModel viewModel = dialog.getViewModel();
+        List selectedIds = (List) dialog.argsProperty.getValue(OfficeFilterDialog.delegatedProperties[0], dialog);
+        if (selectedIds == null || selectedIds.isEmpty() || viewModel.services.isEmpty()) {
+            return;
+        }
+        for (Object id : selectedIds) {
+            viewModel.setOfficeSelected((Integer) id, true);
+        }
+        viewModel.selectedCount.onNext(viewModel.countSelected());
+        viewModel.isEmptyFilter = false;
+        dialog.argsProperty.setValue(OfficeFilterDialog.delegatedProperties[0], new ArrayList());
     }
 
     /** A chip's check (as CheckedChangeListener2 kind 1): the service's flag, the count, the offices. */

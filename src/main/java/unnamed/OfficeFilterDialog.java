@@ -54,7 +54,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 		// The view model is the dialog's own (owner = this dialog): its SavedStateHandle holds the
 		// dialog's arguments ("user lat", "user lng", "selected filters").
 		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OfficeListViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
-		argsProperty = new ChatPreferenceProperty(f -> getArguments() != null ? getArguments().get("offices list") : null);
+		argsProperty = new ChatPreferenceProperty(new BundleArgReader((byte) 27));
 	}
 
 	public final OfficeListViewModel getViewModel() {

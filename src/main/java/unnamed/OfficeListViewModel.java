@@ -36,7 +36,7 @@ public final class OfficeListViewModel extends AbstractObservable {
     public final OfficeRepository repository;
     public final ErrorHandler3 errorHandler;
     public boolean initialized;
-    /** True until the filter dialog is applied with at least one service selected (ChipClickListener kind 0). */
+    /** True until the filter dialog applies a selection (ChipClickListener kind 0) or opens with the map's (DialogCallback). */
     public boolean isEmptyFilter = true;
 
     public OfficeListViewModel(

@@ -137,4 +137,29 @@ class OfficesTest : AppTest() {
         waitUntil("the offices with equipment") { vm.markers.size == 1 }
         assertEquals(4, (vm.markers[0] as Marker).tag)
     }
+
+    @Test
+    fun theReopenedFilterDialogShowsTheFilterAndItsResetBringsBackAllOffices() {
+        val (_, offices) = openOffices()
+        val vm = offices.getViewModel()
+        waitUntil("the offices' markers") { vm.markers.size == 4 }
+        fun filterDialog(old: Any?): OfficeFilterDialog {
+            offices.binding.itemsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitUntil("the filter dialog") { offices.childFragmentManager.fragments.any { it is OfficeFilterDialog && it !== old } }
+            val dialog = offices.childFragmentManager.fragments.first { it is OfficeFilterDialog && it !== old } as OfficeFilterDialog
+            waitUntil("the services' chips") { dialog.binding.chipGroup.childCount == 4 }
+            return dialog
+        }
+        waitUntil("the filters chip") { offices.binding.itemsList.findViewHolderForAdapterPosition(0) != null }
+        val first = filterDialog(null)
+        (0 until 4).map { first.binding.chipGroup.getChildAt(it) as Chip }.first { it.text == "Оборудование" }.performClick()
+        first.binding.closeButton.performClick()
+        waitUntil("the offices with equipment") { vm.markers.size == 1 }
+        val again = filterDialog(first)
+        assertTrue((0 until 4).map { again.binding.chipGroup.getChildAt(it) as Chip }.first { it.text == "Оборудование" }.isChecked)
+        assertTrue(again.binding.confirmButton.isEnabled)
+        again.binding.confirmButton.performClick()
+        again.binding.closeButton.performClick()
+        waitUntil("all offices again") { vm.markers.size == 4 }
+    }
 }
