@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class StateActionHandler implements UnaryFunction {
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class StateActionHandler implements Function1 {
     public final byte mode;
     public final ErrorFragment2 owner;
 
@@ -12,7 +21,7 @@ public final class StateActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         byte m = mode;
-        UnitResult unitValue = UnitResult.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ErrorFragment2 f = owner;
         switch (m) {
             case 0: {
@@ -30,8 +39,8 @@ public final class StateActionHandler implements UnaryFunction {
                 ViewUtils2.showKeyboard(f);
                 ErrorViewModel viewModel = f.getViewModel();
                 int intCode = Integer.parseInt(code);
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null,
-                        new SubmitCodeSuspend(viewModel, intCode, null, (byte) 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SubmitCodeSuspend(viewModel, intCode, null, (byte) 3));
                 return unitValue;
             }
             default: {

@@ -209,7 +209,7 @@ public final class WizardStepHandler implements FlowCollector {
           if(fragment != null) {
             childFragMan = fragment.getChildFragmentManager();
             FragmentLauncher.addFragment(
-                    childFragMan, SimRegCodeFragment.class, bn, new StyleApplier2((byte) 14), 8);
+                    childFragMan, ErrorFragment2.class, bn, new StyleApplier2((byte) 14), 8);
           }
         } else if(InteropUtils.equalsNullable(stepType, TariffStep.INSTANCE)) {
           binding2 = host.binding;

@@ -34,7 +34,7 @@ import unnamed.FormBinding
 import unnamed.PhoneLoginFragment
 import unnamed.RetryController
 import unnamed.ScannerFragment
-import unnamed.SimRegCodeFragment
+import unnamed.ErrorFragment2
 import unnamed.SimRegistrationAssignNumberFragment
 import unnamed.SimRegistrationFragment
 import unnamed.SuccessfulOperationFragment
@@ -61,10 +61,8 @@ class SimRegistrationWizardTest : WizardSteps() {
         val form = ContactFormBinding.bind(wizard.childFragmentManager.findFragmentById(R.id.sim_reg_container)!!.requireView())
         form.etContactMessage.setText("9171112233")
         form.btnSend.performClick()
-        waitUntil("the SMS code step") { authScreen(activity) is SimRegCodeFragment }
-        val code = authScreen(activity)!!.requireView()
-        code.findViewById<EditText>(R.id.w1_code_input).setText(server.lastSmsCode("9171112233"))
-        code.findViewById<Button>(R.id.w1_code_check).performClick()
+        waitUntil("the SMS code step") { authScreen(activity) is ErrorFragment2 }
+        (authScreen(activity) as ErrorFragment2).binding!!.etCode.setVcText(server.lastSmsCode("9171112233"))
         waitUntil("the tariff step") { authScreen(activity) is SimRegistrationFragment && wizard.binding?.toolbar?.title?.toString() == "Выбор тарифа" }
         val plans = { step(wizard)?.view?.findViewById<LinearLayout>(R.id.w1_plan_list) }
         waitUntil("the tariffs") { (plans()?.childCount ?: 0) > 0 }
