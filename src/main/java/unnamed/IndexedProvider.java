@@ -74,6 +74,7 @@ public final class IndexedProvider implements Provider<Object> {
             GosInstructionsViewModel.class,
             AdditionalServicePresenter.class,
             CategoryViewModel.class,
+            VoiceMailViewModel.class,
     };
 
     public final byte kind;
@@ -244,6 +245,9 @@ public final class IndexedProvider implements Provider<Object> {
             case 60:
                 // The tariffs catalogue (TariffListFragment).
                 return new CategoryViewModel(component.api.get(), component.errorHandlerProvider.get());
+            case 61:
+                // The voice mail (VoiceMailFragment).
+                return new VoiceMailViewModel(component.api.get());
             default:
                 throw new AssertionError(index);
         }

@@ -25,6 +25,12 @@ public final class MenuContainerFragment extends BaseFragment implements Setting
                     .setReorderingAllowed(true)
                     .replace(R.id.nav_host_fragment, MainMenuFragment.class, getArguments(), MainMenuFragment.class.getSimpleName())
                     .commit();
+            // The "voice_mail" deep link (PayloadHolder) selects this tab with "open_voice_mail_key" and the
+            // mailbox's "voice_mail_phone": the voice mail opens over the menu.
+            Bundle arguments = getArguments();
+            if (arguments != null && "open_voice_mail".equals(arguments.getString("open_voice_mail_key"))) {
+                FragmentNavigator.open(getChildFragmentManager(), VoiceMailFragment.class, arguments, null, 8);
+            }
         }
     }
 

@@ -116,7 +116,7 @@ final class HelpApi {
                     "url", r.s.baseUrl + "v3/voice-mail/download-file?message_id=" + m.id));
         }
         return J.o("data", J.o("currentPage", page, "totalPages", pages, "totalItems", total, "itemsPerPage", PAGE,
-                "phone", u.phone, "messages", list, "message_id", id, "status", id == null ? null : "success"));
+                "phone", u.phone, "messages", list, "message_id", id, "status", id == null ? null : "ok"));
     }
 
     /** A mono 8 kHz tone of the given length. */

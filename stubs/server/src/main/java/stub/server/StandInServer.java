@@ -177,6 +177,18 @@ public final class StandInServer {
         }
     }
 
+    /** Leaves a voice-mail message of the given length for the phone's user (after the ones it has). */
+    public void addVoiceMessage(String phone, String from, int seconds) {
+        synchronized (state) {
+            State.VoiceMessage vm = new State.VoiceMessage();
+            vm.id = state.next();
+            vm.from = from;
+            vm.at = java.time.LocalDateTime.now();
+            vm.seconds = seconds;
+            state.user(State.phone(phone)).voiceMail.add(vm);
+        }
+    }
+
     /**
      * Does what pressing "Pay" on the stand-in's card page does, for the card-page URL the app got
      * from refill-frame or autopay-create; returns the URL the page redirects to.
