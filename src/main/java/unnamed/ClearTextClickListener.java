@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public final class ClearTextClickListener implements View.OnClickListener {
-    public final SearchBinding binding;
+    public final AccountLayoutBinding binding;
     public final byte type;
 
-    public ClearTextClickListener(SearchBinding binding, byte type) {
+    public ClearTextClickListener(AccountLayoutBinding binding, byte type) {
         this.type = type;
         this.binding = binding;
     }
@@ -15,10 +15,10 @@ public final class ClearTextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                binding.primaryField.setText("");
+                binding.numberInput.setText("");
                 return;
             default:
-                binding.secondaryField.setText("");
+                binding.accountNumberInput.setText("");
                 return;
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -23,8 +26,8 @@ import lc.deck.tattelecom.data.entity.additional_service_v2.ServicePrice;
 
 /**
  * A service's card and its connection (opened by ServiceStateObserver as ServiceDetailsSheet and by
- * ServiceActionHandler2 as ServiceDetailsDialog, with the same transaction setup; DatePickerClickListener's
- * ServiceDateFragment has the same binding and date field). Arguments: "account_number", "mobile phone", "arg_service",
+ * ServiceActionHandler2 as ServiceDetailsDialog, with the same transaction setup; DatePickerClickListener
+ * called it ServiceDateFragment: its footer opens the connection date's picker). Arguments: "account_number", "mobile phone", "arg_service",
  * "arg_ui_config", "arg_local_service", "arg_service_type" (the mode: 1 a periodic service, connected from the date
  * chosen in the footer; 0 a one-time service; none for a local service's request). The button connects the service
  * through AdditionalServiceViewModel; ConnectServiceHandler shows the outcome (the Home host's success screen, the
@@ -46,6 +49,19 @@ public final class ConnectServiceFragment extends BaseFragment2 {
 
     public final Integer getMode() {
         return (Integer) this.modeDelegate.read(PROPERTIES[0], this);
+    }
+
+    /**
+     * The date pickers of the footer's dates (DatePickerClickListener): a calendar of single days, from minDate on when
+     * one is given (the disconnection date comes after the connection date).
+     */
+    public static MaterialDatePicker.Builder<Long> createDatePicker(Long minDate) {
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        if (minDate != null) {
+            builder.setCalendarConstraints(new CalendarConstraints.Builder().setStart(minDate.longValue())
+                    .setValidator(DateValidatorPointForward.from(minDate.longValue())).build());
+        }
+        return builder;
     }
 
     /** The success message: connected now, or from the date in the footer. */
@@ -77,7 +93,7 @@ public final class ConnectServiceFragment extends BaseFragment2 {
         String name = service != null ? service.getName() : null;
         binding.toolbar.setTitle(name != null ? name : "");
         binding.toolbar.setNavigationIcon(R.drawable.p05_ic_nav_back);
-        binding.toolbar.setNavigationOnClickListener(v -> goBack());
+        binding.toolbar.setNavigationOnClickListener(new ServiceClickListener2(this, (byte) 2));
         FragmentNavigator.setup(this, callback -> { goBack(); return kotlin.Unit.INSTANCE; });
         binding.titleText.setText(name);
         String description = service != null ? service.getDescription() : null;
@@ -99,17 +115,11 @@ public final class ConnectServiceFragment extends BaseFragment2 {
         boolean withDate = mode != null && mode.intValue() == 1 && (hide == null || !hide.contains("activation_date"));
         ViewUtils2.setVisible(binding.footerLayout, withDate);
         binding.subtitleText.setText(LocalDate.now().format(this.dateFormatter));
-        binding.footerLayout.setOnClickListener(v -> {
-            LocalDate current = LocalDate.now();
-            new DatePickerDialog(requireContext(), (picker, year, month, day) -> binding.subtitleText.setText(LocalDate.of(year, month + 1, day).format(this.dateFormatter)),
-                    current.getYear(), current.getMonthValue() - 1, current.getDayOfMonth()).show();
-        });
+        binding.footerLayout.setOnClickListener(new DatePickerClickListener(this, binding));
         String buttonText = service != null ? service.getButtonText() : null;
         binding.actionButton.setText(buttonText != null && buttonText.length() > 0 ? buttonText : getString(R.string.s_j_connect));
-        binding.actionButton.setOnClickListener(v -> {
-            hideKeyboard();
-            getServiceInfo().connect(withDate ? binding.subtitleText.getText().toString() : null, null);
-        });
+        // The button asks first (ServiceClickListener2 kind 1; its positive button, ServiceDialogListener, connects).
+        binding.actionButton.setOnClickListener(new ServiceClickListener2(this, (byte) 1));
         viewModel.connectStateView.setValue(ServiceReady.INSTANCE);
         ConnectServiceHandler handler = new ConnectServiceHandler(this, (byte) 0);
         viewModel.connectStateView.observe(getViewLifecycleOwner(), handler::invoke);

@@ -118,8 +118,8 @@ public final class ContextHost extends BaseFragment {
         // Typing in a field hides its error; the clear icons empty the fields.
         binding.numberInput.addTextChangedListener(new TextWatcherHandler(binding, this, (byte) 0));
         binding.accountNumberInput.addTextChangedListener(new TextWatcherHandler(binding, this, (byte) 1));
-        binding.backIcon.setOnClickListener(v -> binding.numberInput.setText(""));
-        binding.closeIcon.setOnClickListener(v -> binding.accountNumberInput.setText(""));
+        binding.backIcon.setOnClickListener(new ClearTextClickListener(binding, (byte) 0));
+        binding.closeIcon.setOnClickListener(new ClearTextClickListener(binding, (byte) 1));
         // Any tag not 0..28 is ViewClickHandler's order submit (it validates both fields first).
         binding.confirmButton.setOnClickListener(new ViewClickHandler(this, binding, (byte) 29));
     }

@@ -109,6 +109,8 @@ public final class PhoneLoginFragment extends Fragment implements GeneratedCompo
             String deviceId = Settings.Secure.getString(requireContext().getContentResolver(), Settings.Secure.ANDROID_ID);
             viewModel.sendVerificationCode(formBinding.phoneInput.getRawText(), deviceId != null ? deviceId : "");
         });
+        // The guest's tariffs catalogue in the sign-in host (TariffSelectHandler: its direct parent is TariffFragment).
+        formBinding.thirdRow.setOnClickListener(v -> FragmentNavigator.open(getParentFragmentManager(), TariffListFragment.class, null, null, 8));
         viewModel.loadTerms();
     }
 

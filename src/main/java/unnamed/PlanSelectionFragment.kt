@@ -18,8 +18,8 @@ import lc.deck.tattelecom.data.entity.tariff.Tariff
 
 /**
  * The wizard's tariff step (WizardStepHandler: TariffStep): the tariffs on offer ("v3/tariff/actual-list"),
- * one row each. The chosen one goes into the wizard's registration (sent with the number: "v3/smrg/attribute")
- * and the wizard goes on ("selectTariffKey").
+ * one row each. A row opens that tariff's card over the wizard (ServicesFragment2: "tariff_details_key" = its id),
+ * whose button hands it back to the wizard ("selectTariffKey"; ResultListener 2 keeps it for "v3/smrg/attribute").
  */
 class PlanSelectionFragment : BaseFragment() {
 
@@ -44,21 +44,21 @@ class PlanSelectionFragment : BaseFragment() {
             }
             list.removeAllViews()
             for (tariff in tariffs) {
-                val id = tariff.id ?: continue
-                val price = tariff.contractPayment?.toInt() ?: 0
+                val choice = choice(tariff) ?: continue
                 val row = Button(requireContext())
-                row.text = getString(R.string.w1_plan_row, tariff.name.orEmpty(), price.toString())
-                row.setOnClickListener { choose(tariff, SimTariff(id, tariff.name.orEmpty(), price)) }
+                row.text = getString(R.string.w1_plan_row, choice.name, choice.price.toString())
+                row.setOnClickListener {
+                    FragmentNavigator.open(wizard.parentFragmentManager, ServicesFragment2::class.java, bundleOf("tariff_details_key" to choice.id), null, 8)
+                }
                 list.addView(row)
             }
         }
     }
 
-    private fun choose(tariff: Tariff, choice: SimTariff) {
-        val wizard = wizard
-        val state = wizard.getViewModel().state
-        state.tariff = choice
-        state.tariffRequest.tariff = choice
-        wizard.parentFragmentManager.setFragmentResult("selectTariffKey", bundleOf("tariff_details_key" to tariff))
+    companion object {
+        /** The wizard's record of a tariff (id, name, monthly payment in whole roubles). */
+        @JvmStatic
+        fun choice(tariff: Tariff): SimTariff? =
+            tariff.id?.let { SimTariff(it, tariff.name.orEmpty(), tariff.contractPayment?.toInt() ?: 0) }
     }
 }

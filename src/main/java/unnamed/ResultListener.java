@@ -6,11 +6,13 @@ import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentResultListener;
 
 import lc.deck.tattelecom.data.entity.self_registration.SimPhone;
+import lc.deck.tattelecom.data.entity.self_registration.SimTariff;
+import lc.deck.tattelecom.data.entity.tariff.Tariff;
 
 /**
  * SimRegistrationFragment's fragment results, one kind per request key: 0 contacts, 2 tariff, 3
- * number, 6 SMS code: the step is done and the wizard goes on (the number is kept for the
- * registration); 1 state-services data (RetryController): the contact step shows; 4 back from the
+ * number, 6 SMS code: the step is done and the wizard goes on (the tariff of ServicesFragment2 and
+ * the number are kept for the registration); 1 state-services data (RetryController): the contact step shows; 4 back from the
  * state-services key app: the signature is checked;
  * 5 something went wrong: its error screen.
  */
@@ -26,6 +28,17 @@ public final class ResultListener implements FragmentResultListener {
     @Override
     public final void onFragmentResult(String requestKey, Bundle result) {
         switch (kind) {
+            case 2: {
+                Tariff tariff = BundleCompat.getParcelable(result, "tariff_details_key", Tariff.class);
+                SimTariff choice = tariff == null ? null : PlanSelectionFragment.choice(tariff);
+                if (choice != null) {
+                    RegistrationData state = fragment.getViewModel().state;
+                    state.tariff = choice;
+                    state.tariffRequest.setTariff(choice);
+                }
+                fragment.reloadData();
+                return;
+            }
             case 3: {
                 SimPhone simNumber = BundleCompat.getParcelable(result, "simNumber", SimPhone.class);
                 if (simNumber != null) {

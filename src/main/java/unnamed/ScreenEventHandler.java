@@ -181,7 +181,7 @@ public final class ScreenEventHandler implements Function1 {
         if (collection != null && !collection.isEmpty()) {
           // Each call builds a new adapter, with handlers of kind 2 and 3 for item events.
           TariffListAdapter adapter = new TariffListAdapter(
-                  new ScreenEventHandler(fragment, (byte) 2),
+                  fragment.detailsHandler(new ScreenEventHandler(fragment, (byte) 2)),
                   new ScreenEventHandler(fragment, (byte) 3),
                   Boolean.TRUE
           );

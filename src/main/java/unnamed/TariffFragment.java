@@ -33,9 +33,14 @@ public final class TariffFragment extends Fragment implements ParentScreen {
         FragmentLauncher.replaceFragment(getChildFragmentManager(), TariffDetailFragment2.class, BundleKt.bundleOf(new Pair("selected_tariff", tariff)), null, 12);
     }
 
-    /** A guest catalogue card's tap (TariffSelectHandler): that tariff's screen, in the SIM registration's mode when set. */
+    /**
+     * A guest catalogue card's tap (TariffSelectHandler): the tariff's details by its id without an account (what the
+     * signed-in catalogue's card opens: TariffDetailsFragment, whose TariffDetailsViewModel asks v3/tariff without
+     * account_number); under the SIM registration, the wizard's tariff card (ServicesFragment2: its button hands the
+     * tariff back to SimRegistrationFragment, which listens in this host's child manager).
+     */
     public final void showTariffDetails(Tariff tariff, boolean simRegistration) {
-        FragmentLauncher.replaceFragment(getChildFragmentManager(), TariffDetailFragment2.class, BundleKt.bundleOf(new Pair("selected_tariff", tariff), new Pair("is_sim_registration", simRegistration)), null, 12);
+        FragmentNavigator.open(getChildFragmentManager(), simRegistration ? ServicesFragment2.class : TariffDetailsFragment.class, BundleKt.bundleOf(new Pair("tariff_details_key", tariff.getId())), null, 8);
     }
 
     @Override

@@ -13,6 +13,7 @@ import io.reactivex.internal.functions.Functions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -64,6 +65,14 @@ public final class TariffListFragment extends BaseFragment {
     public final boolean isSimRegistration() {
         Bundle arguments = getArguments();
         return arguments != null && arguments.getBoolean("is_sim_registration");
+    }
+
+    /**
+     * A card's details handler: a guest's catalogue (under the sign-in host TariffFragment, or under its SIM registration)
+     * hands the tariff to that host (TariffSelectHandler mode 1); a signed-in host's catalogue uses ScreenEventHandler kind 2.
+     */
+    public final Function1 detailsHandler(Function1 signedIn) {
+        return getParentFragment() instanceof TariffFragment || isSimRegistration() ? new TariffSelectHandler(this, (byte) 1) : signedIn;
     }
 
     public final void reload() {

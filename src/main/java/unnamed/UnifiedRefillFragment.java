@@ -214,6 +214,8 @@ public final class UnifiedRefillFragment extends BaseFragment2 {
         binding3.confirmButton.setEnabled(false);
         final RefillFragmentBinding binding4 = this.binding;
         binding4.payButton.setOnClickListener(v -> pay());
+        binding4.bankLogo.setOnClickListener(v -> HelperBottomSheet.showPaymentTypes(this));
+        binding4.bankTitle.setOnClickListener(v -> HelperBottomSheet.showPaymentTypes(this));
         final RefillFragmentBinding binding5 = this.binding;
         binding5.progressView.setRepeatCount(-1);
     }

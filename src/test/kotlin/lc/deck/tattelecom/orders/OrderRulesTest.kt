@@ -26,6 +26,10 @@ class OrderRulesTest : OrderFlow() {
         assertEquals(View.VISIBLE, form.titleText.visibility)
         assertEquals(View.GONE, form.errorText.visibility)
         assertTrue(server.leads("9001234611").isEmpty())
+        // the name's clear icon (shown while it has text) empties it
+        assertEquals(View.VISIBLE, form.backIcon.visibility)
+        form.backIcon.performClick()
+        assertEquals("", form.numberInput.text.toString())
     }
 
     @Test

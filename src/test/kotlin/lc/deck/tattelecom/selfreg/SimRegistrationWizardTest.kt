@@ -34,6 +34,7 @@ import unnamed.FormBinding
 import unnamed.PhoneLoginFragment
 import unnamed.RetryController
 import unnamed.ScannerFragment
+import unnamed.ServicesFragment2
 import unnamed.ErrorFragment2
 import unnamed.SimRegistrationAssignNumberFragment
 import unnamed.SimRegistrationFragment
@@ -67,7 +68,13 @@ class SimRegistrationWizardTest : WizardSteps() {
         val plans = { step(wizard)?.view?.findViewById<LinearLayout>(R.id.w1_plan_list) }
         waitUntil("the tariffs") { (plans()?.childCount ?: 0) > 0 }
         plans()!!.children.first { (it as Button).text.startsWith("Оптимальный") }.performClick()
+        // The tariff's card (by its id, with the pre-auth token) opens over the wizard; its button chooses it.
+        val card = { authScreen(activity) as? ServicesFragment2 }
+        waitUntil("the tariff's card") { card()?.binding?.actionButton?.run { isShown && hasOnClickListeners() } == true }
+        assertTrue(server.log().any { it.startsWith("GET /v3/tariff {") && it.endsWith("200") })
+        card()!!.binding.actionButton.performClick()
         waitUntil("the number step") { wizard.binding?.toolbar?.title?.toString() == "Выбор номера" }
+        assertTrue(wizard.getViewModel().state.tariffRequest.tariff!!.name.startsWith("Оптимальный"))
         val numbers = { (step(wizard) as? SimRegistrationAssignNumberFragment)?.binding?.numberList }
         waitUntil("the free numbers") { numbers()?.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }?.childCount ?: 0 > 0 }
         numbers()!!.getChildAt(0).findViewById<View>(R.id.p07_phone_number_container).performClick()

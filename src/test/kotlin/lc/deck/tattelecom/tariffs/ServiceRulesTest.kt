@@ -1,6 +1,9 @@
 package lc.deck.tattelecom.tariffs
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import lc.deck.tattelecom.AppTest
@@ -75,6 +78,8 @@ class ServiceRulesTest : AppTest() {
         waitUntil("the service's card") { top(host) is ConnectServiceFragment }
         val card = top(host) as ConnectServiceFragment
         card.binding.actionButton.performClick()
+        waitUntil("the connect question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the refill offer") { card.childFragmentManager.findFragmentByTag("NO_MONEY_BSD") != null }
         assertTrue(server.log().any { it.startsWith("POST /v3/service/connect") && it.endsWith("422") })
         assertFalse(server.log().any { it.startsWith("POST /v3/service/connect") && it.endsWith("200") })

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import android.app.DatePickerDialog
+import android.widget.GridView
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.time.ZoneOffset
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ProductOption
@@ -179,12 +181,21 @@ class TariffsAndServicesTest : AppTest() {
         assertEquals(View.VISIBLE, card.binding.footerLayout.visibility)
         card.binding.footerLayout.performClick()
         val day = LocalDate.now().plusDays(3)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val utc = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        waitUntil("the date picker") { frame() && (card.childFragmentManager.findFragmentByTag("CONNECT_DATE_PICKER") as? MaterialDatePicker<*>)?.view?.isShown == true }
+        val picker = (card.childFragmentManager.findFragmentByTag("CONNECT_DATE_PICKER") as MaterialDatePicker<*>).requireView()
+        if (day.month != LocalDate.now().month) picker.findViewById<View>(com.google.android.material.R.id.month_navigation_next).performClick()
+        val months = picker.findViewById<RecyclerView>(com.google.android.material.R.id.mtrl_calendar_months)
+        val grid = { (0 until months.childCount).mapNotNull { months.getChildAt(it).findViewById<GridView>(com.google.android.material.R.id.month_grid) }.firstOrNull { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == utc } } }
+        waitUntil("the month of the day") { frame() && grid() != null }
+        val cell = (0 until grid()!!.adapter.count).first { grid()!!.adapter.getItem(it) == utc }
+        grid()!!.performItemClick(grid()!!.getChildAt(cell - grid()!!.firstVisiblePosition), cell, grid()!!.adapter.getItemId(cell))
+        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         val date = day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         waitUntil("the chosen date") { card.binding.subtitleText.text.toString() == date }
         card.binding.actionButton.performClick()
+        waitUntil("the connect question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the result") { top(host) is SuccessfulOperationFragment }
         assertTrue((top(host) as SuccessfulOperationFragment).binding.titleView.text.contains(date))
         assertTrue(server.log().any { it.startsWith("POST /v3/service/connect") && it.contains("activation_date=$date") })

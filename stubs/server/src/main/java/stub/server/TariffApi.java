@@ -15,8 +15,8 @@ final class TariffApi {
 
     static void register(StandInServer srv) {
         srv.on("GET", "v3/tariff", r -> {
-            State.User u = r.user();
             String acc = r.q("account_number");
+            State.User u = acc == null ? null : r.user(); // a tariff by id alone: also for the SIM wizard's pre-auth token
             State.Account a = acc == null ? null : r.account(u, acc);
             Integer id = r.qInt("id");
             Catalog.Tariff t = id != null ? r.s.tariffs.get(id) : a != null ? r.s.tariffs.get(a.tariffId) : null;

@@ -1,0 +1,61 @@
+package lc.deck.tattelecom.finance
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import lc.deck.tattelecom.AppTest
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.ui.AppActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.BindingViewHolder
+import unnamed.FinanceFragment
+import unnamed.HelperBottomSheet
+import unnamed.MainTabsFragment
+import unnamed.PromisedPaymentFragment
+import unnamed.SuccessfulOperationFragment
+import unnamed.UnifiedRefillFragment
+
+/**
+ * Issue 7 job 3: a refill paid on the card page: the form's payment row opens the payment-type sheet, the bank card is
+ * chosen, the form is paid on the card page in the browser and its redirect brings the user back to the success screen.
+ */
+class RefillCardTest : AppTest() {
+    private lateinit var activity: AppActivity
+
+    private fun screen(host: FinanceFragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+
+    @Test
+    fun refillIsPaidOnTheCardPageChosenInThePaymentTypeSheet() {
+        val phone = "9001234708"
+        activity = signIn(phone)
+        val tabs = shown(activity) as MainTabsFragment
+        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
+        waitUntil("the finance tab") { tabs.childFragmentManager.findFragmentByTag("FinanceFragment")?.isHidden == false }
+        val host = tabs.childFragmentManager.findFragmentByTag("FinanceFragment") as FinanceFragment
+        waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment }
+        val root = screen(host) as PromisedPaymentFragment
+        waitUntil("the account card") { root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.refillButton.performClick()
+        waitUntil("the refill form") { screen(host) is UnifiedRefillFragment }
+        val refill = screen(host) as UnifiedRefillFragment
+        // The payment row shows the type in use (faster payments by default); a tap opens the sheet.
+        waitUntil("the payment row") { refill.binding.bankTitle.text.isNotEmpty() }
+        refill.binding.bankTitle.performClick()
+        waitUntil("the payment-type sheet") { refill.childFragmentManager.fragments.any { it is HelperBottomSheet && it.view != null } }
+        val sheet = refill.childFragmentManager.fragments.first { it is HelperBottomSheet }
+        (sheet.requireView() as ViewGroup).getChildAt(0).performClick()
+        waitUntil("the card mode") { refill.getViewModel().tag.value == "uniteller" && refill.binding.payButton.visibility == View.VISIBLE }
+        refill.binding.amountInput.setText("300")
+        refill.binding.emailInput.setText("user@example.com")
+        waitUntil("the pay button") { refill.binding.payButton.isEnabled }
+        refill.binding.payButton.performClick()
+        var page: Uri? = null
+        waitUntil("the card page") { page = shadowOf(activity).nextStartedActivity?.data; page?.path?.endsWith("pay/card") == true }
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(server.payOnCardPage(page.toString()))))
+        waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
+        assertTrue(server.log().any { it.contains("POST /v3/payment/refill-frame") })
+    }
+}
