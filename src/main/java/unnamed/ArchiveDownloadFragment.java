@@ -30,7 +30,7 @@ import java.util.Objects;
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.ArchiveDownload;
 
-public final class ArchiveDownloadFragment extends BaseDialogFragment implements PeriodListener {
+public final class ArchiveDownloadFragment extends ArchiveDownloadFragmentBase implements PeriodListener {
 
     public EditScreenBinding binding;
     public final ViewModelLazy viewModel;

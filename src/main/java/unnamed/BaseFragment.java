@@ -103,6 +103,16 @@ public abstract class BaseFragment extends Fragment {
                 .show();
     }
 
+    /** A screen's close or back button (ClickActionListener4): leaves the screen. */
+    public void handleClick() {
+        navigateBack();
+    }
+
+    /** Before a server error's screen is shown over a form: the keyboard goes. */
+    public void prepareForErrorScreen() {
+        ViewUtils2.hideKeyboard(this);
+    }
+
     /** Loads the screen's data again; the screens that load data override it (or refresh). */
     public void reload() {
     }

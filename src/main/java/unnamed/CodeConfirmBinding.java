@@ -21,6 +21,8 @@ public final class CodeConfirmBinding implements ViewBinding {
     public final Toolbar toolbar;
     /** The loading view (PhoneVerificationFragment2). */
     public final View rootLayout;
+    /** The same loading view under the name VerifyCodeFragment's collector uses. */
+    public final View loadingView;
 
     public CodeConfirmBinding(CoordinatorLayout root, TextView changeNumber, VerifyCodeView codeInput, TextView resend, TextView title, Toolbar toolbar) {
         this.root = root;
@@ -30,6 +32,7 @@ public final class CodeConfirmBinding implements ViewBinding {
         this.title = title;
         this.toolbar = toolbar;
         this.rootLayout = root.findViewById(R.id.sh12_code_loading);
+        this.loadingView = this.rootLayout;
     }
 
     public static CodeConfirmBinding bind(View view) {

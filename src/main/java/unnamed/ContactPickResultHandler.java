@@ -5,11 +5,17 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Type 0 takes a Boolean and, when true, opens the system contact picker. Any other type reads the
  * picked contact and fills the phone and name fields.
  */
-public final class ContactPickResultHandler implements e6 {
+public final class ContactPickResultHandler implements ActivityResultCallback {
     public final byte type;
     public final ContactPickerFragment fragment;
 
@@ -19,22 +25,22 @@ public final class ContactPickResultHandler implements e6 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         ContactPickerFragment contactPickerFragment = this.fragment;
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 if (bool.booleanValue()) {
-                    contactPickerFragment.contactPickLauncher.a(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI));
+                    contactPickerFragment.contactPickLauncher.launch(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI));
                 }
                 return;
             default:
-                d6 result = (d6) obj;
+                ActivityResult result = (ActivityResult) obj;
                 result.getClass();
                 // -1 is Activity.RESULT_OK. Any other result code leaves both fields as they were.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Uri uri = intent != null ? intent.getData() : null;
                     String phone = "";
                     String name;
@@ -53,7 +59,7 @@ public final class ContactPickResultHandler implements e6 {
                             }
                             // When has_phone_number is not "1", both fields are cleared, including
                             // the name.
-                            if (y77.i(query.getString(columnIndex), "1")) {
+                            if (Intrinsics.areEqual(query.getString(columnIndex), "1")) {
                                 Cursor query2 = contactPickerFragment.requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, StringConcat.concat("contact_id = ", contactId), null, null);
                                 if (query2 != null) {
                                     // Only the first phone row of the contact is read.
@@ -65,15 +71,15 @@ public final class ContactPickResultHandler implements e6 {
                                     phone = query2.getString(i);
                                     phone.getClass();
                                     // Strips formatting and the +7 prefix, then a leading 8 from numbers that are not 10 digits long
-                                    String digits = y77.k(y77.k(y77.k(y77.k(y77.k(phone, "(", ""), ")", ""), " ", ""), "+7", ""), "-", "");
+                                    String digits = phone.replace("(", "").replace(")", "").replace(" ", "").replace("+7", "").replace("-", "");
                                     // For example, "+7 (912) 345-67-89" becomes "9123456789" and
                                     // stays as is. "8 912 345 67 89" becomes "89123456789", and
                                     // its leading 8 is then dropped.
                                     if (digits.length() != 10) {
-                                        if (gq3.b(String.valueOf(digits.charAt(0)), "8")) {
-                                            int index = r77.A(digits, "8", 0, false, 2);
+                                        if (Intrinsics.areEqual(String.valueOf(digits.charAt(0)), "8")) {
+                                            int index = digits.indexOf("8");
                                             if (index >= 0) {
-                                                digits = r77.K(digits, index, index + 1, "").toString();
+                                                digits = StringsKt.replaceRange(digits, index, index + 1, "").toString();
                                             }
                                         }
                                     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import lc.deck.tattelecom.data.entity.request_body.AddMemberRequest
 import lc.deck.tattelecom.data.entity.ErrorResponse
 import lc.deck.tattelecom.data.entity.Status
 import lc.deck.tattelecom.data.entity.self_registration.CodeCheckRequest
@@ -43,5 +45,49 @@ class ErrorViewModel @JvmOverloads constructor(private val wizard: SimRegistrati
         } else {
             codeRefused.emit(status.description ?: status.message)
         }
+    }
+
+    /** The family member's code screen (VerifyCodeFragment): its API holder and error handler (FactoryLambda kind 21 sets them). */
+    var family: FamilyCodeHolder? = null
+    var errorHandler: ErrorHandler3? = null
+    /** The server's answer to the member's code (ResponseFlowCollector's default kind). */
+    val status = MutableSharedFlow<Status>(extraBufferCapacity = 1)
+
+    /** "v3/user/family/confirm-code": the answer goes to status, a failure to errors (a wrong code is a field error). */
+    suspend fun checkFamilyCode(code: Int) {
+        val family = family ?: return
+        isLoading.value = true
+        try {
+            flow(WidgetDataLambda(family, code, 1)).collect {
+                isLoading.value = false
+                status.emit(it as Status)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            handle(e)
+        }
+    }
+
+    /** The code again: "v3/user/family" with the same phone and name; true when it is sent. */
+    suspend fun resendFamilyCode(phone: String?, name: String?): Boolean {
+        val family = family ?: return false
+        isLoading.value = true
+        return try {
+            (family.service as ApiService).addFamilyMember(AddMemberRequest(phone, name))
+            isLoading.value = false
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            handle(e)
+            false
+        }
+    }
+
+    private suspend fun handle(e: Exception) {
+        val handler = errorHandler
+        if (handler == null) isLoading.value = false
+        else handler.handleError(e) { ErrorResponseContinuation3(this, it) }
     }
 }

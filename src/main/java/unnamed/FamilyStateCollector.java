@@ -31,7 +31,7 @@ public final class FamilyStateCollector implements FlowCollector {
                 ViewUtils2.setVisible(binding13.loadingView, isLoading);
 
                 final FragmentFamilyBinding binding14 = this.owner.binding;
-                ViewUtils2.setActive(binding14.loadingView, isLoading);
+                ViewUtils2.setShimmerActive(binding14.loadingView, isLoading);
                 break;
             default:
                 final FamilyResponse response = (FamilyResponse) value;

@@ -55,6 +55,16 @@ public final class FragmentNavigator {
         transaction.commit();
     }
 
+    /** The screen's back press under the name VerifyCodeFragment calls it by. */
+    public static void setResultListener(Fragment fragment, Function1 onBack) {
+        setup(fragment, onBack);
+    }
+
+    /** Pops the screens over the back-stack entry of that name (the entry stays). */
+    public static void popBackStack(FragmentManager fm, String name) {
+        fm.popBackStack(name, 0);
+    }
+
     /** The screen's back press: onBack gets the OnBackPressedCallback, while the screen's view lives. */
     public static void setup(Fragment fragment, Function1 onBack) {
         OnBackPressedDispatcherKt.addCallback(fragment.requireActivity().getOnBackPressedDispatcher(), fragment.getViewLifecycleOwner(), true, onBack);

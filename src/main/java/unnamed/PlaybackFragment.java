@@ -368,6 +368,7 @@ public final class PlaybackFragment extends BaseFragment5
 			binding4.resetDateButton.setOnClickListener(new DateChipClickListener(binding4, (byte) 1));
 			binding4.infoButton.setOnClickListener(new ClickActionListener2(this, (byte) 1));
 			binding4.downloadButton.setOnClickListener(new DispatchingClickListener(this, vm, (byte) 15));
+			binding4.archiveDatesButton.setOnClickListener(new ArchiveDownloadClickListener(this));
 			binding4.forwardButton.setOnClickListener(new ClickActionListener2(this, (byte) 2));
 			binding4.rewindButton.setOnClickListener(new ClickActionListener2(this, (byte) 3));
 			binding4.fullscreenButton.setOnClickListener(new ClickActionListener2(this, (byte) 4));

@@ -88,7 +88,7 @@ public final class ResponseFlowCollector implements FlowCollector {
                 if (Intrinsics.areEqual(status.getStatus(), "success")) {
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
 
-                    FragmentNavigator.popBackStack(fragmentManager, Reflection.getOrCreateKotlinClass(BackStackFragment.class).getName());
+                    FragmentNavigator.popBackStack(fragmentManager, ContactPickerFragment.class.getName());
 
                     androidx.fragment.app.Fragment parentFragment = fragment.getParentFragment();
                     Object navControllerHost = parentFragment instanceof MessageDialogHost ? parentFragment : null;

@@ -4,7 +4,14 @@ import android.os.Bundle;
 
 import lc.deck.tattelecom.data.entity.Status;
 
-public final class StatusCollector implements wi2 {
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StatusCollector implements FlowCollector {
 
     public final byte kind;
 
@@ -16,9 +23,9 @@ public final class StatusCollector implements wi2 {
     }
 
     @Override
-    public final Object emit(Object obj, wa1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
-        xs7 unit = xs7.a;
+        Unit unit = Unit.INSTANCE;
         ContactPickerFragment contactPickerFragment = this.owner;
         // Kind 0 receives loading Booleans and toggles the progress view; any other kind receives
         // a Status and opens code verification.
@@ -48,11 +55,11 @@ public final class StatusCollector implements wi2 {
                     String name = nameBinding.nameInput.getText().toString();
                     // Both the masked text and the raw text of the phone field are passed, plus
                     // the name.
-                    fa5[] pairs = {new fa5("MASKED_PHONE_NUMBER_KEY", phone), new fa5("PHONE_NUMBER_KEY_RAW", rawPhone), new fa5("NAME_KEY", name)};
-                    Bundle bundle = jk9.b(pairs);
+                    Pair[] pairs = {new Pair("MASKED_PHONE_NUMBER_KEY", phone), new Pair("PHONE_NUMBER_KEY_RAW", rawPhone), new Pair("NAME_KEY", name)};
+                    Bundle bundle = BundleKt.bundleOf(pairs);
                     androidx.fragment.app.FragmentManager childFragmentManager = parentHost.getChildFragmentManager();
                     childFragmentManager.getClass();
-                    FragmentOpener.open(childFragmentManager, VerifyCodeFragment.class, bundle, new DispatchFunction2((byte) 26), 8);
+                    FragmentNavigator.open(childFragmentManager, VerifyCodeFragment.class, bundle, new DispatchFunction2((byte) 26), 8);
                 }
                 return unit;
         }

@@ -47,8 +47,8 @@ class TimeSlotViewModel(config: ErrorHandler3, repository: ApiHolder, savedArgs:
     @JvmField val hourSubject: BehaviorRelay<CutLinkResponse> = BehaviorRelay.create()
     /** The export's progress: a fraction up to 1, then 2 with the file's link. */
     @JvmField val minuteSubject: BehaviorRelay<ProgressStatusResponse> = BehaviorRelay.create()
-    /** Errors of the export's start. */
-    @JvmField val errorEvent: PublishRelay<ErrorResponse> = PublishRelay.create()
+    /** Errors of the export's start: the same stream as the progress errors, which turns the sheet to its failure state. */
+    @JvmField val errorEvent: BehaviorRelay<ErrorResponse> = pendingSubject
 
     // ---- Event channels ----
     @JvmField val dayPicker: PublishRelay<Any> = PublishRelay.create()

@@ -85,10 +85,10 @@ public final class VerifyCodeFragment extends BaseFragment {
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 18);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, (byte) 21);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        maskedPhoneNumberProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 5));
-        rawPhoneNumberProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 9));
-        nameProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 13));
-        secUntilResendProp = new ChatPreferenceProperty(new ArgumentLambda((byte) 16));
+        maskedPhoneNumberProp = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 5));
+        rawPhoneNumberProp = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 9));
+        nameProp = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 13));
+        secUntilResendProp = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 16));
         resultLauncher = registerForActivityResult(new ResultContract((byte) 4), new ResultCallbackLambda(this, (byte) 11));
         gpReceiver = new ServiceReceiver(this, (byte) 0);
         hmsReceiver = new ServiceReceiver(this, (byte) 1);

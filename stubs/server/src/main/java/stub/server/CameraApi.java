@@ -47,8 +47,14 @@ final class CameraApi {
         srv.on("POST", "v3/safeyard/get-video-cut-link", r -> {
             State.Account a = r.productAccount();
             State.Camera c = cam(a, r.q("cam_id"));
+            LocalDateTime start = time(r.need("start_time"), "start_time"), end = time(r.need("end_time"), "end_time");
+            if (!end.isAfter(start) || end.isAfter(start.plusMinutes(10))) throw ApiError.field("end_time", "Фрагмент от 1 до 10 минут");
+            if (end.isAfter(LocalDateTime.now()) || start.isBefore(LocalDateTime.now().minusDays(archiveDays(r.s, a))))
+                throw ApiError.field("start_time", "Фрагмента нет в архиве");
             String loc = "export-" + r.s.next();
-            r.s.exports.put(loc, new int[]{0});
+            // {polls so far, polls the export takes (one a started minute of the clip, plus one), the clip's seconds}
+            int seconds = (int) java.time.Duration.between(start, end).getSeconds();
+            r.s.exports.put(loc, new int[]{0, 2 + (seconds - 1) / 60, seconds});
             r.s.exportCams.put(loc, a.number + "|" + c.id + "|" + r.q("start_time") + "|" + r.q("end_time"));
             return J.o("location", loc, "type_cam", c.type);
         });
@@ -59,7 +65,7 @@ final class CameraApi {
             if (polls == null || !r.s.exportCams.get(loc).startsWith(a.number + "|")) throw ApiError.notFound("Выгрузка " + loc);
             polls[0]++;
             // progress as a fraction on each poll; 2 = done, with the download link
-            if (polls[0] < 4) return J.o("link", null, "state", polls[0] * 0.25f);
+            if (polls[0] < polls[1]) return J.o("link", null, "state", polls[0] / (float) polls[1]);
             return J.o("link", r.s.baseUrl + "media/export/" + loc + ".mp4", "state", 2f);
         });
         srv.on("GET", "v3/safeyard/tariff-camera-list", r -> {
@@ -121,9 +127,11 @@ final class CameraApi {
         }
         srv.onPattern("GET", "media/export/(export-\\d+)\\.mp4", r -> {
             int[] polls = r.s.exports.get(r.q("$1"));
-            if (polls == null || polls[0] < 4) throw ApiError.notFound("Файл");
-            byte[] mp4 = new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
-            return new Raw(200, "video/mp4", mp4).header("Content-Disposition", "attachment; filename=\"" + r.q("$1") + ".mp4\"");
+            if (polls == null || polls[0] < polls[1]) throw ApiError.notFound("Файл");
+            // the clip: the stand-in's own stream segments (2 s each) for the clip's length
+            java.io.ByteArrayOutputStream clip = new java.io.ByteArrayOutputStream();
+            for (int i = 0; i < (polls[2] + 1) / 2; i++) clip.writeBytes(Ts.segment(i));
+            return new Raw(200, "video/mp2t", clip.toByteArray()).header("Content-Disposition", "attachment; filename=\"" + r.q("$1") + ".mp4\"");
         });
     }
 
