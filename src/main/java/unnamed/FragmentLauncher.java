@@ -12,7 +12,8 @@ import lc.deck.tattelecom.R;
 
 /**
  * Shows screens in the activity's container (R.id.nav_host_fragment). The last argument of each
- * function is Kotlin's default-argument mask and is not used.
+ * function is Kotlin's default-argument mask and is not used. A screen's tag is its class's simple name;
+ * its back-stack entry is named by the full class name, which the screens pop back to.
  */
 public final class FragmentLauncher {
     private FragmentLauncher() {}
@@ -36,7 +37,7 @@ public final class FragmentLauncher {
             setup.invoke(transaction);
         }
         transaction.replace(R.id.nav_host_fragment, cls, args, cls.getSimpleName());
-        transaction.addToBackStack(cls.getSimpleName());
+        transaction.addToBackStack(cls.getName());
         transaction.commit();
     }
 
@@ -48,7 +49,7 @@ public final class FragmentLauncher {
             setup.invoke(transaction);
         }
         transaction.add(R.id.nav_host_fragment, cls, args, cls.getSimpleName());
-        transaction.addToBackStack(cls.getSimpleName());
+        transaction.addToBackStack(cls.getName());
         transaction.commit();
     }
 }

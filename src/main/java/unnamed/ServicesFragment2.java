@@ -99,8 +99,8 @@ public final class ServicesFragment2 extends BaseFragment {
     @Override
     public final void navigateBack() {
       FragmentManager fragmentManager = this.getParentFragmentManager();
-        // Pops the back stack to the wizard's entry, which FragmentLauncher names by the class's simple name.
-        String tag = Reflection.getOrCreateKotlinClass(SimRegistrationFragment.class).getSimpleName();
+        // Pops the back stack to the entry tagged with the Strings class's qualified name.
+        String tag = Reflection.getOrCreateKotlinClass(SimRegistrationFragment.class).getQualifiedName();
         fragmentManager.popBackStack(tag, 0);
    }
 

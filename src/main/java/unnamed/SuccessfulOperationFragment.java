@@ -88,7 +88,7 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
                     return;
                 case "attach_user": {
                     FragmentManager parentFragmentManager = getParentFragmentManager();
-                    parentFragmentManager.popBackStack(Reflection.getOrCreateKotlinClass(ServicesFragment.class).getSimpleName(), 0);
+                    parentFragmentManager.popBackStack(Reflection.getOrCreateKotlinClass(ServicesFragment.class).getQualifiedName(), 0);
                     return;
                 }
                 case "finances": {

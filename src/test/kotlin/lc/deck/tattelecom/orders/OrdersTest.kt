@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.ContextHost
 import unnamed.NumberSelectionSheet
+import unnamed.OrderProductFragment
 import unnamed.PhoneNumberHolder
 import unnamed.PortabilityFragment
 import unnamed.SimCardFragment
@@ -77,5 +78,20 @@ class OrdersTest : OrderFlow() {
         screen.binding.footerButton.performClick()
         waitUntil("the success screen") { top(host) is SuccessfulOperationFragment }
         assertEquals(picked, server.leads("9001234604").single()["selected_phone"])
+    }
+
+    @Test
+    fun theNumberScreensEditLinkGoesBackToTheSimFormOverTheAddList() {
+        val host = choose("9001234609", "Мобильная связь")
+        waitUntil("the SIM form") { top(host) is SimCardFragment }
+        (top(host) as SimCardFragment).binding.chooseNumberButton.performClick()
+        waitUntil("the number screen") { top(host) is TariffNumberFragment }
+        val screen = top(host) as TariffNumberFragment
+        screen.binding.nameInput.setText("Анна")
+        screen.binding.editPersonalData.performClick()
+        waitUntil("the SIM form with the name") { (top(host) as? SimCardFragment)?.binding?.nameInput?.text?.toString() == "Анна" }
+        // the number screen and the first form were popped: back from the form is the add list
+        (top(host) as SimCardFragment).navigateBack()
+        waitUntil("the add list") { top(host) is OrderProductFragment }
     }
 }

@@ -74,6 +74,7 @@ class SimRegistrationWizardTest : WizardSteps() {
         assertTrue(server.log().any { it.startsWith("GET /v3/tariff {") && it.endsWith("200") })
         card()!!.binding.actionButton.performClick()
         waitUntil("the number step") { wizard.binding?.toolbar?.title?.toString() == "Выбор номера" }
+        waitUntil("the card popped, the wizard shown") { authScreen(activity) is SimRegistrationFragment }
         assertTrue(wizard.getViewModel().state.tariffRequest.tariff!!.name.startsWith("Оптимальный"))
         val numbers = { (step(wizard) as? SimRegistrationAssignNumberFragment)?.binding?.numberList }
         waitUntil("the free numbers") { numbers()?.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }?.childCount ?: 0 > 0 }
