@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +25,7 @@ public final class LazyValueFactory implements Function0 {
         // value of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return (OwnerValue) ((OwnerProvider) this.value).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.value).invoke();
             case 1:
                 return (SupportFragment) this.value;
             case 2: {
@@ -35,32 +36,32 @@ public final class LazyValueFactory implements Function0 {
                 } catch (Throwable e) {
                     throw e;
                 }
-                return (OwnerValue) obj;
+                return (ViewModelStoreOwner) obj;
             }
             case 3:
                 return (TariffDetailsFragment) this.value;
             case 4:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 5:
                 return (ServicesFragment2) this.value;
             case 6:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 7:
                 return (TariffDetailFragment) this.value;
             case 8:
-                return (ScreenOwner) this.value;
+                return (ViewModelStoreOwner) this.value;
             case 9:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 10:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 11:
                 return (ThemeDialog) this.value;
             case 12:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 13:
-                return (PageOwner) this.value;
+                return (ViewModelStoreOwner) this.value;
             case 14:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 15:
                 return (VerifyCodeFragment) this.value;
             case 16:
@@ -70,13 +71,13 @@ public final class LazyValueFactory implements Function0 {
             case 18:
                 return (PhoneVerificationFragment2) this.value;
             case 19:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 20:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             case 21:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
             default:
-                return (OwnerValue) ( (LazyValueFactory) this.value ).invoke();
+                return (ViewModelStoreOwner) ( (LazyValueFactory) this.value ).invoke();
         }
     }
 }

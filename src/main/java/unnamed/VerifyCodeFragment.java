@@ -77,8 +77,8 @@ public final class VerifyCodeFragment extends BaseFragment {
     public final ServiceReceiver hmsReceiver;
 
     public VerifyCodeFragment() {
-        OwnerLambda fragmentProducer = new OwnerLambda(this, (byte) 15);
-        OwnerLambda ownerProducer = new OwnerLambda(fragmentProducer, (byte) 19);
+        LazyValueFactory fragmentProducer = new LazyValueFactory(this, (byte) 15);
+        LazyValueFactory ownerProducer = new LazyValueFactory(fragmentProducer, (byte) 19);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ErrorViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 14);
