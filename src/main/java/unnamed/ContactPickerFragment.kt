@@ -9,10 +9,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ErrorResponse
@@ -37,15 +35,7 @@ class ContactPickerFragment : BaseFragment() {
     val contactPickLauncher: ActivityResultLauncher<android.content.Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ContactPickResultHandler(this, 1) as ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
-    private val model by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val app = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
-                return ContactPickerViewModel(app.api.get(), app.errorHandlerProvider.get()) as T
-            }
-        })[ContactPickerViewModel::class.java]
-    }
+    private val model by ViewModelLazy(ContactPickerViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = ContactPickerBinding.inflate(inflater, container)

@@ -5,11 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ErrorResponse
@@ -26,15 +24,7 @@ class FamilyFragment : BaseFragment() {
     @JvmField
     val adapterLazy: Lazy<FamilyAdapter> = lazy { FamilyAdapter() }
 
-    private val model by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val app = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
-                return FamilyViewModel(app.api.get(), app.errorHandlerProvider.get()) as T
-            }
-        })[FamilyViewModel::class.java]
-    }
+    private val model by ViewModelLazy(FamilyViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = FragmentFamilyBinding.inflate(inflater, container)

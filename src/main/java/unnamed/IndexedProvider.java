@@ -75,6 +75,8 @@ public final class IndexedProvider implements Provider<Object> {
             AdditionalServicePresenter.class,
             CategoryViewModel.class,
             VoiceMailViewModel.class,
+            FamilyViewModel.class,
+            ContactPickerViewModel.class,
     };
 
     public final byte kind;
@@ -248,6 +250,12 @@ public final class IndexedProvider implements Provider<Object> {
             case 61:
                 // The voice mail (VoiceMailFragment).
                 return new VoiceMailViewModel(component.api.get());
+            case 62:
+                // The family members (FamilyFragment).
+                return new FamilyViewModel(component.api.get(), component.errorHandlerProvider.get());
+            case 63:
+                // The family member's contact and name (ContactPickerFragment).
+                return new ContactPickerViewModel(component.api.get(), component.errorHandlerProvider.get());
             default:
                 throw new AssertionError(index);
         }
