@@ -4,8 +4,15 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The mode picks the behaviour. Mode 0 handles a corruption exception, and any other mode builds
@@ -28,22 +35,19 @@ public final class DataStoreInitializer implements Function1 {
       case 0: {
          CorruptionException exception = (CorruptionException)argument;
          // The process id is logged to show which process hit the corruption.
-         Log.w(ClassInfo.of(PreferencesStore.class).getSimpleName(),
+         Log.w(Reflection.getOrCreateKotlinClass(PreferencesStore.class).getSimpleName(),
                "CorruptionException in " + store.name + " DataStore running in process "
                + android.os.Process.myPid(), exception);
          // The corruption handler always replaces the stored data with the same fixed result.
-         return new MigrationResult(true);
+         return PreferencesFactory.createEmpty();
       }
       default: {
          Context context = (Context)argument;
          String name = store.name;
-         LinkedHashSet keys = PreferenceKeysHolder.keys;
-         KeyFilter filter = new KeyFilter(keys, null, (byte)1);
-         SearchErrorHandler errorHandler = new SearchErrorHandler(3, null, (byte)4);
-         LinkedHashSet defaultKeys = DefaultPreferenceKeys.keys;
+         Set defaultKeys = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
          // Returns a one-element list holding a checker over the default keys for this store's
          // name.
-         return CollectionUtils2.listOf(new PreferenceKeysChecker(context, name, defaultKeys, filter, errorHandler));
+         return Collections.singletonList(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, name, defaultKeys));
       }
       }
    }

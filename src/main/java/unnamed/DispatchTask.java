@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchTask implements ic4 {
+public final class DispatchTask implements Runnable {
 
     public final byte mode;
     public final jc4 target;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistry;
+import com.google.common.base.Objects;
+
 /**
  * Helpers for a compact hash table. Buckets live in a byte[], short[] or int[] and hold 1-based
  * entry indices, where 0 means empty.
@@ -12,21 +20,21 @@ public abstract class HashTables {
      * and STARTED, recreation is deferred to an observer; otherwise it registers at once.
      */
     public static void attachSavedStateRestorer(
-            ViewModelBase ViewModelStore,
-            StateRegistry SavedStateRegistryOwner,
-            LifecycleTracker Lifecycle
+            ViewModel ViewModelStore,
+            SavedStateRegistry SavedStateRegistryOwner,
+            Lifecycle Lifecycle
     ) {
         // Null owner or lifecycle arguments throw NullPointerException here.
         SavedStateRegistryOwner.getClass();
         Lifecycle.getClass();
-        HandleController controller = (HandleController) ViewModelStore.getTag("androidx.lifecycle.savedstate.vm.tag");
-        if (controller != null && !controller.attached) {
-            controller.attach(SavedStateRegistryOwner, Lifecycle);
-            LifecycleState state = Lifecycle.getState();
-            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+        SavedStateHandleController controller = (SavedStateHandleController) ViewModelStore.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+        if (controller != null && !controller.isAttached()) {
+            controller.attachToLifecycle(SavedStateRegistryOwner, Lifecycle);
+            State state = Lifecycle.getCurrentState();
+            if (state != State.INITIALIZED && state.compareTo(State.STARTED) < 0) {
                 Lifecycle.addObserver(new RecreationObserver(Lifecycle, SavedStateRegistryOwner, (byte) 3));
             } else {
-                SavedStateRegistryOwner.registerRecreation();
+                SavedStateRegistryOwner.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
             }
         }
     }
@@ -52,8 +60,8 @@ public abstract class HashTables {
                 int index = nextEntry - 1;
                 int linkedEntry = linkedEntries[index];
                 if ((linkedEntry & ~mask) == hashPrefix
-                        && ObjectEquality.equal(key, keys[index])
-                        && (values == null || ObjectEquality.equal(value, values[index]))) {
+                        && Objects.equal(key, keys[index])
+                        && (values == null || Objects.equal(value, values[index]))) {
                     // At the chain head, the bucket takes the successor. Otherwise only the
                     // predecessor's link bits change and its hash prefix is kept.
                     if (lastEntry == -1) {

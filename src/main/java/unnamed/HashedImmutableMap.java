@@ -107,7 +107,7 @@ public final class HashedImmutableMap extends ImmutableMapBase {
                         // Because i * 2 is even, XOR with 1 gives i * 2 + 1, the value slot.
                         final Object value = alternatingEntries[(i * 2) ^ 1];
                         Objects.requireNonNull(value);
-                        final int keyHash = HashSpreader.d(key.hashCode());
+                        final int keyHash = TelemetryComponents.hashObject(key);
                         // Linear probing: on a collision the next slot is tried, wrapping through
                         // the mask.
                         for (int h = keyHash; true; h++) {
@@ -153,7 +153,7 @@ public final class HashedImmutableMap extends ImmutableMapBase {
                         Objects.requireNonNull(key);
                         final Object value = alternatingEntries[(i << 1) ^ 1];
                         Objects.requireNonNull(value);
-                        final int keyHash = HashSpreader.d(key.hashCode());
+                        final int keyHash = TelemetryComponents.hashObject(key);
                         for (int h = keyHash; true; h++) {
                             final int tableIndex = table[h & mask];
                             if (tableIndex == -1) {
@@ -189,7 +189,7 @@ public final class HashedImmutableMap extends ImmutableMapBase {
                         Objects.requireNonNull(key);
                         final Object value = alternatingEntries[(i << 1) ^ 1];
                         Objects.requireNonNull(value);
-                        final int keyHash = HashSpreader.d(key.hashCode());
+                        final int keyHash = TelemetryComponents.hashObject(key);
                         for (int h = keyHash; true; h++) {
                             final int tableIndex = table[h & mask] & 65535;
                             if (tableIndex == 65535) {
@@ -225,9 +225,9 @@ public final class HashedImmutableMap extends ImmutableMapBase {
                 final Object[] hashTableWithDuplicates = (Object[]) hashTable;
                 duplicateKeyEntry = (DuplicateKeyEntry) hashTableWithDuplicates[2];
                 if (errorHandler != null) {
-                    errorHandler.d = duplicateKeyEntry;
+                    errorHandler.duplicateKey = duplicateKeyEntry;
                 } else {
-                    throw duplicateKeyEntry.a();
+                    throw duplicateKeyEntry.exception();
                 }
 
                 return new HashedImmutableMap(
@@ -261,7 +261,7 @@ public final class HashedImmutableMap extends ImmutableMapBase {
                         if (table instanceof byte[]) {
                             final byte[] hashTable = (byte[]) table;
                             final int tableIndex = hashTable.length - 1;
-                            final int keyHash = HashSpreader.d(key.hashCode());
+                            final int keyHash = TelemetryComponents.hashObject(key);
                             for (int h = keyHash; true; h++) {
                                 final int index = hashTable[h & tableIndex] & 255;
                                 if (index == 255) {
@@ -278,7 +278,7 @@ public final class HashedImmutableMap extends ImmutableMapBase {
                         if (table instanceof short[]) {
                             final short[] hashTable = (short[]) table;
                             final int tableIndex = hashTable.length - 1;
-                            final int keyHash = HashSpreader.d(key.hashCode());
+                            final int keyHash = TelemetryComponents.hashObject(key);
                             for (int h = keyHash; true; h++) {
                                 final int index = hashTable[h & tableIndex] & 65535;
                                 if (index == 65535) {
@@ -294,7 +294,7 @@ public final class HashedImmutableMap extends ImmutableMapBase {
                         } else {
                             final int[] hashTable = (int[]) table;
                             final int tableIndex = hashTable.length - 1;
-                            final int keyHash = HashSpreader.d(key.hashCode());
+                            final int keyHash = TelemetryComponents.hashObject(key);
                             for (int h = keyHash; true; h++) {
                                 final int index = hashTable[h & tableIndex];
                                 if (index == -1) {

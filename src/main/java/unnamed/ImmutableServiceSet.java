@@ -8,9 +8,9 @@ import java.util.Iterator;
  */
 public final class ImmutableServiceSet extends ImmutableCollectionBase {
     public final transient HashedImmutableMap map;
-    public final transient ElementList list;
+    public final transient BaseImmutableList list;
 
-    public ImmutableServiceSet(HashedImmutableMap map, ElementList list) {
+    public ImmutableServiceSet(HashedImmutableMap map, BaseImmutableList list) {
         super((byte) 0);
         this.map = map;
         this.list = list;

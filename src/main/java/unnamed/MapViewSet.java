@@ -9,8 +9,8 @@ import java.util.Set;
  * Set view over an ImmutableMapBase. Kind 0 views entries; any other kind checks keys through the
  * map and iterates the delegate list.
  */
-public final class MapViewSet extends MapViewAbstractCollection implements Set {
-    public transient ImmutableViewList listView;
+public final class MapViewSet extends ImmutableCollectionBase implements Set {
+    public transient BaseImmutableList listView;
 
     public final byte kind;
 
@@ -45,7 +45,7 @@ public final class MapViewSet extends MapViewAbstractCollection implements Set {
             default:
                 // A key counts as present only if its lookup is non-null, so keys mapped to null
                 // count as absent.
-                return ((ImmutableMapDelegate) m).get(obj) != null;
+                return m.get(obj) != null;
         }
     }
 
@@ -53,7 +53,7 @@ public final class MapViewSet extends MapViewAbstractCollection implements Set {
     public final int copyIntoArray(Object[] array) {
         switch (kind) {
             case 0:
-                ImmutableViewList list = this.listView;
+                BaseImmutableList list = this.listView;
                 if (list == null) {
                     // The entry list is built on first use and then shared by copyIntoArray and
                     // iterator.
@@ -62,7 +62,7 @@ public final class MapViewSet extends MapViewAbstractCollection implements Set {
                 }
                 return list.copyIntoArray(array);
             default:
-                return ((ImmutableArrayList) delegate).copyIntoArray(array);
+                return ((BaseImmutableList) delegate).copyIntoArray(array);
         }
     }
 
@@ -102,14 +102,14 @@ public final class MapViewSet extends MapViewAbstractCollection implements Set {
         byte b = kind;
         switch (b) {
             case 0:
-                ImmutableViewList list = this.listView;
+                BaseImmutableList list = this.listView;
                 if (list == null) {
                     list = new PairEntryList(this);
                     this.listView = list;
                 }
                 return list.listIterator(0);
             default:
-                return ((ImmutableArrayList) delegate).listIterator(0);
+                return ((BaseImmutableList) delegate).listIterator(0);
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 
 /**
  * A list view holding exactly one entry, built from the first key and value in keysAndValues.
  */
-public final class PairEntryList extends AbstractIndexedList {
+public final class PairEntryList extends BaseImmutableList {
     public final MapViewSet mapViewSet;
 
     public PairEntryList(MapViewSet mapViewSet) {
@@ -15,9 +17,9 @@ public final class PairEntryList extends AbstractIndexedList {
     @Override
     public final Object get(int i) {
         // Only index 0 is accepted.
-        IndexChecks.checkElementIndex(i, 1);
+        Preconditions.checkElementIndex(i, 1);
         // Keys and values are stored alternately in one array
-        Object[] objArr = (Object[]) this.mapViewSet.keysAndValues;
+        Object[] objArr = (Object[]) this.mapViewSet.delegate;
         int i2 = i + i;
         Object obj = objArr[i2];
         // A null key or value throws a NullPointerException here.
