@@ -48,6 +48,8 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
     public final Provider<lc.deck.tattelecom.data.DataBase> dataBaseProvider;
     /** The profile's photo paths: the crop screen publishes, the profile's view model uploads. */
     public final Provider<ProfileSource> profileSourceProvider;
+    /** The singleton that the offices map's Hilt base (HiltFragmentHost) fetches when it is attached. */
+    public final Provider<OfficeMapDependency> officeMapDependencyProvider;
 
     public AppComponentImpl(Context context) {
         this.context = context;
@@ -71,6 +73,7 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
         this.detailingFilterSourceProvider = DoubleCheck.provider(() -> new DetailingFilterSource());
         this.dataBaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder(context, lc.deck.tattelecom.data.DataBase.class, "banks.db").build());
         this.profileSourceProvider = DoubleCheck.provider(ProfileSource::new);
+        this.officeMapDependencyProvider = DoubleCheck.provider(OfficeMapDependency::new);
     }
 
     /** Hilt's flag of the fragments' getContext fix: no module sets it, so the fix stays on. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChargeInfo extends GeneratedMessageBase {
-    private static volatile GeneratedParser PARSER;
+    private static volatile MessageParser PARSER;
     private static final ChargeInfo DEFAULT_INSTANCE;
     private int bitField0_;
     private long startTime_;
@@ -17,8 +17,8 @@ public final class ChargeInfo extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(ChargeInfo.class, defaultInstance);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) ChargeInfo.DEFAULT_INSTANCE.newMutableInstance();
+    public static MessageBuilderImpl newBuilder() {
+        return (MessageBuilderImpl) ChargeInfo.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class ChargeInfo extends GeneratedMessageBase {
             case 3:
                 return new ChargeInfo();
             case 4:
-                return new MessageBuilder(ChargeInfo.DEFAULT_INSTANCE);
+                return new MessageBuilderImpl(ChargeInfo.DEFAULT_INSTANCE);
             case 5:
                 return ChargeInfo.DEFAULT_INSTANCE;
             case 6:
-                GeneratedParser parser = ChargeInfo.PARSER;
+                MessageParser parser = ChargeInfo.PARSER;
                 if (parser == null) {
                     synchronized (ChargeInfo.class) {
                         parser = ChargeInfo.PARSER;

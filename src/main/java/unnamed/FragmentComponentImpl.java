@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public final class FragmentComponentImpl implements dagger.hilt.internal.GeneratedComponent, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, OfficeMapFragmentInjector {
     public final AppComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
     public final ActivityComponentImpl activityComponent;

@@ -15,14 +15,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lc.deck.tattelecom.data.entity.BannerButton;
 import lc.deck.tattelecom.data.entity.BannerData;
 import lc.deck.tattelecom.data.entity.BannerImage;
 
 /**
  * The Home's banners (StoryViewerFragment's gridAdapter, on secondList): the banner's first image,
- * title and description. A tap follows the banner's button: its deep link goes to onDeepLink
- * (FragmentEventHandler kind 6), otherwise its url to onUrl (kind 7).
+ * title and description. A tap follows the banner's button (ViewClickHandler kind 9): its deep link
+ * goes to onDeepLink (FragmentEventHandler kind 6), otherwise its url to onUrl (kind 7).
  */
 public final class GridItemsAdapter extends RecyclerView.Adapter<GridItemsAdapter.Holder> {
     public final Function1 onDeepLink;
@@ -68,17 +67,7 @@ public final class GridItemsAdapter extends RecyclerView.Adapter<GridItemsAdapte
         } else {
             holder.image.setImageDrawable(null);
         }
-        BannerButton button = banner.getButton();
-        holder.itemView.setOnClickListener(v -> {
-            if (button == null) {
-                return;
-            }
-            if (button.getDeepLink() != null) {
-                this.onDeepLink.invoke(button.getDeepLink());
-            } else if (button.getUrl() != null) {
-                this.onUrl.invoke(button.getUrl());
-            }
-        });
+        holder.itemView.setOnClickListener(new ViewClickHandler(banner, this, (byte) 9));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
  * The same pattern as HiltFragmentBase, except that it resolves an OfficeMapDependency on the
  * first attach.
  */
-public abstract class HiltFragmentHost extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentHost extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;

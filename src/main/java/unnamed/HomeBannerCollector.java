@@ -10,17 +10,23 @@ import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.UserData;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import io.reactivex.disposables.Disposable;
+import okhttp3.ResponseBody;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-public final class HomeBannerCollector implements ResultCallback2 {
+public final class HomeBannerCollector implements Function1<Object, Object> {
     public final byte kind;
-    public final HomeBannerViewModel owner;
+    public final StoriesViewModel owner;
 
-    public HomeBannerCollector(HomeBannerViewModel owner, byte kind) {
+    public HomeBannerCollector(StoriesViewModel owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -28,57 +34,61 @@ public final class HomeBannerCollector implements ResultCallback2 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        List emptyList = EmptyCollections.EMPTY_LIST;
+        List emptyList = CollectionsKt.emptyList();
         Object found = null;
         Unit unit = Unit.INSTANCE;
-        HomeBannerViewModel owner = this.owner;
+        StoriesViewModel owner = this.owner;
         switch (kind) {
             case 0:
                 {
                     Throwable error = (Throwable) value;
-                    owner.userInfo.accept(new AdditionalUserInfo(new UserData(true)));
+                    owner.errorEvents.accept(new AdditionalUserInfo(new UserData(true)));
                     return unit;
                 }
             case 1:
                 {
-                    ActionHandler2 handler = (ActionHandler2) value;
-                    owner.success.accept(Boolean.TRUE);
+                    Disposable handler = (Disposable) value;
+                    owner.servicesEvents.accept(Boolean.TRUE);
                     return unit;
                 }
             case 2:
                 {
                     ResponseBody body = (ResponseBody) value;
-                    owner.linked.accept(StringsKt.equals(body.string(), "true", false));
+                    try {
+                        owner.actionEvents.accept(StringsKt.equals(body.string(), "true", false));
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
                     return unit;
                 }
             case 3:
                 {
                     Throwable error = (Throwable) value;
-                    owner.linked.accept(Boolean.FALSE);
+                    owner.actionEvents.accept(Boolean.FALSE);
                     return unit;
                 }
             case 4:
                 {
                     List list = (List) value;
-                    owner.items.accept(list);
+                    owner.bindingEvents.accept(list);
                     return unit;
                 }
             case 5:
                 {
                     Throwable error = (Throwable) value;
-                    owner.items.accept(emptyList);
+                    owner.bindingEvents.accept(emptyList);
                     return unit;
                 }
             case 6:
                 {
-                    ActionHandler2 handler = (ActionHandler2) value;
-                    owner.loading.accept(Boolean.TRUE);
+                    Disposable handler = (Disposable) value;
+                    owner.storiesEvents.accept(Boolean.TRUE);
                     return unit;
                 }
             case 7:
                 {
                     List list = (List) value;
-                    owner.favorites.accept(list);
+                    owner.profileEvents.accept(list);
                     return unit;
                 }
             case 8:
@@ -89,8 +99,8 @@ public final class HomeBannerCollector implements ResultCallback2 {
                 }
             case 9:
                 {
-                    ActionHandler2 handler = (ActionHandler2) value;
-                    owner.refreshing.accept(Boolean.TRUE);
+                    Disposable handler = (Disposable) value;
+                    owner.loadingEvents.accept(Boolean.TRUE);
                     return unit;
                 }
             case 10:
@@ -98,19 +108,19 @@ public final class HomeBannerCollector implements ResultCallback2 {
                     // Keep only the first banner whose button links to "passport"
                     for (Object item : ((HomeBanner) value).getData()) {
                         BannerButton button = ((BannerData) item).getButton();
-                        if (StringPrefixKt.startsWith(button != null ? button.getDeepLink() : null, "passport")) {
+                        if (button != null && button.getDeepLink() != null && button.getDeepLink().startsWith("passport")) {
                             found = item;
                             break;
                         }
                     }
                     BannerData data = (BannerData) found;
-                    owner.banner.accept(new HomeBanner(data != null ? CollectionUtils.listOf(data) : emptyList));
+                    owner.badgeEvents.accept(new HomeBanner(data != null ? CollectionsKt.listOf(data) : emptyList));
                     return unit;
                 }
             case 11:
                 {
                     Throwable error = (Throwable) value;
-                    owner.banner.accept(new HomeBanner(null, 1, null));
+                    owner.badgeEvents.accept(new HomeBanner(emptyList));
                     return unit;
                 }
             case 12:
@@ -122,7 +132,7 @@ public final class HomeBannerCollector implements ResultCallback2 {
             default:
                 {
                     AdditionalUserInfo info = (AdditionalUserInfo) value;
-                    owner.userInfo.accept(info);
+                    owner.errorEvents.accept(info);
                     return unit;
                 }
         }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged coroutine bodies (the kind picks one), launched by their callers as `(scope, continuation)` blocks.
- * Kind 17: ResultHandler's failure of the number order: the error goes through the view model's ErrorHandler3 to
+ * Kind 7: HomeBannerCollector's failure of the Home's products: the error goes through the view model's ErrorHandler3
+ * to its messages (the error screen). Kind 17: ResultHandler's failure of the number order: the error goes through the view model's ErrorHandler3 to
  * its error stream, as the screen's other errors do.
  */
 class MigrationAction(
@@ -20,6 +21,10 @@ class MigrationAction(
 
     private suspend fun run() {
         when (kind.toInt()) {
+            7 -> {
+                val viewModel = first as StoriesViewModel
+                viewModel.errorHandler.handleError(second as Throwable) { viewModel.messageEvents.accept(it) }
+            }
             17 -> {
                 val viewModel = first as TariffNumberViewModel
                 viewModel.errorHandler.handleError(second as Throwable) { StreamUtilsKt.emitToConsumer(viewModel.error, it) }

@@ -78,7 +78,7 @@ import lc.deck.tattelecom.ui.a_global.ClickableMotionLayout;
  * Map of offices with a detail panel for the selected marker. The fragment is its own click
  * listener for the close button, which opens the selected office in an external maps app.
  */
-public final class OfficeMapFragment extends BaseFragment2 implements OnMapReadyCallback, View.OnClickListener {
+public final class OfficeMapFragment extends HiltFragmentHost implements OnMapReadyCallback, View.OnClickListener {
 
     public PhoneVerificationBinding binding;
 

@@ -23,9 +23,9 @@ import lc.deck.tattelecom.data.entity.StoriesResponse;
  * consumer (FragmentEventHandler kind) toggles: storiesEvents (kind 2: firstList / topShimmer) the
  * product sections are loading; loadingEvents (kind 1: secondList) the banners are loading;
  * servicesEvents (kind 3: the header with the stories strip, and the pull-to-refresh indicator) the
- * stories are loading; newsEvents (kind 0: the whole main block) is not fed here (its source is lost
- * in the first commit); messageEvents: an error to show (ErrorResponse); errorEvents: the user's additional info
- * (AdditionalUserInfo); badgeEvents: the banners (HomeBanner); profileEvents: the product sections
+ * stories are loading; newsEvents (kind 0: the whole main block) is fed only by setLoading (HomeBannerCollector
+ * kind 12, whose Status source is lost in the first commit); messageEvents: an error to show (ErrorResponse); errorEvents: the user's additional info
+ * (AdditionalUserInfo); badgeEvents: the banner (HomeBanner: the passport one, HomeBannerCollector); profileEvents: the product sections
  * (List of NewProduct); bindingEvents: the stories (List of StoriesResponse); actionEvents: the
  * header badge (Boolean). selectedItem holds the last tapped (card position, service position).
  */
@@ -44,8 +44,6 @@ public final class StoriesViewModel extends AbstractObservable {
     public final BehaviorRelay bindingEvents = BehaviorRelay.create();
     public final BehaviorRelay actionEvents = BehaviorRelay.create();
     public final BehaviorRelay<Pair> selectedItem = BehaviorRelay.create();
-    /** The user info's own load has no indicator on the screen. */
-    private final BehaviorRelay userInfoLoading = BehaviorRelay.create();
     /** False while the screen has handed its lists to a child screen (ModuleFactory's last kind). */
     public boolean active = true;
 
@@ -62,9 +60,25 @@ public final class StoriesViewModel extends AbstractObservable {
     /** Reloads the four parts of the screen; each shows its own loading state. */
     public final void refresh() {
         load(this.api.api.getProducts(), this.storiesEvents, this.profileEvents);
-        load(this.api.api.getBanners(), this.loadingEvents, this.badgeEvents);
+        // The banners and the user info go through the first commit's HomeBannerCollector: the Home shows
+        // only the first banner that links to "passport" (kind 10; none on an error, kind 11), and a
+        // failed user info stands in as the default one (kind 0).
+        this.disposables.add(this.api.api.getBanners()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new HomeBannerCollector(this, (byte) 9)::invoke)
+                .doFinally(() -> this.loadingEvents.accept(Boolean.FALSE))
+                .subscribe(new HomeBannerCollector(this, (byte) 10)::invoke, new HomeBannerCollector(this, (byte) 11)::invoke));
         load(this.api.api.getStoriesData(), this.servicesEvents, this.bindingEvents);
-        load(this.api.api.getUserAdditionalInfo(), this.userInfoLoading, this.errorEvents);
+        this.disposables.add(this.api.api.getUserAdditionalInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeBannerCollector(this, (byte) 13)::invoke, new HomeBannerCollector(this, (byte) 0)::invoke));
+    }
+
+    /** HomeBannerCollector kind 12 (a Status ends a load): the main block's loading state (newsEvents). */
+    public final void setLoading(boolean loading) {
+        this.newsEvents.accept(loading);
     }
 
     /** Marks the story with this id as seen, on the server and in the strip. */

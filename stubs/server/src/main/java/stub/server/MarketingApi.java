@@ -119,6 +119,11 @@ final class MarketingApi {
             if (u.cashback.isEmpty()) out.add(banner(r.s, 2000, "Кешбэк на связь", "Возвращаем до 5% абонентской платы", "Подключить", "cashback", null));
             for (Object[] sale : Catalog.SALES)
                 out.add(banner(r.s, 3000 + (Integer) sale[0], (String) sale[1], (String) sale[2], "Подробнее", "promotion", null));
+            if (u.passports.isEmpty()) {  // the Home's banner (the app keeps the one whose button links to "passport")
+                Map<String, Object> b = banner(r.s, 4000, "Обновите паспортные данные", "Проверим данные за 5 минут", "Обновить", "passport", null);
+                ((Map<String, Object>) b.get("button")).put("deeplink", "passport");
+                out.add(b);
+            }
             return J.o("data", out);
         });
         srv.on("GET", "v3/marketing/promotion-list", r -> {
