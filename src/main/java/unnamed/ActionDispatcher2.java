@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,7 +16,7 @@ import java.util.Date;
 import lc.deck.tattelecom.data.entity.DateGap;
 import lc.deck.tattelecom.data.entity.DetailsFilter;
 
-public final class ActionDispatcher2 implements ResultCallback, TabLayoutMediator.TabConfigurationStrategy, Consumer, BiFunction, Action {
+public final class ActionDispatcher2 implements TabLayoutMediator.TabConfigurationStrategy, Consumer, BiFunction, Action {
     // Selects which wrapped callback this instance dispatches to.
     public final byte type;
     public final Object target;
@@ -39,12 +40,12 @@ public final class ActionDispatcher2 implements ResultCallback, TabLayoutMediato
         switch (type) {
             case 2: {
                 DialogCompanion companion = OfficeFilterDialog.companion;
-                ((OfficeFilterAction) obj2).invoke(obj);
+                ((DialogCallback) obj2).invoke(obj);
                 return;
             }
             case 3: {
                 DialogCompanion companion = OfficeFilterDialog.companion;
-                ((OfficeFilterAction) obj2).invoke(obj);
+                ((DialogCallback) obj2).invoke(obj);
                 return;
             }
             case 4:
@@ -141,7 +142,7 @@ public final class ActionDispatcher2 implements ResultCallback, TabLayoutMediato
                 ((LoadingStateCallback) obj2).invoke(obj);
                 return;
             default:
-                ((PaymentStateHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
         }
     }
@@ -161,11 +162,5 @@ public final class ActionDispatcher2 implements ResultCallback, TabLayoutMediato
     @Override
     public final void run() {
         ((PaymentController) ((PromisedPaymentFragment) this.target).viewModelProvider.getValue()).handleAction();
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        Metadata metadata = (Metadata) this.target;
-        ((MetadataTarget) obj).setMetadata(metadata);
     }
 }

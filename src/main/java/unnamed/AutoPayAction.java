@@ -9,10 +9,14 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.core.os.BundleKt;
 import lc.deck.tattelecom.data.entity.DataItem;
 import lc.deck.tattelecom.data.entity.finance.AutoPayTemplate;
 
-public final class AutoPayAction implements TwoArgFunction {
+public final class AutoPayAction implements Function2 {
     public final byte kind;
 
     public AutoPayAction(Object f1, Object f2, byte kind) {
@@ -27,7 +31,7 @@ public final class AutoPayAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte id = this.kind;
-        UnitValue UNIT = UnitValue.INSTANCE;
+        Unit UNIT = Unit.INSTANCE;
         Object f2 = this.f2;
         Object f1 = this.f1;
         switch (id) {
@@ -38,24 +42,24 @@ public final class AutoPayAction implements TwoArgFunction {
                 Boolean isListEmpty = (Boolean) p1;
                 String accountNumber = item.getAccountNumber();
                 if (accountNumber != null) {
-                    RequestLauncher launcher = fragment.getRequestLauncher();
-                    String[] pending = (String[]) ((Collection) fragment.getRequestLauncher().items).toArray(new String[0]);
-                    launcher.launch(Arrays.copyOf(pending, pending.length));
+                    AnalyticsReporter launcher = fragment.getMetricaReporter();
+                    String[] pending = (String[]) ((Collection) fragment.getMetricaReporter().hintList).toArray(new String[0]);
+                    launcher.reportEvent(Arrays.copyOf(pending, pending.length));
                     Fragment parentFragment = fragment.getParentFragment();
-                    VisibilityController controller = parentFragment instanceof VisibilityController
-                            ? (VisibilityController) parentFragment
+                    BottomSheetHost controller = parentFragment instanceof BottomSheetHost
+                            ? (BottomSheetHost) parentFragment
                             : null;
                     if (controller != null) {
                         controller.setVisibility(8);
                     }
                     Fragment hostFragment = fragment.getParentFragment();
-                    FinancesHost host = hostFragment instanceof FinancesHost ? (FinancesHost) hostFragment : null;
+                    FinanceFragment host = hostFragment instanceof FinanceFragment ? (FinanceFragment) hostFragment : null;
                     if (host != null) {
-                        Bundle bundle = BundleUtils.bundleOf(new ValuePair("autopay", template),
-                                new ValuePair("account number", accountNumber), new ValuePair("is_list_empty", isListEmpty),
-                                new ValuePair("moduleFlag", "finances"));
-                        FragmentManager childFragmentManager = ((FinancesFragment) host).getChildFragmentManager();
-                        FragmentDialogs.show(childFragmentManager, AutoPayDialogFragment.class, bundle, new DialogCallback((byte) 12), 8);
+                        Bundle bundle = BundleKt.bundleOf(new Pair("autopay", template),
+                                new Pair("account number", accountNumber), new Pair("is_list_empty", isListEmpty),
+                                new Pair("moduleFlag", "finances"));
+                        FragmentManager childFragmentManager = host.getChildFragmentManager();
+                        FragmentNavigator.show(childFragmentManager, AutoPayFragment2.class, bundle, null, 8);
                     }
                 }
                 return UNIT;
@@ -65,7 +69,7 @@ public final class AutoPayAction implements TwoArgFunction {
                 FragmentBinding2 binding = (FragmentBinding2) f2;
                 BaseBundle result = (Bundle) p1;
                 String title = result.getString("new_title");
-                fragment.getViewModel().title = title;
+                fragment.getViewModel().toolbarTitle = title;
                 BaseBundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     arguments.putString("title", title);

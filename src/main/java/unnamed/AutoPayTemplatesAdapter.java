@@ -10,21 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.finance.AutoPayTemplate;
 
 /**
  * The finance tab's autopay strip: the first entry (id -1) is the "set up autopay" card, the others
- * are the account's templates (label and amount). A click hands the template to onClick, or to
- * onSetUp for the first card.
+ * are the account's templates (label and amount). A click hands the template and whether the account has no
+ * templates to onClick (AutoPayAction kind 0), or the set-up card to onSetUp.
  */
 public final class AutoPayTemplatesAdapter extends RecyclerView.Adapter<AutoPayTemplatesAdapter.Holder> {
     public final ArrayList<AutoPayTemplate> items = new ArrayList<>();
-    public final Function1 onClick;
+    public final Function2 onClick;
     public final Function1 onSetUp;
 
-    public AutoPayTemplatesAdapter(Function1 onClick, Function1 onSetUp) {
+    public AutoPayTemplatesAdapter(Function2 onClick, Function1 onSetUp) {
         this.onClick = onClick;
         this.onSetUp = onSetUp;
     }
@@ -58,6 +59,13 @@ public final class AutoPayTemplatesAdapter extends RecyclerView.Adapter<AutoPayT
             String label = template.getLabel() != null ? template.getLabel() : "";
             holder.title.setText(template.getAmountOfPay() != null ? label + " " + template.getAmountOfPay() + " \u20bd" : label);
         }
-        holder.itemView.setOnClickListener(v -> (setUp ? this.onSetUp : this.onClick).invoke(template));
+        holder.itemView.setOnClickListener(v -> {
+            if (setUp) {
+                this.onSetUp.invoke(template);
+            } else {
+                // Whether the account's template list (the entries after the set-up card) is empty.
+                this.onClick.invoke(template, this.items.size() <= 1);
+            }
+        });
     }
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
 import androidx.core.util.Pools;
-public final class ClockFactory implements LoaderFactory {
-    public final Pools.SimplePool pool;
+import coil.ImageLoader;
+import coil.decode.BitmapFactoryDecoder;
+import coil.decode.Decoder;
+import coil.decode.ExifOrientationPolicy;
+import coil.fetch.SourceResult;
+import coil.request.Options;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+public final class ClockFactory implements Decoder.Factory {
+    public final Semaphore pool;
 
     public ClockFactory() {
-        final int size = PoolDefaults.size;
-        this.pool = new Pools.SimplePool(4);
+        this.pool = SemaphoreKt.Semaphore(4, 0);
     }
 
     @Override
-    public final Loader createLoader(Networker networker, LoadRequest request, EventHandler eventHandler) {
-        return new BitmapLoader(networker.client, request, this.pool);
+    public final Decoder create(SourceResult networker, Options request, ImageLoader eventHandler) {
+        return new BitmapFactoryDecoder(networker.getSource(), request, this.pool, ExifOrientationPolicy.RESPECT_PERFORMANCE);
     }
 
     /**

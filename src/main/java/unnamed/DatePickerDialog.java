@@ -22,6 +22,8 @@ import lc.deck.tattelecom.data.entity.DetailsFilter;
  * filter of those two dates.
  */
 public final class DatePickerDialog extends DialogFragment {
+    /** The Kotlin companion (ActionDispatcher2 kind 13 opens the picker through it). */
+    public static final DatePickerDialogCompanion companion = new DatePickerDialogCompanion();
 
     /** A picker preset to gap (today when a date is missing); mode 2 is the range picker. */
     public static DatePickerDialog newInstance(DateGap gap, int mode) {
@@ -36,18 +38,6 @@ public final class DatePickerDialog extends DialogFragment {
         return dialog;
     }
 
-    /** The day of millis at 00:00 local time. */
-    public static Date truncateTime(Date date) {
-        return DateFormatUtils.normalize(date);
-    }
-
-    /** The first day of date's month. */
-    public static Date firstDayOfMonth(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        calendar.set(Calendar.DAY_OF_MONTH, 1);
-        return calendar.getTime();
-    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -304,24 +304,11 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 		current.getClass();
 		// Button clicks are throttled to one per 500 ms.
 		CompositeDisposable disposables = this.disposables;
-		// The calendar opens the period picker with the current filter's range, else with this month
-		// so far (ActionDispatcher2 kind 13, in place).
 		disposables.add(Observable.create((ObservableEmitter<Object> emitter) -> current.actionButton.setOnClickListener(v -> emitter.onNext(v)))
-				.throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(click -> {
-					AnalyticsReporter reporter = getMetricaReporter();
-					reporter.reportEvent("\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u0420\u0430\u0441\u0445\u043e\u0434\u044b \u0437\u0430 \u043c\u0435\u0441\u044f\u0446\" \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \"\u0424\u0438\u043d\u0430\u043d\u0441\u044b\"",
-							reporter.hintFirst, "\u041d\u0430\u0436\u0430\u0442\u0438\u0435 \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \"\u041a\u0430\u043b\u0435\u043d\u0434\u0430\u0440\u044c\"");
-					DetailsFilter filter = getFilter();
-					if (filter != null && filter.getDateStart() != null) {
-						Date end = filter.getDateEnd();
-						DatePickerDialog.newInstance(new DateGap(DatePickerDialog.truncateTime(filter.getDateStart()), end != null ? DatePickerDialog.truncateTime(end) : null), 2).show(getChildFragmentManager(), null);
-						return;
-					}
-					DatePickerDialog.newInstance(new DateGap(DatePickerDialog.truncateTime(DatePickerDialog.firstDayOfMonth(new Date())), DatePickerDialog.truncateTime(new Date())), 2).show(getChildFragmentManager(), null);
-				}));
+				.throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new ActionDispatcher2(this, (byte) 13)));
 		DetailsViewModel viewModel1 = this.getViewModel();
-		disposables.add(viewModel1.officesData.subscribe(new DetailsCallback(this, (byte) 0)::invoke));
-		disposables.add(viewModel1.detailsData.subscribe(new DetailsCallback(this, (byte) 1)::invoke));
+		disposables.add(viewModel1.officesData.subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 0), (byte) 14)));
+		disposables.add(viewModel1.detailsData.subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 1), (byte) 15)));
 		DetailsCallback errorCallback = new DetailsCallback(this, (byte) 2);
 		disposables.add(viewModel1.errorData.subscribe(errorCallback::invoke));
 	}

@@ -5,4 +5,5 @@ package unnamed;
  */
 public interface EventCallback {
     void onEvent(CallbackEvent event);
+    default void invoke(Object event) { onEvent((CallbackEvent) event); }
 }

@@ -118,8 +118,7 @@ public final class GapTabsFragment extends BaseFragment2 implements GapTabsHost,
 
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager = binding.viewPager;
-        // Each tab is titled by its category (the R8 lambda ActionDispatcher2 kind 12, in place).
-        new TabLayoutMediator(tabLayout, viewPager, (tab, i) -> tab.setText(adapter != null ? ((CategoryItem) adapter.tabs.get(i)).title : null)).attach();
+        new TabLayoutMediator(tabLayout, viewPager, new ActionDispatcher2(this, (byte) 12)).attach();
 
         // registers the tab selection listener only once
         TabSelectedListener listener = new TabSelectedListener(this, (byte) 0);

@@ -1,23 +1,29 @@
 package unnamed;
 
 import android.net.Uri;
+import coil.ImageLoader;
+import coil.fetch.Fetcher;
+import coil.fetch.HttpUriFetcher;
+import coil.request.Options;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HttpUriFetcherFactory implements ad2 {
-    public final jc7 client;
-    public final jc7 cache;
+public final class HttpUriFetcherFactory implements Fetcher.Factory {
+    public final Lazy client;
+    public final Lazy cache;
 
-    public HttpUriFetcherFactory(jc7 client, jc7 cache) {
+    public HttpUriFetcherFactory(Lazy client, Lazy cache) {
         this.client = client;
         this.cache = cache;
     }
 
     // only http and https uris are handled by this factory
     @Override
-    public final bd2 a(Object data, r55 options) {
+    public final Fetcher create(Object data, Options options, ImageLoader imageLoader) {
         Uri uri = (Uri) data;
-        return (gq3.b(uri.getScheme(), "http") || gq3.b(uri.getScheme(), "https")) ? new hg3(uri.toString(),
+        return (Intrinsics.areEqual(uri.getScheme(), "http") || Intrinsics.areEqual(uri.getScheme(), "https")) ? new HttpUriFetcher(uri.toString(),
                 options,
                 this.client,
-                this.cache) : null;
+                this.cache, true) : null;
     }
 }

@@ -35,7 +35,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 			OfficeFilterDialog.class, "selectedServices", "getSelectedServices()Ljava/util/List;", 0), new PropertyReference1Impl(
 			OfficeFilterDialog.class, "offices", "getOffices()Ljava/util/List;", 0)};
 	/** The Kotlin companion object (no members are called). */
-	public static final Object companion = new Object();
+	public static final DialogCompanion companion = new DialogCompanion();
 
 	/**
 	 * Resolved lazily on first getValue(). Store and extras come from the same owner producer, so
@@ -195,7 +195,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 		Observable officesState = model.officesFlow;
 		DialogCallback officesCallback = new DialogCallback(this, (byte) 0);
 		officesState.getClass();
-		LambdaObserver officesObserver = new LambdaObserver(officesCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+		LambdaObserver officesObserver = new LambdaObserver(new ActionDispatcher2(officesCallback, (byte) 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 		// Each observer is also added to disposables, so all three subscriptions can be disposed
 		// together.
 		officesState.subscribe(officesObserver);
@@ -204,7 +204,7 @@ public final class OfficeFilterDialog extends BaseDialogFragment {
 		Observable filtersState = model.servicesFlow;
 		DialogCallback filtersCallback = new DialogCallback(this, (byte) 1);
 		filtersState.getClass();
-		LambdaObserver filtersObserver = new LambdaObserver(filtersCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+		LambdaObserver filtersObserver = new LambdaObserver(new ActionDispatcher2(filtersCallback, (byte) 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 		filtersState.subscribe(filtersObserver);
 		observer.add(filtersObserver);
 		observer.add(StreamUtilsKt.toReactive(model.errorState, new DialogCallback(this, (byte) 2)));

@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ChatFragmentHolder this$0;
+    public final ProcessOwner this$0;
 
-    public OwnerContinuation(ChatFragmentHolder chatFragmentHolder, ContinuationImpl continuation) {
+    public OwnerContinuation(ProcessOwner chatFragmentHolder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = chatFragmentHolder;
     }

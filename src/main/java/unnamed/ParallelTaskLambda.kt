@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as SuspendFunction2
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -9,11 +16,11 @@ import java.util.concurrent.atomic.AtomicInteger
  * Collects tasks[index]. Every task shares remaining; whichever decrement reaches zero closes
  * onAllDone, e.g. with 3 tasks the third finish or failure.
  */
-class ParallelTaskLambda(val tasks: Array<Flow<Any?>>, val index: Int, val remaining: AtomicInteger, val onAllDone: ParallelDone, completion: Continuation<Unit>?) : SuspendLambdaBase(2, completion), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+class ParallelTaskLambda(val tasks: Array<Flow<Any?>>, val index: Int, val remaining: AtomicInteger, val onAllDone: SendChannel<IndexedValue<Any?>>, completion: Continuation<*>?) : SuspendLambdaBase(2, completion as Continuation<Any?>?), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
     var started = false
-    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> = ParallelTaskLambda(tasks, index, remaining, onAllDone, completion)
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = (create(scope, completion) as ParallelTaskLambda).invokeSuspend(Unit)
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ParallelTaskLambda(tasks, index, remaining, onAllDone, completion)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = (create(scope, completion) as ParallelTaskLambda).invokeSuspend(Result.success(Unit))
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (!started) {
             throwOnFailure(result)
@@ -21,7 +28,7 @@ class ParallelTaskLambda(val tasks: Array<Flow<Any?>>, val index: Int, val remai
                 val task = tasks[index]
                 val collector = ParallelCollector(0, index, onAllDone)
                 started = true
-                task.collect(collector, this)
+                (suspend { task.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
             } catch (e: Throwable) {
                 // Failures count down too, so onAllDone still closes when the last task fails; the
                 // error is rethrown afterwards.

@@ -71,4 +71,9 @@ public final class PaymentController extends ComponentBase {
                 .doFinally(() -> this.resultConsumer.accept(Boolean.FALSE))
                 .subscribe(onSuccess::invoke, onError::invoke));
     }
+
+    /** Pull to refresh (ActionDispatcher2's run, kind 25): the accounts are loaded again. */
+    public final void handleAction() {
+        loadData();
+    }
 }

@@ -115,10 +115,10 @@ class PaymentResultHandler(
                         )
                     }
                     /** auto payments */
-                    // A template opens its autopay, the first card sets one up (the R8 lambdas
-                    // AutoPayTemplateClickHandler kind 0 and DataFragmentCallback kind 9, in place).
+                    // A template opens its autopay (AutoPayAction kind 0), the first card sets one up (the R8 lambda
+                    // DataFragmentCallback kind 9, in place).
                     val autoPaymentsAdapter = AutoPayTemplatesAdapter(
-                        { template -> openAutoPay(paymentData, template as AutoPayTemplate) },
+                        AutoPayAction(paymentData, fragment, 0.toByte()),
                         { _ -> openAutoPay(paymentData, null) }
                     )
                     with(binding.recyclerAutoPayments) {

@@ -35,12 +35,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.R;
@@ -87,9 +91,16 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
     public final BroadcastReceiver hmsReceiver;
 
     public PhoneVerificationFragment() {
-        // by viewModels(): the fragment is the store owner; the factory is Hilt's (BaseInputFragment)
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmCodeViewModel.class), () -> getViewModelStore(),
-                () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        LazyValueFactory ownerProducer = new LazyValueFactory(this, (byte) 17);
+        LazyValueFactory storeOwnerProducer = new LazyValueFactory(ownerProducer, (byte) 21);
+        // With LazyThreadSafetyMode.NONE the owner is created without locking, so the view model
+        // must be first read from one thread only.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConfirmCodeViewModel.class);
+        ScopeFactory storeProducer = new ScopeFactory(owner, (byte) 16);
+        ScopeFactory extrasProducer = new ScopeFactory(owner, (byte) 20);
+        ScopeProvider factoryProducer = new ScopeProvider(this, owner, (byte) 23);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this has to happen in the constructor. It starts the SMS user-consent screen; an allowed

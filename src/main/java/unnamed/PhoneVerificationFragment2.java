@@ -40,7 +40,10 @@ public final class PhoneVerificationFragment2 extends BaseFragment {
     maskedPhoneNumber = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 12));
     accounts = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 15));
     secUntilResend = new ChatPreferenceProperty(new FragmentArgumentGetter((byte) 18));
-    viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel2.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+      new LazyValueFactory(new LazyValueFactory(this, (byte) 18), (byte) 22));
+    viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel2.class),
+      new ScopeFactory(viewModelHolder, (byte) 17), new ScopeProvider(this, viewModelHolder, (byte) 24), new ScopeFactory(viewModelHolder, (byte) 21));
   }
 
   public final ViewModelLazy viewModel;

@@ -334,7 +334,7 @@ public final class PlaybackFragment extends BaseFragment5
 			binding2.getClass();
 			binding2.toolbar.setTitle(getViewModel().getTitle());
 			binding2.playerView.setPlayer(getPlayer());
-			FragmentKt.setFragmentResultListener(this, "change_title_key", new TitleResultListener(this, binding2));
+			FragmentKt.setFragmentResultListener(this, "change_title_key", new AutoPayAction(this, binding2, (byte) 1));
 			Context context = requireContext();
 			// The listener is created here, after the view exists. onPause and onResume throw if
 			// this line has not run.

@@ -78,11 +78,11 @@ public final class PromisedPaymentFragment extends DisposableFragment {
         PaymentResultHandler promise = new PaymentResultHandler(this, ((byte)1));
         LoadingStateCallback refreshing = new LoadingStateCallback(binding, ((byte)1));
         PaymentResultHandler errors = new PaymentResultHandler(this, ((byte)3));
-        disposables.add(viewModel.loadingEvents.subscribe(loading::invoke));
-        disposables.add(viewModel.dataEvents.subscribe(accounts::invoke));
-        disposables.add(viewModel.resultEvents.subscribe(account::invoke));
-        disposables.add(viewModel.messageEvents.subscribe(promise::invoke));
-        disposables.add(viewModel.refreshEvents.subscribe(refreshing::invoke));
+        disposables.add(viewModel.loadingEvents.subscribe(new ActionDispatcher2(loading, ((byte)21))));
+        disposables.add(viewModel.dataEvents.subscribe(new ActionDispatcher2(accounts, ((byte)22))));
+        disposables.add(viewModel.resultEvents.subscribe(new ActionDispatcher2(account, ((byte)23))));
+        disposables.add(viewModel.messageEvents.subscribe(new ActionDispatcher2(promise, ((byte)24))));
+        disposables.add(viewModel.refreshEvents.subscribe(new ActionDispatcher2(refreshing, ((byte)26))));
         disposables.add(viewModel.screenEvents.subscribe(errors::invoke));
         // The page settled on in the pager loads that account (PaymentDataHandler kind 0).
         PaymentDataHandler page = new PaymentDataHandler(this, binding, viewModel, ((byte)0));

@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A wizard step's request (SimNumberCallback: kind 2, the number chosen the first time): the chosen
- * number and tariff go to the server ("v3/smrg/attribute"); its answer moves the wizard on
- * (stepDone: WizardStepHandler 0), a failure goes to the wizard's errors.
+ * A wizard step's request (kind 2): the chosen number and tariff go to the server ("v3/smrg/attribute"). The number
+ * chosen the first time (SimNumberCallback, [firstSelect] 1): its answer moves the wizard on (stepDone:
+ * WizardStepHandler 0); a number or tariff chosen again from the confirm-selection step (ResultListener, 0): that
+ * step shows again, with what the server now keeps. A failure goes to the wizard's errors.
  */
 class RegistrationStepTask(
     @JvmField val viewModel: SimRegistrationViewModel,
@@ -18,7 +19,8 @@ class RegistrationStepTask(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.value = true
         try {
-            viewModel.stepDone.emit(viewModel.repository.api.setTariffAndSim(viewModel.state.tariffRequest))
+            val status = viewModel.repository.api.setTariffAndSim(viewModel.state.tariffRequest)
+            if (firstSelect == 0) viewModel.currentStep()?.let { viewModel.steps.emit(it) } else viewModel.stepDone.emit(status)
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             viewModel.errors.emit(e)

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.catchImpl
 
 public class RetryFlowCollector<T>(
     @JvmField val delegate: Flow<T>,
@@ -14,7 +17,7 @@ public class RetryFlowCollector<T>(
         when (kind.toInt()) {
             0 -> {
                 // An upstream failure goes to the handler instead of being rethrown
-                val cause = q6a.a(delegate, collector)
+                val cause = delegate.catchImpl(collector)
                 if (cause != null) {
                     (handler as suspend FlowCollector<T>.(Throwable) -> Unit).invoke(collector, cause)
                 }
@@ -24,7 +27,7 @@ public class RetryFlowCollector<T>(
                 val predicate = handler as suspend FlowCollector<T>.(Throwable, Long) -> Boolean
                 var attempt = 0L
                 while (true) {
-                    val cause = q6a.a(delegate, collector) ?: return
+                    val cause = delegate.catchImpl(collector) ?: return
                     val retry = predicate.invoke(collector, cause, attempt)
                     if (!retry) {
                         throw cause
@@ -33,7 +36,7 @@ public class RetryFlowCollector<T>(
                 }
             }
             else -> {
-                val owner = BlockTask(handler as suspend (T) -> Boolean, collector, 2)
+                val owner = WhileCollector(handler as suspend (T) -> Boolean, collector)
                 try {
                     delegate.collect(owner)
                 } catch (e: AbortFlowException) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * producer of their viewModels() delegate (kind 7, SimRegistrationFragment: the lazy owner's default
  * factory, else the fragment's own).
  */
-public final class ScopeProvider implements Function0 {
+public class ScopeProvider implements Function0 {
     public final ScopeDefaults defaults;
     public final Fragment target;
     public final Lazy owner;

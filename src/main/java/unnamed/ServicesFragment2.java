@@ -43,8 +43,15 @@ public final class ServicesFragment2 extends BaseFragment {
           super();
           // The view model owner is resolved lazily with LazyThreadSafetyMode.NONE, once, on first use of
           // viewModel.
+          LazyValueFactory ownerFactory = new LazyValueFactory(this, (byte)5);
+          LazyValueFactory ownerProducer = new LazyValueFactory(ownerFactory, (byte)6);
+          Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+          KClass modelClass = Reflection.getOrCreateKotlinClass(TariffDetailsViewModel.class);
+          StoreOwnerProducer storeProducer = new StoreOwnerProducer(lazyOwner, (byte)4);
+          StoreOwnerProducer extrasProducer = new StoreOwnerProducer(lazyOwner, (byte)5);
+          FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, (byte)16);
          // The ErrorReporter model takes its store, extras and factory from that same lazy owner.
-         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffDetailsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+         this.viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
           LazyValueProvider titleFactory = new LazyValueProvider((byte)19);
          this.titleDelegate = LazyKt.lazy(titleFactory);
           LazyValueProvider subtitleFactory = new LazyValueProvider((byte)18);

@@ -38,9 +38,15 @@ class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null
     @JvmField
     var movingForward = true
 
-    /** The wizard's steps in order, one per page (SimRegFlowContinuation moves along them). */
+    /**
+     * The wizard's steps in order (SimRegFlowContinuation moves along them): one per page, but the number's page 3
+     * also holds the confirmation of number and tariff, the step after the number (WizardStepHandler).
+     */
     @JvmField
-    val pages: List<PageEvent> = STEP_TYPES.mapIndexed { page, type -> PageEvent(page, type) }
+    val pages: List<PageEvent> = listOf(
+        PageEvent(0, ScanStep), PageEvent(1, ContactsStep), PageEvent(2, TariffStep), PageEvent(3, NumberStep),
+        PageEvent(3, ConfirmSelectionStep), PageEvent(4, ContractStep), PageEvent(5, SignContractStep)
+    )
 
     /** A wizard request is running. */
     @JvmField
@@ -87,8 +93,10 @@ class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null
         SimRegFlowContinuation(this, null, 9).run(null)
     }
 
-    /** The wizard's page now: the step of the page that the last shown screen belongs to (sub-screens share their step's page). */
-    fun currentStep(): PageEvent? = steps.replayCache.lastOrNull()?.let { pages.getOrNull(it.page) }
+    /** The wizard's step now: the last shown step, or for a sub-screen the first step of its page. */
+    fun currentStep(): PageEvent? = steps.replayCache.lastOrNull()?.let { last ->
+        pages.firstOrNull { it.page == last.page && it.type == last.type } ?: pages.firstOrNull { it.page == last.page }
+    }
 
     /** What the next button runs (a SimRegFlowContinuation state): the contract step sends the consents (3), the signing step asks for the registration's status (5), any other step moves on (6). */
     fun nextContinuation(): Byte = when (currentStep()?.type) {
@@ -131,18 +139,11 @@ class SimRegistrationViewModel @JvmOverloads constructor(api: ApiService? = null
 
     fun nextStep(): PageEvent? {
         val page = state.currentPage()?.page ?: return null
-        val type = STEP_TYPES.getOrNull(page) ?: return null
-        return PageEvent(page, type)
+        return pages.firstOrNull { it.page == page }
     }
 
     class ScreenStateHolder {
         @JvmField
         val liveData = MutableLiveData(SimRegScreenState(StateIdle))
-    }
-
-    companion object {
-        /** The first step type of each page, by page. */
-        private val STEP_TYPES: List<StepType> =
-            listOf(ScanStep, ContactsStep, TariffStep, NumberStep, ContractStep, SignContractStep)
     }
 }

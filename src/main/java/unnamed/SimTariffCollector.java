@@ -76,10 +76,10 @@ public final class SimTariffCollector implements FlowCollector {
                 // Only a parent implementing ErrorResponseHost receives the error; otherwise it is
                 // dropped.
                 Fragment parentFragment = fragment.getParentFragment();
-                if (parentFragment instanceof ErrorResponseHost) {
+                if (parentFragment instanceof ScreenListener) {
                     obj = parentFragment;
                 }
-                ErrorResponseHost host = (ErrorResponseHost) obj;
+                ScreenListener host = (ScreenListener) obj;
                 if (host != null) {
                     // The error travels in a bundle under the key "argErrorResponse".
                     Bundle bundle = BundleKt.bundleOf(new Pair("argErrorResponse", errorResponse));

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import coil.decode.BitmapFactoryDecoder;
+import kotlinx.coroutines.sync.Semaphore;
 /**
- * Continuation for BitmapLoader.loadBitmap. It holds the resume state and intermediate values
+ * Continuation for coil's BitmapFactoryDecoder.decode (BitmapLoader's decode, in coil itself). It holds the resume state and intermediate values
  * between suspensions.
  */
 public final class StateMachineContinuation extends ContinuationImpl {
 
 	public int resumeState;
-	public final BitmapLoader owner;
+	public final BitmapFactoryDecoder owner;
 	public Object firstArg;
 	public Object result;
-	public CollectorRef collector;
+	public Semaphore collector;
 
-	public StateMachineContinuation(BitmapLoader thisObj, ContinuationImpl continuationFirstArg) {
+	public StateMachineContinuation(BitmapFactoryDecoder thisObj, ContinuationImpl continuationFirstArg) {
 		super(continuationFirstArg);
 		this.owner = thisObj;
 	}
@@ -25,6 +27,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
 		// Sets the sign bit so loadBitmap can tell it was resumed with a result rather than called
 		// fresh.
 		this.resumeState |= Integer.MIN_VALUE;
-		return (this.owner).loadBitmap(this);
+		return (this.owner).decode(this);
 	}
 }

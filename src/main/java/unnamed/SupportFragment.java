@@ -19,9 +19,11 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 /**
@@ -41,10 +43,17 @@ public final class SupportFragment extends DisposableFragment {
     };
 
     public SupportFragment() {
+        final LazyValueFactory ownerFactory = new LazyValueFactory(this, (byte) 1);
+        final LazyValueFactory storeOwnerFactory = new LazyValueFactory(ownerFactory, (byte) 2);
+        // NONE means no locking, so the first access must come from a single thread.
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerFactory);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
+        final ScopeFactory scopeFactory = new ScopeFactory(lazyOwner, (byte) 0);
+        final ScopeFactory scopeFactory2 = new ScopeFactory(lazyOwner, (byte) 1);
+        final ScopeProvider scopeProvider = new ScopeProvider(this, lazyOwner, (byte) 14);
         // The view model is resolved lazily on the first getValue, not while the fragment is being
         // constructed.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionViewModel.class),
-                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        this.viewModel = new ViewModelLazy(viewModelClass, scopeFactory, scopeProvider, scopeFactory2);
         this.chatPreference = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 25));
         // The adapter is created on first use and reused when the view is recreated; a tap on a
         // channel goes to SupportButtonHandler kind 1.

@@ -35,7 +35,14 @@ public final class TariffDetailFragment extends BaseFragment {
     public TariffDetailBinding binding;
 
     public TariffDetailFragment() {
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffSubscription.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        LazyValueFactory fragmentProducer = new LazyValueFactory(this, (byte) 7);
+        LazyValueFactory ownerProducer = new LazyValueFactory(fragmentProducer, (byte) 9);
+        // Mode NONE takes no lock, so the holder must be read from one thread only.
+        Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffSubscription.class),
+                new ScopeFactory(viewModelHolder, (byte) 6),
+                new ScopeProvider(this, viewModelHolder, (byte) 17),
+                new ScopeFactory(viewModelHolder, (byte) 8));
         // These two delegates are read with delegatedProperties[0] and [1] in submitTariff.
         this.accountNumberDelegate = new ChatPreferenceProperty(new Alt((byte) 1));
         this.serviceIdDelegate = new ChatPreferenceProperty(new Alt((byte) 2));

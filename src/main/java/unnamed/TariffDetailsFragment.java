@@ -18,6 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -58,7 +59,16 @@ public final class TariffDetailsFragment extends BaseFragment3 {
     public static final KProperty[] $$delegatedProperties = delegatedProperties;
 
     public TariffDetailsFragment() {
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TariffDetailsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        LazyValueFactory factory = new LazyValueFactory(this, (byte) 3);
+        LazyValueFactory factory2 = new LazyValueFactory(factory, (byte) 4);
+        // One lazy holder is shared by the owner and provider factories, so both see the same
+        // value.
+        Lazy holder = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory2);
+        KClass classRef = Reflection.getOrCreateKotlinClass(TariffDetailsViewModel.class);
+        ScopeFactory owner = new ScopeFactory(holder, (byte) 2);
+        ScopeFactory provider = new ScopeFactory(holder, (byte) 3);
+        ScopeProvider kProvider = new ScopeProvider(this, holder, (byte) 15);
+        this.viewModel = new ViewModelLazy(classRef, owner, kProvider, provider);
         this.accountNumberProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 26));
         this.tariffTempProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 27));
         this.serviceIdProperty = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 28));

@@ -263,7 +263,7 @@ public final class WizardStepHandler implements FlowCollector {
 
           childFragMan = host.getChildFragmentManager();
           FragmentNavigator.modalFragment(
-                  childFragMan, ConfirmationFragment.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
+                  childFragMan, SimTariffFragment.class, null, new LoadingDialogHandler(host, (byte) 2), 2);
         } else if(InteropUtils.equalsNullable(stepType, ContractStep.INSTANCE)) {
           binding2 = host.binding;
           binding2.pager.setCurrentItem(4);

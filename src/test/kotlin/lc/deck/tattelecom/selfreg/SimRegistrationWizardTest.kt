@@ -38,10 +38,11 @@ import unnamed.ServicesFragment2
 import unnamed.ErrorFragment2
 import unnamed.SimRegistrationAssignNumberFragment
 import unnamed.SimRegistrationFragment
+import unnamed.SimTariffFragment
 import unnamed.SuccessfulOperationFragment
 import unnamed.TariffFragment
 
-/** The SIM wizard from the signed-out start: the server's page, the ICCID scan, the state-services identity, contacts and their SMS code, tariff, number, consents and contract, signing. */
+/** The SIM wizard from the signed-out start: the server's page, the ICCID scan, the state-services identity, contacts and their SMS code, tariff, number and its confirmation (another number and the tariff's card from there), consents and contract, signing. */
 class SimRegistrationWizardTest : WizardSteps() {
     @Test
     fun scannedSimIsRegisteredThroughEveryStep() {
@@ -79,6 +80,23 @@ class SimRegistrationWizardTest : WizardSteps() {
         val numbers = { (step(wizard) as? SimRegistrationAssignNumberFragment)?.binding?.numberList }
         waitUntil("the free numbers") { numbers()?.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }?.childCount ?: 0 > 0 }
         numbers()!!.getChildAt(0).findViewById<View>(R.id.p07_phone_number_container).performClick()
+        // The confirmation of number and tariff shows what the server keeps; its number row chooses another number.
+        val summary = { (step(wizard) as? SimTariffFragment)?.binding }
+        waitUntil("the confirmation") { wizard.binding?.toolbar?.title?.toString() == "Подтверждение выбора" && summary()?.simIccid?.text?.endsWith("8970100000000000017") == true }
+        assertTrue(summary()!!.tariffsName.text.startsWith("Оптимальный"))
+        val first = summary()!!.simMsisdn.text.toString()
+        summary()!!.simMsisdn.performClick()
+        val picker = { (authScreen(activity) as? SimRegistrationAssignNumberFragment)?.binding?.numberList }
+        waitUntil("the numbers again") { picker()?.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }?.childCount ?: 0 > 0 }
+        picker()!!.getChildAt(0).findViewById<View>(R.id.p07_phone_number_container).performClick()
+        waitUntil("the new number confirmed") { authScreen(activity) is SimRegistrationFragment && summary()?.simMsisdn?.text?.let { it.isNotEmpty() && it.toString() != first } == true }
+        // Its tariff row shows that tariff's card; choosing it there saves it and stays on the confirmation.
+        summary()!!.tariffsName.performClick()
+        waitUntil("the tariff's card again") { card()?.binding?.actionButton?.run { isShown && hasOnClickListeners() } == true }
+        card()!!.binding.actionButton.performClick()
+        waitUntil("the tariff saved again") { server.log().count { it.startsWith("POST /v3/smrg/attribute ") } == 3 && !wizard.getViewModel().loading.value }
+        waitUntil("the confirmation again") { authScreen(activity) is SimRegistrationFragment && summary()?.tariffsName?.text?.isNotEmpty() == true }
+        wizard.binding!!.nextButton.performClick()
         waitUntil("the contract step") { wizard.binding?.toolbar?.title?.toString() == "Оформление договора" }
         assertTrue(server.log().any { it.startsWith("POST /v3/smrg/attribute") && it.endsWith("200") })
         val contract = step(wizard)!!.requireView()
