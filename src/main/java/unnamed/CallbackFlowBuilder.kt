@@ -1,4 +1,8 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
 
 class CallbackFlowBuilder<T>(
     val producer: suspend ProducerScope<T>.() -> Unit,
@@ -13,8 +17,8 @@ class CallbackFlowBuilder<T>(
     override suspend fun collect(collector: ProducerScope<T>) {
         super.collect(collector)
         // The producer block has to leave the channel closed, otherwise listeners may leak
-        (collector as ProducerScopeImpl<*>).channel.isClosed()
-                || abortable("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\n" +            "Otherwise, a callback/listener may leak in case of external cancellation.\n" +            "See callbackFlow API documentation for the details.")
+        collector.isClosedForSend
+                || error("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\n" +            "Otherwise, a callback/listener may leak in case of external cancellation.\n" +            "See callbackFlow API documentation for the details.")
     }
 
     /**

@@ -1,33 +1,39 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 /**
  * Shared default dispatcher. Its scheduler is built once from SchedulerConfig when the class
  * loads, so later config values never reach it.
  */
-public final class CoroutineDispatcher extends SchedulerDispatcher {
+public final class CoroutineDispatcher extends SchedulerCoroutineDispatcher {
     public static final CoroutineDispatcher instance;
-    public TaskScheduler scheduler;
+    public CoroutineScheduler scheduler;
 
     static {
-        int corePoolSize = SchedulerConfig.corePoolSize;
-        int maxPoolSize = SchedulerConfig.maxPoolSize;
-        long idleWorkerKeepAliveNanos = SchedulerConfig.idleWorkerKeepAliveNanos;
-        String schedulerName = SchedulerConfig.schedulerName;
+        int corePoolSize = TasksKt.CORE_POOL_SIZE;
+        int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+        long idleWorkerKeepAliveNanos = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String schedulerName = TasksKt.DEFAULT_SCHEDULER_NAME;
         CoroutineDispatcher defaultDispatcher = new CoroutineDispatcher();
-        defaultDispatcher.scheduler = new TaskScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNanos, schedulerName);
+        defaultDispatcher.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNanos, schedulerName);
         instance = defaultDispatcher;
     }
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable runnable) {
-        // The only difference from dispatchYield is the flag passed to dispatchDefault: 6 here, 2
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        // The only difference from dispatchYield is the tailDispatch flag: false here, true
         // there.
-        TaskScheduler.dispatchDefault(scheduler, runnable, 6);
+        scheduler.dispatch(runnable, TasksKt.NonBlockingContext, false);
     }
 
     @Override
-    public final void dispatchYield(DispatchContext context, Runnable runnable) {
-        TaskScheduler.dispatchDefault(scheduler, runnable, 2);
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
+        scheduler.dispatch(runnable, TasksKt.NonBlockingContext, true);
     }
 
     @Override
@@ -37,12 +43,12 @@ public final class CoroutineDispatcher extends SchedulerDispatcher {
     }
 
     @Override
-    public final BaseDispatcher limitedParallelism(int i) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int i) {
         // the requested value is not used; a parallelism of 1 is always applied
-        MathUtils.checkParallelism(1);
+        LimitedDispatcherKt.checkParallelism(1);
         // If corePoolSize is at most 1, this dispatcher is returned as is. Otherwise a wrapper
         // limited to 1 is built.
-        return 1 >= SchedulerConfig.corePoolSize ? this : super.limitedParallelism(1);
+        return 1 >= TasksKt.CORE_POOL_SIZE ? this : super.limitedParallelism(1);
     }
 
     @Override

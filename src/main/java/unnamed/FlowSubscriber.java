@@ -2,7 +2,7 @@ package unnamed;
 
 import org.reactivestreams.Subscription;
 
-public interface FlowSubscriber {
+public interface FlowSubscriber extends org.reactivestreams.Subscriber<Object> {
     void onComplete();
 
     void onError(Throwable th);

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public class ListenerGroup {
-    public final ObjectPool listeners;
+    public final MutableVector listeners;
     public final EmptyStore store;
 
-    public boolean dispatch(PointerHistory history, Event event, ConverterKey converter, boolean isInitial) {
-        ObjectPool pool = this.listeners;
+    public boolean dispatch(LongSparseArray history, LayoutCoordinates event, InternalPointerEvent converter, boolean isInitial) {
+        MutableVector pool = this.listeners;
         boolean handled = false;
-        Object[] nodes = pool.items;
-        int size = pool.size;
+        Object[] nodes = pool.getContent();
+        int size = pool.getSize();
         for (int i = 0; i < size; i++) {
-            Listener listener = (Listener) nodes[i];
-            if (!listener.dispatch(history, event, converter, isInitial)) {
+            Node listener = (Node) nodes[i];
+            if (!listener.dispatchMainEventPass(history, event, converter, isInitial)) {
                 if (!handled) {
                     continue;
                 }
@@ -21,12 +27,12 @@ public class ListenerGroup {
         return handled;
     }
 
-    public void removeEmpty(ConverterKey converter) {
-        ObjectPool pool = this.listeners;
-        int index = pool.size - 1;
+    public void removeEmpty(InternalPointerEvent converter) {
+        MutableVector pool = this.listeners;
+        int index = pool.getSize() - 1;
         while (-1 < index) {
-            Object[] nodes = pool.items;
-            if (((Listener) nodes[index]).tracked.count == 0) {
+            Object[] nodes = pool.getContent();
+            if (((Node) nodes[index]).getPointerIds().getSize() == 0) {
                 pool.removeAt(index);
             }
             index--;
@@ -34,7 +40,7 @@ public class ListenerGroup {
     }
 
     public ListenerGroup() {
-        this.listeners = new ObjectPool(new Listener[16]);
+        this.listeners = new MutableVector(new Node[16], 0);
         this.store = new EmptyStore(10);
     }
 }

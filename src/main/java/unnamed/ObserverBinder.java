@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.reactive.FlowSubscription;
 public final class ObserverBinder implements StateListener {
-	public final ti2 source;
+	public final Flow source;
 	public final CoroutineContext handler;
 
-	public ObserverBinder(ti2 source, CoroutineContext handler) {
+	public ObserverBinder(Flow source, CoroutineContext handler) {
 		this.source = source;
 		this.handler = handler;
 	}
@@ -15,6 +17,6 @@ public final class ObserverBinder implements StateListener {
 		// getClass() forces the null check on the subscriber before a subscription is created for
 		// it.
 		actual.getClass();
-		actual.onSubscribe(new StateSubscription(source, actual, handler));
+		actual.onSubscribe(new FlowSubscription(source, actual, handler));
 	}
 }

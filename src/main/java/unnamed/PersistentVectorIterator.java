@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 public final class PersistentVectorIterator
 extends AbstractListIterator {
     public final Object[] tail;
@@ -21,13 +23,13 @@ extends AbstractListIterator {
         if (this.hasNext()) {
             PersistentVectorIterator2 persistentVectorIterator2 = this.trieIterator;
             if (persistentVectorIterator2.hasNext()) {
-                this.index++;
+                setIndex(getIndex() + 1);
                 return persistentVectorIterator2.next();
             }
             // Once the trie is exhausted, elements come from tail, indexed relative to the trie
             // offset.
-            int n = this.index++;
-            return this.tail[n - persistentVectorIterator2.offset];
+            int n = getIndex(); setIndex(n + 1);
+            return this.tail[n - persistentVectorIterator2.getSize()];
         }
         CoroutineErrors.throwError();
         return null;
@@ -36,15 +38,15 @@ extends AbstractListIterator {
     @Override
     public final Object previous() {
         if (this.hasPrevious()) {
-            int n = this.index;
+            int n = getIndex();
             PersistentVectorIterator2 persistentVectorIterator2 = this.trieIterator;
             // Positions past the trie offset step back through tail before reaching the trie.
-            if (n > persistentVectorIterator2.offset) {
-                int n2 = this.index - 1;
-                this.index = n2;
-                return this.tail[n2 - persistentVectorIterator2.offset];
+            if (n > persistentVectorIterator2.getSize()) {
+                int n2 = getIndex() - 1;
+                setIndex(n2);
+                return this.tail[n2 - persistentVectorIterator2.getSize()];
             }
-            this.index = n - 1;
+            setIndex(n - 1);
             return persistentVectorIterator2.previous();
         }
         CoroutineErrors.throwError();

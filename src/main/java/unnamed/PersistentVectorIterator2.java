@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 /**
  * Walks a trie of 32-slot nodes using 5 bits of the index per level. path holds one node per
  * level, from the root at 0 to the leaf at height - 1.
  */
-public final class PersistentVectorIterator2 extends IndexedListIterator {
+public final class PersistentVectorIterator2 extends AbstractListIterator {
 
     public int height;
     public Object[] path;
@@ -26,7 +28,7 @@ public final class PersistentVectorIterator2 extends IndexedListIterator {
 
     public final Object currentElement() {
         // The low 5 bits give the slot in the leaf; for example, index 70 gives 70 & 31 = 6.
-        int i = this.index & 31;
+        int i = getIndex() & 31;
         Object leaf = this.path[height - 1];
         return ((Object[]) leaf)[i];
     }
@@ -53,9 +55,9 @@ public final class PersistentVectorIterator2 extends IndexedListIterator {
     public final Object next() {
         if (hasNext()) {
             Object element = currentElement();
-            int i = index + 1;
-            index = i;
-            if (i == size) {
+            int i = getIndex() + 1;
+            setIndex(i);
+            if (i == getSize()) {
                 endReached = true;
             } else {
                 seekLeaf( 0 );
@@ -69,7 +71,7 @@ public final class PersistentVectorIterator2 extends IndexedListIterator {
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            index--;
+            setIndex(getIndex() - 1);
             if (endReached) {
                 endReached = false;
                 return currentElement();
@@ -87,14 +89,14 @@ public final class PersistentVectorIterator2 extends IndexedListIterator {
         // boundary was crossed. Only the levels that rolled over are refilled. Example: with
         // height 3, moving to index 32 gives shift 5, so only level 2 is refilled.
         int shift;
-        for (shift = 0; ( NalUtil.extractBits( index, shift ) == value ); shift += 5) {
+        for (shift = 0; ( NalUtil.extractBits( getIndex(), shift ) == value ); shift += 5) {
         }
         if (shift > 0) {
             int i = height - 1;
             int i2 = shift / 5;
             int availableLeaves = i - i2;
             int i3 = availableLeaves + 1;
-            fillPath( index, i3 );
+            fillPath( getIndex(), i3 );
         }
     }
 }

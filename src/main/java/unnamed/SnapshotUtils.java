@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SnapshotUtils {
     public static final int STABLE = 0;
 
     // Runs block while tracking its reads against the node's lazily created observer.
-    public static final void observe(FocusNode focusNode, Callable0 block) {
-        OwnerObserver observer = focusNode.observer;
+    public static final void observe(FocusTargetNode focusNode, Function0 block) {
+        ObserverNodeOwnerScope observer = focusNode.getOwnerScope$ui_release();
         if (observer == null) {
-            observer = new OwnerObserver(focusNode);
-            focusNode.observer = observer;
+            observer = new ObserverNodeOwnerScope(focusNode);
+            focusNode.setOwnerScope$ui_release(observer);
         }
-        Registration snapshotObserver = OwnerUtils.getOwner(focusNode).getSnapshotObserver();
-        NodeCallbacks onChanged = NodeCallbacks.ON_VALUE_CHANGED;
-        snapshotObserver.state.observe(observer, onChanged, block);
+        OwnerSnapshotObserver snapshotObserver = DelegatableNodeKt.requireOwner(focusNode).getSnapshotObserver();
+        Function1 onChanged = ObserverNodeOwnerScope.Companion.getOnObserveReadsChanged$ui_release();
+        snapshotObserver.observeReads$ui_release(observer, onChanged, block);
     }
 
 }
