@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -12,7 +13,10 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import java.io.IOException
 import java.util.Objects
+import okhttp3.internal.cache.DiskLruCache as SyncLock
+import okhttp3.internal.cache.DiskLruCache.Editor as PendingRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
@@ -107,7 +111,15 @@ class ActionLambda(
                 }
             }
             5 -> (receiver as BankHost).handler.onFalse(p1 as TokenHolder, payload)
-            6 -> {} // okhttp DiskLruCache.Editor.newSink's fault handler (internal detach()): ActionLambdaLibraryCopies.kt
+            6 -> {
+                val lock = receiver as SyncLock
+                val request = payload as PendingRequest
+                p1 as IOException
+                // The request is released only while holding the lock.
+                synchronized(lock) {
+                    request.detach()
+                }
+            }
             7 -> {
                 val viewModel = receiver as TimeSlotViewModel
                 val response = payload as CutLinkResponse

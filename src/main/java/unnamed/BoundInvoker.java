@@ -4,7 +4,10 @@ import lc.deck.tattelecom.data.entity.Limit;
 import lc.deck.tattelecom.data.entity.Product;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 public final class BoundInvoker implements Function3 {
 
@@ -22,7 +25,8 @@ public final class BoundInvoker implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
-                // kotlinx.coroutines' bindCancellationFun (internal callUndeliveredElement): BoundInvokerLibraryCopies.java
+                Function1 handler = (Function1) first;
+                OnUndeliveredElementKt.callUndeliveredElement(handler, second, (CoroutineContext) p3);
                 return Unit.INSTANCE;
             default:
                 ServiceScreenHolder holder = (ServiceScreenHolder) first;

@@ -13,6 +13,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -370,11 +376,35 @@ public final class BranchingInvokeLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 7: {
-            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
-            return Unit.INSTANCE;
+            WorkInfo.State state = (WorkInfo.State) this.primary;
+            String id = (String) this.secondary;
+            SQLiteConnection connection = (SQLiteConnection) argument;
+            SQLiteStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+            int changedRows;
+            try {
+               statement.bindLong(1, WorkTypeConverters.stateToInt(state));
+               statement.bindText(2, id);
+               statement.step();
+               changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
+            } finally {
+               statement.close();
+            }
+
+            return changedRows;
          }
          case 8: {
-            // work-runtime's Room DAO lambda (androidx.sqlite SQLiteConnection): BranchingInvokeLambdaLibraryCopies.java
+            Data output = (Data) this.primary;
+            String id = (String) this.secondary;
+            SQLiteConnection connection = (SQLiteConnection) argument;
+            SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
+            try {
+               statement.bindBlob(1, output.toByteArray());
+               statement.bindText(2, id);
+               statement.step();
+            } finally {
+               statement.close();
+            }
+
             return Unit.INSTANCE;
          }
          case 9: {

@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Out of the build (README): the kinds of BranchingInvokeLambda that copy library code, moved here line for line
- * (kinds 1, 5, 6, 7, 8, 9 and default: work-runtime's generated Room DAO lambdas, which insert a Preference (kind 1,
+ * (kinds 1, 5, 6, 9 and default: work-runtime's generated Room DAO lambdas, which insert a Preference (kind 1,
  * StoredEntry), Dependency (5, LinkRecord), WorkName (6, NamedRef), WorkTag (9, SourceItem) or SystemIdInfo (default,
- * InfoRecord) through the DAO's private insertion adapter, and update workspec's state (7) and output (8), over
- * androidx.sqlite's SQLiteConnection (DbConnection) and SQLiteStatement (DatabaseCursor), which the build does not serve).
+ * InfoRecord) through the DAO's private insertion adapter over an androidx.sqlite SQLiteConnection (DbConnection): the
+ * served work-runtime 2.10.0 keeps each DAO_Impl's adapter private (e.g. PreferenceDao_Impl.__insertionAdapterOfPreference,
+ * an EntityInsertionAdapter with no insert(SQLiteConnection, T)). Kinds 7 and 8 (workspec's state and output updates)
+ * are back in BranchingInvokeLambda.
  */
 abstract class BranchingInvokeLambdaLibraryCopies {
    public final byte kind;
@@ -39,38 +41,6 @@ abstract class BranchingInvokeLambdaLibraryCopies {
             NamedRef ref = (NamedRef) this.secondary;
             DbConnection connection = (DbConnection) argument;
             dao.insertionAdapter.insert(connection, ref);
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            WorkState state = (WorkState) this.primary;
-            String id = (String) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            DatabaseCursor statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
-            int changedRows;
-            try {
-               statement.bindLong(1, WorkTypeConverters.stateToInt(state));
-               statement.bindText(2, id);
-               statement.step();
-               changedRows = ConnectionUtils.changedRowCount(connection);
-            } finally {
-               statement.close();
-            }
-
-            return changedRows;
-         }
-         case 8: {
-            WorkData output = (WorkData) this.primary;
-            String id = (String) this.secondary;
-            DbConnection connection = (DbConnection) argument;
-            DatabaseCursor statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
-            try {
-               statement.bindBlob(1, WorkDataConverter.toByteArray(output));
-               statement.bindText(2, id);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
             return Unit.INSTANCE;
          }
          case 9: {

@@ -8,6 +8,9 @@ import android.hardware.camera2.CaptureResult;
 import android.os.Bundle;
 import android.text.method.TransformationMethod;
 import android.widget.ImageView;
+import androidx.camera.camera2.pipe.FrameMetadata;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -114,8 +117,10 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 4: {
-                // kotlinx.serialization's generated descriptor toString element lambda (its internal element names/descriptors): CallbackDispatcherLibraryCopies.java
-                return null;
+                SerialDescriptor descriptor=(SerialDescriptor)this.receiver;
+                int intValue = (Integer) p1;
+                // Produces formatIndex(i) followed by ": " and the item's name.
+                return descriptor.getElementName(intValue)+": "+descriptor.getElementDescriptor(intValue).getSerialName();
             }
 
             case 5:
@@ -314,8 +319,29 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 18: {
-                // camera2-pipe's 3A result listener key check (its FrameMetadata; no served artifact has camera2-pipe): CallbackDispatcherLibraryCopies.java
-                return Boolean.FALSE;
+                Map map=(Map)this.receiver;
+                FrameMetadata state=(FrameMetadata)p1;
+                state.getClass();
+                Iterator iter=map.entrySet().iterator();
+                // true only if every requested key has one of its accepted values
+                while(true){
+                    if(iter.hasNext()){
+                        Map.Entry entry=(Map.Entry)iter.next();
+                        CaptureResult.Key key=(CaptureResult.Key)entry.getKey();
+                        List vals=(List)entry.getValue();
+                        key.getClass();
+                        Object t=state.get(key);
+                        // The first key whose value is missing or not accepted returns false. An
+                        // empty map returns true.
+                        if(CollectionsKt.contains((Iterable) vals, t)) {
+                            continue;
+                        }
+                    }
+                    else{
+                        b=true;
+                    }
+                    return b;
+                }
             }
 
             case 19: {

@@ -2,10 +2,10 @@ package unnamed;
 
 // Out of the build (library code): CallbackDispatcher's library kinds, line for line, with the class's own
 // receiver field. Kind 16 (onEffectJobCompleted) is compose runtime's Recomposer effect-job completion handler over
-// its internal state lock, runner job and phase flow; kind 4 is kotlinx.serialization's generated descriptor
-// toString element lambda; kind 18 is camera2-pipe's 3A result listener check of the requested keys' accepted values
-// over its FrameMetadata; the default kind is compose runtime's SnapshotStateObserver read recording over its
-// internal ObservedScopeMap.
+// the Recomposer's private stateLock, runnerJob, closeCause and _state (compose runtime 1.7.6); the default kind is
+// compose runtime's SnapshotStateObserver read recording over its private observedScopeMaps and currentMap and its
+// package-private class ObservedScopeMap. (Kind 4, kotlinx.serialization's descriptor toString element lambda, and
+// kind 18, camera2-pipe's 3A result key check over FrameMetadata, are back in CallbackDispatcher.)
 final class CallbackDispatcherLibraryCopies {
     public final Object receiver;
     boolean b = false;
@@ -47,39 +47,6 @@ final class CallbackDispatcherLibraryCopies {
 
     public final Object kinds(int kind, Object p1) {
         switch (kind) {
-            case 4: {
-                Descriptor descriptor=(Descriptor)this.receiver;
-                int intValue = (Integer) p1;
-                // Produces formatIndex(i) followed by ": " and the item's name.
-                return descriptor.formatIndex(intValue)+": "+descriptor.getItem(intValue).name();
-            }
-
-            case 18: {
-                Map map=(Map)this.receiver;
-                CaptureState state=(CaptureState)p1;
-                state.getClass();
-                Iterator iter=map.entrySet().iterator();
-                // true only if every requested key has one of its accepted values
-                while(true){
-                    if(iter.hasNext()){
-                        Map.Entry entry=(Map.Entry)iter.next();
-                        CaptureResult.Key key=(CaptureResult.Key)entry.getKey();
-                        List vals=(List)entry.getValue();
-                        key.getClass();
-                        Object t=state.values.get(key);
-                        // The first key whose value is missing or not accepted returns false. An
-                        // empty map returns true.
-                        if(CollectionUtils.contains((Iterable) vals, t)) {
-                            continue;
-                        }
-                    }
-                    else{
-                        b=true;
-                    }
-                    return b;
-                }
-            }
-
             // Records the read under observer.lock. currentScope must be non-null. A value map is
             // created once per current state and registered for that scope before the read is
             // recorded.

@@ -2,19 +2,29 @@ package unnamed;
 
 import android.os.Trace;
 
-public abstract class CameraPipeFactory {
-    public static final PipelineState DEFAULT_STATE = StateFactory.create(0);
+import androidx.camera.camera2.pipe.CameraPipe;
+import androidx.camera.camera2.pipe.CameraPipeImpl;
+import androidx.camera.camera2.pipe.config.CameraPipeComponent;
+import androidx.camera.camera2.pipe.config.CameraPipeConfigModule;
+import androidx.camera.camera2.pipe.config.DaggerCameraPipeComponent;
+import androidx.camera.camera2.pipe.config.ThreadConfigModule;
 
-    public static final lm0 createPipeline(CameraPipeConfig config) {
-        PipelineGraph graph;
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicInt;
+
+public abstract class CameraPipeFactory {
+    public static final AtomicInt DEFAULT_STATE = AtomicFU.atomic(0);
+
+    public static final CameraPipe createPipeline(CameraPipe.Config config) {
+        CameraPipeComponent graph;
         try {
             Trace.beginSection("CameraPipe");
-            TypedDelegate delegate = new TypedDelegate(config, (byte) 7);
-            ResourceHolder resources = new ResourceHolder(config.resources);
-            graph = new PipelineGraph(delegate, resources);
+            CameraPipeConfigModule delegate = new CameraPipeConfigModule(config);
+            ThreadConfigModule resources = new ThreadConfigModule(config.getThreadConfig());
+            graph = DaggerCameraPipeComponent.builder().cameraPipeConfigModule(delegate).threadConfigModule(resources).build();
         } finally {
             Trace.endSection();
         }
-        return new lm0(graph);
+        return new CameraPipeImpl(graph);
     }
 }

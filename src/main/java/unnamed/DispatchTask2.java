@@ -28,6 +28,12 @@ import lc.deck.tattelecom.data.entity.ErrorLink;
 import lc.deck.tattelecom.data.entity.Link;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -159,7 +165,20 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                // OkHttp's Http2Connection ReaderRunnable: a new stream to the listener (internal Http2Connection/Http2Stream): DispatchTask2LibraryCopies.java
+                Http2Connection http2Connection = (Http2Connection) this.first;
+                Http2Stream http2Stream = (Http2Stream) this.second;
+                try {
+                    // A listener failure is logged, and the stream is closed with PROTOCOL_ERROR;
+                    // an IOException from that close is ignored.
+                    http2Connection.getListener$okhttp().onStream(http2Stream);
+                } catch (IOException iOException) {
+                    Platform.Companion.get().log("Http2Connection.Listener failure for " + http2Connection.getConnectionName$okhttp(),
+                            4, iOException);
+                    try {
+                        http2Stream.close(ErrorCode.PROTOCOL_ERROR, iOException);
+                    } catch (IOException ignored) {
+                    }
+                }
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -167,7 +186,11 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                // OkHttp's Http2Connection settings listener task (internal Http2Connection.listener): DispatchTask2LibraryCopies.java
+                Http2Connection http2Connection = (Http2Connection) this.first;
+                Ref.ObjectRef settingsToApply = (Ref.ObjectRef) this.second;
+                // The value is read when this task runs, and applyPeerSettings sets it before
+                // queueing the task.
+                http2Connection.getListener$okhttp().onSettings(http2Connection, (Settings) settingsToApply.element);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -19,13 +19,18 @@ import kotlinx.serialization.json.JsonDecodingException;
 /**
  * Out of the build (README): the roles of DispatchTask2 that copy library code reading a library's internal or private
  * members, moved here line for line from DispatchTask2.invoke:
- *   kind 14: kotlinx.serialization's JsonNamesMap builder (the alternative names of a descriptor's elements; its
- *            internal JsonDecodingException, descriptor internals); no served artifact has kotlinx-serialization-json;
+ *   kind 14: kotlinx.serialization's JsonNamesMap builder (the alternative names of a descriptor's elements);
+ *            kotlinx-serialization-json 1.6.3 is on the class path and its internal JsonDecodingException is public in
+ *            bytecode, so this kind could come back; not tried in round 2 (each of about twelve lines names a made-up
+ *            class that Java can't alias, a changed line each);
  *   kinds 2, 7, 23: work-runtime (ConstraintTracker's private members, CancelWorkRunnable's private cancel, the
- *            internal shared network callback); kinds 11, 12, 13: OkHttp's internal Http2Connection; kind 15:
- *            play-services-location's internal listener keys; kind 16: ML Kit's model resource gate; kinds 17, 20:
- *            Compose runtime/collection internals;
- *            kinds 5, 25 and the default: camera2-pipe, which no served artifact has.
+ *            internal shared network callback); kind 12: OkHttp's Http2Connection applyAndAckSettings (its private
+ *            fields; kinds 11 and 13, over internal members only, are back in DispatchTask2); kind 15:
+ *            play-services-location's internal listener keys; kind 16: ML Kit's
+ *            model resource gate; kinds 17, 20: Compose runtime/collection internals;
+ *            kind 5: camera2-pipe 1.6.1 (served now) keeps Camera2CameraAvailabilityMonitor.cameraManager private;
+ *            kinds 25 and the default: camera2-pipe roles over made-up classes that no file holds (CapabilitySource,
+ *            CapabilityResolver; ShutdownRegistry, CameraThreadConfig, ResourceKind, ThreadNamer).
  * DispatchTask2's case for each kind keeps a one-line comment naming this file.
  */
 final class DispatchTask2LibraryCopies {
@@ -219,38 +224,9 @@ final class DispatchTask2LibraryCopies {
         return Unit.INSTANCE;
     }
 
-    /** DispatchTask2 kind 11: OkHttp's Http2Connection ReaderRunnable: a new stream to the listener (internal Http2Connection/Http2Stream). */
-    final Object kind11() {
-        Http2Connection http2Connection = (Http2Connection) this.first;
-        Http2Stream http2Stream = (Http2Stream) this.second;
-        try {
-            // A listener failure is logged, and the stream is closed with PROTOCOL_ERROR;
-            // an IOException from that close is ignored.
-            http2Connection.listener.onStream(http2Stream);
-        } catch (IOException iOException) {
-            PlatformLog.INSTANCE.log("Http2Connection.Listener failure for " + http2Connection.connectionName,
-                    iOException, 4);
-            try {
-                http2Stream.close(ErrorCode.PROTOCOL_ERROR, iOException);
-            } catch (IOException ignored) {
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
     /** DispatchTask2 kind 12: OkHttp's Http2Connection ReaderRunnable.applyAndAckSettings (internal Http2Connection, its private fields; applyPeerSettings). */
     final Object kind12() {
         return applyPeerSettings();
-    }
-
-    /** DispatchTask2 kind 13: OkHttp's Http2Connection settings listener task (internal Http2Connection.listener). */
-    final Object kind13() {
-        Http2Connection http2Connection = (Http2Connection) this.first;
-        ValueRef settingsToApply = (ValueRef) this.second;
-        // The value is read when this task runs, and applyPeerSettings sets it before
-        // queueing the task.
-        http2Connection.listener.onSettings(http2Connection, (Settings) settingsToApply.value);
-        return Unit.INSTANCE;
     }
 
     /** DispatchTask2 kind 15: play-services-location's FusedLocationProviderClient listener removal (internal ListenerHolders key, method 2418). */

@@ -1,7 +1,10 @@
 // Library copies (out of the build): kind 17 of EventCollector.emit is R8's copy of kotlinx-coroutines-reactive's
-// FlowSubscription collector (jk2 = FlowSubscription: f = its subscriber, g/h = its internal requested/producer field
-// updaters, d = its coroutine context), which reads the library's internal members, so it cannot compile from package
-// unnamed. No caller builds this kind; its `when` branch in EventCollector.emit now calls nothing.
+// FlowSubscription collector (jk2 = FlowSubscription: f = its subscriber, g/h = its requested/producer field updaters,
+// d = its coroutine context). kotlinx-coroutines-reactive 1.8.1 is in the build now, but its FlowSubscription keeps
+// both updaters private (private static requested$volatile$FU and producer$volatile$FU over the private volatile
+// fields; only synthetic access$ accessors are public, which neither javac nor kotlinc lets code name), so the branch
+// still cannot compile from package unnamed. No caller builds this kind; its `when` branch in EventCollector.emit now
+// calls nothing.
 package unnamed
 
 import kotlinx.coroutines.ensureActive

@@ -1,6 +1,9 @@
-// Library copy (out of the build): FlowUtils.firstValue is kotlinx-coroutines' flow collection through its internal
-// channel-flow operator and collector classes (obfuscated o6a, zt0, vj2, a32, kb0, sy4, kc1, wj2, ti2, tb7), which
-// cannot compile from package unnamed. Moved unchanged from FlowUtils.
+// Library copy (out of the build): FlowUtils.firstValue is kotlinx-coroutines' flow collection through its
+// channel-flow operator and collector classes (obfuscated o6a, zt0, vj2, a32, kb0, sy4, kc1, wj2, ti2, tb7). The
+// coroutines classes are reachable (Kotlin-internal is public in bytecode), but vj2 is an R8-merged transform lambda
+// with a kind byte (new vj2(destinationCall, null, (byte) 0)) that no file holds and wj2 (whose field a is read to
+// initialise it) is named by no other file; no caller calls firstValue, so nothing tells what they would be.
+// Moved unchanged from FlowUtils.
 package unnamed;
 
 import kotlin.Unit;

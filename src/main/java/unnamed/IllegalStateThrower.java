@@ -12,6 +12,11 @@ public final class IllegalStateThrower {
         throw new IllegalStateException(message + value);
     }
 
+    /** Fails with the message (CameraLensUtils.awaitClose2: not called from the producer's own context). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Utf8: the output array has no room for char c at index j. */
     public static void throwFailed(char c, int j) {
         throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + j);

@@ -4,6 +4,9 @@ import android.location.Location;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder stub that turns one incoming call into a result for source. Variant 0 reads settings
@@ -11,9 +14,9 @@ import com.google.android.gms.common.api.Status;
  */
 public final class LocationCallbackStub extends RemoteStub {
     public final byte variant;
-    public final ResultSource source;
+    public final TaskCompletionSource source;
 
-    public LocationCallbackStub(ResultSource source, byte variant) {
+    public LocationCallbackStub(TaskCompletionSource source, byte variant) {
         // Variant 1 answers under the location status interface, and every other variant under the
         // settings callbacks interface.
         super(variant == 1
@@ -27,7 +30,7 @@ public final class LocationCallbackStub extends RemoteStub {
     @Override
     public final boolean onTransact(Parcel parcel, int i) {
         int cmd = this.variant;
-        final ResultSource reporter = this.source;
+        final TaskCompletionSource reporter = this.source;
         boolean result = false;
         // Only transaction code 1 is handled. Any other code returns false, leaving it unhandled.
         switch (cmd) {
@@ -35,13 +38,12 @@ public final class LocationCallbackStub extends RemoteStub {
                 if (i == 1) {
                     // Parcelables must be read in the order the sender wrote them, and
                     // enforceNoDataAvail then rejects trailing data.
-                    Object locationRequest = ParcelUtils.createParcelable(parcel, LocationRequestParcel.CREATOR);
-                    Object locationSettingsRequest = ParcelUtils.createParcelable(parcel, SettingsStatesParcel.CREATOR);
+                    Object locationRequest = ParcelUtils.createParcelable(parcel, LocationSettingsResult.CREATOR);
                     ParcelUtils.enforceNoDataAvail(parcel);
 
-                    LocationRequestParcel requestParcel = (LocationRequestParcel) locationRequest;
-                    final SettingsResultHandler callback = new SettingsResultHandler();
-                    CallbackDispatch.setResult(requestParcel.status, callback, reporter);
+                    LocationSettingsResult requestParcel = (LocationSettingsResult) locationRequest;
+                    final LocationSettingsResponse callback = new LocationSettingsResponse(requestParcel);
+                    CallbackDispatch.setResult(requestParcel.getStatus(), callback, reporter);
 
                     result = true;
                 }

@@ -3,25 +3,31 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class LogEventEncoder implements g05 {
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+public final class LogEventEncoder implements ObjectEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
-    public static final dd2 LOG_SOURCE_DESCRIPTOR;
-    public static final dd2 EVENT_DROPPED_DESCRIPTOR;
+    public static final FieldDescriptor LOG_SOURCE_DESCRIPTOR;
+    public static final FieldDescriptor EVENT_DROPPED_DESCRIPTOR;
 
     static {
-        HashMap sourceProperties = wb1.n(nr5.class, new uo(1));
-        LOG_SOURCE_DESCRIPTOR = new dd2("logSource", wb1.q(sourceProperties));
-        HashMap droppedProperties = wb1.n(nr5.class, new uo(2));
-        EVENT_DROPPED_DESCRIPTOR = new dd2("logEventDropped", wb1.q(droppedProperties));
+        FieldDescriptor.Builder sourceProperties = FieldDescriptor.builder("logSource").withProperty(AtProtobuf.builder().tag(1).build());
+        LOG_SOURCE_DESCRIPTOR = sourceProperties.build();
+        FieldDescriptor.Builder droppedProperties = FieldDescriptor.builder("logEventDropped").withProperty(AtProtobuf.builder().tag(2).build());
+        EVENT_DROPPED_DESCRIPTOR = droppedProperties.build();
     }
 
     @Override
-    public final void a(Object value, Object target) throws IOException {
-        // A value that is not a ja4, or a target that is not an h05, fails here with
+    public final void encode(Object value, Object target) throws IOException {
+        // A value that is not a LogSourceMetrics, or a target that is not an ObjectEncoderContext, fails here with
         // ClassCastException.
-        ja4 log = (ja4) value;
-        h05 encoderContext = (h05) target;
-        encoderContext.a(LOG_SOURCE_DESCRIPTOR, log.a);
-        encoderContext.a(EVENT_DROPPED_DESCRIPTOR, log.b);
+        LogSourceMetrics log = (LogSourceMetrics) value;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
+        encoderContext.add(LOG_SOURCE_DESCRIPTOR, log.getLogSource());
+        encoderContext.add(EVENT_DROPPED_DESCRIPTOR, log.getLogEventDroppedList());
     }
 }

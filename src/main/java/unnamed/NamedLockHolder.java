@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.concurrent.FileLock;
+
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class NamedLockHolder {
-    public static final LockToken LOCK_MUTEX = new LockToken((byte) 17);
+    public static final Object LOCK_MUTEX = new Object();
     public static final LinkedHashMap LOCKS = new LinkedHashMap<>();
     public final ReentrantLock lock;
-    public final ConverterKey fileLogger;
+    public final FileLock fileLogger;
 
     public NamedLockHolder(String lockName, boolean enableLogs) {
         ReentrantLock element;
@@ -22,7 +24,7 @@ public final class NamedLockHolder {
         }
 
         this.lock = element;
-        this.fileLogger = enableLogs ? new ConverterKey(lockName) : null;
+        this.fileLogger = enableLogs ? new FileLock(lockName) : null;
     }
 
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class QueryCallable implements Invokable {
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+
+import kotlin.jvm.functions.Function0;
+
+public final class QueryCallable implements Function0 {
     public final byte type;
-    public final ChatPreferenceProperty database;
+    public final SQLiteDriver database;
 
     /**
      * The type byte is fixed here and selects in invoke how the connection is opened.
      */
-    public QueryCallable(ChatPreferenceProperty database, String str, byte b) {
+    public QueryCallable(SQLiteDriver database, String str, byte b) {
         this.type = b;
         this.database = database;
         this.sql = str;
@@ -17,12 +23,12 @@ public final class QueryCallable implements Invokable {
     public final Object invoke() {
         byte b = this.type;
         String str = this.sql;
-        ChatPreferenceProperty chatPreferenceProperty = this.database;
+        SQLiteDriver chatPreferenceProperty = this.database;
         switch (b) {
             case 0:
                 // Type 0 opens the connection in read-only mode.
-                AppDatabase connection = chatPreferenceProperty.open(str);
-                SqlUtils.execSQL(connection, "PRAGMA query_only = 1");
+                SQLiteConnection connection = chatPreferenceProperty.open(str);
+                SQLite.execSQL(connection, "PRAGMA query_only = 1");
                 return connection;
             default:
                 return chatPreferenceProperty.open(str);

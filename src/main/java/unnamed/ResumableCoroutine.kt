@@ -334,7 +334,23 @@ class ResumableCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 refillFragment.updateStoreLabels()
                 return Unit
             }
-            4.toByte()-> return Unit // room's transaction block (internal TransactionElement): ResumableCoroutineLibraryCopies.kt
+            4.toByte()->{
+                if (label) {
+                    result.throwOnFailure()
+                    return result.getOrNull()
+                }
+                result.throwOnFailure()
+                // The scope must already carry a transaction element. Without one this fails with
+                // IllegalStateException before the block runs.
+                if ((p as CoroutineScope).coroutineContext[androidx.room.TransactionElement.Key] == null) {
+                    error("Expected a TransactionElement in the CoroutineContext but none was found.")
+                }
+                val block = caller as Function1<Continuation<Any?>, Any?>
+                label = true
+                // The block's result is returned as is. If it suspends, its resumed value is
+                // returned at the top of this branch.
+                return block.invoke(this)
+            }
             5.toByte()->{
                 if (label) {
                     result.throwOnFailure()

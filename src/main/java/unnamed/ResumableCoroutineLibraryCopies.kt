@@ -1,10 +1,10 @@
-// Library copies (out of the build): two kinds of ResumableCoroutine.invokeSuspend that are R8's copies of library
-// suspend lambdas reading the libraries' non-public members, so they cannot compile from package unnamed:
-// kind 2 = firebase-sessions' RemoteSettings settings update (parses the fetched "app_quality" JSON into SessionConfigs
-// and stores it through the internal SettingsCache; firebase-sessions is not served, and RemoteSettings, SessionConfigs,
-// SettingsCache.updateConfigs and the Clock are internal to it), kind 4 = room's transaction block (checks the scope
-// for room's internal TransactionElement, then runs the block). No caller builds these kinds; their `when` branches in
-// ResumableCoroutine.invokeSuspend now call nothing.
+// Library copies (out of the build): kind 2 of ResumableCoroutine.invokeSuspend is R8's copy of firebase-sessions'
+// RemoteSettings settings update (parses the fetched "app_quality" JSON into SessionConfigs and stores it through the
+// internal SettingsCache); firebase-sessions is not served (no version of it is on the build's class path, and its 3.x
+// POM needs newer firebase-common, datastore and kotlinx-serialization), so RemoteSettings, SessionConfigs, SettingsCache
+// and the Clock are classes no served artifact has. No caller builds this kind; its `when` branch in
+// ResumableCoroutine.invokeSuspend now calls nothing. (Kind 4, room's transaction block over the internal
+// TransactionElement, is back in ResumableCoroutine.kt.)
 package unnamed
 
 import android.util.Log
@@ -63,23 +63,6 @@ internal class ResumableCoroutineLibraryCopies(var p: Any?, val caller: Any?, va
                     return suspended
                 }
                 return Unit
-            }
-            4.toByte()->{
-                if (label) {
-                    result.throwOnFailure()
-                    return result.getOrNull()
-                }
-                result.throwOnFailure()
-                // The scope must already carry a transaction element. Without one this fails with
-                // IllegalStateException before the block runs.
-                if ((p as CoroutineScope).coroutineContext[androidx.room.TransactionElement.Key] == null) {
-                    error("Expected a TransactionElement in the CoroutineContext but none was found.")
-                }
-                val block = caller as Function1<Continuation<Any?>, Any?>
-                label = true
-                // The block's result is returned as is. If it suspends, its resumed value is
-                // returned at the top of this branch.
-                return block.invoke(this)
             }
             else->{ return Unit }
         }

@@ -6,6 +6,8 @@ import kotlin.Pair;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.res.Resources;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -184,8 +186,19 @@ public final class StyleApplier implements Function1 {
                     return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
                 }
                 case 25: {
-                    // work-runtime's SystemIdInfo query over androidx.sqlite's SQLiteConnection (not served): StyleApplierLibraryCopies.java
-                    return null;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    // Collects column 0 of every row in cursor order. DISTINCT keeps ids unique,
+                    // and an empty table yields an empty list.
+                    SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    try {
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.step()) {
+                            arrayList.add(statement.getText(0));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
                 }
                 case 26: {
                     FragmentTransaction transaction = (FragmentTransaction) obj;

@@ -13,12 +13,13 @@ import java.util.Set;
 
 /**
  * Out of the build (README): the kinds of SuspendActionTask that copy library code, moved here line for line.
- * Kind 1: camera-camera2-pipe's PruningProcessingQueue drain (its internal queue, channel and onPrune); kind 2:
- * camera-camera2-pipe's blocking run of a suspend block on the scope's dispatcher (internal launch/await
- * helpers); kinds 6 and 7 (applyControlModes): camera-camera2-pipe-integration's 3A control (the internal
- * controller's lock, session id, modes, request control and pending requests); kind 9: the pipe integration's
- * internal surface-closed callback. camera2-pipe is not served, and these members are internal; the case lines of
- * create and invokeSuspend that built and ran these kinds moved with them (no file builds kinds 1, 2, 6, 7, 9).
+ * Kind 1: camera-camera2-pipe's PruningProcessingQueue drain: camera2-pipe 1.6.1 is served now, but its
+ * PruningProcessingQueue keeps channel and queue private and has no onPrune field. Kind 2: kotlinx.coroutines'
+ * blocking run of a suspend block on the scope's dispatcher, over R8-merged lambdas (ResultSuspendBlock, AwaitBlock)
+ * and CompletableResult, which no file holds. Kinds 6 and 7 (applyControlModes): camera-camera2-pipe-integration's 3A
+ * control (its controller's lock, session id, modes, request control and pending requests) and kind 9 (the pipe
+ * integration's surface-closed callback): camera2-pipe-integration is served by no registry. The case lines of create
+ * and invokeSuspend that built and ran these kinds moved with them (no file builds kinds 1, 2, 6, 7, 9).
  */
 abstract class SuspendActionTaskLibraryCopies {
     public final byte kind;

@@ -1,4 +1,8 @@
-// Library copies (out of the build): R8 copies of camera2-pipe's CameraBackends shutdown (kind 7: the internal backend registry, Camera2Backend's internal controller/threads) and of work-runtime's ConstraintTrackingWorker suspend body (kind 10: calls its private member d()); they use non-public members of the real libraries, so they cannot compile from package unnamed. The two `when` branches of SuspendTask.run() that called them moved with them (no caller builds kind 7 or 10).
+// Library copies (out of the build): R8 copies of camera2-pipe's CameraBackends shutdown (kind 7) and of work-runtime's
+// ConstraintTrackingWorker suspend body (kind 10). camera2-pipe 1.6.1 is served now, but its CameraBackendsImpl keeps
+// activeCameraBackends private and its Camera2Backend keeps threads private and has no controller member; work-runtime's
+// ConstraintTrackingWorker.d() (its suspend body) is private. The two `when` branches of SuspendTask.run() that called
+// them moved with them (no caller builds kind 7 or 10).
 package unnamed
 
 import androidx.work.impl.workers.ConstraintTrackingWorker

@@ -11,12 +11,15 @@
 //   kind 10: fragment's obfuscated internals (androidx.fragment.app.a0)
 //   kinds 11, 14, 15: the edna chat SDK's own lambdas (not served; ChatStyleHolder, ImagesActivity, ImagesAdapter)
 //   kind 12: an AppMetrica internal (io.appmetrica.analytics.impl.Ib.a) that 7.6.0 lacks
-//   kind 16: camera2-pipe's listener registry (built only by PayloadHolderLibraryCopies)
+//   kind 16: a camera listener registry flush (built only by PayloadHolderLibraryCopies; its ConnectionHost.connection,
+//     reset, registry, pendingKeys and ListenerRegistry.lock, entries, notifyEntry are in no file: the tree's
+//     ConnectionHost, ListenerRegistry and CameraKey are other roles without them)
 //   kind 17: material 1.13's ListItemLayout (not served); kinds 21, 22: MaterialButton / package-private
 //     MaterialCalendarGridView members
 //   kind 23: material's back orchestrator (BackGestureHelper); kind 24: media3 DefaultBandwidthMeter's network-type
 //     listener; kind 26: media3 PlayerControlView's private updateProgress
-//   default: lifecycle-process ProcessLifecycleOwner's delayed pause/stop (internal members)
+//   default: lifecycle-process ProcessLifecycleOwner's delayed pause/stop (2.8.7 keeps resumedCounter, startedCounter,
+//     pauseSent, stopSent and registry private)
 // The constructors, helper methods and cases below are moved unchanged from TaskRunnable3.
 package unnamed;
 import kotlinx.coroutines.Job;

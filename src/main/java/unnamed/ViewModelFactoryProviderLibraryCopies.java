@@ -3,10 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Out of the build (README): the role of ViewModelFactoryProvider that copies library code reading a library's internal
- * members, moved here line for line from ViewModelFactoryProvider (kind 6 and its constructor: okhttp
- * Http2Connection.ReaderRunnable's frame loop over its internal Http2Reader.nextFrame and Http2Connection.close(connection
- * code, stream code, cause); if3 = Http2Connection, lf3 = Http2Reader, h52 = ErrorCode, Closer.b = closeQuietly).
+ * Out of the build (README): the role of ViewModelFactoryProvider that copies library code, moved here line for line
+ * from ViewModelFactoryProvider (kind 6 and its constructor: okhttp Http2Connection.ReaderRunnable's frame loop;
+ * if3 = Http2Connection, lf3 = Http2Reader, h52 = ErrorCode, Closer.b = closeQuietly). OkHttp 4.12's members are
+ * reachable from Java (Http2Reader.nextFrame(boolean, Http2Reader.Handler), Http2Connection.close$okhttp), but the loop
+ * passes the class itself as the reader's Http2Reader.Handler: ViewModelFactoryProvider would have to implement that
+ * interface, whose frame callbacks (data, headers, settings, ping, goAway, ...) are in no file.
  */
 abstract class ViewModelFactoryProviderLibraryCopies {
     public final byte kind;

@@ -1,9 +1,19 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public abstract class WorkerFutureAwaiter {
-    public static final String LOG_TAG = LoggerFactory.get("WorkerWrapper");
+    public static final String LOG_TAG = Logger.tagWithPrefix("WorkerWrapper");
 
     /**
      * If the future is already done, returns its value directly. Otherwise suspends through a
@@ -11,9 +21,9 @@ public abstract class WorkerFutureAwaiter {
      * cancellation handler with the job and the future.
      */
     public static final Object awaitFuture(
-        BaseSource future,
-        FutureOwner job,
-        SuspendLambdaBase continuation
+        ListenableFuture future,
+        ListenableWorker job,
+        Continuation continuation
     ) {
         try {
             try {
@@ -48,15 +58,15 @@ public abstract class WorkerFutureAwaiter {
                 throw cause;
             }
 
-            Callback2 callback =
-                new Callback2(
-                    1,
-                    ContinuationUtils.intercepted(continuation)
+            CancellableContinuationImpl callback =
+                new CancellableContinuationImpl(
+                    IntrinsicsKt.intercepted(continuation),
+                    1
                 );
-            callback.initialize();
+            callback.initCancellability();
 
             // The listener resumes the callback when the future completes.
-            future.addListener(new FutureListenerRunnable(future, callback, (byte) 16), ListenerExecutor.INSTANCE);
+            future.addListener(new FutureListenerRunnable(future, callback, (byte) 16), DirectExecutor.INSTANCE);
 
             callback.invokeOnCancellation(new CancellationCallback(job, future, (byte) 4));
 

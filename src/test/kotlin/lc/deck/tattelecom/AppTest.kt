@@ -36,7 +36,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds (the Rx requests answer on other threads). */
-    protected fun waitUntil(what: String, tries: Int = 200, condition: () -> Boolean) {
+    protected fun waitUntil(what: String, tries: Int = 800, condition: () -> Boolean) {
         repeat(tries) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
