@@ -6,6 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -39,6 +40,7 @@ public final class LocationCallbackStub extends RemoteStub {
                     // Parcelables must be read in the order the sender wrote them, and
                     // enforceNoDataAvail then rejects trailing data.
                     Object locationRequest = ParcelUtils.createParcelable(parcel, LocationSettingsResult.CREATOR);
+                    Object locationSettingsRequest = ParcelUtils.createParcelable(parcel, LocationSettingsStates.CREATOR);
                     ParcelUtils.enforceNoDataAvail(parcel);
 
                     LocationSettingsResult requestParcel = (LocationSettingsResult) locationRequest;

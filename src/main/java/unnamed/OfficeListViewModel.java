@@ -75,13 +75,13 @@ public final class OfficeListViewModel extends AbstractObservable {
         this.officesFlow = officesEvents.hide();
         this.filterFlow = filters.hide();
         // The request runs on IO and is observed on the main thread; the callbacks are the
-        // OfficeListAction kinds (subscribed, finished, success, error).
+        // CoroutineActionHandler modes (subscribed, finished, success, error).
         this.disposables.add(repository.api.getOfficeServices()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new OfficeListAction(this, (byte) 0)::accept)
-                .doFinally(new OfficeListAction(this, (byte) 4))
-                .subscribe(new OfficeListAction(this, (byte) 5), new OfficeListAction(this, (byte) 6)));
+                .doOnSubscribe(new CoroutineActionHandler(this, (byte) 0)::invoke)
+                .doFinally(() -> new CoroutineActionHandler(this, (byte) 4).invoke(null))
+                .subscribe(new CoroutineActionHandler(this, (byte) 2)::invoke, new CoroutineActionHandler(this, (byte) 6)::invoke));
         if (cachedFilters != null) {
             loadOffices(cachedFilters);
         }
@@ -115,9 +115,9 @@ public final class OfficeListViewModel extends AbstractObservable {
         this.disposables.add(this.repository.getOffices(userLat, userLng, list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new OfficeListAction(this, (byte) 7)::accept)
-                .doFinally(new OfficeListAction(this, (byte) 1))
-                .subscribe(new OfficeListAction(this, (byte) 2), new OfficeListAction(this, (byte) 3)));
+                .doOnSubscribe(new CoroutineActionHandler(this, (byte) 7)::invoke)
+                .doFinally(() -> new CoroutineActionHandler(this, (byte) 1).invoke(null))
+                .subscribe(new CoroutineActionHandler(this, (byte) 5)::invoke, new CoroutineActionHandler(this, (byte) 3)::invoke));
     }
 
     /**

@@ -46,8 +46,8 @@ public final class PreferencesStore {
      * Blocks the calling thread until the action finishes on the IO dispatcher.
      */
     public final void collectAndBlock(Function1 collector) {
-        StoreEditAction migrationAction = new StoreEditAction(this, collector);
-        Preferences obj = (Preferences) BlockingRunner.runBlocking(Dispatchers.getIO(), migrationAction);
+        MigrationAction migrationAction = new MigrationAction(this, collector, null, (byte) 10);
+        Preferences obj = (Preferences) (Object) BlockingRunner.runBlocking(Dispatchers.getIO(), migrationAction);
     }
 
     /**
