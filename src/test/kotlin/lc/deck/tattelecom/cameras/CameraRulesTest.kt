@@ -2,49 +2,18 @@ package lc.deck.tattelecom.cameras
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.ErrorResponse
-import lc.deck.tattelecom.data.entity.Product
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AccountServicesFragment
 import unnamed.CameraItemHolder
 import unnamed.CameraListFragment
 import unnamed.PlaybackFragment
-import unnamed.MainTabsFragment
-import unnamed.PositionViewHolder
-import unnamed.ProductAdapter2
-import unnamed.ProductViewHolder2
-import unnamed.ServiceScreenHolder
-import unnamed.StoryViewerFragment
 
 /** The error paths the cameras rest on: a list that can't be loaded leaves the screen and says why; an expired token on the live stream. */
-class CameraRulesTest : AppTest() {
-    /** Signs in and finds the camera product's card on the Home tab. */
-    private fun cameraProduct(phone: String): Pair<AccountServicesFragment, ProductViewHolder2> {
-        val tabs = shown(signIn(phone)) as MainTabsFragment
-        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment")?.view != null }
-        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
-        waitUntil("the home screen") { host.childFragmentManager.fragments.filterIsInstance<StoryViewerFragment>().lastOrNull()?.view != null }
-        val home = host.childFragmentManager.fragments.filterIsInstance<StoryViewerFragment>().last()
-        val sections = home.listAdapter.value as ServiceScreenHolder
-        waitUntil("the products") { sections.items.isNotEmpty() }
-        return host to (0 until sections.itemCount).firstNotNullOf { i ->
-            home.binding.firstList.scrollToPosition(i)
-            waitUntil("section $i") { home.binding.firstList.findViewHolderForAdapterPosition(i) != null }
-            val list = (home.binding.firstList.findViewHolderForAdapterPosition(i) as PositionViewHolder).binding.productsList
-            val at = (list.adapter as ProductAdapter2).products.indexOfFirst { (it as Product?)?.safeYard != null }
-            if (at < 0) null else {
-                list.scrollToPosition(at)
-                waitUntil("the camera product's card") { list.findViewHolderForAdapterPosition(at) != null }
-                list.findViewHolderForAdapterPosition(at) as ProductViewHolder2
-            }
-        }
-    }
-
+class CameraRulesTest : CameraFlow() {
     @Test
     fun aCameraListThatCannotBeLoadedIsLeftWithTheNoInternetMessage() {
         val (host, card) = cameraProduct("9001234616")

@@ -1,29 +1,17 @@
 package lc.deck.tattelecom.cameras
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.media3.common.Player
-import androidx.recyclerview.widget.RecyclerView
-import lc.deck.tattelecom.AppTest
-import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.Camera
-import lc.deck.tattelecom.data.entity.Product
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccountServicesFragment
 import unnamed.CameraAdapter
-import unnamed.CameraItemHolder
 import unnamed.CameraListFragment
-import unnamed.MainTabsFragment
 import unnamed.PlaybackFragment
-import unnamed.PositionViewHolder
-import unnamed.ProductAdapter2
-import unnamed.ProductViewHolder2
-import unnamed.ServiceScreenHolder
 import unnamed.SpeedPlaybackBottomSheet
-import unnamed.StoryViewerFragment
 import unnamed.TitleFragment
 import unnamed.WheelDaysDialogFragment
 import android.view.ViewGroup
@@ -32,46 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
 /** Issue 9: the cameras of a camera product on the Home tab (list, favourite), and a camera playing live. */
-class CameraTest : AppTest() {
-    private fun <T : Fragment> waitFor(host: Fragment, type: Class<T>): T {
-        waitUntil("the screen ${type.simpleName}") { host.childFragmentManager.fragments.filterIsInstance(type).lastOrNull()?.view != null }
-        return host.childFragmentManager.fragments.filterIsInstance(type).last()
-    }
-
-    /** Signs in, finds the camera product's card on the Home tab and taps its cameras button. */
-    private fun openCameraList(phone: String): Pair<AccountServicesFragment, CameraListFragment> {
-        val tabs = shown(signIn(phone)) as MainTabsFragment
-        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment")?.view != null }
-        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
-        val home = waitFor(host, StoryViewerFragment::class.java)
-        val sections = home.listAdapter.value as ServiceScreenHolder
-        waitUntil("the products") { sections.items.isNotEmpty() }
-        var card: ProductViewHolder2? = null
-        for (i in 0 until sections.itemCount) {
-            home.binding.firstList.scrollToPosition(i)
-            waitUntil("section $i") { home.binding.firstList.findViewHolderForAdapterPosition(i) != null }
-            val list = (home.binding.firstList.findViewHolderForAdapterPosition(i) as PositionViewHolder).binding.productsList
-            val at = (list.adapter as ProductAdapter2).products.indexOfFirst { (it as Product?)?.safeYard != null }
-            if (at < 0) continue
-            list.scrollToPosition(at)
-            waitUntil("the camera product's card") { list.findViewHolderForAdapterPosition(at) != null }
-            card = list.findViewHolderForAdapterPosition(at) as ProductViewHolder2
-            break
-        }
-        card!!.binding.camerasButton.performClick()
-        return host to waitFor(host, CameraListFragment::class.java)
-    }
-
+class CameraTest : CameraFlow() {
     private fun cameras(list: CameraListFragment): List<Camera> =
         (list.safeYardAdapter!!.first as CameraAdapter).currentList.filterIsInstance<Camera>().filter { it.id != "camera_banner" }
-
-    private fun cameraCard(list: CameraListFragment, position: Int): CameraItemHolder {
-        val pager = list.binding.viewPager.getChildAt(0) as RecyclerView
-        waitUntil("the camera cards") {
-            pager.findViewById<RecyclerView>(R.id.p07_camera_page_list)?.findViewHolderForAdapterPosition(position) is CameraItemHolder
-        }
-        return pager.findViewById<RecyclerView>(R.id.p07_camera_page_list).findViewHolderForAdapterPosition(position) as CameraItemHolder
-    }
 
     @Test
     fun cameraListShowsTheProductsCamerasAndMarksAFavourite() {

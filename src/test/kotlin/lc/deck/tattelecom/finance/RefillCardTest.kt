@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +13,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BindingViewHolder
 import unnamed.FinanceFragment
 import unnamed.HelperBottomSheet
-import unnamed.MainTabsFragment
 import unnamed.PromisedPaymentFragment
 import unnamed.SuccessfulOperationFragment
 import unnamed.UnifiedRefillFragment
@@ -22,7 +21,7 @@ import unnamed.UnifiedRefillFragment
  * Issue 7 job 3: a refill paid on the card page: the form's payment row opens the payment-type sheet, the bank card is
  * chosen, the form is paid on the card page in the browser and its redirect brings the user back to the success screen.
  */
-class RefillCardTest : AppTest() {
+class RefillCardTest : TabTest() {
     private lateinit var activity: AppActivity
 
     private fun screen(host: FinanceFragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
@@ -31,12 +30,8 @@ class RefillCardTest : AppTest() {
     fun refillIsPaidOnTheCardPageChosenInThePaymentTypeSheet() {
         val phone = "9001234708"
         activity = signIn(phone)
-        val tabs = shown(activity) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
-        waitUntil("the finance tab") { tabs.childFragmentManager.findFragmentByTag("FinanceFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("FinanceFragment") as FinanceFragment
-        waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment }
-        val root = screen(host) as PromisedPaymentFragment
+        val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
+        val root = waitFor(host, PromisedPaymentFragment::class.java)
         waitUntil("the account card") { root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.refillButton.performClick()
         waitUntil("the refill form") { screen(host) is UnifiedRefillFragment }
