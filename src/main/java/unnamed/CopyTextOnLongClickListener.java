@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 public final class CopyTextOnLongClickListener implements View.OnLongClickListener {
     public final InfoRowBinding binding;
     public final byte mode;
@@ -16,10 +18,10 @@ public final class CopyTextOnLongClickListener implements View.OnLongClickListen
         switch (mode) {
             case 0:
                 // Mode 0 uses the value text. Any other mode uses the label text.
-                TaskUtils.setTooltip(view, binding.valueView.getText().toString());
+                TooltipCompat.setTooltipText(view, binding.valueView.getText().toString());
                 break;
             default:
-                TaskUtils.setTooltip(view, binding.labelView.getText().toString());
+                TooltipCompat.setTooltipText(view, binding.labelView.getText().toString());
                 break;
         }
         // Returning false leaves the long click unconsumed, so other handlers still run.

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Objects;
+import java.util.Objects;
+
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -23,7 +26,7 @@ public final class PagerSnapState {
     public Object layoutManager;
     public Object recyclerView;
 
-    public PagerSnapState(to2 format2, to2 format3, int i, int i2, LayoutManagerWrapper layoutManagerWrapper, ByteBufferChain byteBufferChain, Timestamp timestamp, Object obj) {
+    public PagerSnapState(Format format2, Format format3, int i, int i2, AudioSink.AudioTrackConfig layoutManagerWrapper, ByteBufferChain byteBufferChain, Timestamp timestamp, Object obj) {
         this.indicator = format2;
         this.recyclerView = format3;
         this.cachedItemWidth = i;
@@ -38,9 +41,9 @@ public final class PagerSnapState {
      * Returns a copy with only the layout manager replaced; the other fields are passed over as
      * they are.
      */
-    public PagerSnapState withLayoutManager(LayoutManagerWrapper layoutManagerWrapper) {
-        to2 format2 = (to2) this.indicator;
-        to2 format3 = (to2) this.recyclerView;
+    public PagerSnapState withLayoutManager(AudioSink.AudioTrackConfig layoutManagerWrapper) {
+        Format format2 = (Format) this.indicator;
+        Format format3 = (Format) this.recyclerView;
         int i = this.cachedItemWidth;
         int i2 = this.cachedItemHeight;
         ByteBufferChain byteBufferChain = (ByteBufferChain) this.adapter;
@@ -65,7 +68,7 @@ public final class PagerSnapState {
             float measuredWidth2 = (((float) ((RecyclerView) this.recyclerView).getMeasuredWidth()) - getItemWidth()) / 2.0f;
             float measuredWidth3 = (((float) ((RecyclerView) this.recyclerView).getMeasuredWidth()) - getItemWidth()) / 2.0f;
             float itemWidth = getItemWidth() + measuredWidth3;
-            if (((LinearLayoutManager) this.layoutManager).p == 1) {
+            if (((LinearLayoutManager) this.layoutManager).getOrientation() == 1) {
                 x = childAt.getY();
                 measuredWidth = childAt.getMeasuredHeight();
                 measuredWidth2 = (((float) ((RecyclerView) this.recyclerView).getMeasuredHeight()) - getItemHeight()) / 2.0f;
@@ -123,7 +126,7 @@ public final class PagerSnapState {
     }
 
     public final boolean isRawAudio() {
-        return Objects.equals(((to2) this.indicator).p, "audio/raw");
+        return Objects.equals(((Format) this.indicator).sampleMimeType, "audio/raw");
     }
 
     /**
@@ -131,13 +134,13 @@ public final class PagerSnapState {
      * keeps the one with the smallest leading edge that passes the check.
      */
     public final void updateIndicatorPosition() {
-        int w = ((LinearLayoutManager) this.layoutManager).w();
+        int w = ((LinearLayoutManager) this.layoutManager).getChildCount();
         View view = null;
         if (w != 0) {
             int i = Integer.MAX_VALUE;
             for (int i2 = 0; i2 < w; i2++) {
-                View v = ((LinearLayoutManager) this.layoutManager).v(i2);
-                if (((LinearLayoutManager) this.layoutManager).p == 0) {
+                View v = ((LinearLayoutManager) this.layoutManager).getChildAt(i2);
+                if (((LinearLayoutManager) this.layoutManager).getOrientation() == 0) {
                     int x = (int) v.getX();
                     if (v.getMeasuredWidth() + x >= i || ((float) (v.getMeasuredWidth() + x)) < (((float) ((RecyclerView) this.recyclerView).getMeasuredWidth()) - getItemWidth()) / 2.0f) {
                         continue;
@@ -159,7 +162,7 @@ public final class PagerSnapState {
         if (view != null) {
             int childAdapterPosition = ((RecyclerView) this.recyclerView).getChildAdapterPosition(view);
             if (childAdapterPosition != -1) {
-                androidx.recyclerview.widget.h pagerAdapter = (androidx.recyclerview.widget.h) this.adapter;
+                RecyclerView.Adapter pagerAdapter = (RecyclerView.Adapter) this.adapter;
                 int itemCount = pagerAdapter.getItemCount();
                 // Positions at or past itemCount wrap by modulo, e.g. 7 with 5 items becomes 2. A
                 // count of 0 skips the modulo to avoid division by zero.
@@ -168,10 +171,10 @@ public final class PagerSnapState {
                 }
                 // The fraction of the view already past the window start. Example: start 140, view
                 // x −260 and width 800 give 400/800 = 0.5.
-                float measuredWidth = ((LinearLayoutManager) this.layoutManager).p == 0 ? (((((float) ((RecyclerView) this.recyclerView).getMeasuredWidth()) - getItemWidth()) / 2.0f) - view.getX()) / ((float) view.getMeasuredWidth()) : (getCenterY() - view.getY()) / ((float) view.getMeasuredHeight());
+                float measuredWidth = ((LinearLayoutManager) this.layoutManager).getOrientation() == 0 ? (((((float) ((RecyclerView) this.recyclerView).getMeasuredWidth()) - getItemWidth()) / 2.0f) - view.getX()) / ((float) view.getMeasuredWidth()) : (getCenterY() - view.getY()) / ((float) view.getMeasuredHeight());
                 // Only offsets within 0..1 and in-range positions are reported to the indicator.
                 if (measuredWidth >= 0.0f && measuredWidth <= 1.0f && childAdapterPosition < itemCount) {
-                    ((ScrollingPagerIndicator) this.indicator).d(measuredWidth, childAdapterPosition);
+                    ((ScrollingPagerIndicator) this.indicator).onPageScrolled(childAdapterPosition, measuredWidth);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * R8-merged Parcelable.Creator of several parcelables; the mode picks the class. Modes written so far:
+ * R8-merged Parcelable.Creator of several parcelables; the mode picks the class. Modes written so far: 0 PaymentTagInfo,
  * 11 ParcelableState, 13 KeyValueParcelable, 19 TabHostSavedState, 22 ServiceRequest, 23 GoogleSignInParcel, 28 ByteArrayParcelable.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -19,6 +19,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (mode) {
+            case 0: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                String[] texts = new String[5];
+                com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzan start = null;
+                com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzan finish = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int field = SafeParcelReader.getFieldId(header);
+                    if (field >= 1 && field <= 5) {
+                        texts[field - 1] = SafeParcelReader.createString(parcel, header);
+                    } else if (field == 6) {
+                        start = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzan.CREATOR);
+                    } else if (field == 7) {
+                        finish = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzan.CREATOR);
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new PaymentTagInfo(texts[0], texts[1], texts[2], texts[3], texts[4], start, finish);
+            }
             case 11: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 int width = 0;
@@ -119,6 +140,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (mode) {
+            case 0: return new PaymentTagInfo[size];
             case 11: return new ParcelableState[size];
             case 13: return new KeyValueParcelable[size];
             case 19: return new TabHostSavedState[size];

@@ -11,8 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.MapLifecycleDelegate;
 
 /**
  * Forwards SupportMapFragment lifecycle calls to the map delegate as binder transactions. Each
@@ -35,7 +39,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        WrapperBinder wrapper;
+        IObjectWrapper wrapper;
         try {
             // This branch never runs. It only makes the checked RemoteException catchable in this
             // block.
@@ -51,9 +55,9 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
             try {
-                BaseBinderProxy delegate = this.mapDelegate;
-                WrappedObject inflaterWrapper = new WrappedObject(layoutInflater);
-                WrappedObject containerWrapper = new WrappedObject(viewGroup);
+                RemoteInterfaceBase delegate = this.mapDelegate;
+                IObjectWrapper inflaterWrapper = ObjectWrapper.wrap(layoutInflater);
+                IObjectWrapper containerWrapper = ObjectWrapper.wrap(viewGroup);
                 Parcel parcel = delegate.newRequestParcel();
                 ParcelHelper.writeStrongInterface(parcel, inflaterWrapper);
                 ParcelHelper.writeStrongInterface(parcel, containerWrapper);
@@ -61,7 +65,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
                 // Code 4 waits for a reply holding a binder that wraps the created View. The reply
                 // is recycled once that binder has been read.
                 Parcel reply = delegate.transactForReplyChecked(parcel, 4);
-                wrapper = WrappedObject.asInterface(reply.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
                 reply.recycle();
             } finally {
                 StrictMode.setThreadPolicy(threadPolicy);
@@ -72,7 +76,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             Failures.rethrowRemote(remoteException);
             return null;
         }
-        return (View) WrappedObject.unwrap(wrapper);
+        return (View) ObjectWrapper.unwrap(wrapper);
     }
 
     @Override
@@ -81,7 +85,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             // One-way transaction: no reply is read, so nothing comes back to the caller.
             delegate.transactOneway(delegate.newRequestParcel(), 16);
             return;
@@ -103,8 +107,8 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             }
             Bundle bundle3 = new Bundle();
             BundleUtils.copyInto(bundle2, bundle3);
-            BaseBinderProxy delegate = this.mapDelegate;
-            WrappedObject activityWrapper = new WrappedObject(activity);
+            RemoteInterfaceBase delegate = this.mapDelegate;
+            IObjectWrapper activityWrapper = ObjectWrapper.wrap(activity);
             Parcel parcel = delegate.newRequestParcel();
             ParcelHelper.writeStrongInterface(parcel, activityWrapper);
             ParcelHelper.writeParcelable(parcel, options);
@@ -127,7 +131,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             }
             Bundle bundle2 = new Bundle();
             BundleUtils.copyInto(bundle, bundle2);
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             Parcel parcel = delegate.newRequestParcel();
             ParcelHelper.writeParcelable(parcel, bundle2);
             Parcel reply = delegate.transactForReplyChecked(parcel, 10);
@@ -152,7 +156,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             delegate.transactOneway(delegate.newRequestParcel(), 15);
             return;
         }
@@ -168,7 +172,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             delegate.transactOneway(delegate.newRequestParcel(), 6);
             return;
         }
@@ -184,7 +188,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             delegate.transactOneway(delegate.newRequestParcel(), 5);
             return;
         }
@@ -200,7 +204,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             delegate.transactOneway(delegate.newRequestParcel(), 8);
             return;
         }
@@ -224,7 +228,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             if (arguments != null && arguments.containsKey("MapOptions")) {
                 BundleUtils.putParcelable(bundle2, "MapOptions", arguments.getParcelable("MapOptions"));
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             Parcel parcel = delegate.newRequestParcel();
             ParcelHelper.writeParcelable(parcel, bundle2);
             delegate.transactOneway(parcel, 3);
@@ -243,7 +247,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             delegate.transactOneway(delegate.newRequestParcel(), 9);
             return;
         }
@@ -254,12 +258,12 @@ class SupportMapDelegate implements MapLifecycleDelegate {
     }
 
     @Override
-    public final void onRestart() {
+    public final void onDestroyView() {
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             delegate.transactOneway(delegate.newRequestParcel(), 7);
             return;
         }
@@ -269,12 +273,12 @@ class SupportMapDelegate implements MapLifecycleDelegate {
         }
     }
 
-    public final void getMapAsync(MapReadyCallback callback) {
+    public final void getMapAsync(OnMapReadyCallback callback) {
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            BaseBinderProxy delegate = this.mapDelegate;
+            RemoteInterfaceBase delegate = this.mapDelegate;
             // The callback is wrapped in a binder so that the delegate can call back across the
             // transaction.
             MapCallbackBinder callbackBinder = new MapCallbackBinder(this, callback, (byte)1);
