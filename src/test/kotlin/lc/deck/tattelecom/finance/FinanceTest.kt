@@ -4,8 +4,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import unnamed.DetailsFragment
 import unnamed.ExpensesFilterFragment
 import unnamed.FinanceFragment
 import unnamed.GapTabsFragment
-import unnamed.MainTabsFragment
 import unnamed.PaymentsAdapter
 import unnamed.PromisedPaymentFragment
 import unnamed.SuccessfulOperationFragment
@@ -28,18 +27,14 @@ import unnamed.UnifiedRefillFragment
 import unnamed.WheelDaysDialogFragment
 
 /** Issue 7, the finance tab and its jobs, run from the start through the main tabs. */
-class FinanceTest : AppTest() {
+class FinanceTest : TabTest() {
     private lateinit var activity: AppActivity
 
     /** Signs in and taps the finance tab: its root screen with the user's accounts and this month's totals. */
     private fun openFinance(phone: String): Pair<FinanceFragment, PromisedPaymentFragment> {
         activity = signIn(phone)
-        val tabs = shown(activity) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
-        waitUntil("the finance tab") { tabs.childFragmentManager.findFragmentByTag("FinanceFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("FinanceFragment") as FinanceFragment
-        waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment }
-        val root = screen(host) as PromisedPaymentFragment
+        val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
+        val root = waitFor(host, PromisedPaymentFragment::class.java)
         waitUntil("the accounts") { root.paymentsAdapter.value.items.isNotEmpty() }
         waitUntil("the month's total") { root.binding.textPaymentTotal.text.endsWith("₽") }
         return host to root

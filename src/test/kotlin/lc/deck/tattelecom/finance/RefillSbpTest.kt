@@ -3,8 +3,8 @@ package lc.deck.tattelecom.finance
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import unnamed.BankSheet
 import unnamed.BindingViewHolder
 import unnamed.FinanceFragment
-import unnamed.MainTabsFragment
 import unnamed.PromisedPaymentFragment
 import unnamed.RemoteBankSource
 import unnamed.UnifiedRefillFragment
@@ -24,19 +23,15 @@ import unnamed.UnifiedRefillFragment
  * Issue 7 job 4: refill by faster payments: the bank dictionary (fetched with its ETag) saved in the Room database,
  * shown in the bank sheet, and the chosen bank's app opened with the payment link; the pick is counted.
  */
-class RefillSbpTest : AppTest() {
+class RefillSbpTest : TabTest() {
     private lateinit var activity: AppActivity
 
     private fun screen(host: FinanceFragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
     private fun openFinance(phone: String): Pair<FinanceFragment, PromisedPaymentFragment> {
         activity = signIn(phone)
-        val tabs = shown(activity) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
-        waitUntil("the finance tab") { tabs.childFragmentManager.findFragmentByTag("FinanceFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("FinanceFragment") as FinanceFragment
-        waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment }
-        val root = screen(host) as PromisedPaymentFragment
+        val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
+        val root = waitFor(host, PromisedPaymentFragment::class.java)
         waitUntil("the accounts") { root.paymentsAdapter.value.items.isNotEmpty() }
         return host to root
     }
