@@ -3,8 +3,8 @@ package lc.deck.tattelecom.family
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +13,6 @@ import unnamed.ContactPickerFragment
 import unnamed.FamilyFragment
 import unnamed.FragmentNavigator
 import unnamed.HostFragment
-import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
 import unnamed.VerifyCodeFragment
 
@@ -22,12 +21,9 @@ import unnamed.VerifyCodeFragment
  * its "add" button to HostFragment with the contact picker and the code screen (VerifyCodeFragment). No screen, menu
  * item or deep link of the first commit opens the family screen, so the test opens it in the "other" tab's host.
  */
-class FamilyMemberTest : AppTest() {
+class FamilyMemberTest : TabTest() {
     private fun picker(phone: String, member: String): HostFragment {
-        val tabs = shown(signIn(phone)) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.other
-        waitUntil("the other tab") { tabs.childFragmentManager.findFragmentByTag("OtherFragment")?.isHidden == false }
-        val other = tabs.childFragmentManager.findFragmentByTag("OtherFragment") as MenuContainerFragment
+        val other = openTab(signIn(phone), R.id.other, "OtherFragment") as MenuContainerFragment
         FragmentNavigator.open(other.childFragmentManager, FamilyFragment::class.java, null, null, 8)
         waitUntil("the family screen") { (other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as? FamilyFragment)?.binding?.membersCountText?.text?.toString()?.let { it.startsWith("0 ") && it.endsWith(" из 5") } == true }
         (other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as FamilyFragment).binding!!.addMemberButton.performClick()

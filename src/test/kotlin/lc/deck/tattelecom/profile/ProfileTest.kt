@@ -7,8 +7,8 @@ import android.graphics.Color
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -20,7 +20,6 @@ import unnamed.ChangeEmailFragment
 import unnamed.CredentialAdapter
 import unnamed.ImagePickerFragment
 import unnamed.MainMenuFragment
-import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
 import unnamed.PhotoPreviewFragment
 import unnamed.PhotoSourceDialog
@@ -29,15 +28,12 @@ import java.io.File
 
 /** The profile (Other tab -> profile): the user's data, the e-mail change, the avatar picked, cropped, uploaded and deleted. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProfileTest : AppTest() {
+class ProfileTest : TabTest() {
     private fun screen(host: MenuContainerFragment): Fragment? = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
     /** Opens the Other tab and returns its host once the menu is shown. */
     private fun openOther(activity: AppActivity): MenuContainerFragment {
-        val tabs = shown(activity) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.other
-        waitUntil("the other tab") { tabs.childFragmentManager.findFragmentByTag("OtherFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("OtherFragment") as MenuContainerFragment
+        val host = openTab(activity, R.id.other, "OtherFragment") as MenuContainerFragment
         waitUntil("the menu") { screen(host) is MainMenuFragment }
         return host
     }

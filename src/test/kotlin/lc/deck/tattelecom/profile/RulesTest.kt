@@ -4,9 +4,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.FirebasePushService
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.data.entity.PushData
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,18 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ChangeEmailFragment
 import unnamed.ImagePickerFragment
 import unnamed.MainMenuFragment
-import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
 import java.time.Duration
 
 /** The rules that the profile and push jobs rest on: the e-mail check, the pushes that are not shown, a push of an unknown type. */
-class RulesTest : AppTest() {
+class RulesTest : TabTest() {
     @Test
     fun invalidEmailCannotBeSaved() {
-        val tabs = shown(signIn("9001234591")) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.other
-        waitUntil("the other tab") { tabs.childFragmentManager.findFragmentByTag("OtherFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("OtherFragment") as MenuContainerFragment
+        val host = openTab(signIn("9001234591"), R.id.other, "OtherFragment") as MenuContainerFragment
         fun screen() = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
         waitUntil("the menu") { screen() is MainMenuFragment }
         (screen() as MainMenuFragment).binding.promoItem.performClick()

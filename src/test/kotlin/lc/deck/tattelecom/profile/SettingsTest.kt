@@ -5,26 +5,22 @@ import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MainMenuFragment
-import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
 import unnamed.NotificationSettingsFragment
 import unnamed.TariffFragment
 
 /** Settings (Other tab -> settings): the server's toggles are listed and switched; the account is deleted. */
-class SettingsTest : AppTest() {
+class SettingsTest : TabTest() {
     private fun screen(host: MenuContainerFragment): Fragment? = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
     private fun openSettings(activity: AppActivity): NotificationSettingsFragment {
-        val tabs = shown(activity) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.other
-        waitUntil("the other tab") { tabs.childFragmentManager.findFragmentByTag("OtherFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("OtherFragment") as MenuContainerFragment
+        val host = openTab(activity, R.id.other, "OtherFragment") as MenuContainerFragment
         waitUntil("the menu") { screen(host) is MainMenuFragment }
         (screen(host) as MainMenuFragment).binding.extraItem.performClick()
         waitUntil("the settings screen") { screen(host) is NotificationSettingsFragment }

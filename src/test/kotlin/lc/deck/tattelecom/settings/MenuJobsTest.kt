@@ -5,8 +5,8 @@ import android.hardware.biometrics.BiometricManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,20 +19,16 @@ import org.robolectric.shadow.api.Shadow
 import unnamed.AppConfig
 import unnamed.BiometricSettingsFragment
 import unnamed.MainMenuFragment
-import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
 import unnamed.NotificationSettingsFragment
 import unnamed.RatingDialogFragment
 import unnamed.ThemeMode
 
 /** The "other" tab's menu: theme, biometric lock, rating and sharing the app. */
-class MenuJobsTest : AppTest() {
+class MenuJobsTest : TabTest() {
     private fun openMenu(phone: String): Pair<AppActivity, MenuContainerFragment> {
         val activity = signIn(phone)
-        val tabs = shown(activity) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.other
-        waitUntil("the other tab") { tabs.childFragmentManager.findFragmentByTag("OtherFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("OtherFragment") as MenuContainerFragment
+        val host = openTab(activity, R.id.other, "OtherFragment") as MenuContainerFragment
         waitUntil("the menu") { screen(host) is MainMenuFragment }
         return activity to host
     }

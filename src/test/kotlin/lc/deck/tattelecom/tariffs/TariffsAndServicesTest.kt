@@ -13,8 +13,8 @@ import java.time.format.DateTimeFormatter
 import android.widget.GridView
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.time.ZoneOffset
-import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.data.entity.ProductOption
 import lc.deck.tattelecom.data.entity.tariff.Tariff
 import org.junit.Assert.assertEquals
@@ -62,7 +62,7 @@ import unnamed.TariffListAdapter
 import unnamed.TariffViewHolder
 
 /** Issue 6 jobs 10-13: change of tariff, additional services, additional SIMs and subscribers, family access. */
-class TariffsAndServicesTest : AppTest() {
+class TariffsAndServicesTest : TabTest() {
     private fun top(host: Fragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
     /** Lets the main looper's clock run a frame, so lists lay out their new rows. */
@@ -222,10 +222,7 @@ class TariffsAndServicesTest : AppTest() {
 
     /** The "other" tab's header item opens the subscribers; the add button's form sends an SMS code to the number. */
     private fun addMemberCodeScreen(phone: String, member: String): MenuContainerFragment {
-        val tabs = shown(signIn(phone)) as MainTabsFragment
-        tabs.binding.bottomNavigation.selectedItemId = R.id.other
-        waitUntil("the other tab") { tabs.childFragmentManager.findFragmentByTag("OtherFragment")?.isHidden == false }
-        val host = tabs.childFragmentManager.findFragmentByTag("OtherFragment") as MenuContainerFragment
+        val host = openTab(signIn(phone), R.id.other, "OtherFragment") as MenuContainerFragment
         waitUntil("the menu") { top(host) is MainMenuFragment }
         (top(host) as MainMenuFragment).binding!!.headerItem.performClick()
         waitUntil("the subscribers") { ((top(host) as? ServicesFragment)?.binding?.list?.adapter?.itemCount ?: 0) == 4 }
