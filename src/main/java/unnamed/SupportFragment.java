@@ -55,9 +55,9 @@ public final class SupportFragment extends DisposableFragment {
         // constructed.
         this.viewModel = new ViewModelLazy(viewModelClass, scopeFactory, scopeProvider, scopeFactory2);
         this.chatPreference = new ChatPreferenceProperty(new BundleArgumentGetter((byte) 25));
-        // The adapter is created on first use and reused when the view is recreated; a tap on a
-        // channel goes to SupportButtonHandler kind 1.
-        this.adapter = LazyKt.lazy(() -> new SupportAdapter(new SupportButtonHandler(this, (byte) 1)));
+        final WorkerTask workerTask = new WorkerTask(this, (byte) 2);
+        // The adapter is created on first use and reused when the view is recreated.
+        this.adapter = new SafeLazy(workerTask);
     }
 
     /** The content shared into the app (a received image) that the chat sends once it opens. */

@@ -75,9 +75,8 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         // The limits list.
         Function0 output = new LazyValueProvider((byte) 17);
         this.lazyNavigation = LazyKt.lazy(output);
-        // The services list, whose taps open the ordered service (the first commit's WorkerTask kind 4,
-        // there called FileListAdapter: TariffScreenHandler reads it as FileAdapter).
-        Function0 task = () -> new FileAdapter(new TariffScreenHandler(this, (byte) 4));
+        // The services list, whose taps open the ordered service (WorkerTask kind 4).
+        Function0 task = new WorkerTask(this, (byte) 4);
         this.lazyDialogs = LazyKt.lazy(task);
     }
 
