@@ -119,7 +119,7 @@ public final class CameraAdapter extends ListAdapter {
             // filled icon.
             favoriteButton.setImageDrawable(ctx.getDrawable(favorite != null && favorite.intValue() == 0 ? R.drawable.ic_telecom_favourite_outline : R.drawable.ic_telecom_favourite_fill));
 
-            binding.root.setOnClickListener((new CameraOpenClickListener(openCallback, camera, binding)));
+            binding.root.setOnClickListener((new ClickHandler2(openCallback, camera, binding, (byte)0)));
 
             // The cache key changes every 900000 ms (15 minutes), so a camera's snapshot is
             // fetched again at most once per window. For example, id 7 at now = 1800000 gives

@@ -14,8 +14,8 @@ import im.threads.ui.adapters.search.SearchListViewAdapter
 import im.threads.ui.fragments.ChatFragment
 import im.threads.ui.holders.UserFileViewHolder
 import im.threads.ui.holders.UserPhraseViewHolder
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import lc.deck.tattelecom.data.entity.Camera
 import lc.deck.tattelecom.data.entity.DataItem
 import lc.deck.tattelecom.data.entity.ErrorResponse
@@ -33,154 +33,18 @@ public class ClickHandler2(
     @JvmField val kind: Byte,
 ) : View.OnClickListener {
 
-    public constructor(
-        credential: UserCredential,
-        passwordField: PasswordField,
-        callbacks: CredentialCallbacks,
-        binding: PasswordBinding,
-    ) : this(credential, passwordField, binding, 5)
-
     override fun onClick(view: View?) {
         when (kind.toInt()) {
             0 -> {
                 (first as Function2<Camera, String, Unit>).invoke(
                     second as Camera,
-                    (third as CameraNameBinding).nameInput.getText().toString(),
-                )
-            }
-            1 -> {
-                ChatAdapter.E(
-                    first as ChatAdapter,
-                    second as UserPhrase,
-                    third as UserPhraseViewHolder,
-                    view,
-                )
-            }
-            2 -> {
-                ChatAdapter.i(
-                    first as ChatAdapter,
-                    second as UserPhrase,
-                    third as UserFileViewHolder,
-                    view,
-                )
-            }
-            3 -> {
-                ChatFragment.u(
-                    first as ChatFragment,
-                    second as androidx.fragment.app.v,
-                    third as ChatPhrase,
-                    view,
-                )
-            }
-            4 -> {
-                val item = first as DataItem
-                val zf = second as AccountsFragment
-                val list = third as List<*>
-                val number = item.accountNumber ?: return
-                val rc = zf.getListState()
-                rc.setItems(*zf.getListState().items.toTypedArray())
-                (zf.getParentFragment() as? BottomNavigationHost)?.setBottomNavigationVisibility(8)
-
-                val parent = zf.getParentFragment()
-                if (parent is FinancesFragment) {
-                    val bundle = bundleOf(
-                        Pair("templates", list),
-                        Pair("account number", number),
-                        Pair("moduleFlag", "finances"),
-                    )
-                    FragmentNavigator.open(
-                        parent.getChildFragmentManager(),
-                        TemplatesFragment::class.java,
-                        bundle,
-                        AccountResultLambda(15.toByte()),
-                        8,
-                    )
-                }
-            }
-            5 -> {
-                val credential = first as UserCredential
-                val dn = second as PasswordField
-                val k = third as PasswordBinding
-
-                val password = credential.password
-                if (password.isNullOrEmpty()) {
-                    return dn.onPasswordMissing.invoke()
-                }
-                val key = dn.decryptionKey
-                if (key.isNullOrEmpty()) {
-                    return dn.onPasswordMissing.invoke()
-                }
-
-                val pass = credential.password!!
-                var decoded = ""
-                val keyBytes = key
-
-                // The password is stored as hex bytes XORed with the key characters
-                pass.chunked(2).map { Integer.parseInt(it, 16).toByte() }
-                    .toByteArray()
-                    .forEachIndexed { i, b ->
-                        val keyByte = keyBytes[i % keyBytes.length]
-                        val xored = b.toInt() xor keyByte.code
-                        decoded += Character.valueOf(xored.toChar())
-                    }
-
-                ViewAnimations.replaceAnimated(
-                    PasswordTextLambda(k, decoded, 18.toByte()),
-                    k.passwordInput,
-                )
-                k.showButton.visibility = 8
-                ViewAnimations.setVisible(k.copyButton, true)
-            }
-            6 -> {
-                val context = first as Context
-                val k = second as PasswordBinding
-                val dn = third as PasswordField
-
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val label = context.getString(2131952738)
-                val pass = k.passwordInput.getText().toString()
-
-                clipboard.setPrimaryClip(ClipData.newPlainText(label, pass))
-                Toast.makeText(
-                    context,
-                    context.getString(2131952739),
-                    Toast.LENGTH_SHORT,
-                ).show()
-
-                ViewAnimations.replaceAnimated(
-                    PasswordHideLambda(k, dn, 7.toByte()),
-                    k.passwordInput,
-                )
-                ViewAnimations.setVisible(k.showButton, true)
-                k.copyButton.visibility = 8
-            }
-            7 -> {
-                val hp = first as ProfileScreenState
-                val q1 = second as ProfileFragment
-                val profile = third as Profile
-
-                hp.emailDialogShown = true
-                val navArgs = bundleOf(Pair("current email", profile.userEmail))
-                FragmentNavigator.open(
-                    q1.getParentFragmentManager(),
-                    ChangeEmailFragment::class.java,
-                    navArgs,
-                    ChangeEmailResultLambda(3.toByte()),
-                    8,
-                )
-            }
-            8 -> {
-                SearchListViewAdapter.SearchListViewHolder.h(
-                    first as SearchListViewAdapter,
-                    second as String,
-                    third as String,
-                    view,
+                    (third as CameraItemBinding).cameraNameText.getText().toString(),
                 )
             }
             9 -> {
                 val set = first as TariffSet
-                val fe = second as TariffsFragment
-                val i2 = third as NoMoneyDialog?
+                val fe = second as TariffDetailsFragment
+                val i2 = third as NoMoneyFragment?
                 val tariff = set.tariff
 
                 if (tariff?.notification?.type == 2) {
@@ -190,71 +54,26 @@ public class ClickHandler2(
                     return
                 }
 
-                val connectStatus = fe.viewModel
-                val connectionGatewayUrl = fe.connectionGatewayUrl
+                val connectStatus = fe.viewModel.value as TariffDetailsViewModel
+                val connectionGatewayUrl = fe.accountNumberProperty.getValue(TariffDetailsFragment.`$$delegatedProperties`[0], fe) as String?
                 val tariffId = set.tariff?.id
 
                 connectStatus.disposables.add(
-                    connectStatus.repository.api.getConnectionCode(
+                    (connectStatus.tariffRepository.target as ApiService).getConnectionCode(
                         connectionGatewayUrl,
                         tariffId,
-                        fe.serviceId,
+                        fe.serviceIdProperty.getValue(TariffDetailsFragment.`$$delegatedProperties`[2], fe) as Int?,
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(ConsumerAdapter(ConnectionCodeLambda(connectStatus, 6.toByte()), 27.toByte()))
-                        .doFinally(ConnectionCodeAction(connectStatus, 2.toByte()))
+                        .doOnSubscribe(KindedFunction(TariffActionCallback(connectStatus, 6.toByte()), 27.toByte()))
+                        .doFinally(TariffChangeAction(connectStatus, 0.toByte()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            ConsumerAdapter(ConnectionCodeLambda(connectStatus, 7.toByte()), 28.toByte()),
-                            ConsumerAdapter(ConnectionCodeLambda(connectStatus, 8.toByte()), 29.toByte()),
+                            KindedFunction(TariffActionCallback(connectStatus, 7.toByte()), 28.toByte()),
+                            KindedFunction(TariffActionCallback(connectStatus, 8.toByte()), 29.toByte()),
                         ),
                 )
-            }
-            else -> {
-                val activity = first as WidgetConfigureActivity
-                val activity2 = second as WidgetConfigureActivity
-                val response = third as ErrorResponse
-
-                WidgetPreferences.saveSwitchState(
-                    activity,
-                    activity2.appWidgetId,
-                    activity2.binding.optionSwitch.isChecked(),
-                )
-                WidgetPreferences.saveSelection(
-                    activity,
-                    activity2.appWidgetId,
-                    (activity2.viewModel.selection.state.current() as Number).toInt(),
-                )
-
-                val status =
-                    if (response.screenType == ErrorResponse.ScreenTypes.UNAUTHORISED) {
-                        "unauthorised"
-                    } else if (response.errorCode == 400) {
-                        "empty"
-                    } else {
-                        "error"
-                    }
-
-                WidgetPreferences.saveData(
-                    activity,
-                    activity2.appWidgetId,
-                    WidgetData.Companion.blankData().copy(status = status),
-                    activity2.gson,
-                )
-
-                activity2.updateWidget()
-                val data = Intent()
-                data.putExtra("appWidgetId", activity2.appWidgetId)
-                activity2.setResult(-1, data)
-
-                if (response.screenType == ErrorResponse.ScreenTypes.UNAUTHORISED) {
-                    val intent = Intent(activity, AppActivity::class.java)
-                    intent.setAction("OPEN_ACTIVITY")
-                    intent.addFlags(67108864 or 268435456 or 536870912)
-                    activity2.startActivity(intent)
-                }
-                activity2.finish()
             }
         }
     }

@@ -33,8 +33,6 @@ import lc.deck.tattelecom.data.entity.tariff.TariffLimit;
 import lc.deck.tattelecom.data.entity.tariff.TariffSet;
 
 import kotlin.Pair;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -541,30 +539,7 @@ public final class TariffScreenHandler implements Function1 {
                     // runs.
                     if ((tariffSet != null ? tariffSet.getAccountNumber() : null) != null) {
                         actionButton.setText(2131951910);
-                        // The change of tariff (the first commit's ClickHandler2 kind 9, written here): without
-                        // money (notification type 2) the not-enough-money sheet, else the change code is asked for
-                        // (progress, then detailsState -> kind 1's dialog, or the error screen).
-                        NoMoneyFragment noMoneySheet = noMoneyFragment;
-                        actionButton.setOnClickListener(v -> {
-                            Tariff changedTariff = tariffSet.getTariff();
-                            Notification changeNotification = changedTariff != null ? changedTariff.getNotification() : null;
-                            if (changeNotification != null && changeNotification.getType() != null && changeNotification.getType().intValue() == 2) {
-                                if (fragment.getChildFragmentManager().findFragmentByTag("NO_MONEY_DIALOG") == null && noMoneySheet != null) {
-                                    noMoneySheet.show(fragment.getChildFragmentManager(), "NO_MONEY_DIALOG");
-                                }
-                                return;
-                            }
-                            TariffDetailsViewModel viewModel = (TariffDetailsViewModel) fragment.viewModel.getValue();
-                            String accountNumber = (String) fragment.accountNumberProperty.getValue(TariffDetailsFragment.$$delegatedProperties[0], fragment);
-                            Integer serviceId = (Integer) fragment.serviceIdProperty.getValue(TariffDetailsFragment.$$delegatedProperties[2], fragment);
-                            viewModel.disposables.add(((ApiService) viewModel.tariffRepository.target).getConnectionCode(accountNumber, changedTariff != null ? changedTariff.getId() : null, serviceId)
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .doOnSubscribe(d -> new TariffActionCallback(viewModel, (byte) 6).invoke(d))
-                                    .doFinally(() -> viewModel.loadingSubject.accept(Boolean.FALSE))
-                                    .subscribe(code -> new TariffActionCallback(viewModel, (byte) 7).invoke(code),
-                                            error -> new TariffActionCallback(viewModel, (byte) 8).invoke(error)));
-                        });
+                        actionButton.setOnClickListener(new ClickHandler2(tariffSet, fragment, noMoneyFragment, (byte) 9));
                     } else {
                         actionButton.setText(2131951870);
                         actionButton.setOnClickListener(new TariffClickListener(fragment, (byte) 1));
