@@ -18,7 +18,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -159,23 +158,17 @@ public final class PromisedPaymentFragment extends DisposableFragment {
 
             // Loading shows while the status is fetched; the result opens the take-promise screen
             // or the status screen (PaymentResultHandler kind 1) with the product's name and info.
-            final String productTitle = title;
-            final String productInfo = contact;
-            PaymentEventHandler onSubscribe = new PaymentEventHandler(viewModel, ((byte)0));
-            PaymentEventHandler onFailure = new PaymentEventHandler(viewModel, ((byte)10));
+            PaymentEventHandler safeHandler = new PaymentEventHandler(viewModel, ((byte)0));
+            TaggedDelegate safeDelegate = new TaggedDelegate(safeHandler, ((byte)2));
+            TaggedDelegate sourceDelegate = new TaggedDelegate(viewModel, ((byte)8));
+            TaggedDelegate successDelegate = new TaggedDelegate(new TaggedCallback(accountNumber, viewModel, title, contact), ((byte)10));
+            PaymentEventHandler failureHandler = new PaymentEventHandler(viewModel, ((byte)10));
             viewModel.disposables.add(viewModel.apiHolder.api.getPromiseStatus(accountNumber)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(onSubscribe::invoke)
-                    .doFinally(() -> viewModel.resultConsumer.accept(Boolean.FALSE))
-                    .subscribe(payment -> {
-                        // (TaggedCallback kind 0, written in place.) The account number is set on
-                        // the status before it is sent.
-                        if (payment != null) {
-                            payment.setAccountNumber(accountNumber);
-                            viewModel.paymentEvents.accept(new Triple(payment, productTitle, productInfo));
-                        }
-                    }, onFailure::invoke));
+                    .doOnSubscribe(safeDelegate)
+                    .doFinally(sourceDelegate)
+                    .subscribe(successDelegate, new TaggedDelegate(failureHandler, ((byte)11))));
         }
     }
 

@@ -1,27 +1,22 @@
 package unnamed;
 
-import androidx.media3.datasource.DataSource;
-import androidx.media3.extractor.BinarySearchSeeker;
-import androidx.media3.extractor.FlacStreamMetadata;
-import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * One shared adapter for many callback interfaces. Only accept looks at $tag; every other method
  * casts $this to a fixed type, so an instance must be built with an owner matching the interface
  * it is used through, or the cast throws ClassCastException.
  */
-public final class TaggedDelegate implements ErrorConsumer2, RunAction, BinarySearchSeeker.SeekTimestampConverter, SampleConsumer, FlushListener, DataSource.Factory, InstanceSupplier {
+public final class TaggedDelegate implements Consumer, Action, SwipeRefreshLayout.OnRefreshListener {
     public final byte $tag;
     public final Object $this;
 
     public TaggedDelegate(Object obj, byte b) {
         this.$tag = b;
         this.$this = obj;
-    }
-
-    @Override // unnamed.SampleConsumer
-    public void outputSample(long j, ParsableBuffer buffer) {
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.$this, j, buffer);
     }
 
     @Override // unnamed.ErrorConsumer2
@@ -106,31 +101,9 @@ public final class TaggedDelegate implements ErrorConsumer2, RunAction, BinarySe
         }
     }
 
-    @Override // androidx.media3.datasource.DataSource.Factory
-    public DataSource createDataSource() {
-        return ((DataSourceFactoryHolder) this.$this).factory.createDataSource();
-    }
-
-    @Override // unnamed.FlushListener
-    public void flush() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
         ((StoryViewerFragment) this.$this).getViewModel().refresh();
-    }
-
-    /**
-     * Ignores $this and the tag; a new instance is made on every call.
-     */
-    @Override // unnamed.InstanceSupplier
-    public Object get() {
-        return new SuppliedInstance();
-    }
-
-    /**
-     * Seek targets are FLAC sample numbers rather than microseconds, so the search compares
-     * positions in samples.
-     */
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public long timeUsToTargetTime(long j) {
-        return ((FlacStreamMetadata) this.$this).getSampleNumber(j);
     }
 
     /**
