@@ -9,6 +9,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each state holder is exposed through a read-only wrapper. events is backed by a channel, not a
@@ -51,5 +53,13 @@ public final class CashbackViewModel extends ComponentBase {
         this.loading = loadingFlow.hide();
         this.error = errorFlow.hide();
         this.message = messageFlow.hide();
+    }
+
+    /** Loads the account's programmes and their total: CashbackCallback 0 and 1 the loading flag, 2 the data, 3 a failure. */
+    public final void loadCashback() {
+        disposables.add(repository.api.getCashbackData(accountNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new MapFunction(new CashbackCallback(this, (byte) 0), (byte) 1))
+                .doFinally(new MapFunction(new CashbackCallback(this, (byte) 1), (byte) 2))
+                .subscribe(new KindedFunction(new CashbackCallback(this, (byte) 2), (byte) 25), new KindedFunction(new CashbackCallback(this, (byte) 3), (byte) 28)));
     }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * CashbackViewModel's load callbacks (R8-merged; CashbackFragment.onResume builds them): kind 0 the result
  * (a Pair of the CashbackData and the accounts that can receive the cashback: the accounts are kept as items,
  * the pair goes to data), kind 3 a failure (to error, through the payment error handler), kind 4 the start
- * (loading on), kind 5 the end (loading off).
+ * (loading on), kind 5 the end (loading off); the loading flag goes out as a ValueEvent (the fragment reads it
+ * through StreamUtilsKt.toReactive).
  */
 public final class ModelFunction implements Function1 {
     public final CashbackViewModel viewModel;
@@ -37,10 +38,10 @@ public final class ModelFunction implements Function1 {
                 PaymentErrors.handle(viewModel, viewModel.config, (Throwable) value, viewModel.errorFlow);
                 return Unit.INSTANCE;
             case 4:
-                viewModel.loadingFlow.accept(Boolean.TRUE);
+                StreamUtilsKt.emitToConsumer(viewModel.loadingFlow, Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                viewModel.loadingFlow.accept(Boolean.FALSE);
+                StreamUtilsKt.emitToConsumer(viewModel.loadingFlow, Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

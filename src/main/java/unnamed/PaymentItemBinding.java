@@ -16,13 +16,15 @@ public final class PaymentItemBinding implements ViewBinding {
     public final TextView number;
     public final TextView balance;
     public final View refillButton;
+    public final View cashbackButton;
 
-    private PaymentItemBinding(LinearLayout root, TextView title, TextView number, TextView balance, View refillButton) {
+    private PaymentItemBinding(LinearLayout root, TextView title, TextView number, TextView balance, View refillButton, View cashbackButton) {
         this.root = root;
         this.title = title;
         this.number = number;
         this.balance = balance;
         this.refillButton = refillButton;
+        this.cashbackButton = cashbackButton;
     }
 
     public static PaymentItemBinding bind(View view) {
@@ -30,10 +32,11 @@ public final class PaymentItemBinding implements ViewBinding {
         TextView number = ViewBindings.findChildViewById(view, R.id.payment_item_number);
         TextView balance = ViewBindings.findChildViewById(view, R.id.payment_item_balance);
         View refillButton = ViewBindings.findChildViewById(view, R.id.payment_item_refill);
-        if (title == null || number == null || balance == null || refillButton == null) {
+        View cashbackButton = ViewBindings.findChildViewById(view, R.id.payment_item_cashback);
+        if (title == null || number == null || balance == null || refillButton == null || cashbackButton == null) {
             throw new NullPointerException("Missing required view in ".concat(view.getResources().getResourceName(R.layout.p05_payment_item)));
         }
-        return new PaymentItemBinding((LinearLayout) view, title, number, balance, refillButton);
+        return new PaymentItemBinding((LinearLayout) view, title, number, balance, refillButton, cashbackButton);
     }
 
     @Override

@@ -1,0 +1,47 @@
+package lc.deck.tattelecom.finance
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import lc.deck.tattelecom.R
+import lc.deck.tattelecom.payments.TabTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.BindingViewHolder
+import unnamed.CashbackFragment
+import unnamed.CashbackProgramsFragment
+import unnamed.FinanceFragment
+import unnamed.ProductListDialogFragment
+import unnamed.PromisedPaymentFragment
+import unnamed.SuccessfulOperationFragment
+
+/**
+ * Issue 7 job 8: the account card's cashback button lists the programmes with their total; a programme's screen picks
+ * the account that receives the cashback, which activates the programme and shows the result screen.
+ */
+class CashbackTest : TabTest() {
+    @Test
+    fun aProgrammeIsActivatedForTheAccountPickedOnItsScreen() {
+        val activity = signIn("9001234711")
+        val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
+        val root = waitFor(host, PromisedPaymentFragment::class.java)
+        waitUntil("the account card") { root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.cashbackButton.performClick()
+        val programmes = waitFor(host, CashbackProgramsFragment::class.java)
+        val list = programmes.requireView().findViewById<RecyclerView>(R.id.cashback_programs_list)
+        waitUntil("the programmes") { programmes.adapter.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("Начислено: 0 ₽", programmes.requireView().findViewById<TextView>(R.id.cashback_programs_total).text.toString())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val programme = waitFor(host, CashbackFragment::class.java)
+        waitUntil("the programme") { programme.binding.titleText.text.toString() == "Кешбэк на интернет" }
+        programme.binding.subtitleText.performClick()
+        waitUntil("the account picker") { programme.childFragmentManager.fragments.any { it is ProductListDialogFragment && it.view != null } }
+        val picker = programme.childFragmentManager.fragments.first { it is ProductListDialogFragment } as ProductListDialogFragment
+        waitUntil("the accounts") { picker.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        picker.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the activate button") { picker.binding.button.isEnabled }
+        picker.binding.button.performClick()
+        waitUntil("the result screen") { child(host, SuccessfulOperationFragment::class.java)?.view != null }
+        assertTrue(server.log().any { it.contains("POST /v3/payment/cashback-activation") })
+    }
+}
