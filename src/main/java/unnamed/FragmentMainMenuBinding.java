@@ -33,6 +33,7 @@ public final class FragmentMainMenuBinding {
     public final View themeItem;
     public final View extraItem;
     public final View secondaryItem;
+    public final View familyItem;
     public final View footerItem;
     public final View bottomBadge;
     public final TextView versionText;
@@ -55,6 +56,7 @@ public final class FragmentMainMenuBinding {
         this.themeItem = root.findViewById(R.id.main_menu_theme_item);
         this.extraItem = root.findViewById(R.id.main_menu_extra_item);
         this.secondaryItem = root.findViewById(R.id.main_menu_secondary_item);
+        this.familyItem = root.findViewById(R.id.main_menu_family_item);
         this.footerItem = root.findViewById(R.id.main_menu_footer_item);
         this.bottomBadge = root.findViewById(R.id.main_menu_bottom_badge);
         this.versionText = root.findViewById(R.id.main_menu_version);

@@ -158,6 +158,7 @@ public final class MainMenuFragment extends BaseFragment2 {
         mainMenuBinding.secondaryItem.setOnClickListener(new ActionClickListener(this, (byte) 4));
         profileItem.setOnClickListener(new ActionClickListener(this, (byte) 5));
         mainMenuBinding.footerItem.setOnClickListener(new ActionClickListener(this, (byte) 6));
+        mainMenuBinding.familyItem.setOnClickListener(v -> FragmentNavigator.open(getParentFragmentManager(), FamilyFragment.class, null, null, 8));
         // 8 is View.GONE.
         mainMenuBinding.bottomBadge.setVisibility(8);
         mainMenuBinding.versionText.setText("Версия 2.6.1");

@@ -11,20 +11,20 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ContactPickerFragment
 import unnamed.FamilyFragment
-import unnamed.FragmentNavigator
 import unnamed.HostFragment
+import unnamed.MainMenuFragment
 import unnamed.MenuContainerFragment
 import unnamed.VerifyCodeFragment
 
 /**
  * Issue 6 job 13, the family member's adding ("v3/user/family"): the family screen (FamilyFragment) with its count,
- * its "add" button to HostFragment with the contact picker and the code screen (VerifyCodeFragment). No screen, menu
- * item or deep link of the first commit opens the family screen, so the test opens it in the "other" tab's host.
+ * its "add" button to HostFragment with the contact picker and the code screen (VerifyCodeFragment), from the "other"
+ * tab's family row.
  */
 class FamilyMemberTest : TabTest() {
     private fun picker(phone: String, member: String): HostFragment {
         val other = openTab(signIn(phone), R.id.other, "OtherFragment") as MenuContainerFragment
-        FragmentNavigator.open(other.childFragmentManager, FamilyFragment::class.java, null, null, 8)
+        waitFor(other, MainMenuFragment::class.java).binding!!.familyItem.performClick()
         waitUntil("the family screen") { (other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as? FamilyFragment)?.binding?.membersCountText?.text?.toString()?.let { it.startsWith("0 ") && it.endsWith(" из 5") } == true }
         (other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as FamilyFragment).binding!!.addMemberButton.performClick()
         waitUntil("the contact picker") { (other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as? HostFragment)?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment) is ContactPickerFragment }
