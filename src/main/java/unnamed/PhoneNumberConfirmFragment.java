@@ -122,9 +122,9 @@ public final class PhoneNumberConfirmFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        // Only when no number is stored yet is it taken from the "PHONE_NUMBER_KEY" argument,
-        // stored, and the masked text rebuilt.
-        if (getPhoneNumber() == null) {
+        // The number is taken from the "PHONE_NUMBER_KEY" argument, stored, and the masked text
+        // rebuilt, since the constructor built it before the arguments were set.
+        if (getArguments() != null) {
             Bundle arguments = getArguments();
             String suffix = null;
             String phoneNumber = arguments != null ? arguments.getString("PHONE_NUMBER_KEY") : null;

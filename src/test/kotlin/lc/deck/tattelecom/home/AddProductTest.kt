@@ -45,6 +45,7 @@ class AddProductTest : AddProductFlow() {
         form.nameInput.setText("Абонентов")
         form.button.performClick()
         waitUntil("the owner's number") { host.screen() is PhoneNumberConfirmFragment }
+        assertEquals("Номер владельца услуги\n+7 (•••) ••• 45 96", (host.screen() as PhoneNumberConfirmFragment).binding.phoneText.text.toString())
         (host.screen() as PhoneNumberConfirmFragment).binding.primaryButton.performClick()
         confirmCode(host, "9001234596")
         assertTrue(server.accounts(phone).contains(contract))

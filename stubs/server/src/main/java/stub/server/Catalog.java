@@ -94,7 +94,10 @@ final class Catalog {
         svc(s, 509, "Облачный архив", "Хранение записей камер", new int[]{State.CAMERAS}, 4, 0, 100, true, 1, 2);
         svc(s, 510, "Детализация по e-mail", "Ежемесячный отчёт о расходах", new int[]{State.MOBILE, State.INTERNET}, 1, 0, 0, true, 2, 3);
 
-        // contracts not yet in anybody's profile: attach them by account number and surname
+        // contracts not yet in anybody's profile, held by Петров: attach them by account number and
+        // surname, the code goes to the holder's phone
+        State.User holder = s.user("9000000003");
+        holder.surname = "Петров";
         for (Object[] c : new Object[][]{{"200000001", State.INTERNET, "Петров"}, {"200000002", State.TV, "Петров"}}) {
             State.Account a = s.newAccount((Integer) c[1], null, null, "пр. Примерный, д. 5, кв. 12");
             s.accounts.remove(a.number);
@@ -102,6 +105,7 @@ final class Catalog {
             a.contractNumber = "Д-" + a.number;
             a.surname = (String) c[2];
             s.accounts.put(a.number, a);
+            a.ownerId = holder.id;
         }
 
         // users whose sign-in asks for a second factor
