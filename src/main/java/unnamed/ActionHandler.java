@@ -42,10 +42,6 @@ import kotlin.reflect.KProperty;
                         boolean visible = loading.booleanValue();
                         ViewUtils2.setVisible(imageView, visible);
 
-                        // The button's enabled state follows the same flag given to setVisible for
-                        // the image.
-                        fragment.binding.button.setEnabled(visible);
-
                         Unit unit = Unit.INSTANCE;
                         return unit;
                     }

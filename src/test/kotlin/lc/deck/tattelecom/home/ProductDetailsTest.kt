@@ -63,6 +63,7 @@ class ProductDetailsTest : AppTest() {
         waitUntil("the rename screen again") { host.screen() is ProductDetailFragment }
         rename = host.screen() as ProductDetailFragment
         rename.binding.imageView.performClick()
+        assertTrue("Сохранить is enabled on an empty field", rename.binding.button.isEnabled)
         rename.binding.button.performClick()
         waitUntil("the label deleted") { server.log().any { it.startsWith("POST /v3/product/delete-label -> 200") } }
     }
