@@ -129,6 +129,7 @@ public class MaskedEditText extends AppCompatEditText {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (!formatting) rawText = extractRaw(s);
         }
 
         @Override
