@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import lc.deck.tattelecom.data.entity.UserService;
 import lc.deck.tattelecom.data.entity.number.NumberCategory;
 
 /**
@@ -52,7 +53,7 @@ public final class PopupListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             PopupItem popupItem = (PopupItem) holder;
             popupItem.item = item;
-            row.setText(String.valueOf(item));
+            row.setText(((UserService) item).getName());
             row.setOnClickListener(new ActionClickListener2(this, popupItem, (byte) 25));
         }
     }
