@@ -58,8 +58,8 @@ public final class InputWatcher implements TextWatcher {
                 }
                 break;
             default:
-                // This kind only mirrors the text and toggles the clear button; there is no
-                // validation.
+                // This kind mirrors the text, toggles the clear button and clears an error the
+                // server set; there is no validation.
                 TextInputLayout textInputLayout3 = this.editText;
                 String valueOf2 = String.valueOf(editable);
                 textInputLayout3.text = valueOf2;
@@ -68,6 +68,7 @@ public final class InputWatcher implements TextWatcher {
                     i2 = i;
                 }
                 b3.clearButton.setVisibility(i2);
+                this.editText.setError(null, false);
                 break;
         }
     }

@@ -40,7 +40,7 @@ class PassportTest : AppTest() {
         // The date fields take the date the Material date picker hands back.
         b.inputLayout1.setText("01.02.1990")
         b.inputLayout4.setText("03.04.2015")
-        b.inputLayout7.setText("9204")
+        b.inputLayout7.setText("92")
         b.inputLayout6.setText("123456")
         b.inputLayout2.setText("160-001")
         waitUntil("the authorities of the code") { b.recyclerView.isShown && b.recyclerView.adapter?.itemCount == 2 && b.recyclerView.childCount == 2 }
@@ -48,7 +48,12 @@ class PassportTest : AppTest() {
         waitUntil("the chosen authority") { b.titleView.text.toString() == "ОВД Центрального района" }
         waitUntil("the form valid") { b.footerView.isEnabled }
         b.footerView.performClick()
+        // The server refuses the short series; the corrected one clears its error and is sent.
+        waitUntil("the series' error") { b.inputLayout7.hasError }
+        b.inputLayout7.setText("9204")
+        waitUntil("the form valid again") { b.footerView.isEnabled }
+        b.footerView.performClick()
         waitUntil("the confirmation") { find<SuccessfulOperationFragment>(activity) != null }
-        assertEquals(1, server.log().count { it.startsWith("POST /v3/user/passport-update") })
+        assertEquals(1, server.log().count { it.startsWith("POST /v3/user/passport-update") && it.endsWith("200") })
     }
 }
