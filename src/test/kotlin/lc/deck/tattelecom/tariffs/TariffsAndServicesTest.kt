@@ -232,8 +232,10 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the accounts to share") { form.popupWindow?.isShowing == true || form.binding.contentLayout.performClick() && false }
         val accounts = form.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.sh12_popup_list)
         waitUntil("the first account") { accounts.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Мобильная связь $phone", (accounts.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
         accounts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         form.binding.contentInput.setText(member)
+        waitUntil("Получить код enabled") { form.binding.button.isEnabled }
         form.binding.button.performClick()
         waitUntil("the code screen") { top(host) is PhoneVerificationFragment2 }
         return host
