@@ -35,7 +35,7 @@ abstract class CameraFlow : AppTest() {
             home.binding.firstList.scrollToPosition(i)
             waitUntil("section $i") { home.binding.firstList.findViewHolderForAdapterPosition(i) != null }
             val list = (home.binding.firstList.findViewHolderForAdapterPosition(i) as PositionViewHolder).binding.productsList
-            val at = (list.adapter as ProductAdapter2).products.indexOfFirst { (it as Product?)?.safeYard != null }
+            val at = (list.adapter as ProductAdapter2).products.indexOfFirst { (it as Product?)?.safeYard?.items?.isNotEmpty() == true }
             if (at < 0) null else {
                 list.scrollToPosition(at)
                 waitUntil("the camera product's card") { list.findViewHolderForAdapterPosition(at) != null }

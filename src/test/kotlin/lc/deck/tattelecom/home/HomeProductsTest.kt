@@ -37,6 +37,8 @@ class HomeProductsTest : AppTest() {
         assertTrue(section.binding.title.text.isNotEmpty())
         val card = section.binding.productsList.findViewHolderForAdapterPosition(0) as ProductViewHolder2
         assertTrue(card.binding.titleText.text.isNotEmpty())
+        // The mobile number has no cameras: its card shows no cameras button.
+        assertEquals(android.view.View.GONE, card.binding.camerasButton.visibility)
         card.binding.detailsButton.performClick()
         waitUntil("the product screen") { host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) is ProductListFragment }
         val product = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as ProductListFragment

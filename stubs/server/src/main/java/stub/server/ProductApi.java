@@ -221,6 +221,10 @@ final class ProductApi {
             safeYard = J.o("check_cameras", J.o("is_available", !"blocked".equals(status),
                     "error", J.o("title", "Камеры недоступны", "description", "Пополните баланс, чтобы смотреть камеры")),
                     "items", items, "mode", 2);
+        } else {
+            // no cameras: the block says so (mode 1, the rows only, none), so the card shows no cameras button
+            safeYard = J.o("check_cameras", J.o("is_available", true, "error", J.o("title", "Камеры недоступны", "description", "")),
+                    "items", J.a(), "mode", 1);
         }
         List<Map<String, Object>> sp = spreads(s, a);
         Map<String, Object> spread = null;
