@@ -267,7 +267,8 @@ final class TariffApi {
                 ? J.o("type", 2, "title", "Недостаточно средств", "description", "Пополните баланс для перехода", "amount", J.round2(t.connectionCost - a.balance()))
                 : null;
         return J.o("id", t.id, "name", t.name, "description", t.description, "badge", t.badge,
-                "contract_payment", t.price, "contract_payment_unit", "₽/мес", "contract_payment_unit_symbol", "₽",
+                "contract_payment", java.math.BigDecimal.valueOf(t.price).setScale(2, java.math.RoundingMode.HALF_UP), // kopecks always: "300.00"
+                "contract_payment_unit", "₽/мес", "contract_payment_unit_symbol", "₽",
                 "contract_payment_unit_period", "мес", "limit", limits, "bonuses", bonuses, "discount", discount,
                 "notification", notification, "is_my", my, "connection_cost", (float) t.connectionCost,
                 "connection_cost_unit", "₽", "connection_first_cost", t.connectionFirstCost,
