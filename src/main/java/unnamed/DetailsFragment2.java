@@ -13,6 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
+import lc.deck.tattelecom.data.entity.additional_service.AdditionalService;
+
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.Lazy;
@@ -108,6 +110,24 @@ public final class DetailsFragment2 extends BaseFragment implements ErrorScreenH
         TabLayout tabLayout = binding.tabLayout;
         TabTitleStrategy tabConfigurator = new TabTitleStrategy(binding, (byte) 28);
         new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
+    }
+
+    /**
+     * A row of the connected page (ServiceDetailsFragment, ServiceActionHandler kinds 8 and 10): the service's card
+     * with its info block (AdditionalServiceFragment), over this screen, with the arguments AccountTabsFragment gives.
+     */
+    public final void openServiceCard(ServiceDetailsFragment page, AdditionalService service) {
+        Bundle args = new Bundle();
+        args.putString("account number", page.getAccountNumber());
+        if (service != null && service.getId() != null) args.putInt("id", service.getId());
+        if (service != null && service.getOrderId() != null) args.putInt("order_id", service.getOrderId());
+        args.putString("product name", page.getProductName());
+        if (page.getMobilePhone() != null) {
+            args.putString("mobile phone", page.getMobilePhone());
+        } else if (page.getAddress() != null) {
+            args.putString("address", page.getAddress());
+        }
+        FragmentNavigator.navigate(getParentFragmentManager(), AdditionalServiceFragment.class, args, new StyleApplier((byte) 6), 8);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -12,17 +12,19 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
+import lc.deck.tattelecom.data.entity.additional_service_v2.LocalServiceType;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 
 /**
- * ServiceListFragment's view model: the services connected to one account ("account number" of the screen's
- * arguments; GET v3/service/all with is_only_connected 1). itemsEvents carries the list, stateEvents the loading flag,
- * commandEvents a failed load's error as the app shows it.
+ * ServiceListFragment's view model: the services of one account ("account number" of the screen's arguments; GET
+ * v3/service/all), those of one subtype when the screen's "arg_local_service" names it, else all of them. itemsEvents
+ * carries the list, stateEvents the loading flag, commandEvents a failed load's error as the app shows it.
  */
 public final class ErrorFlow extends AbstractObservable {
     public final ApiService api;
     public final ErrorHandler3 errorHandler;
     public final String accountNumber;
+    public final LocalServiceType localServiceType;
     public final BehaviorRelay<List<Service>> items = BehaviorRelay.create();
     public final BehaviorRelay<Boolean> loading = BehaviorRelay.createDefault(Boolean.FALSE);
     public final PublishRelay<ErrorResponse> errors = PublishRelay.create();
@@ -34,11 +36,12 @@ public final class ErrorFlow extends AbstractObservable {
         this.api = api;
         this.errorHandler = errorHandler;
         this.accountNumber = savedStateHandle.get("account number");
+        this.localServiceType = savedStateHandle.get("arg_local_service");
         load();
     }
 
     public final void load() {
-        disposables.add(api.getAllServices(accountNumber, 1, null, null)
+        disposables.add(api.getAllServices(accountNumber, null, localServiceType != null ? SystemUtils.toIntOrNull(localServiceType.getId()) : null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> loading.accept(Boolean.TRUE))

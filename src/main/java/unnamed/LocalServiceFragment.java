@@ -19,8 +19,9 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
 import lc.deck.tattelecom.data.entity.Status;
 
 /**
- * The services of one account under a local service type (ServiceTypeHandler opens it with "account_number"; the
- * callers also name it ServiceHostFragment and AdditionalServiceFragment): a toolbar over ServiceListFragment's page.
+ * The services of one account under a local service type (ServiceTypeHandler opens it with "account_number", and a
+ * subtype's with "arg_local_service" too; the callers also name it ServiceHostFragment and AdditionalServiceFragment):
+ * a toolbar over ServiceListFragment's page of the subtype's services, or of all of them.
  * Its view model (AdditionalServiceViewModel: "account_number", "mobile phone", "arg_local_service", "arg_ui_config")
  * holds what a page's row hands on to the service's card (ServiceActionHandler2) and the disconnect that a row's
  * button asks for (ConfirmClickListener kind 1): a reply shows the Home host's success screen ("disconnect_service"
@@ -51,9 +52,11 @@ public final class LocalServiceFragment extends BaseFragment2 implements Service
         this.toolbar.setNavigationOnClickListener(v -> goBack());
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.sh7_local_service_page, ServiceListFragment.class, BundleKt.bundleOf(new Pair("account number", viewModel.accountNumber)))
+                    .replace(R.id.sh7_local_service_page, ServiceListFragment.class, BundleKt.bundleOf(new Pair("account number", viewModel.accountNumber), new Pair("arg_local_service", viewModel.localServiceType)))
                     .commit();
         }
+        // The last result was handled when it came; a view made again (back from the result) does not show it again.
+        viewModel.connectState.setValue(ServiceReady.INSTANCE);
         viewModel.connectState.observe(getViewLifecycleOwner(), state -> {
             if (state instanceof ServiceSuccess) {
                 Status status = ((ServiceSuccess) state).status;

@@ -266,6 +266,8 @@ public final class ServiceActionHandler implements Function1 {
                         Integer serviceId = additionalService != null ? additionalService.getId() : null;
                         Integer orderId = additionalService != null ? additionalService.getOrderId() : null;
                         ((AccountTabsFragment) serviceHostFragment6).navigateToResult(accountNumber, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
+                    } else if (parentFragment6 instanceof DetailsFragment2) {
+                        ((DetailsFragment2) parentFragment6).openServiceCard(fragment, additionalService);
                     }
                 }
                 return Unit.INSTANCE;
@@ -352,6 +354,8 @@ public final class ServiceActionHandler implements Function1 {
                         Integer serviceId = additionalService2 != null ? additionalService2.getId() : null;
                         Integer orderId = additionalService2 != null ? additionalService2.getOrderId() : null;
                         ((AccountTabsFragment) serviceHostFragment7).navigateToResult(accountNumber3, serviceId, orderId, fragment.getProductName(), fragment.getMobilePhone(), fragment.getAddress());
+                    } else if (parentFragment8 instanceof DetailsFragment2) {
+                        ((DetailsFragment2) parentFragment8).openServiceCard(fragment, additionalService2);
                     }
                 }
                 return Unit.INSTANCE;

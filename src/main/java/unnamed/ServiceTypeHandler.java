@@ -123,7 +123,7 @@ public final class ServiceTypeHandler implements Function1 {
                         // replaces or stacks beside the host, not inside this fragment.
                         FragmentManager parentFragmentManager = ((BaseFragment) toolbarHost).getParentFragmentManager();
                         parentFragmentManager.getClass();
-                        FragmentNavigator.open(parentFragmentManager, ConnectServiceFragment.class, bundle, new StyleApplier((byte) 11), 8);
+                        FragmentNavigator.open(parentFragmentManager, LocalServiceFragment.class, bundle, new StyleApplier((byte) 11), 8);
                     }
                 } else if (typeId != null && typeId.intValue() == 6) {
                     Fragment parentFragment2 = servicesFragment3.getParentFragment();

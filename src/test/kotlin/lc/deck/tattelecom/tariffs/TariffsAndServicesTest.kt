@@ -47,7 +47,10 @@ import unnamed.PhoneVerificationFragment2
 import unnamed.PositionViewHolder
 import unnamed.ProductListFragment
 import unnamed.ProductViewHolder2
+import unnamed.ServiceDetailsFragment
+import unnamed.ServiceListAdapter
 import unnamed.ServiceListFragment
+import lc.deck.tattelecom.data.entity.additional_service_v2.Service
 import unnamed.ServiceViewHolder
 import unnamed.ServicesFragment
 import unnamed.ServicesFragment3
@@ -109,6 +112,8 @@ class TariffsAndServicesTest : TabTest() {
         val i = ((variants.adapter as TariffListAdapter).data as List<Tariff>).indexOfFirst { it.name == "Семейный" }
         variants.scrollToPosition(i)
         waitUntil("the family tariff's card") { variants.findViewHolderForAdapterPosition(i) != null }
+        fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        assertTrue("a whole price has no fraction", texts(variants.findViewHolderForAdapterPosition(i)!!.itemView).any { it.startsWith("800 ₽") })
         when (val card = variants.findViewHolderForAdapterPosition(i)) {
             is TariffViewHolder -> card.binding.detailsButton.performClick()
             is TariffActions -> card.binding.detailsButton.performClick()
@@ -142,8 +147,15 @@ class TariffsAndServicesTest : TabTest() {
         val allServices = { waitUntil("the service types") { frame() && allRow() != null }; allRow()!!.itemView.performClick() }
         allServices()
         val list = { ((top(host) as? LocalServiceFragment)?.childFragmentManager?.fragments?.firstOrNull { it is ServiceListFragment } as? ServiceListFragment)?.binding?.servicesList }
-        val row = { (list()?.findViewHolderForAdapterPosition(0) as? ServiceViewHolder)?.takeIf { it.binding.nameText.text == "Детализация по e-mail" } }
+        val services = { (list()?.adapter as? ServiceListAdapter)?.currentList?.map { it as Service } ?: emptyList() }
+        val row = {
+            val i = services().indexOfFirst { it.name == "Детализация по e-mail" }
+            if (i >= 0) list()!!.scrollToPosition(i)
+            (list()?.findViewHolderForAdapterPosition(i) as? ServiceViewHolder)?.takeIf { i >= 0 && it.binding.nameText.text == "Детализация по e-mail" }
+        }
         waitUntil("the connected service") { frame() && row() != null }
+        // All the account's services, not only the connected ones.
+        assertTrue(services().any { it.name == "Кто звонил" && it.isConnected != true })
         // The system back leaves the list for the service types; the list opens again.
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         allServices()
@@ -158,6 +170,54 @@ class TariffsAndServicesTest : TabTest() {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the disconnection's result") { top(host) is SuccessfulOperationFragment }
         assertTrue(server.log().any { it.contains("POST /v3/service/disconnect -> 200") })
+        // OK leaves the result for the list, which does not show it again.
+        (top(host) as SuccessfulOperationFragment).binding.primaryButton.performClick()
+        waitUntil("the list after the result") { frame() && top(host) is LocalServiceFragment && row() != null }
+        repeat(5) { frame() }
+        assertTrue(top(host) is LocalServiceFragment)
+    }
+
+    /** The services screen of the Home's first product; rows is the type list's row named so. */
+    private fun servicesScreen(phone: String): Pair<AccountServicesFragment, DetailsFragment2> {
+        val host = home(phone)
+        openProduct(host).binding.contentView.binding.actionsButton.performClick()
+        waitUntil("the services screen") { top(host) is DetailsFragment2 }
+        return host to top(host) as DetailsFragment2
+    }
+
+    private fun typeRow(screen: DetailsFragment2, name: String) = screen.childFragmentManager.fragments.filterIsInstance<ServicesFragment3>().firstOrNull()?.binding?.listView?.let { rows ->
+        (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }.firstOrNull { it.itemView.findViewById<TextView>(R.id.sh13_type_name).text == name }
+    }
+
+    /** Job 11: a subtype (Подписки, then Развлечения) lists the account's services of that subtype. */
+    @Test
+    fun subtypeListsItsServices() {
+        val (host, screen) = servicesScreen("9001234608")
+        waitUntil("the Подписки type") { frame() && typeRow(screen, "Подписки") != null }
+        typeRow(screen, "Подписки")!!.itemView.performClick()
+        waitUntil("the Развлечения subtype") { frame() && typeRow(screen, "Развлечения") != null }
+        typeRow(screen, "Развлечения")!!.itemView.performClick()
+        waitUntil("the subtype's services") { top(host) is LocalServiceFragment }
+        val list = { ((top(host) as LocalServiceFragment).childFragmentManager.fragments.firstOrNull { it is ServiceListFragment } as? ServiceListFragment)?.binding?.servicesList }
+        waitUntil("the subtype's service") { frame() && (list()?.findViewHolderForAdapterPosition(0) as? ServiceViewHolder)?.binding?.nameText?.text == "Кинозал" }
+        assertEquals(1, list()!!.adapter!!.itemCount)
+        assertEquals("Развлечения", (top(host) as LocalServiceFragment).toolbar.title.toString())
+    }
+
+    /** Job 11: a row of the connected tab opens the service's card with its info block. */
+    @Test
+    fun connectedTabRowOpensTheServiceCard() {
+        val (host, screen) = servicesScreen("9001234609")
+        screen.binding.viewPager.currentItem = 1
+        val page = { screen.childFragmentManager.fragments.filterIsInstance<ServiceDetailsFragment>().firstOrNull()?.binding?.expandableList }
+        waitUntil("the connected services") { frame() && (page()?.expandableListAdapter?.groupCount ?: 0) > 0 }
+        val groups = page()!!
+        (0 until groups.expandableListAdapter.groupCount).forEach { groups.expandGroup(it) }
+        val row = { (0 until groups.childCount).map { groups.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "Детализация по e-mail" } }
+        waitUntil("the connected service's row") { frame() && row() != null }
+        row()!!.findViewById<View>(R.id.rowLayout).performClick()
+        waitUntil("the service's card") { frame() && (top(host) as? AdditionalServiceFragment)?.binding?.serviceName?.text?.toString() == "Детализация по e-mail" }
+        waitUntil("the info block") { (top(host) as AdditionalServiceFragment).binding.titleView.text.toString() == "Услуга подключена" }
     }
 
     /** Job 11: a periodic (roaming) service is connected from a date chosen on its card. */

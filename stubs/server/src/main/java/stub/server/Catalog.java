@@ -57,10 +57,11 @@ final class Catalog {
         TARIFF_TAGS.put(1, "Для смартфона"); TARIFF_TAGS.put(2, "Для дома"); TARIFF_TAGS.put(3, "Для семьи");
     }
 
-    /** v2 service types: id -> {name, potok id, subtypes {id, potok id, name}...} */
+    /** v2 service types: id -> {name, potok id, subtypes {id, potok id, name}...}. Types and subtypes share the ids
+     *  the app picks by: a subtype 2, 3 or 4 opens its services, the types 6 (roaming) and 7 (all) are added by the reply. */
     static final Object[][] V2_TYPES = {
-            {1, 11, "Подписки", new Object[][]{{1, 111, "Развлечения"}, {2, 112, "Безопасность"}}},
-            {2, 12, "Опции", new Object[][]{{3, 121, "Связь"}, {4, 122, "Интернет"}, {5, 123, "Роуминг"}}},
+            {1, 11, "Подписки", new Object[][]{{2, 111, "Развлечения"}, {3, 112, "Безопасность"}}},
+            {5, 12, "Опции", new Object[][]{{4, 121, "Связь"}}},
     };
 
     static void seed(State s) {
@@ -82,17 +83,17 @@ final class Catalog {
         s.tariffs.get(103).sims = 2;
         s.tariffs.get(202).connectionFirstCost = 0;
 
-        svc(s, 501, "Кто звонил", "SMS о пропущенных вызовах", new int[]{State.MOBILE}, 1, 0, 30, true, 2, 3);
-        svc(s, 502, "Голосовая почта", "Сообщения, когда вы недоступны", new int[]{State.MOBILE}, 1, 0, 50, true, 2, 3);
-        svc(s, 503, "Интернет+ 5 ГБ", "Дополнительные 5 ГБ на месяц", new int[]{State.MOBILE}, 2, 0, 150, true, 2, 4);
-        svc(s, 504, "Антивирус", "Защита устройств", new int[]{State.MOBILE, State.INTERNET}, 4, 0, 99, true, 1, 2);
-        svc(s, 505, "Статический IP", "Постоянный внешний адрес", new int[]{State.INTERNET}, 2, 300, 150, true, 2, 4);
-        svc(s, 506, "Кинозал", "Фильмы и сериалы", new int[]{State.TV, State.MOBILE}, 3, 0, 299, true, 1, 1);
-        svc(s, 507, "Мультирум", "Второй телевизор", new int[]{State.TV}, 3, 500, 120, true, 2, 3);
-        svc(s, 508, "Роуминг: Европа", "Пакет минут и интернета в поездке", new int[]{State.MOBILE}, 5, 500, 0, false, 2, 5);
+        svc(s, 501, "Кто звонил", "SMS о пропущенных вызовах", new int[]{State.MOBILE}, 1, 0, 30, true, 5, 4);
+        svc(s, 502, "Голосовая почта", "Сообщения, когда вы недоступны", new int[]{State.MOBILE}, 1, 0, 50, true, 5, 4);
+        svc(s, 503, "Интернет+ 5 ГБ", "Дополнительные 5 ГБ на месяц", new int[]{State.MOBILE}, 2, 0, 150, true, 5, 4);
+        svc(s, 504, "Антивирус", "Защита устройств", new int[]{State.MOBILE, State.INTERNET}, 4, 0, 99, true, 1, 3);
+        svc(s, 505, "Статический IP", "Постоянный внешний адрес", new int[]{State.INTERNET}, 2, 300, 150, true, 5, 4);
+        svc(s, 506, "Кинозал", "Фильмы и сериалы", new int[]{State.TV, State.MOBILE}, 3, 0, 299, true, 1, 2);
+        svc(s, 507, "Мультирум", "Второй телевизор", new int[]{State.TV}, 3, 500, 120, true, 5, 4);
+        svc(s, 508, "Роуминг: Европа", "Пакет минут и интернета в поездке", new int[]{State.MOBILE}, 5, 500, 0, false, 5, 4);
         s.services.get(508).dated = true;
-        svc(s, 509, "Облачный архив", "Хранение записей камер", new int[]{State.CAMERAS}, 4, 0, 100, true, 1, 2);
-        svc(s, 510, "Детализация по e-mail", "Ежемесячный отчёт о расходах", new int[]{State.MOBILE, State.INTERNET}, 1, 0, 0, true, 2, 3);
+        svc(s, 509, "Облачный архив", "Хранение записей камер", new int[]{State.CAMERAS}, 4, 0, 100, true, 1, 3);
+        svc(s, 510, "Детализация по e-mail", "Ежемесячный отчёт о расходах", new int[]{State.MOBILE, State.INTERNET}, 1, 0, 0, true, 5, 4);
 
         // contracts not yet in anybody's profile, held by Петров: attach them by account number and
         // surname, the code goes to the holder's phone
@@ -104,8 +105,8 @@ final class Catalog {
             a.number = (String) c[0];
             a.contractNumber = "Д-" + a.number;
             a.surname = (String) c[2];
-            s.accounts.put(a.number, a);
             a.ownerId = holder.id;
+            s.accounts.put(a.number, a);
         }
 
         // users whose sign-in asks for a second factor
