@@ -86,6 +86,10 @@ class CameraTest : CameraFlow() {
         waitUntil("the day picker") { playback.childFragmentManager.findFragmentByTag("SELECT_ARCHIVE_DATE")?.view != null }
         (playback.childFragmentManager.findFragmentByTag("SELECT_ARCHIVE_DATE") as WheelDaysDialogFragment).binding.confirmButton.performClick()
         waitUntil("the archive") { server.log().any { it.startsWith("GET /v3/safeyard/get-archive") } && playback.viewModel.archiveVideo.value != null }
+        // the chosen day goes out with no time (the day's start) beside the timeline's time; both are answered
+        val dayOnly = Regex("start_time=\\d{4}-\\d\\d-\\d\\d [,}]")
+        waitUntil("the chosen day") { server.log().any { it.startsWith("GET /v3/safeyard/get-archive") && dayOnly.containsMatchIn(it) } }
+        assertTrue(server.log().filter { it.startsWith("GET /v3/safeyard/get-archive") }.all { it.endsWith("200") })
         waitUntil("the archive's speeds") { playback.viewModel.speedsFlow.value.size > 1 }
         playback.binding.downloadButton.performClick() // the speed button (DispatchingClickListener kind 15)
         waitUntil("the speed sheet") { playback.childFragmentManager.findFragmentByTag("BSD_PLAYBACK_SPEED")?.view != null }

@@ -173,8 +173,10 @@ final class CameraApi {
         return sid;
     }
 
+    /** A time "yyyy-MM-dd HH:mm:ss" (or with a T); a day with no time ("yyyy-MM-dd ", as the playback's day wheel sends) is that day's start. */
     static LocalDateTime time(String v, String field) {
         try {
+            if (v.trim().length() == 10) return java.time.LocalDate.parse(v.trim()).atStartOfDay();
             return LocalDateTime.parse(v.replace('T', ' ').substring(0, 19), State.STAMP);
         } catch (RuntimeException e) {
             throw ApiError.field(field, "Формат времени yyyy-MM-dd HH:mm:ss");
