@@ -3,17 +3,20 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.Support
 
-/** The support channels (chat, phone, messengers); a tap hands the channel to onSupportClick. */
+/** The support channels (chat, phone, messengers) with their icons; a tap hands the channel to onSupportClick. */
 class SupportAdapter(@JvmField val onSupportClick: (Support) -> Unit) : RecyclerView.Adapter<SupportAdapter.Holder>() {
     @JvmField val items = ArrayList<Support>()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.support_item_name)
+        val icon: ImageView = view.findViewById(R.id.support_item_icon)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -24,6 +27,7 @@ class SupportAdapter(@JvmField val onSupportClick: (Support) -> Unit) : Recycler
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.name.text = item.name
+        holder.icon.load(item.icon)
         holder.itemView.setOnClickListener { onSupportClick(item) }
     }
 }

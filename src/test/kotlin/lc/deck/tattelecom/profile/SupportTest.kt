@@ -18,7 +18,7 @@ import unnamed.PromisedPaymentFragment
 import unnamed.SupportAdapter
 import unnamed.SupportFragment
 
-/** Support (Finance tab -> support): the channels, a call, the chat keeps and shows what the user types. */
+/** Support (Finance tab -> support): the channels with their icons, a call, WhatsApp, the chat keeps and shows what the user types. */
 class SupportTest : AppTest() {
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -53,6 +53,9 @@ class SupportTest : AppTest() {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel", dial.data!!.scheme)
+        waitUntil("the channels' icons") { server.log().count { it.startsWith("GET /media/icons/") && it.endsWith("200") } >= 4 }
+        channel(support, 3)
+        assertEquals("https://api.whatsapp.com/send?phone=78432000000", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

@@ -174,11 +174,11 @@ final class Catalog {
             {999, "Россия", "🇷🇺", false, 0, 0, 0}, // 999: roaming in Russia (the app's "world roaming" screen opens it)
     };
 
-    /** id as the app reads it: 0 chat, 1 phone (the link is the number), 2 Telegram, 3 WhatsApp */
+    /** id as the app reads it: 0 chat, 1 phone (the link is the number), 2 Telegram, 3 WhatsApp (the link is the number the app puts after phone=) */
     static final Object[][] SUPPORT = {{0, "Чат в приложении", "app://chat", "icons/chat.png", false},
             {1, "Позвонить", "+78432000000", "icons/phone.png", false},
             {2, "Телеграм", "https://t.me/example_support_bot", "icons/tg.png", true},
-            {3, "WhatsApp", "https://api.whatsapp.com/send?phone=78432000000", "icons/wa.png", false}};
+            {3, "WhatsApp", "78432000000", "icons/wa.png", false}};
 
     static final String[][] GUIDES = {{"Все услуги в одном месте", "Мобильная связь, интернет, ТВ и камеры", "1/3"},
             {"Пополняйте баланс", "Картой, автоплатежом или обещанным платежом", "2/3"},
