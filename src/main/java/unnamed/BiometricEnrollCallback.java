@@ -4,12 +4,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.biometric.BiometricManager;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * The result of the system's biometric enrollment screen that MainMenuFragment launched (kind 26):
  * when biometrics can be used now, the menu's biometric helper (resultHandler) sets them up and
- * then opens the protected screen; otherwise the helper's fallback opens it directly.
+ * then opens the protected screen; otherwise (none enrolled) the lock goes off and the helper's fallback opens it.
  */
 public final class BiometricEnrollCallback implements ActivityResultCallback<ActivityResult> {
     public final MainMenuFragment fragment;
@@ -29,7 +27,7 @@ public final class BiometricEnrollCallback implements ActivityResultCallback<Act
         if (((BiometricManager) requestKey.checker).canAuthenticate(33023) == 0) {
             requestKey.setUpBiometric(new HmsCallbackHandler(fragment, (byte) 1), new ProfileUpdateCallback(fragment, (byte) 2));
         } else {
-            ((Function0) requestKey.fallback).invoke();
+            new CallbackAction(requestKey, (byte) 3).invoke();
         }
     }
 }

@@ -72,7 +72,14 @@ public final class RequestKey {
 
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
-                        onError.invoke(errString.toString());
+                        // No biometrics to check, or the user declined to set them up: the lock goes off and the fallback runs.
+                        if (errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS || errorCode == BiometricPrompt.ERROR_HW_NOT_PRESENT) {
+                            new CallbackAction(RequestKey.this, (byte) 1).invoke();
+                        } else if (save && (errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON)) {
+                            new CallbackAction(RequestKey.this, (byte) 2).invoke();
+                        } else {
+                            onError.invoke(errString.toString());
+                        }
                     }
                 });
         prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()

@@ -66,6 +66,18 @@ class MenuJobsTest : TabTest() {
         assertTrue(context.getSharedPreferences("auth_data", 0).getBoolean("biometric_set", false))
     }
 
+    @Test
+    fun declinedBiometricSetUpTurnsTheLockOff() {
+        val context = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val (_, host) = openMenu("9001234586")
+        menu(host).binding.secondaryItem.performClick()
+        waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Отмена")
+        waitUntil("the credentials screen") { screen(host) is BiometricSettingsFragment }
+        assertEquals(false, context.getSharedPreferences("auth_data", 0).getBoolean("biometric_require", true))
+    }
+
     private fun openRating(phone: String): RatingDialogFragment {
         val (_, host) = openMenu(phone)
         val menu = menu(host)
