@@ -60,11 +60,12 @@ final class MarketingApi {
             }
             return J.o("data", null);
         });
+        // the forced update's dialog marks its notice read on the signed-out start screen too: no user, nothing kept
         srv.on("POST", "v3/marketing/read-app-update-notification", r -> {
-            State.User u = r.user();
+            State.User u = r.bearer() != null && r.s.tokens.containsKey(r.bearer()) ? r.user() : null;
             Integer id = J.integer(r.b(), "id");
             if (id == null) throw ApiError.field("id", "Не указан id");
-            u.dismissedUpdates.add(id);
+            if (u != null) u.dismissedUpdates.add(id);
             return J.o("status", "success");
         });
         srv.on("POST", "v3/marketing/reviews", r -> {
