@@ -76,7 +76,7 @@ public final class WidgetUpdater {
     /**
      * Redraws one widget. Signed out it asks to sign in; without data it shows that it loads (and
      * asks the worker for data when it knows the subscription); otherwise it shows the account, the
-     * balance, the limits and the time of the data, and a tap opens that product in the app.
+     * balance and the limits (each where the configure screen's check box and switch chose it) and the time of the data, and a tap opens that product in the app.
      */
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, boolean signedIn, Class<? extends BaseWidgetProvider> providerClass) {
         RemoteViews views = new RemoteViews(context.getPackageName(), layoutOf(providerClass));
@@ -116,7 +116,7 @@ public final class WidgetUpdater {
             String label = data.getAccountUserLabel() != null ? data.getAccountUserLabel() : data.getTitle();
             views.setTextViewText(R.id.widget_title, label == null ? "" : label);
             views.setTextViewText(R.id.widget_account, data.getMobilePhone() != null ? data.getMobilePhone() : data.getAccountNumber() == null ? "" : data.getAccountNumber());
-            views.setTextViewText(R.id.widget_balance, data.getAccountBalance() == null ? "" : context.getString(R.string.widget_balance, amount(data.getAccountBalance())));
+            views.setTextViewText(R.id.widget_balance, data.getAccountBalance() == null || !WidgetStore.loadChecked(context, appWidgetId) ? "" : context.getString(R.string.widget_balance, amount(data.getAccountBalance())));
             StringBuilder limits = new StringBuilder();
             if (data.getLimits() != null) {
                 for (Limit limit : data.getLimits()) {
@@ -130,7 +130,7 @@ public final class WidgetUpdater {
                     limits.append(' ').append(limit.getUnit());
                 }
             }
-            views.setTextViewText(R.id.widget_limits, limits.toString());
+            views.setTextViewText(R.id.widget_limits, WidgetStore.loadSwitchState(context, appWidgetId) ? limits.toString() : "");
             if (data.getAccountNumber() != null) {
                 open.putExtra("type", "widget_product").putExtra("account_number", data.getAccountNumber());
             }

@@ -31,11 +31,13 @@ class WidgetTest : AppTest() {
         val list = configure.binding.recyclerView
         waitUntil("the numbers") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
         list.getChildAt(0).performClick()
+        configure.binding.checkBox.isChecked = true // "show the balance"; "show the packages' remains" stays off
         configure.binding.saveButton.performClick()
         waitUntil("the saved widget") { configure.isFinishing }
         val view = shadowOf(AppWidgetManager.getInstance(configure)).getViewFor(7)
         val balance = view.findViewById<TextView>(R.id.widget_balance).text.toString()
         assertTrue(balance, balance.contains("₽"))
+        assertEquals("", view.findViewById<TextView>(R.id.widget_limits).text.toString())
 
         view.findViewById<android.view.View>(R.id.widget_root).performClick()
         val open = shadowOf(app).nextStartedActivity

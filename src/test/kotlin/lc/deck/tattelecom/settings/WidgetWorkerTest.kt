@@ -9,13 +9,14 @@ import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.ui.widgets.WidgetConfigureActivity
 import lc.deck.tattelecom.ui.widgets.WidgetSmall
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A configured home-screen widget's refresh: the worker fetches the account's data and draws it with its time. */
+/** A configured home-screen widget's refresh: the worker fetches the account's data and draws what the configure screen chose with its time. */
 class WidgetWorkerTest : AppTest() {
     @Test
     fun refreshTapRunsTheWorkerThatRedrawsTheWidget() {
@@ -33,6 +34,7 @@ class WidgetWorkerTest : AppTest() {
         val list = configure.binding.recyclerView
         waitUntil("the numbers") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
         list.getChildAt(0).performClick()
+        configure.binding.settingSwitch.isChecked = true // "show the packages' remains"; "show the balance" stays off
         configure.binding.saveButton.performClick()
         waitUntil("the saved widget") { configure.isFinishing }
         val fetches = server.log().count { it.startsWith("GET /v3/widget ") }
@@ -42,6 +44,7 @@ class WidgetWorkerTest : AppTest() {
         val updated = app.getString(R.string.widget_updated, "").trim()
         waitUntil("the worker's update") { server.log().count { it.startsWith("GET /v3/widget ") } > fetches &&
                 shadowOf(widgets).getViewFor(7).findViewById<TextView>(R.id.widget_status).text.startsWith(updated) }
-        assertTrue(shadowOf(widgets).getViewFor(7).findViewById<TextView>(R.id.widget_balance).text.contains("₽"))
+        assertEquals("", shadowOf(widgets).getViewFor(7).findViewById<TextView>(R.id.widget_balance).text.toString())
+        assertTrue(shadowOf(widgets).getViewFor(7).findViewById<TextView>(R.id.widget_limits).text.isNotEmpty())
     }
 }

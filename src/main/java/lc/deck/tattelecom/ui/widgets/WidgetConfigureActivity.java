@@ -174,6 +174,7 @@ public final class WidgetConfigureActivity extends AppCompatActivity implements 
             throw null;
         }
         WidgetStore.saveChecked(this, appWidgetId, binding.checkBox.isChecked());
+        WidgetStore.saveSwitchState(this, appWidgetId, binding.settingSwitch.isChecked());
         WidgetStore.saveSubsIdState(this, this.appWidgetId, getViewModel().mutableSubsIdState.getValue());
 
         if (widgetData != null) {
