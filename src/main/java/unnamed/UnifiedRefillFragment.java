@@ -199,8 +199,8 @@ public final class UnifiedRefillFragment extends BaseFragment2 {
         // Tied to the view lifecycle, so the listener is removed when the view is destroyed.
         this.getChildFragmentManager().setFragmentResultListener("HelperBottomSheetRequest", this.getViewLifecycleOwner(), new RefillResultListener(this, (byte) 0));
         final RefillFragmentBinding binding = this.binding;
-        // The back arrow closes the screen; the pay button sends the form (RefillClickListener kinds 0
-        // and 1, in place).
+        // The back arrow closes the screen; the pay button (by card) and the submit button (faster
+        // payments) send the form (RefillClickListener kinds 0 and 1, in place).
         binding.toolbar.setNavigationOnClickListener(v -> close());
         final RefillFragmentBinding binding2 = this.binding;
         // Leaving the e-mail field reports a changed e-mail (FocusChangeListener kind 6, in place).
@@ -214,6 +214,7 @@ public final class UnifiedRefillFragment extends BaseFragment2 {
         binding3.confirmButton.setEnabled(false);
         final RefillFragmentBinding binding4 = this.binding;
         binding4.payButton.setOnClickListener(v -> pay());
+        binding4.submitButton.setOnClickListener(v -> pay());
         binding4.bankLogo.setOnClickListener(v -> HelperBottomSheet.showPaymentTypes(this));
         binding4.bankTitle.setOnClickListener(v -> HelperBottomSheet.showPaymentTypes(this));
         final RefillFragmentBinding binding5 = this.binding;

@@ -53,8 +53,10 @@ class RefillSbpTest : TabTest() {
         val (_, refill) = openRefill("9001234703")
         refill.binding.amountInput.setText("300")
         refill.binding.emailInput.setText("user@example.com")
-        waitUntil("the pay button") { refill.binding.payButton.isEnabled }
-        refill.binding.payButton.performClick()
+        // Faster payments (the form's default) pay from the submit button; the card's pay button and the confirm button are hidden.
+        waitUntil("the submit button") { refill.binding.submitButton.isEnabled && refill.binding.submitButton.isShown }
+        assertTrue(!refill.binding.payButton.isShown && !refill.binding.confirmButton.isShown)
+        refill.binding.submitButton.performClick()
         // The bank dictionary (fetched with its ETag) is saved in the Room database and read back into the bank sheet.
         waitUntil("the bank sheet") { (refill.childFragmentManager.findFragmentByTag("SBP_BOTTOM_SHEET") as? BankSheet)?.view != null }
         val banks = (refill.childFragmentManager.findFragmentByTag("SBP_BOTTOM_SHEET") as BankSheet).requireView() as RecyclerView
