@@ -1,6 +1,8 @@
 package lc.deck.tattelecom.payments
 
 import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -8,6 +10,7 @@ import lc.deck.tattelecom.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.PromisedPaymentFragment
 import unnamed.PromisedPaymentFragment2
@@ -55,5 +58,9 @@ class PromisedPaymentTest : TabTest() {
         assertEquals(View.VISIBLE, form.binding.amountHint.visibility)
         assertEquals(form.getString(R.string.p05_promise_amount_max, max), form.binding.amountHint.text.toString())
         assertFalse(form.binding.continueButton.isEnabled)
+        // the terms link opens the promise's description
+        val terms = form.binding.urlLink.text as Spanned
+        terms.getSpans(0, terms.length, ClickableSpan::class.java).single().onClick(form.binding.urlLink)
+        assertEquals(form.promisePayment!!.urlDescription, shadowOf(form.requireActivity()).nextStartedActivity?.data?.toString())
     }
 }
