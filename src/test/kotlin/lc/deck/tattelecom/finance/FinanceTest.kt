@@ -64,6 +64,13 @@ class FinanceTest : TabTest() {
         val details = tabs.childFragmentManager.fragments.first { it is DetailsFragment } as DetailsFragment
         waitUntil("the expenses by day") { (details.adapter.value as PaymentsAdapter).items.isNotEmpty() }
         assertTrue(details.binding.chipGroup.childCount > 0)
+        // A category chip filters the expenses; the filter's chip shows its close icon, which clears it.
+        details.binding.chipGroup.getChildAt(0).performClick()
+        val filter = details.binding.statusView.primaryChip
+        waitUntil("the category filter") { filter.isCloseIconVisible && details.binding.coordinatorLayout.visibility == android.view.View.GONE }
+        assertTrue(filter.closeIcon != null)
+        filter.performCloseIconClick()
+        waitUntil("the filter cleared") { filter.visibility == android.view.View.GONE && details.binding.coordinatorLayout.visibility == android.view.View.VISIBLE }
         tabs.binding.tabLayout.getTabAt(1)!!.select()
         waitUntil("the income page") { tabs.childFragmentManager.fragments.any { it is DetailsFragment && it.periodType == 1 && it.isResumed } }
         // This month has no income yet (the new user's first refill is older): the page's own request is answered.
