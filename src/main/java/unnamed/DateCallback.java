@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
  * kind selects what target is and what invoke does with the argument.
  * 11: target is a FutureCompleter; invoke is a job's completion handler that resolves it.
  * 4: target is AdditionalSimsFragment; invoke is its back press.
+ * 25: target is CategoryListFragment (the signing app's instructions); invoke is its back press, which leaves the
+ * instructions as their action button does.
  */
 public final class DateCallback implements Function1<Object, Unit> {
     private final Object target;
@@ -37,6 +39,9 @@ public final class DateCallback implements Function1<Object, Unit> {
             case 4:
                 // AdditionalSimsFragment's back press: the screen closes, as its toolbar's back icon does.
                 ((BasicFragment) target).closeScreen();
+                return Unit.INSTANCE;
+            case 25:
+                ((CategoryListFragment) target).onActionClick();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DateCallback kind " + kind);

@@ -107,6 +107,11 @@ class SimRegistrationWizardTest : WizardSteps() {
         assertTrue(server.log().any { it.startsWith("POST /v3/smrg/agreement") && it.endsWith("200") })
         step(wizard)!!.requireView().findViewById<Button>(R.id.sim_reg_sign_button).performClick()
         waitUntil("the signing app's instructions") { authScreen(activity) is CategoryListFragment }
+        // The system back (as the instructions' arrow) leaves them for the signing step, which opens them again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the signing step again") { authScreen(activity) is SimRegistrationFragment }
+        step(wizard)!!.requireView().findViewById<Button>(R.id.sim_reg_sign_button).performClick()
+        waitUntil("the instructions again") { authScreen(activity) is CategoryListFragment }
         server.signContract("selfreg-device")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "smrg/redirect-gos-key")))
         waitUntil("the signed contract") { authScreen(activity) is SimRegistrationFragment && wizard.binding!!.nextButton.isEnabled }
