@@ -30,7 +30,7 @@ import lc.deck.tattelecom.data.entity.additional_service_v2.ServicePrice;
  * called it ServiceDateFragment: its footer opens the connection date's picker). Arguments: "account_number", "mobile phone", "arg_service",
  * "arg_ui_config", "arg_local_service", "arg_service_type" (the mode: 1 a periodic service, connected from the date
  * chosen in the footer; 0 a one-time service; none for a local service's request). The button connects the service
- * through AdditionalServiceViewModel; ConnectServiceHandler shows the outcome (the Home host's success screen, the
+ * through AdditionalServiceViewModel (a connected service's button disconnects it); ConnectServiceHandler shows the outcome (the Home host's success screen, the
  * not-enough-money sheet or the error screen).
  */
 public final class ConnectServiceFragment extends BaseFragment2 {
@@ -72,6 +72,30 @@ public final class ConnectServiceFragment extends BaseFragment2 {
     /** Marks the footer's date field as missing (ServiceClickListener2's confirm) or as normal. */
     public final void showDateError(boolean show) {
         this.binding.footerLayout.setBackgroundResource(show ? R.drawable.p04_field_error : R.drawable.p04_field_normal);
+    }
+
+    /** The disconnect question; its positive button disconnects the service and shows the server's message. */
+    public final void askDisconnect(Service service) {
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.AppDialog_AlertDialog)
+                .setMessage(getString(R.string.service_disconnect) + " \u00ab" + service.getName() + "\u00bb?")
+                .setPositiveButton(getString(R.string.service_disconnect), (dialog, which) -> disconnect(service))
+                .setNegativeButton(getString(R.string.action_cancel), new DialogClickListener3((byte) 8))
+                .show();
+    }
+
+    private void disconnect(Service service) {
+        AdditionalServiceViewModel viewModel = getServiceInfo();
+        Number id = service.getId();
+        viewModel.disposables.add(viewModel.api.changeService(id != null ? SystemUtils.toIntOrNull(id) : null, viewModel.accountNumber)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> new ServiceCallbacks(viewModel, (byte) 0).invoke(d))
+                .subscribe(status -> {
+                    viewModel.loading.setValue(Boolean.FALSE);
+                    viewModel.connectState.setValue(ServiceReady.INSTANCE);
+                    if (getParentFragment() instanceof AccountServicesFragment) {
+                        ((AccountServicesFragment) getParentFragment()).showInfoDialog(viewModel.accountNumber, status.getMessage(), status.getDescription(), null, "disconnect_service", null);
+                    }
+                }, error -> new ServiceCallbacks(viewModel, (byte) 5).invoke(error)));
     }
 
     public final void hideKeyboard() {
@@ -118,8 +142,10 @@ public final class ConnectServiceFragment extends BaseFragment2 {
         binding.footerLayout.setOnClickListener(new DatePickerClickListener(this, binding));
         String buttonText = service != null ? service.getButtonText() : null;
         binding.actionButton.setText(buttonText != null && buttonText.length() > 0 ? buttonText : getString(R.string.s_j_connect));
-        // The button asks first (ServiceClickListener2 kind 1; its positive button, ServiceDialogListener, connects).
-        binding.actionButton.setOnClickListener(new ServiceClickListener2(this, (byte) 1));
+        // The button asks first (ServiceClickListener2 kind 1; its positive button, ServiceDialogListener, connects);
+        // a connected service's button asks to disconnect it, as its row in the list does (ServiceActionHandler2 kind 0).
+        boolean connected = service != null && Boolean.TRUE.equals(service.isConnected());
+        binding.actionButton.setOnClickListener(connected ? v -> askDisconnect(service) : new ServiceClickListener2(this, (byte) 1));
         viewModel.connectStateView.setValue(ServiceReady.INSTANCE);
         ConnectServiceHandler handler = new ConnectServiceHandler(this, (byte) 0);
         viewModel.connectStateView.observe(getViewLifecycleOwner(), handler::invoke);

@@ -151,6 +151,11 @@ class TariffsAndServicesTest : TabTest() {
         row()!!.itemView.performClick()
         waitUntil("the service's card") { top(host) is ConnectServiceFragment }
         assertEquals("Детализация по e-mail", (top(host) as ConnectServiceFragment).binding.titleText.text.toString())
+        // The connected service's card asks to disconnect it (cancelled here).
+        (top(host) as ConnectServiceFragment).binding.actionButton.performClick()
+        waitUntil("the card's disconnect question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Отключить «Детализация по e-mail»?", dialog().findViewById<TextView>(android.R.id.message)?.text?.toString())
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil("the list again") { frame() && row() != null }
         row()!!.binding.button.performClick()
