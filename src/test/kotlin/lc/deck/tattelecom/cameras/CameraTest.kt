@@ -16,6 +16,8 @@ import unnamed.TitleFragment
 import unnamed.WheelDaysDialogFragment
 import android.view.ViewGroup
 import android.widget.ListView
+import android.widget.TextView
+import lc.deck.tattelecom.R
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
@@ -100,6 +102,10 @@ class CameraTest : CameraFlow() {
     fun aCameraIsRenamedFromItsMenuAndItsNameReset() {
         val phone = "9001234613"
         val (host, playback) = openCamera(phone)
+        // "Ещё" is the view that opens the camera menu; the screen's arrow and bare controls are drawn.
+        assertEquals(playback.getString(R.string.p07_menu), (playback.binding.landscapeDateButton as TextView).text.toString())
+        assertTrue(playback.binding.toolbar.navigationIcon != null)
+        assertTrue(listOf(playback.binding.downloadButton, playback.binding.soundButton, playback.binding.rewindButton, playback.binding.resetDateButton).all { it.background != null })
         playback.binding.landscapeDateButton!!.performClick() // opens the camera menu (CameraMenuClickListener kind 1)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val items = findList(popup.contentView)!!
