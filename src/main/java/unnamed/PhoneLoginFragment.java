@@ -87,7 +87,13 @@ public final class PhoneLoginFragment extends Fragment implements GeneratedCompo
         viewModel.loading.observe(getViewLifecycleOwner(), onLoading::invoke);
         viewModel.iconVisible.observe(getViewLifecycleOwner(), onIcon::invoke);
         viewModel.terms.observe(getViewLifecycleOwner(), onTerms::invoke);
-        viewModel.verificationCode.observe(getViewLifecycleOwner(), onCode::invoke);
+        // A sent code opens the code step once: coming back to this screen does not open it again.
+        viewModel.verificationCode.observe(getViewLifecycleOwner(), code -> {
+            if (code != null) {
+                viewModel.verificationCode.setValue(null);
+                onCode.invoke(code);
+            }
+        });
 
         formBinding.phoneInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -411,6 +411,7 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
             return Unit.INSTANCE;
         });
         this.binding.toolbar.setNavigationOnClickListener(v -> navigateBack());
+        this.binding.changeNumber.setOnClickListener(v -> navigateBack());
 
         this.binding.codeInput.setOnAllFilledListener(code -> {
             onCodeFilled(String.valueOf(code));

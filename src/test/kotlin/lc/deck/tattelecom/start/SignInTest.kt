@@ -74,4 +74,16 @@ class SignInTest : AppTest() {
         resend.performClick()
         waitUntil("a new code") { server.log().any { it.contains("resend-code") } && resend.text.contains("59") }
     }
+
+    @Test
+    fun aWrongNumberIsChangedFromTheCodeScreen() {
+        val (activity, binding) = codeScreen("9001234570")
+        assertTrue(binding.toolbar.navigationIcon != null)
+        binding.changeNumber.performClick()
+        waitUntil("the phone screen") { authScreen(activity) is PhoneLoginFragment }
+        ((authScreen(activity) as PhoneLoginFragment).binding as FormBinding).submitButton.performClick()
+        waitUntil("the code screen again") { authScreen(activity) is PhoneVerificationFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the phone screen again") { authScreen(activity) is PhoneLoginFragment }
+    }
 }
