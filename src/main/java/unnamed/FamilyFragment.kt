@@ -37,6 +37,8 @@ class FamilyFragment : BaseFragment() {
         val b = binding!!
         b.membersList.layoutManager = LinearLayoutManager(requireContext())
         b.membersList.adapter = adapterLazy.value
+        b.toolbar.setNavigationOnClickListener { navigateBack() }
+        FragmentNavigator.setup(this) { navigateBack() }
         b.addMemberButton.setOnClickListener { FragmentNavigator.open(parentFragmentManager, HostFragment::class.java, null, null, 8) }
         viewLifecycleOwner.lifecycleScope.launch {
             launch { model.loading.collect(FamilyStateCollector(this@FamilyFragment, 0)) }

@@ -19,6 +19,7 @@ public final class FragmentFamilyBinding {
     public final ShimmerFrameLayout loadingView;
     public final TextView membersCountText;
     public final Button addMemberButton;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     private FragmentFamilyBinding(View root) {
         this.root = root;
@@ -26,6 +27,7 @@ public final class FragmentFamilyBinding {
         this.loadingView = root.findViewById(R.id.ff_loading);
         this.membersCountText = root.findViewById(R.id.ff_members_count);
         this.addMemberButton = root.findViewById(R.id.ff_add_member);
+        this.toolbar = root.findViewById(R.id.ff_toolbar);
     }
 
     public static FragmentFamilyBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -93,6 +93,7 @@ public final class TariffListFragment extends BaseFragment {
             ((BottomSheetHost) parentFragment).setNavigationVisibility(View.GONE);
         }
         this.binding.toolbar.setNavigationOnClickListener(v -> new ScreenEventHandler(this, (byte) 4).invoke(Unit.INSTANCE));
+        FragmentNavigator.setup(this, callback -> new ScreenEventHandler(this, (byte) 4).invoke(Unit.INSTANCE));
         this.binding.tagsList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.tagsList.setAdapter((TagAdapter) this.limitAdapter.getValue());
     }

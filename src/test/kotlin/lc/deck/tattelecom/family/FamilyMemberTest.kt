@@ -56,6 +56,11 @@ class FamilyMemberTest : TabTest() {
         waitUntil("the family screen with the member") {
             (menu.findFragmentById(R.id.nav_host_fragment) as? FamilyFragment)?.binding?.let { it.membersCountText.text.toString() == "1 участник из 5" && it.membersList.adapter?.itemCount == 1 } == true
         }
+        // The family screen has its arrow, and the system back returns to the menu.
+        val family = menu.findFragmentById(R.id.nav_host_fragment) as FamilyFragment
+        assertTrue(family.binding!!.toolbar.navigationIcon != null)
+        family.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the menu") { menu.findFragmentById(R.id.nav_host_fragment) is MainMenuFragment }
     }
 
     /** A wrong code is marked on the field and the screen stays. */

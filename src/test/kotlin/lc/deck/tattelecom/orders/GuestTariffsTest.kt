@@ -39,5 +39,12 @@ class GuestTariffsTest : AppTest() {
         catalogue.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil("the tariff's details") { (authScreen(activity) as? TariffDetailsFragment)?.binding?.labelText4?.text?.toString() == "Семейный" }
         assertTrue(server.log().any { it.startsWith("GET /v3/tariff {id=103}") && it.endsWith("200") })
+        // The system back returns to the catalogue (its arrow shown), then to the phone screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the catalogue again") { (authScreen(activity) as? TariffListFragment)?.view != null }
+        assertTrue((authScreen(activity) as TariffListFragment).binding.toolbar.navigationIcon != null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the phone screen again") { authScreen(activity) is PhoneLoginFragment }
+        assertTrue(!activity.isFinishing)
     }
 }
