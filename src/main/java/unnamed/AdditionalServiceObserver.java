@@ -62,12 +62,14 @@ public final class AdditionalServiceObserver implements Function1 {
         // a mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                Unit acknowledgement = (Unit) o;
+                androidx.activity.OnBackPressedCallback acknowledgement = (androidx.activity.OnBackPressedCallback) o;
                 KProperty[] metadata = AdditionalServiceFragment.delegatedProperties;
                 // getClass() acts as a null check: a null acknowledgement throws
                 // NullPointerException before loading is hidden.
                 acknowledgement.getClass();
                 owner.hideLoading();
+                // The back press leaves the card, as its toolbar's back does.
+                owner.navigateBack();
                 break;
             case 1:
                 AdditionalServiceInfoResponse response = (AdditionalServiceInfoResponse) o;

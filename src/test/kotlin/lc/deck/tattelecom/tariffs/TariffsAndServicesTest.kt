@@ -218,6 +218,9 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the service's card") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); card()?.binding?.serviceName?.text?.toString() == "Детализация по e-mail" }
         waitUntil("the info block") { card()!!.binding.titleView.text.toString() == "Услуга подключена" }
         assertTrue(server.log().any { it.startsWith("GET /v3/service/info/510") })
+        // The system Back leaves the card for the Home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the Home again") { card() == null && all(activity.supportFragmentManager).any { it is StoryViewerFragment && it.isResumed } }
     }
 
     /** The "other" tab's header item opens the subscribers; the add button's form sends an SMS code to the number. */
