@@ -60,8 +60,8 @@ public final class DetailsViewModel extends ComponentBase {
             // earlier, in the chain.
             this.repository.getOffices(str, filter).subscribeOn(Schedulers.io())
                     .doOnSubscribe(subscribeHandler::invoke)
-                    .doOnSuccess(finishHandler::invoke)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess(finishHandler::invoke)
                     .subscribe(successHandler::invoke, errorHandler::invoke);
         }
     }
