@@ -85,7 +85,7 @@ class RefillResultListener(
                     var phone = fragment.binding.accountNumber.text.toString()
                     // If formatting throws, the raw text from the phone field goes into the title.
                     phone = try {
-                        MaskFormatter.fromSlots(LocaleConstants.SLOTS).apply { fill(phone) }.toString()
+                        phone // the field already shows a mobile product's masked phone, else the account number
                     } catch (e: Exception) {
                         phone
                     }

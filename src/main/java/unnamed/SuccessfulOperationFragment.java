@@ -149,7 +149,9 @@ public final class SuccessfulOperationFragment extends BaseScreenFragment {
         Fragment parentFragment3 = getParentFragment();
         if (parentFragment3 != null) {
             FragmentManager childFragmentManager2 = parentFragment3.getChildFragmentManager();
-            FragmentNavigator.showFragment(childFragmentManager2, StoryViewerFragment.class, null, null, 14);
+            // The finance host goes back to its own first screen (its stack emptied), the others show StoryViewerFragment.
+            if (parentFragment3 instanceof FinanceFragment) childFragmentManager2.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            else FragmentNavigator.showFragment(childFragmentManager2, StoryViewerFragment.class, null, null, 14);
             Fragment parentFragment4 = parentFragment3.getParentFragment();
             MainTabsFragment mainTabsFragment;
             if (parentFragment4 instanceof MainTabsFragment) {

@@ -7,7 +7,11 @@ import android.view.ViewGroup
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.BindingViewHolder
@@ -52,5 +56,43 @@ class RefillCardTest : TabTest() {
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(server.payOnCardPage(page.toString()))))
         waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
         assertTrue(server.log().any { it.contains("POST /v3/payment/refill-frame") })
+        // The title names the account as it is; OK leaves the finance tab on its own screen.
+        val result = screen(host) as SuccessfulOperationFragment
+        assertEquals("Номер ${refill.accountNumber} пополнен", result.binding.titleView.text.toString())
+        result.binding.primaryButton.performClick()
+        waitUntil("the result closed") { screen(host) !is SuccessfulOperationFragment }
+        openTab(activity, R.id.payment, "FinanceFragment")
+        waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment && screen(host)?.view != null }
+    }
+
+    /** A card the bank declines: the card page's redirect back shows the refill's error message over the form. */
+    @Test
+    fun aDeclinedCardShowsTheRefillError() {
+        activity = signIn("9001234713")
+        val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
+        val root = waitFor(host, PromisedPaymentFragment::class.java)
+        waitUntil("the account card") { root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.refillButton.performClick()
+        waitUntil("the refill form") { screen(host) is UnifiedRefillFragment }
+        val refill = screen(host) as UnifiedRefillFragment
+        waitUntil("the payment row") { refill.binding.bankTitle.text.isNotEmpty() }
+        refill.binding.bankTitle.performClick()
+        waitUntil("the payment-type sheet") { refill.childFragmentManager.fragments.any { it is HelperBottomSheet && it.view != null } }
+        (refill.childFragmentManager.fragments.first { it is HelperBottomSheet }.requireView() as ViewGroup).getChildAt(0).performClick()
+        waitUntil("the card mode") { refill.binding.payButton.visibility == View.VISIBLE }
+        refill.binding.amountInput.setText("250")
+        refill.binding.emailInput.setText("user@example.com")
+        waitUntil("the pay button") { refill.binding.payButton.isEnabled }
+        refill.binding.payButton.performClick()
+        var page: Uri? = null
+        waitUntil("the card page") { page = shadowOf(activity).nextStartedActivity?.data; page?.path?.endsWith("pay/card") == true }
+        // The card page's form sent with the declined card; its redirect goes back into the app.
+        val submit = URL(server.baseUrl() + "pay/submit?id=" + page!!.getQueryParameter("id") + "&card=4000+0000+0000+0002").openConnection() as HttpURLConnection
+        submit.instanceFollowRedirects = false
+        val back = submit.getHeaderField("Location")
+        assertTrue(server.log().any { it.contains("(refill, 250 ₽") && it.endsWith("declined") })
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+        waitUntil("the error message") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        assertTrue(screen(host) is UnifiedRefillFragment)
     }
 }
