@@ -375,12 +375,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
     public final void onRedirectResult(Bundle result) {
         ServiceSettingsBinding serviceSettingsBinding = this.binding;
         if (result.getBoolean("refill_is_success")) {
-            // If formatting throws, the raw digits are shown instead.
-            String accountId = extractDigits(serviceSettingsBinding.etLabel);
-            try {
-                accountId = SystemUtils.formatRussianNumber(accountId);
-            } catch (Exception e) {
-            }
+            String accountId = String.valueOf(getViewModel().accountNumber);
             String amount = serviceSettingsBinding.etAmount.getText().toString();
             try {
                 amount = SystemUtils.formatRussianNumber(amount);

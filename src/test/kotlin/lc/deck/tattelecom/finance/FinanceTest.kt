@@ -20,6 +20,7 @@ import unnamed.DetailsFragment
 import unnamed.ExpensesFilterFragment
 import unnamed.FinanceFragment
 import unnamed.GapTabsFragment
+import unnamed.MainTabsFragment
 import unnamed.PaymentsAdapter
 import unnamed.PromisedPaymentFragment
 import unnamed.SuccessfulOperationFragment
@@ -68,6 +69,37 @@ class FinanceTest : TabTest() {
         waitUntil("the income page") { tabs.childFragmentManager.fragments.any { it is DetailsFragment && it.periodType == 1 && it.isResumed } }
         // This month has no income yet (the new user's first refill is older): the page's own request is answered.
         waitUntil("the income's request") { server.log().count { it.contains("POST /v3/product/payments") } >= 4 }
+        // Back from the expenses: the finance screen is laid out again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the finance screen shown") { (screen(host) as? PromisedPaymentFragment)?.view?.let { it.width > 0 && !it.isLayoutRequested } == true }
+    }
+
+    /** The autopay by balance: its result names the account and the amount; its OK leaves the finance screen shown. */
+    @Test
+    fun autopayByBalanceNamesTheAccountInItsResult() {
+        val (host, root) = openFinance("9001234712")
+        waitUntil("the autopay cards") { root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0) != null }
+        root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the autopay form") { screen(host) is AutoPayFragment }
+        val form = screen(host) as AutoPayFragment
+        waitUntil("the account's amount") { form.binding.etAmount.text?.isNotEmpty() == true }
+        form.binding.radioAutopayCard.performClick()
+        form.binding.etLabel.text = form.formatLabel("300")
+        form.binding.etAmount.setText("350")
+        form.binding.etEmail.setText("user@example.com")
+        waitUntil("the submit button") { form.binding.button.isEnabled }
+        form.binding.button.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        redirectBack(server.payOnCardPage(openedPage()))
+        waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
+        val result = screen(host) as SuccessfulOperationFragment
+        waitUntil("the result's text") { result.binding.messageView.text.isNotEmpty() }
+        assertEquals("Счёт ${form.getViewModel().accountNumber} пополнен на 350 ₽", result.binding.messageView.text.toString())
+        result.binding.primaryButton.performClick()
+        val tabs = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as MainTabsFragment
+        waitUntil("the result closed") { screen(host) !is SuccessfulOperationFragment && ShadowDialog.getLatestDialog()?.isShowing != true }
+        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
+        waitUntil("the finance screen shown") { (screen(host) as? PromisedPaymentFragment)?.view?.let { it.width > 0 && !it.isLayoutRequested } == true }
     }
 
     @Test
