@@ -25,7 +25,7 @@ public final class CashbackViewModel extends ComponentBase {
     public final BehaviorRelay dataFlow;
     public final BehaviorRelay loadingFlow;
     public final BehaviorRelay errorFlow;
-    public final BehaviorRelay messageFlow;
+    public final PublishRelay messageFlow;
     public final PublishRelay eventChannel;
     public final Observable loading;
     public final Observable error;
@@ -46,7 +46,7 @@ public final class CashbackViewModel extends ComponentBase {
         this.eventChannel = PublishRelay.create();
         this.loadingFlow = BehaviorRelay.create();
         this.errorFlow = BehaviorRelay.create();
-        this.messageFlow = BehaviorRelay.create();
+        this.messageFlow = PublishRelay.create();
         // The wrappers read the holders, so the holders must exist first.
         this.data = dataFlow.hide();
         this.events = eventChannel.hide();

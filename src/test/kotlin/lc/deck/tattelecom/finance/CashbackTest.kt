@@ -43,5 +43,10 @@ class CashbackTest : TabTest() {
         picker.binding.button.performClick()
         waitUntil("the result screen") { child(host, SuccessfulOperationFragment::class.java)?.view != null }
         assertTrue(server.log().any { it.contains("POST /v3/payment/cashback-activation") })
+        // OK closes the result for good: back on the programme, it is not shown again.
+        child(host, SuccessfulOperationFragment::class.java)!!.binding.primaryButton.performClick()
+        var turns = 0
+        waitUntil("the programme again") { programme.isResumed && ++turns > 40 }
+        assertTrue(child(host, SuccessfulOperationFragment::class.java)?.view == null)
     }
 }
