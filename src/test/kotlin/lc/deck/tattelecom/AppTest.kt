@@ -1,5 +1,7 @@
 package lc.deck.tattelecom
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
@@ -28,6 +30,14 @@ abstract class AppTest {
     fun startServer() {
         server = StandInServer.start(0)
         System.setProperty("app.api.base_url", server.baseUrl())
+    }
+
+    /** A device creates the manifest's content providers (Firebase's init provider among them) as the app starts; Robolectric does not. */
+    @Before
+    fun createManifestProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty())
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
     }
 
     @After

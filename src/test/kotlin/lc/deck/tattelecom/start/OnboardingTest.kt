@@ -16,13 +16,16 @@ import unnamed.OnboardingFragment
 import unnamed.PhoneLoginFragment
 import unnamed.PhoneVerificationFragment
 
-/** Onboarding: a first sign-in through the second factor shows the server's guide page by page, then the main tabs. */
+/** Onboarding: a first sign-in through the second factor (either kind) shows the server's guide page by page, then the main tabs. */
 class OnboardingTest : AppTest() {
     @Test
-    fun firstSignInShowsTheGuideThenTheMainTabs() {
-        startFirebase()
-        val phone = "9001234571"
-        server.requireSecondFactor(phone, 2, "Иванов")
+    fun firstSignInWithTheSurnameShowsTheGuideThenTheMainTabs() = firstSignIn("9000000002") { "Иванов" }
+
+    @Test
+    fun firstSignInWithTheAccountNumberShowsTheGuideThenTheMainTabs() = firstSignIn("9000000001") { server.accounts(it).first() }
+
+    /** From the start (Firebase from the app's manifest), the phone, its code and its second factor. */
+    private fun firstSignIn(phone: String, factor: (String) -> String) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-$phone")
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         waitUntil("the phone screen") { authScreen(activity) is PhoneLoginFragment }
@@ -31,9 +34,9 @@ class OnboardingTest : AppTest() {
         form.submitButton.performClick()
         waitUntil("the code screen") { authScreen(activity) is PhoneVerificationFragment }
         ((authScreen(activity) as PhoneVerificationFragment).binding as CodeConfirmBinding).codeInput.setVcText(server.lastSmsCode(phone)!!)
-        waitUntil("the surname screen") { authScreen(activity) is AccountLoginFragment }
+        waitUntil("the second factor's screen") { authScreen(activity) is AccountLoginFragment }
         val login = (authScreen(activity) as AccountLoginFragment).binding
-        login.accountInput.setText("Иванов")
+        login.accountInput.setText(factor(phone))
         login.submitButton.performClick()
         fun caption() = (shown(activity) as? OnboardingFragment)?.view?.findViewById<TextView>(R.id.o1_guide_caption)?.text?.toString()
         for (page in listOf("1/3", "2/3", "3/3")) {

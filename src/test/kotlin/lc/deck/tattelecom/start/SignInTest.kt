@@ -41,7 +41,6 @@ class SignInTest : AppTest() {
 
     @Test
     fun wrongCodeMarksTheFieldThenTheSurnameIsAskedFor() {
-        startFirebase()
         server.requireSecondFactor("9001234568", 2, "Иванов")
         val (activity, binding) = codeScreen("9001234568")
         val right = server.lastSmsCode("9001234568")!!
