@@ -128,7 +128,7 @@ public final class StoryViewerFragment extends HiltBaseFragment5 {
                 }
             } else {
                 Fragment parentFragment = getParentFragment();
-                if ((parentFragment != null ? parentFragment.getParentFragment() : null) instanceof MainTabsFragment) {
+                if (parentFragment != null && !parentFragment.isHidden() && parentFragment.getParentFragment() instanceof MainTabsFragment) {
                     Fragment parentFragment2 = getParentFragment() != null ? getParentFragment().getParentFragment() : null;
                     MainTabsFragment mainTabsFrag = (MainTabsFragment) parentFragment2;
                     if (mainTabsFrag != null) {

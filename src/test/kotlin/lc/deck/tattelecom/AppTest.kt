@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stub.server.StandInServer
 import unnamed.CodeConfirmBinding
@@ -23,6 +24,9 @@ import unnamed.TariffFragment
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     protected lateinit var server: StandInServer
+
+    /** The activity of the last signIn: it goes to the background and back, or is made again. */
+    protected lateinit var activityController: ActivityController<AppActivity>
 
     @Before
     fun startServer() {
@@ -55,7 +59,8 @@ abstract class AppTest {
     protected fun signIn(phone: String = "9001234567"): AppActivity {
         val context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        activityController = Robolectric.buildActivity(AppActivity::class.java).setup()
+        val activity = activityController.get()
         waitUntil("the phone screen") { authScreen(activity) is PhoneLoginFragment }
         val form = (authScreen(activity) as PhoneLoginFragment).binding as FormBinding
         form.phoneInput.setText(phone)

@@ -1,18 +1,26 @@
 package lc.deck.tattelecom.profile
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.Switch
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MainMenuFragment
+import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
 import unnamed.NotificationSettingsFragment
+import unnamed.StoryViewerFragment
 import unnamed.TariffFragment
 
 /** Settings (Other tab -> settings): the server's toggles are listed and switched; the account is deleted. */
@@ -48,5 +56,26 @@ class SettingsTest : TabTest() {
         waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the sign-in screen") { server.log().any { it.startsWith("POST /v3/user/delete -> 200") } && shown(activity) is TariffFragment }
+    }
+
+    /** A theme chosen in the settings makes the activity again: the Other tab stays open. */
+    @Test
+    fun themeChangeKeepsTheOpenTab() {
+        val settings = openSettings(signIn("9001234584"))
+        settings.requireView().findViewById<android.view.View>(R.id.settings_theme).performClick()
+        waitUntil("the theme dialog") { settings.childFragmentManager.findFragmentByTag("THEME_BSD")?.view != null }
+        val before = activityController.get()
+        try {
+            settings.childFragmentManager.findFragmentByTag("THEME_BSD")!!.requireView().findViewById<android.view.View>(R.id.theme_dark).performClick()
+            waitUntil("the activity made again") { activityController.get() !== before && (shown(activityController.get()) as? MainTabsFragment)?.isResumed == true }
+            val tabs = shown(activityController.get()) as MainTabsFragment
+            waitUntil("the home screen resumed") { tabs.childFragmentManager.findFragmentByTag("HomeFragment")?.childFragmentManager?.fragments?.any { it is StoryViewerFragment && it.isResumed } == true }
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+            assertFalse(tabs.childFragmentManager.findFragmentByTag("OtherFragment")!!.isHidden)
+            assertTrue(tabs.childFragmentManager.findFragmentByTag("HomeFragment")!!.isHidden)
+            assertEquals(R.id.other, tabs.binding.bottomNavigation.selectedItemId)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
     }
 }

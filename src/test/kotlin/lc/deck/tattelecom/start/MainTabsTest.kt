@@ -2,10 +2,15 @@ package lc.deck.tattelecom.start
 
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import unnamed.MainTabsFragment
+import unnamed.StoryViewerFragment
 
 /** The main tabs: home, promotions, finance and other switch; a tab shown again is the same fragment (its state kept). */
 class MainTabsTest : AppTest() {
@@ -27,5 +32,20 @@ class MainTabsTest : AppTest() {
         waitUntil("home again") { home.isVisible }
         assertSame(home, fm.findFragmentByTag("HomeFragment"))
         assertTrue(fm.findFragmentByTag("SalesFragment")!!.isHidden)
+    }
+
+    /** The app goes to the background and comes back: the finance tab stays open (the hidden Home resumes too). */
+    @Test
+    fun openTabStaysWhenTheAppComesBack() {
+        val tabs = shown(signIn()) as MainTabsFragment
+        val fm = tabs.childFragmentManager
+        waitUntil("the home screen") { fm.findFragmentByTag("HomeFragment")?.childFragmentManager?.fragments?.any { it is StoryViewerFragment && it.isResumed } == true }
+        tabs.binding.bottomNavigation.selectedItemId = R.id.payment
+        waitUntil("finance") { fm.findFragmentByTag("FinanceFragment")?.isHidden == false }
+        activityController.pause().stop().start().resume()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(fm.findFragmentByTag("FinanceFragment")!!.isHidden)
+        assertTrue(fm.findFragmentByTag("HomeFragment")!!.isHidden)
+        assertEquals(R.id.payment, tabs.binding.bottomNavigation.selectedItemId)
     }
 }
