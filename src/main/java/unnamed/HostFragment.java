@@ -42,6 +42,7 @@ public final class HostFragment extends BaseFragment implements MessageDialogHos
         super.onViewCreated(view, savedInstanceState);
         androidx.appcompat.widget.Toolbar toolbar = view.findViewById(R.id.fv_host_toolbar);
         toolbar.setNavigationOnClickListener(new ClickActionListener4(this, (byte) 0));
+        FragmentNavigator.setup(this, callback -> { handleClick(); return kotlin.Unit.INSTANCE; });
         Term term = getTerm();
         View termLink = view.findViewById(R.id.fv_host_terms);
         View policyLink = view.findViewById(R.id.fv_host_policy);

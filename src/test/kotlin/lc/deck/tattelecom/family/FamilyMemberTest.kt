@@ -29,6 +29,9 @@ class FamilyMemberTest : TabTest() {
         (other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as FamilyFragment).binding!!.addMemberButton.performClick()
         waitUntil("the contact picker") { (other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as? HostFragment)?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment) is ContactPickerFragment }
         val host = other.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as HostFragment
+        val toolbar = host.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.fv_host_toolbar)
+        assertEquals("Добавить участника", toolbar.title.toString())
+        assertTrue(toolbar.navigationIcon != null)
         val form = (host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as ContactPickerFragment).binding!!
         form.phoneInput.setText(member)
         form.nameInput.setText("Анна")
@@ -52,7 +55,7 @@ class FamilyMemberTest : TabTest() {
         assertEquals(View.VISIBLE, host.requireView().findViewById<View>(R.id.fv_host_header).visibility)
         ShadowDialog.getLatestDialog().dismiss()
         val menu = host.parentFragmentManager
-        host.handleClick() // the toolbar's back (ClickActionListener4 kind 0)
+        host.requireActivity().onBackPressedDispatcher.onBackPressed() // the system Back, as the toolbar's arrow
         waitUntil("the family screen with the member") {
             (menu.findFragmentById(R.id.nav_host_fragment) as? FamilyFragment)?.binding?.let { it.membersCountText.text.toString() == "1 участник из 5" && it.membersList.adapter?.itemCount == 1 } == true
         }
