@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A host screen that shows a short message over its children (TitleFragment's "renamed" note goes
+ * A host screen that shows a short message over its children (TitleChangeHandler's "renamed" note goes
  * through it with the tag "sy_list").
  */
 public interface MessageHost {

@@ -24,7 +24,8 @@ import lc.deck.tattelecom.data.entity.ErrorResponse;
  * The camera's own name: opened from the camera screen's menu (MenuClickHandler) with toolbarTitle,
  * productToken, cameraId and accountNumber. The save button shows while the input differs from the
  * title; a saved name goes to the parent's "change_title_key" result as "new_title" (an empty input
- * resets the camera's name and hands back the title the screen opened with). A Hilt fragment: its
+ * resets the camera's name and hands back the title the screen opened with), and the screen leaves for the
+ * Home host's success screen. A Hilt fragment: its
  * view model comes from the fragment component's factory.
  */
 public final class TitleFragment extends BaseFragment2 {
@@ -64,6 +65,7 @@ public final class TitleFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
         CameraNameViewModel viewModel = getViewModel();
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 12));
+        FragmentNavigator.setup(this, callback -> { goBack(); return kotlin.Unit.INSTANCE; });
         binding.titleInput.setText(viewModel.defaultTitle);
         binding.titleInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -105,11 +107,11 @@ public final class TitleFragment extends BaseFragment2 {
         // Any listener for this result must use the same "change_title_key" key and read the
         // "new_title" entry.
         getParentFragmentManager().setFragmentResult("change_title_key", BundleKt.bundleOf(new Pair("new_title", newTitle)));
+        // The screen leaves; the Home host's success screen tells the name was saved ("sy_list" returns to the camera).
+        goBack();
         Fragment parentFragment = getParentFragment();
-        MessageHost messageHost = parentFragment instanceof MessageHost ? (MessageHost) parentFragment : null;
-        // The confirmation appears only when the parent fragment is a MessageHost.
-        if (messageHost != null) {
-            messageHost.showMessage(null, getString(R.string.p07_camera_renamed), null, null, "sy_list", null);
+        if (parentFragment instanceof AccountServicesFragment) {
+            ((AccountServicesFragment) parentFragment).showInfoDialog(null, getString(R.string.p07_camera_renamed), null, null, "sy_list", null);
         }
     }
 

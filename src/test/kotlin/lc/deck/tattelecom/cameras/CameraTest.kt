@@ -2,6 +2,7 @@ package lc.deck.tattelecom.cameras
 
 import android.os.Looper
 import androidx.media3.common.Player
+import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.Camera
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import unnamed.CameraAdapter
 import unnamed.CameraListFragment
 import unnamed.PlaybackFragment
 import unnamed.SpeedPlaybackBottomSheet
+import unnamed.SuccessfulOperationFragment
 import unnamed.TitleFragment
 import unnamed.WheelDaysDialogFragment
 import android.view.ViewGroup
@@ -100,14 +102,29 @@ class CameraTest : CameraFlow() {
     fun aCameraIsRenamedFromItsMenuAndItsNameReset() {
         val phone = "9001234613"
         val (host, playback) = openCamera(phone)
-        playback.binding.landscapeDateButton!!.performClick() // opens the camera menu (CameraMenuClickListener kind 1)
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val items = findList(popup.contentView)!!
-        items.performItemClick(items.adapter.getView(0, null, items), 0, items.adapter.getItemId(0))
-        val rename = waitFor(host, TitleFragment::class.java)
+        fun top() = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        fun openRename(): TitleFragment {
+            waitUntil("the camera") { top() === playback && playback.view != null }
+            playback.binding.landscapeDateButton!!.performClick() // opens the camera menu (CameraMenuClickListener kind 1)
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            val items = findList(popup.contentView)!!
+            items.performItemClick(items.adapter.getView(0, null, items), 0, items.adapter.getItemId(0))
+            waitUntil("the rename screen") { (top() as? TitleFragment)?.view != null }
+            return top() as TitleFragment
+        }
+        var rename = openRename()
+        assertEquals("Название камеры", rename.binding.toolbar.title.toString())
+        assertTrue(rename.binding.toolbar.navigationIcon != null)
         rename.binding.titleInput.setText("Вход")
         rename.binding.changedView.performClick()
         waitUntil("the new name") { server.log().any { it.startsWith("POST /v3/safeyard/set-camera-name") && it.endsWith("200") } }
+        // The screen leaves for the note that the name was saved; its button returns to the camera.
+        waitUntil("the saved note") { (top() as? SuccessfulOperationFragment)?.view != null }
+        assertEquals("Название камеры изменено", (top() as SuccessfulOperationFragment).binding.titleView.text.toString())
+        (top() as SuccessfulOperationFragment).binding.primaryButton.performClick()
+        // The system Back leaves the rename screen for the camera.
+        openRename().requireActivity().onBackPressedDispatcher.onBackPressed()
+        rename = openRename()
         rename.binding.titleInput.setText("")
         rename.binding.changedView.performClick()
         waitUntil("the name reset") { server.log().any { it.startsWith("DELETE /v3/safeyard/unset-camera-name") && it.endsWith("200") } }
