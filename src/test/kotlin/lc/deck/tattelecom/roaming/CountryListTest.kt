@@ -62,6 +62,7 @@ class CountryListTest : AppTest() {
         (top() as AccountDetailsFragment).binding.rightLayout.performClick()
         waitUntil("the countries") { (top() as? CountryListFragment)?.adapter?.items?.isNotEmpty() == true }
         val countries = top() as CountryListFragment
+        assertEquals("Страны", countries.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.j3_country_toolbar).title.toString())
         val names = { countries.adapter.items.map { if (it is Country) it.countryName else it } }
         assertEquals(listOf("Популярные страны", "Абхазия", "Армения", "Беларусь", "Египет", "Турция", "А"), names().take(7))
         countries.requireView().findViewById<EditText>(R.id.j3_country_search).setText("тур")
