@@ -20,7 +20,7 @@ import lc.deck.tattelecom.data.entity.sales.Sale;
 
 /**
  * A promotion's page, opened from the promotions list with "sale id" and "sale title": the sale's
- * picture, title and text; a pull reloads it. The toolbar's back arrow leaves the page.
+ * picture, title and text; a pull reloads it. The toolbar's back arrow and the system Back leave the page.
  */
 public final class PromoFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties = {
@@ -71,6 +71,7 @@ public final class PromoFragment extends BaseFragment {
         PromoBinding binding = this.binding;
         binding.toolbar.setTitle(getSaleTitle());
         binding.toolbar.setNavigationOnClickListener(v -> getParentFragmentManager().popBackStack());
+        FragmentNavigator.setup(this, callback -> { getParentFragmentManager().popBackStack(); return kotlin.Unit.INSTANCE; });
         binding.swipeRefresh.setOnRefreshListener(this::refresh);
         if (savedInstanceState == null) {
             refresh();

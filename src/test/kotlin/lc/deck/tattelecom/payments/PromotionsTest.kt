@@ -30,5 +30,9 @@ class PromotionsTest : TabTest() {
         val page = waitFor(host, PromoFragment::class.java)
         waitUntil("the promotion's page") { server.log().any { it.startsWith("GET /v3/marketing/promotion ") } && page.binding.title.text.isNotEmpty() }
         assertEquals("Интернет + ТВ", page.binding.title.text.toString())
+        assertTrue(page.binding.toolbar.navigationIcon != null)
+        // One system Back leaves the page for the promotions.
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the promotions again") { host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) is SaleListFragment }
     }
 }
