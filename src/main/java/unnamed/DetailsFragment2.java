@@ -86,6 +86,7 @@ public final class DetailsFragment2 extends BaseFragment implements ErrorScreenH
         FragmentNavigator.setup(this, callback -> new CallbackDispatcher(this, (byte) 28).invoke(Unit.INSTANCE));
         FragmentDetailsBinding binding = this.binding;
         ViewPager2 viewPager = binding.viewPager;
+        binding.toolbar.setNavigationIcon(lc.deck.tattelecom.R.drawable.p05_ic_nav_back);
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 21));
         ViewModelLazy viewModelDelegate = this.viewModel$delegate;
         // First getValue here creates the view model, so the view must already exist.

@@ -69,6 +69,7 @@ public final class FallbackFragment extends BaseFragment2 implements ServicesHos
         binding.toolbar.setTitle(phone != null ? phone : account != null ? account : "");
         binding.toolbar.setNavigationIcon(R.drawable.p05_ic_nav_back);
         binding.toolbar.setNavigationOnClickListener(v -> goBack());
+        FragmentNavigator.setup(this, callback -> { goBack(); return kotlin.Unit.INSTANCE; });
         this.adapter = new TabPagerAdapter(this);
         binding.pager.setAdapter(this.adapter);
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> tab.setText(((ServiceItem) this.adapter.tabs.get(position)).title)).attach();

@@ -134,7 +134,7 @@ public final class ProductListFragment extends ProductListFragmentBase implement
             bundle.putString("argOpenFlag", argOpenFlag);
             // The host is cast to AccountServicesFragment, so a ChatHost of any other type throws
             // ClassCastException here.
-            FragmentNavigator.showFragment(((AccountServicesFragment) chatHost).getChildFragmentManager(), DetailsFragment2.class, bundle, new ArgumentsProvider((byte) 6), 8);
+            FragmentNavigator.open(((AccountServicesFragment) chatHost).getChildFragmentManager(), DetailsFragment2.class, bundle, new ArgumentsProvider((byte) 6), 8);
         }
     }
 

@@ -140,6 +140,13 @@ class TariffsAndServicesTest : TabTest() {
         val types = { (top(host) as? DetailsFragment2)?.childFragmentManager?.fragments?.filterIsInstance<ServicesFragment3>()?.firstOrNull()?.binding?.listView }
         val allRow = { types()?.let { rows -> (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }.firstOrNull { it.itemView.findViewById<TextView>(R.id.sh13_type_name).text == "Все услуги" } } }
         val allServices = { waitUntil("the service types") { frame() && allRow() != null }; allRow()!!.itemView.performClick() }
+        // The toolbar's arrow leaves the services screen for the product screen; its button opens them again.
+        waitUntil("the service types") { frame() && allRow() != null }
+        val toolbar = (top(host) as DetailsFragment2).binding!!.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        waitUntil("the product screen again") { (top(host) as? ProductListFragment)?.view != null }
+        (top(host) as ProductListFragment).binding.contentView.binding.actionsButton.performClick()
+        waitUntil("the services screen again") { top(host) is DetailsFragment2 }
         allServices()
         val list = { ((top(host) as? LocalServiceFragment)?.childFragmentManager?.fragments?.firstOrNull { it is ServiceListFragment } as? ServiceListFragment)?.binding?.servicesList }
         val row = { (list()?.findViewHolderForAdapterPosition(0) as? ServiceViewHolder)?.takeIf { it.binding.nameText.text == "Детализация по e-mail" } }
@@ -173,6 +180,11 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the world roaming screen") { top(host) is AccountDetailsFragment }
         (top(host) as AccountDetailsFragment).binding.headerLayout.performClick()
         waitUntil("the periodic roaming services") { top(host) is FallbackFragment }
+        // The system Back leaves them for the world roaming screen, which opens them again.
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the world roaming screen again") { (top(host) as? AccountDetailsFragment)?.view != null }
+        (top(host) as AccountDetailsFragment).binding.headerLayout.performClick()
+        waitUntil("the periodic roaming services again") { top(host) is FallbackFragment }
         val page = { (top(host) as FallbackFragment).childFragmentManager.fragments.filterIsInstance<ServiceFragment>().firstOrNull { it.isResumed && it.serviceType == PeriodicMode.PERIODIC } }
         waitUntil("a periodic service") { frame() && page()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
         page()!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
