@@ -105,7 +105,7 @@ public final class AppComponentImpl implements dagger.hilt.internal.GeneratedCom
         };
     }
 
-    /** The services' component (FirebasePushService; P06: ServiceComponentBuilderImpl, ServiceComponentImpl join with this file). */
+    /** The services' component (FirebasePushService; ServiceComponentBuilderImpl, ServiceComponentImpl join with this file). */
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilderImpl(this);

@@ -11,7 +11,7 @@ import im.threads.ui.holders.ImageFromUserViewHolder;
  * members, moved here unchanged (their cases in ClickDispatcher2.onClick now call nothing; no caller builds 11/18/19/23):
  * kind 23 material's MaterialButtonGroup overflow button (material 1.13+, newer than the served material; the group's
  * obfuscated private m() and n.d, the overflow popup); kind 14 material's DropdownMenuEndIconDelegate end-icon click
- * (DropdownMenuDelegate is that copy, left out by P10: package-private bases; its caller builds kind 14); kinds 11, 18,
+ * (DropdownMenuDelegate is that copy, left out of the build: package-private bases; its caller builds kind 14); kinds 11, 18,
  * 19 the edna chat SDK's own click lambdas (ConsultActivity.i, ImageFromUserViewHolder.k, ImagesActivity.j: its
  * obfuscated statics; the SDK is not served).
  */

@@ -2,7 +2,7 @@
 // password constructor, moved here line for line from ClickHandler2.kt. Kinds 1-3 call the chat SDK's obfuscated
 // ChatAdapter/ChatFragment members (E, i, u) that its served stand-in lacks; kinds 4-8 and the else kind work on
 // classes in no file (AccountsFragment, PasswordField, PasswordBinding, CredentialCallbacks, ProfileFragment,
-// WidgetPreferences and others; C5.notes). Kinds 0 (a camera card) and 9 (the tariff change) stay in ClickHandler2.
+// WidgetPreferences and others). Kinds 0 (a camera card) and 9 (the tariff change) stay in ClickHandler2.
 package unnamed
 
 import android.content.ClipData

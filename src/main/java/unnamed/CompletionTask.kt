@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * A task that ResumableCoroutine kind 12 ends exactly once: complete(value) after its scoped block ran,
  * fail(error, handled) when the block or the completion threw. Whoever holds the task awaits [result].
- * Written from ResumableCoroutine's use (P10's CompletableTask is another class, a constraint-solver node).
+ * Written from ResumableCoroutine's use (the library copy CompletableTask is another class, a constraint-solver node).
  */
 class CompletionTask {
     @JvmField

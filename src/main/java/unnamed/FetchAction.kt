@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The target of CallbackDispatcher2's Rx Action (run): a screen whose view model loads its data again with the
- * screen's own load parameters. (P11's PreferencesStore/PersistentMapUtil name another class FetchAction: a
+ * screen's own load parameters. (the library copies PreferencesStore/PersistentMapUtil name another class FetchAction: a
  * suspend lambda of theirs, not this.)
  */
 interface FetchAction {

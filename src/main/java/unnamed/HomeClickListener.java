@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The Home's buttons (StoryViewerFragment.onViewCreated; the first commit calls this
- * ClickHandler(this, kind), the name of P06's ClickTarget listener): kind 1 the action button adds
+ * ClickHandler(this, kind), the name of the ClickTarget listener): kind 1 the action button adds
  * a product (the add-product list of every kind, mode_id 0, as the "add_new_service" deep link
  * opens it), kind 3 the stories button (shown while there are stories) opens the viewer on the first
  * group, kind 4 the primary button attaches a number (the host's bindNumber), kind 2 the header icon

@@ -11,7 +11,7 @@ import lc.deck.tattelecom.ui.custom_views.ProductContentView;
  * Lazy parts, one kind per owner: kind 10 ProductContentView's options adapter (a tapped option
  * goes to CallbackDispatcher kind 6, which opens the option's screen); kinds 0/1 CacheEntry's (coil's
  * CacheResponse copy) cache control and content type, read from its headers. Kind 19 (ResourceFileSystem) is a
- * library copy of P11, not written here.
+ * library copy out of the build, not written here.
  */
 public final class LazyInitializer implements Function0 {
     public final Object owner;

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * The wheel list picker (WheelDaysDialogFragment) with its arguments: the picker's type, the largest
  * and smallest value, whether values are days, the list, the selected position. Its pick goes to the
- * parent's PeriodListener.setPeriod. (The same factory is Variant.newDayPicker, P11, which does not compile yet:
+ * parent's PeriodListener.setPeriod. (The same factory is Variant.newDayPicker, which does not compile yet:
  * DialogClickListener can call that one once it does.)
  */
 public final class ListPickerSheets {

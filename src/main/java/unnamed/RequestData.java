@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The data of a request (RequestVerifier checks it; C1's ChainFactory reads data). */
+/** The data of a request (RequestVerifier checks it; the library copy ChainFactory reads data). */
 public class RequestData {
     public Object data;
 }

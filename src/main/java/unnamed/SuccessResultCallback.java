@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * SuccessfulOperationFragment's callbacks (the first commit called them FragmentCallback(this, kind),
- * a name that P06's transaction setup also uses): kind 0 is the back press (argument: the
+ * a name that the transaction setup also uses): kind 0 is the back press (argument: the
  * OnBackPressedCallback), which leaves the screen as its button does; kind 1 gets the rating the
  * user gave in the rating dialog ("1" to "5") and reports it with the operation's review flag.
  */

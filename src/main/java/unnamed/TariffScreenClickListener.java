@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * TariffDetailFragment2's own clicks (its "FragmentClickListener(fragment, kind)"; P05's class of that name
+ * TariffDetailFragment2's own clicks (its "FragmentClickListener(fragment, kind)"; the other class of that name
  * is CashbackFragment's): 0 the toolbar's back arrow leaves the form; 1 the consent text loads the terms,
  * whose links then open in a popup (ActionHandler3 kind 4).
  */
