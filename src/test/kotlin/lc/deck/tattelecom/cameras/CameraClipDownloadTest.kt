@@ -11,7 +11,7 @@ import unnamed.PlaybackFragment
 import unnamed.WheelDaysDialogFragment
 import java.net.URL
 
-/** Issue 9, job 3: a clip of a camera's archive is exported on the server and handed to the system's DownloadManager. */
+/** A clip of a camera's archive is exported on the server and handed to the system's DownloadManager. */
 class CameraClipDownloadTest : CameraFlow() {
     private fun <T : Fragment> sheet(host: Fragment, tag: String): T {
         waitUntil("the sheet $tag") { host.childFragmentManager.findFragmentByTag(tag)?.view != null }

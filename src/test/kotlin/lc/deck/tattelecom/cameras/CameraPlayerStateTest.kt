@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 9, job 2 (live playback): the playback screen follows its player (PlayerListener): playing shows the pause button. */
+/** Live playback: the playback screen follows its player (PlayerListener): playing shows the pause button. */
 class CameraPlayerStateTest : CameraFlow() {
     @Test
     fun aPlayingCameraShowsThePauseButton() {

@@ -23,7 +23,7 @@ import lc.deck.tattelecom.R
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
-/** Issue 9: the cameras of a camera product on the Home tab (list, favourite), and a camera playing live. */
+/** The cameras of a camera product on the Home tab (list, favourite), and a camera playing live. */
 class CameraTest : CameraFlow() {
     private fun cameras(list: CameraListFragment): List<Camera> =
         (list.safeYardAdapter!!.first as CameraAdapter).currentList.filterIsInstance<Camera>().filter { it.id != "camera_banner" }

@@ -17,7 +17,7 @@ import unnamed.MenuContainerFragment
 import unnamed.VerifyCodeFragment
 
 /**
- * Issue 6 job 13, the family member's adding ("v3/user/family"): the family screen (FamilyFragment) with its count,
+ * The family member's adding ("v3/user/family"): the family screen (FamilyFragment) with its count,
  * its "add" button to HostFragment with the contact picker and the code screen (VerifyCodeFragment), from the "other"
  * tab's family row.
  */

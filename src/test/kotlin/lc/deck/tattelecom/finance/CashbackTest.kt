@@ -16,7 +16,7 @@ import unnamed.PromisedPaymentFragment
 import unnamed.SuccessfulOperationFragment
 
 /**
- * Issue 7 job 8: the account card's cashback button lists the programmes with their total; a programme's screen picks
+ * The account card's cashback button lists the programmes with their total; a programme's screen picks
  * the account that receives the cashback, which activates the programme and shows the result screen.
  */
 class CashbackTest : TabTest() {

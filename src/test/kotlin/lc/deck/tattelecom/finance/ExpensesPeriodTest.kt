@@ -18,7 +18,7 @@ import unnamed.GapTabsFragment
 import unnamed.PromisedPaymentFragment
 
 /**
- * Issue 7 job 1: the expenses page's period button opens the period picker on this month so far (no period chosen yet);
+ * The expenses page's period button opens the period picker on this month so far (no period chosen yet);
  * a period chosen there reloads the page for it.
  */
 class ExpensesPeriodTest : TabTest() {

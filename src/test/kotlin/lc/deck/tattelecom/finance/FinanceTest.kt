@@ -27,7 +27,7 @@ import unnamed.SuccessfulOperationFragment
 import unnamed.UnifiedRefillFragment
 import unnamed.WheelDaysDialogFragment
 
-/** Issue 7, the finance tab and its jobs, run from the start through the main tabs. */
+/** The finance tab and its jobs, run from the start through the main tabs. */
 class FinanceTest : TabTest() {
     private lateinit var activity: AppActivity
 

@@ -22,7 +22,7 @@ import unnamed.SuccessfulOperationFragment
 import unnamed.UnifiedRefillFragment
 
 /**
- * Issue 7 job 3: a refill paid on the card page: the form's payment row opens the payment-type sheet, the bank card is
+ * A refill paid on the card page: the form's payment row opens the payment-type sheet, the bank card is
  * chosen, the form is paid on the card page in the browser and its redirect brings the user back to the success screen.
  */
 class RefillCardTest : TabTest() {

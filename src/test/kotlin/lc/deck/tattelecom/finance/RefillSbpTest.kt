@@ -20,7 +20,7 @@ import unnamed.RemoteBankSource
 import unnamed.UnifiedRefillFragment
 
 /**
- * Issue 7 job 4: refill by faster payments: the bank dictionary (fetched with its ETag) saved in the Room database,
+ * Refill by faster payments: the bank dictionary (fetched with its ETag) saved in the Room database,
  * shown in the bank sheet, and the chosen bank's app opened with the payment link; the pick is counted.
  */
 class RefillSbpTest : TabTest() {

@@ -11,7 +11,7 @@ import unnamed.PhoneNumberConfirmFragment
 import unnamed.PhoneVerificationFragment
 import unnamed.SearchFragment
 
-/** Issue 6 job 4: the Home's add button, then a mobile number by phone and SMS code, or a contract by number and surname. */
+/** The Home's add button, then a mobile number by phone and SMS code, or a contract by number and surname. */
 class AddProductTest : AddProductFlow() {
     /** The code screen gets the SMS code sent to this phone and closes once the server attached the product. */
     private fun confirmCode(host: AccountServicesFragment, codePhone: String) {

@@ -15,7 +15,7 @@ import unnamed.ServiceScreenHolder
 import unnamed.StoriesAdapter
 import unnamed.StoryViewerFragment
 
-/** Issue 6 job 1, the Home: the user's products by section, the stories strip; a card opens the product screen. */
+/** The Home: the user's products by section, the stories strip; a card opens the product screen. */
 class HomeProductsTest : AppTest() {
     @Test
     fun productsAreShownBySectionWithStoriesAndACardOpensTheProduct() {

@@ -21,7 +21,7 @@ import unnamed.ServiceScreenHolder
 import unnamed.StoryViewerFragment
 import unnamed.SuccessfulOperationFragment
 
-/** Issue 6 job 3: a product's screen, its label renamed and then deleted through the rename screen. */
+/** A product's screen, its label renamed and then deleted through the rename screen. */
 class ProductDetailsTest : AppTest() {
     private fun AccountServicesFragment.screen() = childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 

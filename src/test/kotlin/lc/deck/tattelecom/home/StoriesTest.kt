@@ -20,7 +20,7 @@ import unnamed.StoryViewerFragment
 import java.time.Duration
 
 /**
- * Issue 6 job 2, stories: a tap on the Home's strip opens the viewer on that group, a bar per story; taps on the right
+ * Stories: a tap on the Home's strip opens the viewer on that group, a bar per story; taps on the right
  * and the left page through it; the group watched to its end is marked seen and the next one follows; the last
  * story's button follows its deep link (the promotions tab). The frames' clock moves only when the test moves it.
  */

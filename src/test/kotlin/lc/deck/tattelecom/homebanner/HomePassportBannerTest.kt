@@ -9,7 +9,7 @@ import unnamed.DatePickerFragment
 import unnamed.GridItemsAdapter
 import unnamed.StoryViewerFragment
 
-/** Issue 6 job 1, the Home's banner: of the server's banners the Home shows the passport one; a press opens the passport form. */
+/** The Home's banner: of the server's banners the Home shows the passport one; a press opens the passport form. */
 class HomePassportBannerTest : TabTest() {
     @Test
     fun theHomeShowsThePassportBannerAndItsPressOpensThePassportForm() {

@@ -15,7 +15,7 @@ import unnamed.TariffDetailsFragment
 import unnamed.TariffListFragment
 
 /**
- * Issue 6 job 9, the tariffs catalogue for a guest: from the signed-out start's phone screen the catalogue shows the
+ * The tariffs catalogue for a guest: from the signed-out start's phone screen the catalogue shows the
  * tariff tags and the first tag's tariffs; another tag shows its tariffs; a card opens that tariff's details, asked
  * of the server by its id alone (no account).
  */

@@ -12,7 +12,7 @@ import unnamed.SuccessfulOperationFragment
 import unnamed.TariffNumberFragment
 
 /**
- * Issue 6 jobs 5-8: the Home's add button lists what can be ordered; each choice opens its form, which sends the
+ * The Home's add button lists what can be ordered; each choice opens its form, which sends the
  * request (a lead) the server receives: porting one's number, a new SIM, a home service, a free number chosen by category.
  */
 class OrdersTest : OrderFlow() {

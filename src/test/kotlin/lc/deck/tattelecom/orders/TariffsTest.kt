@@ -11,7 +11,7 @@ import unnamed.SuccessfulOperationFragment
 import unnamed.TariffListFragment
 
 /**
- * Issue 6 job 9, the tariffs catalogue for a signed-in user: from the SIM order the catalogue shows the tariff tags
+ * The tariffs catalogue for a signed-in user: from the SIM order the catalogue shows the tariff tags
  * and the current tariffs of the first tag; another tag shows its tariffs; a card's "connect" brings the tariff back
  * to the order, which is sent with it.
  */

@@ -16,7 +16,7 @@ import unnamed.ProductViewHolder2
 import unnamed.ServiceScreenHolder
 import unnamed.StoryViewerFragment
 
-/** Issue 7 job 7: the installments of an account, from its card on the Home tab, and an installment's details. */
+/** The installments of an account, from its card on the Home tab, and an installment's details. */
 class InstallmentsTest : TabTest() {
     @Test
     fun anAccountsInstallmentsAreListed() {

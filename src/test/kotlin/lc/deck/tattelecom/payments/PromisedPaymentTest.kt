@@ -17,7 +17,7 @@ import unnamed.PromisedPaymentFragment2
 import unnamed.SuccessfulOperationFragment
 import unnamed.WheelDaysDialogFragment
 
-/** Issue 7 job 6: the finance tab's promised payment: its status, then one taken for a picked period and amount. */
+/** The finance tab's promised payment: its status, then one taken for a picked period and amount. */
 class PromisedPaymentTest : TabTest() {
     /** Signs in, opens the finance tab and taps the account's promised-payment button: the take-promise form. */
     private fun openForm(phone: String): Pair<Fragment, PromisedPaymentFragment2> {

@@ -9,7 +9,7 @@ import unnamed.ContactSearchFragment
 import unnamed.MainMenuFragment
 import unnamed.PromoBottomSheet
 
-/** Issue 7 job 9: a promo code is checked (an unknown one shows the server's error), then applied to the account picked among those it fits. */
+/** A promo code is checked (an unknown one shows the server's error), then applied to the account picked among those it fits. */
 class PromoCodeTest : TabTest() {
     @Test
     fun promoCodeIsCheckedAndApplied() {

@@ -10,7 +10,7 @@ import unnamed.SaleListFragment
 import unnamed.SalesAdapter
 import unnamed.TagAdapter
 
-/** Issue 7 job 10: the promotions tab lists the tags and the promotions; a tag filters them; a promotion opens its page. */
+/** The promotions tab lists the tags and the promotions; a tag filters them; a promotion opens its page. */
 class PromotionsTest : TabTest() {
     @Test
     fun promotionsTabListsSalesByTagAndOpensOne() {

@@ -25,7 +25,7 @@ class SupportTest : AppTest() {
     private inline fun <reified T : Fragment> find(activity: AppActivity): T? =
         fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** App.onCreate stops at AppMetrica's placeholder key before configureChat under Robolectric (see T7.notes): run it here. */
+    /** App.onCreate stops at AppMetrica's placeholder key before configureChat under Robolectric: run it here. */
     private fun chatConfigured() = (RuntimeEnvironment.getApplication() as App).configureChat()
 
     private fun openSupport(activity: AppActivity): SupportFragment {

@@ -64,7 +64,7 @@ import unnamed.TariffDetailsFragment
 import unnamed.TariffListAdapter
 import unnamed.TariffViewHolder
 
-/** Issue 6 jobs 10-13: change of tariff, additional services, additional SIMs and subscribers, family access. */
+/** Change of tariff, additional services, additional SIMs and subscribers, family access. */
 class TariffsAndServicesTest : TabTest() {
     private fun top(host: Fragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
