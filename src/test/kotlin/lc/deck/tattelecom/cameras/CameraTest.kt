@@ -19,7 +19,6 @@ import unnamed.WheelDaysDialogFragment
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import lc.deck.tattelecom.R
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
