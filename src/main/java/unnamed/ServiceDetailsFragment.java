@@ -332,9 +332,9 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
 
     @Override
     public final void navigateBack() {
-        // With no payTagId and fromProduct null or true, U() goes to the host's parent fragment
-        // manager. If the parent is not a ServiceHostFragment, nothing is called. In every other
-        // case, the fragment's own parent manager is used.
+        // With no payTagId and fromProduct null or true, the host (a ServiceHostFragment, or the
+        // product's services screen DetailsFragment2) is popped from its parent fragment manager.
+        // In every other case, the fragment's own parent manager is used.
         if (getPayTagId() == null) {
             Boolean fromProduct = (Boolean) this.fromProductArg.read( ServiceDetailsFragment.properties[2], this );
             if (!Intrinsics.areEqual( fromProduct, Boolean.FALSE )) {
@@ -342,6 +342,8 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
                 ServiceHostFragment host = parentFragment instanceof ServiceHostFragment ? (ServiceHostFragment) parentFragment : null;
                 if (host != null) {
                     ((AccountTabsFragment) host).getParentFragmentManager().popBackStack();
+                } else if (parentFragment instanceof DetailsFragment2) {
+                    parentFragment.getParentFragmentManager().popBackStack();
                 }
                 return;
             }

@@ -152,6 +152,12 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the product screen again") { (top(host) as? ProductListFragment)?.view != null }
         (top(host) as ProductListFragment).binding.contentView.binding.actionsButton.performClick()
         waitUntil("the services screen again") { top(host) is DetailsFragment2 }
+        // The system Back leaves it too.
+        waitUntil("the service types") { frame() && allRow() != null }
+        (top(host) as DetailsFragment2).requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the product screen by Back") { (top(host) as? ProductListFragment)?.view != null }
+        (top(host) as ProductListFragment).binding.contentView.binding.actionsButton.performClick()
+        waitUntil("the services screen once more") { top(host) is DetailsFragment2 }
         allServices()
         val list = { ((top(host) as? LocalServiceFragment)?.childFragmentManager?.fragments?.firstOrNull { it is ServiceListFragment } as? ServiceListFragment)?.binding?.servicesList }
         val services = { (list()?.adapter as? ServiceListAdapter)?.currentList?.map { it as Service } ?: emptyList() }
