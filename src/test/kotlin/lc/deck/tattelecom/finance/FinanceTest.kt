@@ -43,6 +43,16 @@ class FinanceTest : TabTest() {
 
     private fun screen(host: FinanceFragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
+    /** The first autopay card's form; the account's setup fills its amount when it comes, so typed values go in after it. */
+    private fun autopayForm(host: FinanceFragment, root: PromisedPaymentFragment): AutoPayFragment {
+        waitUntil("the autopay cards") { root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0) != null }
+        root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the autopay form") { screen(host) is AutoPayFragment }
+        val form = screen(host) as AutoPayFragment
+        waitUntil("the account's amount") { form.binding.etAmount.text?.isNotEmpty() == true }
+        return form
+    }
+
     /** The card page the app opened in the browser (its URL). */
     private fun openedPage(): String {
         var page: Uri? = null
@@ -85,11 +95,7 @@ class FinanceTest : TabTest() {
     @Test
     fun autopayByBalanceNamesTheAccountInItsResult() {
         val (host, root) = openFinance("9001234712")
-        waitUntil("the autopay cards") { root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0) != null }
-        root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil("the autopay form") { screen(host) is AutoPayFragment }
-        val form = screen(host) as AutoPayFragment
-        waitUntil("the account's amount") { form.binding.etAmount.text?.isNotEmpty() == true }
+        val form = autopayForm(host, root)
         form.binding.radioAutopayCard.performClick()
         form.binding.etLabel.text = form.formatLabel("300")
         form.binding.etAmount.setText("350")
@@ -169,12 +175,7 @@ class FinanceTest : TabTest() {
     @Test
     fun autopayFormRefusesAnAmountOutOfRangeAndAWrongEmail() {
         val (host, root) = openFinance("9001234706")
-        waitUntil("the autopay cards") { root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0) != null }
-        root.binding.recyclerAutoPayments.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil("the autopay form") { screen(host) is AutoPayFragment }
-        val form = screen(host) as AutoPayFragment
-        // The account's setup fills the amount when it comes: typed values are checked after it.
-        waitUntil("the account's amount") { form.binding.etAmount.text?.isNotEmpty() == true }
+        val form = autopayForm(host, root)
         form.binding.radioAutopayBank.performClick()
         form.binding.etPeriod.performClick()
         waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }

@@ -30,9 +30,8 @@ class RefillCardTest : TabTest() {
 
     private fun screen(host: FinanceFragment) = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
-    @Test
-    fun refillIsPaidOnTheCardPageChosenInThePaymentTypeSheet() {
-        val phone = "9001234708"
+    /** Signs in, opens the account card's refill form and chooses the bank card in its payment-type sheet. */
+    private fun cardForm(phone: String): Pair<FinanceFragment, UnifiedRefillFragment> {
         activity = signIn(phone)
         val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
         val root = waitFor(host, PromisedPaymentFragment::class.java)
@@ -44,9 +43,14 @@ class RefillCardTest : TabTest() {
         waitUntil("the payment row") { refill.binding.bankTitle.text.isNotEmpty() }
         refill.binding.bankTitle.performClick()
         waitUntil("the payment-type sheet") { refill.childFragmentManager.fragments.any { it is HelperBottomSheet && it.view != null } }
-        val sheet = refill.childFragmentManager.fragments.first { it is HelperBottomSheet }
-        (sheet.requireView() as ViewGroup).getChildAt(0).performClick()
+        (refill.childFragmentManager.fragments.first { it is HelperBottomSheet }.requireView() as ViewGroup).getChildAt(0).performClick()
         waitUntil("the card mode") { refill.getViewModel().tag.value == "uniteller" && refill.binding.payButton.visibility == View.VISIBLE }
+        return host to refill
+    }
+
+    @Test
+    fun refillIsPaidOnTheCardPageChosenInThePaymentTypeSheet() {
+        val (host, refill) = cardForm("9001234708")
         refill.binding.amountInput.setText("300")
         refill.binding.emailInput.setText("user@example.com")
         waitUntil("the pay button") { refill.binding.payButton.isEnabled }
@@ -68,18 +72,7 @@ class RefillCardTest : TabTest() {
     /** A card the bank declines: the card page's redirect back shows the refill's error message over the form. */
     @Test
     fun aDeclinedCardShowsTheRefillError() {
-        activity = signIn("9001234713")
-        val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
-        val root = waitFor(host, PromisedPaymentFragment::class.java)
-        waitUntil("the account card") { root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.refillButton.performClick()
-        waitUntil("the refill form") { screen(host) is UnifiedRefillFragment }
-        val refill = screen(host) as UnifiedRefillFragment
-        waitUntil("the payment row") { refill.binding.bankTitle.text.isNotEmpty() }
-        refill.binding.bankTitle.performClick()
-        waitUntil("the payment-type sheet") { refill.childFragmentManager.fragments.any { it is HelperBottomSheet && it.view != null } }
-        (refill.childFragmentManager.fragments.first { it is HelperBottomSheet }.requireView() as ViewGroup).getChildAt(0).performClick()
-        waitUntil("the card mode") { refill.binding.payButton.visibility == View.VISIBLE }
+        val (host, refill) = cardForm("9001234713")
         refill.binding.amountInput.setText("250")
         refill.binding.emailInput.setText("user@example.com")
         waitUntil("the pay button") { refill.binding.payButton.isEnabled }
