@@ -101,7 +101,7 @@ class TariffsAndServicesTest : TabTest() {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
-    /** Jobs 10 and 12: the family tariff is chosen among the change variants, asked for by its code and confirmed; its SIM cards follow. */
+    /** The tariff change and the family SIM cards: the family tariff is chosen among the change variants, asked for by its code and confirmed; its SIM cards follow. */
     @Test
     fun tariffIsChangedWithItsCodeAndTheFamilyTariffBringsItsSimCards() {
         val host = home("9001234601")
@@ -136,7 +136,7 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the SIM cards") { (top(host) as? AdditionalSimsFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
     }
 
-    /** Job 11: the account's services by type; the connected one opens its card, back to the list, and is disconnected. */
+    /** The additional services: the account's services by type; the connected one opens its card, back to the list, and is disconnected. */
     @Test
     fun connectedServiceOpensItsCardAndIsDisconnected() {
         val host = home("9001234602")
@@ -207,7 +207,7 @@ class TariffsAndServicesTest : TabTest() {
         (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it) }.firstOrNull { it.itemView.findViewById<TextView>(R.id.sh13_type_name).text == name }
     }
 
-    /** Job 11: a subtype (Подписки, then Развлечения) lists the account's services of that subtype. */
+    /** The additional services: a subtype (Подписки, then Развлечения) lists the account's services of that subtype. */
     @Test
     fun subtypeListsItsServices() {
         val (host, screen) = servicesScreen("9001234608")
@@ -222,7 +222,7 @@ class TariffsAndServicesTest : TabTest() {
         assertEquals("Развлечения", (top(host) as LocalServiceFragment).toolbar.title.toString())
     }
 
-    /** Job 11: a row of the connected tab opens the service's card with its info block. */
+    /** The additional services: a row of the connected tab opens the service's card with its info block. */
     @Test
     fun connectedTabRowOpensTheServiceCard() {
         val (host, screen) = servicesScreen("9001234609")
@@ -238,7 +238,7 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the info block") { (top(host) as AdditionalServiceFragment).binding.titleView.text.toString() == "Услуга подключена" }
     }
 
-    /** Job 11: a periodic (roaming) service is connected from a date chosen on its card. */
+    /** The additional services: a periodic (roaming) service is connected from a date chosen on its card. */
     @Test
     fun periodicServiceIsConnectedFromAChosenDate() {
         val host = home("9001234605")
@@ -284,7 +284,7 @@ class TariffsAndServicesTest : TabTest() {
         assertTrue(server.log().any { it.startsWith("POST /v3/service/connect") && it.contains("activation_date=$date") })
     }
 
-    /** Job 11: a pushed link to a service opens its card with the info block (its state on the account). */
+    /** The additional services: a pushed link to a service opens its card with the info block (its state on the account). */
     @Test
     fun pushedServiceLinkOpensItsCardWithTheInfoBlock() {
         val phone = "9001234606"
@@ -327,7 +327,7 @@ class TariffsAndServicesTest : TabTest() {
         return host
     }
 
-    /** Jobs 12 and 13: the subscribers of every account; a member is added with the SMS code sent to the number, then detached. */
+    /** The subscribers of every account; a member is added with the SMS code sent to the number, then detached. */
     @Test
     fun familyMemberIsAddedWithTheSmsCodeAndDetached() {
         val host = addMemberCodeScreen("9001234603", "9007654321")
