@@ -53,6 +53,16 @@ class FinanceTest : TabTest() {
         return form
     }
 
+    /** With an e-mail the form is submitted, its question confirmed and the card page paid: the success screen follows. */
+    private fun submitPaidOnCardPage(host: FinanceFragment, form: AutoPayFragment) {
+        form.binding.etEmail.setText("user@example.com")
+        waitUntil("the submit button") { form.binding.button.isEnabled }
+        form.binding.button.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        redirectBack(server.payOnCardPage(openedPage()))
+        waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
+    }
+
     /** The card page the app opened in the browser (its URL). */
     private fun openedPage(): String {
         var page: Uri? = null
@@ -99,12 +109,7 @@ class FinanceTest : TabTest() {
         form.binding.radioAutopayCard.performClick()
         form.binding.etLabel.text = form.formatLabel("300")
         form.binding.etAmount.setText("350")
-        form.binding.etEmail.setText("user@example.com")
-        waitUntil("the submit button") { form.binding.button.isEnabled }
-        form.binding.button.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        redirectBack(server.payOnCardPage(openedPage()))
-        waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
+        submitPaidOnCardPage(host, form)
         val result = screen(host) as SuccessfulOperationFragment
         waitUntil("the result's text") { result.binding.messageView.text.isNotEmpty() }
         assertEquals("Счёт ${form.getViewModel().accountNumber} пополнен на 350 ₽", result.binding.messageView.text.toString())
@@ -151,12 +156,7 @@ class FinanceTest : TabTest() {
         val picker = form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment
         picker.binding.confirmButton.performClick()
         form.binding.etAmount.setText("500")
-        form.binding.etEmail.setText("user@example.com")
-        waitUntil("the submit button") { form.binding.button.isEnabled }
-        form.binding.button.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        redirectBack(server.payOnCardPage(openedPage()))
-        waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
+        submitPaidOnCardPage(host, form)
         assertTrue(server.log().any { it.contains("(autopay, 500 ₽") && it.endsWith("paid") })
 
         // Back on the finance screen the new autopay is listed; its page deletes it.

@@ -48,15 +48,21 @@ class RefillCardTest : TabTest() {
         return host to refill
     }
 
-    @Test
-    fun refillIsPaidOnTheCardPageChosenInThePaymentTypeSheet() {
-        val (host, refill) = cardForm("9001234708")
-        refill.binding.amountInput.setText("300")
+    /** Pays the amount from the card form: the card page opens in the browser. */
+    private fun payByCard(refill: UnifiedRefillFragment, amount: String): Uri {
+        refill.binding.amountInput.setText(amount)
         refill.binding.emailInput.setText("user@example.com")
         waitUntil("the pay button") { refill.binding.payButton.isEnabled }
         refill.binding.payButton.performClick()
         var page: Uri? = null
         waitUntil("the card page") { page = shadowOf(activity).nextStartedActivity?.data; page?.path?.endsWith("pay/card") == true }
+        return page!!
+    }
+
+    @Test
+    fun refillIsPaidOnTheCardPageChosenInThePaymentTypeSheet() {
+        val (host, refill) = cardForm("9001234708")
+        val page = payByCard(refill, "300")
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(server.payOnCardPage(page.toString()))))
         waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
         assertTrue(server.log().any { it.contains("POST /v3/payment/refill-frame") })
@@ -73,14 +79,9 @@ class RefillCardTest : TabTest() {
     @Test
     fun aDeclinedCardShowsTheRefillError() {
         val (host, refill) = cardForm("9001234713")
-        refill.binding.amountInput.setText("250")
-        refill.binding.emailInput.setText("user@example.com")
-        waitUntil("the pay button") { refill.binding.payButton.isEnabled }
-        refill.binding.payButton.performClick()
-        var page: Uri? = null
-        waitUntil("the card page") { page = shadowOf(activity).nextStartedActivity?.data; page?.path?.endsWith("pay/card") == true }
+        val page = payByCard(refill, "250")
         // The card page's form sent with the declined card; its redirect goes back into the app.
-        val submit = URL(server.baseUrl() + "pay/submit?id=" + page!!.getQueryParameter("id") + "&card=4000+0000+0000+0002").openConnection() as HttpURLConnection
+        val submit = URL(server.baseUrl() + "pay/submit?id=" + page.getQueryParameter("id") + "&card=4000+0000+0000+0002").openConnection() as HttpURLConnection
         submit.instanceFollowRedirects = false
         val back = submit.getHeaderField("Location")
         assertTrue(server.log().any { it.contains("(refill, 250 ₽") && it.endsWith("declined") })

@@ -37,6 +37,15 @@ class MenuJobsTest : TabTest() {
 
     private fun menu(host: MenuContainerFragment) = screen(host) as MainMenuFragment
 
+    /** With biometrics on the device, the menu's credentials row asks for them first. */
+    private fun biometricPrompt(phone: String): MenuContainerFragment {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val (_, host) = openMenu(phone)
+        menu(host).binding.secondaryItem.performClick()
+        waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        return host
+    }
+
     @Test
     fun darkThemeIsChosenAndKept() {
         val (_, host) = openMenu("9001234581")
@@ -56,10 +65,7 @@ class MenuJobsTest : TabTest() {
     @Test
     fun biometricPromptGuardsTheCredentials() {
         val context = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val (_, host) = openMenu("9001234582")
-        menu(host).binding.secondaryItem.performClick()
-        waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val host = biometricPrompt("9001234582")
         assertTrue(screen(host) is MainMenuFragment)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         waitUntil("the credentials screen") { screen(host) is BiometricSettingsFragment }
@@ -69,10 +75,7 @@ class MenuJobsTest : TabTest() {
     @Test
     fun declinedBiometricSetUpTurnsTheLockOff() {
         val context = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val (_, host) = openMenu("9001234586")
-        menu(host).binding.secondaryItem.performClick()
-        waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val host = biometricPrompt("9001234586")
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Отмена")
         waitUntil("the credentials screen") { screen(host) is BiometricSettingsFragment }
         assertEquals(false, context.getSharedPreferences("auth_data", 0).getBoolean("biometric_require", true))
