@@ -93,6 +93,8 @@ public final class ConnectServiceFragment extends BaseFragment2 {
                     viewModel.loading.setValue(Boolean.FALSE);
                     viewModel.connectState.setValue(ServiceReady.INSTANCE);
                     if (getParentFragment() instanceof AccountServicesFragment) {
+                        // The card leaves first: the result's OK ("disconnect_service") returns to the list it came from.
+                        getParentFragmentManager().popBackStack();
                         ((AccountServicesFragment) getParentFragment()).showInfoDialog(viewModel.accountNumber, status.getMessage(), status.getDescription(), null, "disconnect_service", null);
                     }
                 }, error -> new ServiceCallbacks(viewModel, (byte) 5).invoke(error)));

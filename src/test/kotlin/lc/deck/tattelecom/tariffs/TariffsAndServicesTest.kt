@@ -183,14 +183,27 @@ class TariffsAndServicesTest : TabTest() {
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil("the list again") { frame() && row() != null }
+        // A service that is not connected has no button on its row (it is connected from its card).
+        val other = services().indexOfFirst { it.name == "Кто звонил" }
+        list()!!.scrollToPosition(other)
+        waitUntil("the other service's row") { frame() && list()!!.findViewHolderForAdapterPosition(other) != null }
+        assertEquals(View.GONE, (list()!!.findViewHolderForAdapterPosition(other) as ServiceViewHolder).binding.button.visibility)
+        waitUntil("the connected service's row") { frame() && row() != null }
         row()!!.binding.button.performClick()
         waitUntil("the disconnect question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Отключить «Детализация по e-mail»?", dialog().findViewById<TextView>(android.R.id.message)?.text?.toString())
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        // The card disconnects it; the result's OK leaves for the list, which does not show the result again and
+        // shows the service without its disconnect button.
+        row()!!.itemView.performClick()
+        waitUntil("the service's card again") { (top(host) as? ConnectServiceFragment)?.view != null }
+        (top(host) as ConnectServiceFragment).binding.actionButton.performClick()
+        waitUntil("the card's disconnect question again") { ShadowDialog.getLatestDialog()?.isShowing == true }
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the disconnection's result") { top(host) is SuccessfulOperationFragment }
         assertTrue(server.log().any { it.contains("POST /v3/service/disconnect -> 200") })
-        // OK leaves the result for the list, which does not show it again.
         (top(host) as SuccessfulOperationFragment).binding.primaryButton.performClick()
-        waitUntil("the list after the result") { frame() && top(host) is LocalServiceFragment && row() != null }
+        waitUntil("the list after the result") { frame() && top(host) is LocalServiceFragment && row()?.binding?.button?.visibility == View.GONE }
         repeat(5) { frame() }
         assertTrue(top(host) is LocalServiceFragment)
     }
@@ -219,6 +232,8 @@ class TariffsAndServicesTest : TabTest() {
         val list = { ((top(host) as LocalServiceFragment).childFragmentManager.fragments.firstOrNull { it is ServiceListFragment } as? ServiceListFragment)?.binding?.servicesList }
         waitUntil("the subtype's service") { frame() && (list()?.findViewHolderForAdapterPosition(0) as? ServiceViewHolder)?.binding?.nameText?.text == "Кинозал" }
         assertEquals(1, list()!!.adapter!!.itemCount)
+        // Not connected: its row has no button (a row's button disconnects; the service is connected from its card).
+        assertEquals(View.GONE, (list()!!.findViewHolderForAdapterPosition(0) as ServiceViewHolder).binding.button.visibility)
         assertEquals("Развлечения", (top(host) as LocalServiceFragment).toolbar.title.toString())
     }
 
@@ -233,9 +248,14 @@ class TariffsAndServicesTest : TabTest() {
         (0 until groups.expandableListAdapter.groupCount).forEach { groups.expandGroup(it) }
         val row = { (0 until groups.childCount).map { groups.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "Детализация по e-mail" } }
         waitUntil("the connected service's row") { frame() && row() != null }
+        // Whole prices have no fraction, on the row and on the card ("0 ₽", not "0,0 ₽" or "0.0 ₽").
+        val fraction = Regex("\\d[.,]0(\\s|$)")
+        assertTrue(allTexts(row()!!).any { it.contains("₽") } && allTexts(row()!!).none { fraction.containsMatchIn(it) })
         row()!!.findViewById<View>(R.id.rowLayout).performClick()
         waitUntil("the service's card") { frame() && (top(host) as? AdditionalServiceFragment)?.binding?.serviceName?.text?.toString() == "Детализация по e-mail" }
         waitUntil("the info block") { (top(host) as AdditionalServiceFragment).binding.titleView.text.toString() == "Услуга подключена" }
+        val card = allTexts((top(host) as AdditionalServiceFragment).requireView())
+        assertTrue(card.toString(), card.any { it.contains("₽") } && card.none { fraction.containsMatchIn(it) })
     }
 
     /** The additional services: a periodic (roaming) service is connected from a date chosen on its card. */

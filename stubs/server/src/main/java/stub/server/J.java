@@ -64,4 +64,7 @@ final class J {
     }
 
     static double round2(double v) { return Math.round(v * 100.0) / 100.0; }
+
+    /** A price as the server writes it: a whole one without a fraction (30, not 30.0). */
+    static Number num(double v) { return v == Math.floor(v) ? (Number) (long) v : v; }
 }

@@ -147,10 +147,11 @@ final class TariffApi {
                 if (sub != null && sub != 0 && v.v2Subtype != sub) continue;
                 if (period != null && (period == 1) != v.periodic) continue;
                 boolean wait = c != null && c.from != null && c.from.isAfter(LocalDate.now());
-                out.add(J.o("id", v.id, "name", v.name, "description", v.description, "value", v.periodic ? v.subscription : v.connection,
-                        "price", J.o("price", v.periodic ? v.subscription : v.connection, "unit", v.periodic ? "₽/мес" : "₽",
+                // the row's button only disconnects (ServiceListAdapter): a service is connected from its card
+                out.add(J.o("id", v.id, "name", v.name, "description", v.description, "value", J.num(v.periodic ? v.subscription : v.connection),
+                        "price", J.o("price", J.num(v.periodic ? v.subscription : v.connection), "unit", v.periodic ? "₽/мес" : "₽",
                                 "unit_text", v.periodic ? "в месяц" : "разово"),
-                        "button_text", c == null ? "Подключить" : "Отключить", "is_connected", c != null && !wait,
+                        "button_text", c == null ? null : "Отключить", "is_connected", c != null && !wait,
                         "activation_date", c == null || c.from == null ? null : dateOf(c.from),
                         "deactivation_date", c == null || c.to == null ? null : dateOf(c.to), "is_wait_connected", wait,
                         "link", r.s.baseUrl + "pages/service/" + v.id));
@@ -281,9 +282,9 @@ final class TariffApi {
     static Map<String, Object> service(State s, Catalog.Svc v, State.Account a) {
         State.Conn c = a == null ? null : a.services.get(v.id);
         Map<String, Object> conn = J.o("unit", "₽", "text", "Подключение", "unit_text", "разово", "description",
-                v.connection > 0 ? "Списывается один раз" : "Бесплатно", "value", v.connection);
+                v.connection > 0 ? "Списывается один раз" : "Бесплатно", "value", J.num(v.connection));
         Map<String, Object> sub = v.periodic ? J.o("unit", "₽/мес", "text", "Абонентская плата", "unit_text", "в месяц",
-                "value", v.subscription, "description", "Списывается ежемесячно", "discount", null) : null;
+                "value", J.num(v.subscription), "description", "Списывается ежемесячно", "discount", null) : null;
         return J.o("periodic", v.periodic, "name", v.name, "description", v.description, "badge", v.badge, "is_on", c != null,
                 "payment", J.o("connection", conn, "subscription", sub), "id", v.id,
                 "tag", J.a(J.o("name", Catalog.SERVICE_TAGS.get(v.tag), "id", v.tag, "redirection", 0)),
