@@ -39,6 +39,7 @@ class CountryListFragment : BaseFragment2() {
         val toolbar = view.findViewById<MaterialToolbar>(R.id.j3_country_toolbar)
         toolbar.setNavigationIcon(R.drawable.p05_ic_nav_back)
         toolbar.setNavigationOnClickListener { goBack() }
+        FragmentNavigator.setup(this) { goBack() }
         val list = view.findViewById<RecyclerView>(R.id.j3_country_list)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import lc.deck.tattelecom.R;
@@ -65,8 +67,29 @@ public final class FragmentNavigator {
         fm.popBackStack(name, 0);
     }
 
-    /** The screen's back press: onBack gets the OnBackPressedCallback, while the screen's view lives. */
+    /**
+     * The screen's back press: onBack gets the OnBackPressedCallback, while the screen's view lives. A screen of a
+     * hidden tab (MainTabsFragment hides the tabs it leaves) takes none: the press goes on to the callbacks under it.
+     */
     public static void setup(Fragment fragment, Function1 onBack) {
-        OnBackPressedDispatcherKt.addCallback(fragment.requireActivity().getOnBackPressedDispatcher(), fragment.getViewLifecycleOwner(), true, onBack);
+        OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcherKt.addCallback(dispatcher, fragment.getViewLifecycleOwner(), true, callback -> {
+            if (!isShown(fragment)) {
+                callback.setEnabled(false);
+                dispatcher.onBackPressed();
+                callback.setEnabled(true);
+                return Unit.INSTANCE;
+            }
+            onBack.invoke(callback);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Whether neither the screen nor any of its hosts is hidden. */
+    public static boolean isShown(Fragment fragment) {
+        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
+            if (f.isHidden()) return false;
+        }
+        return true;
     }
 }

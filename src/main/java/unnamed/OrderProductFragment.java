@@ -213,12 +213,8 @@ public final class OrderProductFragment extends ProductFragmentBase {
 
       // A back press goes to the handler (kind 1) instead of the default pop.
       ProductOrderHandler backHandler = new ProductOrderHandler(this, (byte) 1);
-      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
-         @Override
-         public void handleOnBackPressed() {
-            backHandler.invoke(Unit.INSTANCE);
-         }
-      });
+      FragmentNavigator.setup(this, callback -> backHandler.invoke(Unit.INSTANCE));
+      this.binding.toolbar.setNavigationIcon(lc.deck.tattelecom.R.drawable.p05_ic_nav_back);
       this.binding.toolbar.setNavigationOnClickListener(v -> this.navigateBack());
       RecyclerView rvFirst = this.binding.firstRecyclerView;
       rvFirst.setHasFixedSize(true);

@@ -183,6 +183,9 @@ public final class ProductOrderHandler implements Function1 {
                         if (statusCallback != null) {
                             statusCallback.refresh();
                         }
+                        // No tab of the bottom menu is R.id.myEsimPage (selected below, it selects nothing): the
+                        // screen is left as by its toolbar's arrow.
+                        this.fragment.navigateBack();
                         // The eSIM tab is selected on whichever MainTabsFragment is found, the
                         // direct parent or the grandparent, after "need_to_add_product" is removed
                         // from its arguments.

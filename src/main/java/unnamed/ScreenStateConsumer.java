@@ -52,7 +52,8 @@ public final class ScreenStateConsumer implements Function1 {
                 Unit it = (Unit) obj;
                 KProperty[] properties = TariffDetailFragment.delegatedProperties;
                 it.getClass();
-                tariffDetailFragment.hideLoading();
+                // The system Back leaves the screen, as its toolbar's arrow does (ClickDispatcher3 kind 26).
+                tariffDetailFragment.goBack();
                 return result;
             }
             case 1: {

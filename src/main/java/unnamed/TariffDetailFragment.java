@@ -129,6 +129,7 @@ public final class TariffDetailFragment extends BaseFragment {
         FragmentUtils.listen(this, new ScreenStateConsumer(this, (byte) 0));
         // Throws if onCreateView has not set the binding yet.
         this.binding.getClass();
+        this.binding.toolbar.setNavigationIcon(lc.deck.tattelecom.R.drawable.p05_ic_nav_back);
         this.binding.toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, (byte) 26));
     }
 

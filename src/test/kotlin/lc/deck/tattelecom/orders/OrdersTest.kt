@@ -1,6 +1,7 @@
 package lc.deck.tattelecom.orders
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.ContextHost
 import unnamed.NumberSelectionSheet
@@ -8,6 +9,7 @@ import unnamed.OrderProductFragment
 import unnamed.PhoneNumberHolder
 import unnamed.PortabilityFragment
 import unnamed.SimCardFragment
+import unnamed.StoryViewerFragment
 import unnamed.SuccessfulOperationFragment
 import unnamed.TariffNumberFragment
 
@@ -92,6 +94,10 @@ class OrdersTest : OrderFlow() {
         waitUntil("the SIM form with the name") { (top(host) as? SimCardFragment)?.binding?.nameInput?.text?.toString() == "Анна" }
         // the number screen and the first form were popped: back from the form is the add list
         (top(host) as SimCardFragment).navigateBack()
-        waitUntil("the add list") { top(host) is OrderProductFragment }
+        waitUntil("the add list") { (top(host) as? OrderProductFragment)?.view != null }
+        // The add list shows its arrow, and the system Back leaves it for the Home as the arrow does.
+        assertTrue((top(host) as OrderProductFragment).binding.toolbar.navigationIcon != null)
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the Home by Back") { top(host) is StoryViewerFragment }
     }
 }

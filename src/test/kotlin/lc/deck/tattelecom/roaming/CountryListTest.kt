@@ -61,6 +61,11 @@ class CountryListTest : AppTest() {
         waitUntil("the world roaming screen") { top() is AccountDetailsFragment }
         (top() as AccountDetailsFragment).binding.rightLayout.performClick()
         waitUntil("the countries") { (top() as? CountryListFragment)?.adapter?.items?.isNotEmpty() == true }
+        // The system Back leaves the countries for the world roaming screen, as the arrow does; its row opens them again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the world roaming screen by Back") { (top() as? AccountDetailsFragment)?.view != null }
+        (top() as AccountDetailsFragment).binding.rightLayout.performClick()
+        waitUntil("the countries again") { (top() as? CountryListFragment)?.adapter?.items?.isNotEmpty() == true }
         val countries = top() as CountryListFragment
         assertEquals("Страны", countries.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.j3_country_toolbar).title.toString())
         val names = { countries.adapter.items.map { if (it is Country) it.countryName else it } }

@@ -101,12 +101,20 @@ class TariffsAndServicesTest : TabTest() {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    private fun allTexts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
     /** The tariff change and the family SIM cards: the family tariff is chosen among the change variants, asked for by its code and confirmed; its SIM cards follow. */
     @Test
     fun tariffIsChangedWithItsCodeAndTheFamilyTariffBringsItsSimCards() {
         val host = home("9001234601")
         tapOption(openProduct(host), ProductOption.Types.TARIFFS)
         waitUntil("the change variants") { ((top(host) as? TariffDetailFragment)?.binding?.tariffsList?.adapter?.itemCount ?: 0) > 0 }
+        // The list shows its arrow, and the system Back leaves it for the product screen as the arrow does.
+        assertTrue((top(host) as TariffDetailFragment).binding.toolbar.navigationIcon != null)
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the product's options by Back") { frame() && ((top(host) as? ProductListFragment)?.view?.let { (top(host) as ProductListFragment).binding.contentView.binding.optionsList.childCount } ?: 0) > 0 }
+        tapOption(top(host) as ProductListFragment, ProductOption.Types.TARIFFS)
+        waitUntil("the change variants again") { ((top(host) as? TariffDetailFragment)?.binding?.tariffsList?.adapter?.itemCount ?: 0) > 0 }
         val variants = (top(host) as TariffDetailFragment).binding.tariffsList
         @Suppress("UNCHECKED_CAST")
         val i = ((variants.adapter as TariffListAdapter).data as List<Tariff>).indexOfFirst { it.name == "Семейный" }
