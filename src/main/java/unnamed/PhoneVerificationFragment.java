@@ -49,6 +49,7 @@ import kotlin.reflect.KProperty;
 
 import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.AttachBody;
+import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.AttachBodyByLc;
 import lc.deck.tattelecom.data.entity.ConfirmCodeBody;
 import lc.deck.tattelecom.data.entity.ErrorResponse;
@@ -192,9 +193,10 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         FragmentLauncher.showFragment(requireActivity().getSupportFragmentManager(), MainTabsFragment.class, null, null, 12);
     }
 
-    /** An attach confirmed by code: back to the screen that asked for it. */
+    /** An attach confirmed by code: the success screen with the server's words, whose OK shows the Home. */
     public final void onAttachDone(Object status) {
-        super.navigateBack();
+        Status result = (Status) status;
+        FragmentNavigator.open(getParentFragmentManager(), SuccessfulOperationFragment.class, BundleKt.bundleOf(new Pair<>("title", result.getMessage()), new Pair<>("message", result.getDescription())), new DispatchFunction2((byte) 3), 8);
     }
 
     /**

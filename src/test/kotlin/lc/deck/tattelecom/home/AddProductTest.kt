@@ -10,14 +10,17 @@ import unnamed.CodeConfirmBinding
 import unnamed.PhoneNumberConfirmFragment
 import unnamed.PhoneVerificationFragment
 import unnamed.SearchFragment
+import unnamed.StoryViewerFragment
+import unnamed.SuccessfulOperationFragment
 
 /** The Home's add button, then a mobile number by phone and SMS code, or a contract by number and surname. */
 class AddProductTest : AddProductFlow() {
-    /** The code screen gets the SMS code sent to this phone and closes once the server attached the product. */
-    private fun confirmCode(host: AccountServicesFragment, codePhone: String) {
+    /** The code screen gets the SMS code sent to this phone; once the server attached the product, the success screen tells so. */
+    private fun confirmCode(host: AccountServicesFragment, codePhone: String): SuccessfulOperationFragment {
         waitUntil("the code screen") { host.screen() is PhoneVerificationFragment }
         ((host.screen() as PhoneVerificationFragment).binding as CodeConfirmBinding).codeInput.setVcText(server.lastSmsCode(codePhone)!!)
-        waitUntil("the code accepted") { host.screen() !is PhoneVerificationFragment }
+        waitUntil("the success screen") { (host.screen() as? SuccessfulOperationFragment)?.view != null }
+        return host.screen() as SuccessfulOperationFragment
     }
 
     @Test
@@ -47,7 +50,11 @@ class AddProductTest : AddProductFlow() {
         waitUntil("the owner's number") { host.screen() is PhoneNumberConfirmFragment }
         assertEquals("Номер владельца услуги\n+7 (•••) ••• 45 96", (host.screen() as PhoneNumberConfirmFragment).binding.phoneText.text.toString())
         (host.screen() as PhoneNumberConfirmFragment).binding.primaryButton.performClick()
-        confirmCode(host, "9001234596")
+        val success = confirmCode(host, "9001234596")
         assertTrue(server.accounts(phone).contains(contract))
+        assertTrue(success.binding.titleView.text.contains(contract))
+        // Its OK shows the Home.
+        success.binding.primaryButton.performClick()
+        waitUntil("the Home") { (host.screen() as? StoryViewerFragment)?.view != null }
     }
 }
