@@ -253,7 +253,8 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 			}
 		}
 		DetailsFilter detailsFilter2 = this.getFilter();
-		DetailsFilter detailsFilter3 = null;
+		// Without a filter yet (the product's own page, outside the finance tabs), the picked period becomes it.
+		DetailsFilter detailsFilter3 = new DetailsFilter(detailsFilter.getDateStart(), detailsFilter.getDateEnd(), new SingleMonthMode(null), null);
 		if (detailsFilter2 != null) {
 			Date dateStart = detailsFilter.getDateStart();
 			Date dateEnd = detailsFilter.getDateEnd();

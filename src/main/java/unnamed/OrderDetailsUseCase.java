@@ -31,8 +31,10 @@ public final class OrderDetailsUseCase {
         Date start = filter != null ? filter.getDateStart() : null;
         Date end = filter != null ? filter.getDateEnd() : null;
         CategoriesItems category = filter != null ? filter.getCategory() : null;
-        Integer categoryId = category != null ? category.getCategoryId() : null;
-        FinanceBody body = new FinanceBody(false, accountNumber, true, format(start), format(end), categoryId, categoryId);
+        // The chosen category goes as the expenses' or the income's, by the page's tab (CategoriesItems.categoryId: 1 income).
+        Integer categoryId = category != null && category.getSearchCategory() != null ? category.getSearchCategory().getCategoryId() : null;
+        boolean income = category != null && Integer.valueOf(1).equals(category.getCategoryId());
+        FinanceBody body = new FinanceBody(false, accountNumber, true, format(start), format(end), income ? null : categoryId, income ? categoryId : null);
         return this.api.getPayments(body);
     }
 

@@ -306,9 +306,9 @@ class ViewClickHandler(
                 val data = argument as StatisticItem
                 val filterInput = fragment.getFilter()
                 // The filter must be applied before loading, because loadDetails reads
-                // currentFilter again. If there is no current filter, null is applied.
+                // currentFilter again. Without a current filter (the product's own page), this month's is narrowed.
                 fragment.setFilter(
-                    filterInput?.copy(
+                    (filterInput ?: lc.deck.tattelecom.data.entity.DetailsFilter(null, null, lc.deck.tattelecom.data.entity.SingleMonthMode(0), null)).copy(
                         category = CategoriesItems(data, fragment.getPeriodType())
                     )
                 )

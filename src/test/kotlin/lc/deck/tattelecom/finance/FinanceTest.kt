@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
@@ -85,10 +86,14 @@ class FinanceTest : TabTest() {
         val details = tabs.childFragmentManager.fragments.first { it is DetailsFragment } as DetailsFragment
         waitUntil("the expenses by day") { (details.adapter.value as PaymentsAdapter).items.isNotEmpty() }
         assertTrue(details.binding.chipGroup.childCount > 0)
-        // A category chip filters the expenses; the filter's chip shows its close icon, which clears it.
+        // A category chip narrows the expenses to its category; the filter's chip shows its close icon, which clears it.
+        val days = (details.adapter.value as PaymentsAdapter).items
+        val category = (details.binding.chipGroup.getChildAt(0) as TextView).text.toString()
+        assertTrue(days.any { day -> day.categories!!.any { it.categoryTitle != category } })
         details.binding.chipGroup.getChildAt(0).performClick()
         val filter = details.binding.statusView.primaryChip
         waitUntil("the category filter") { filter.isCloseIconVisible && details.binding.coordinatorLayout.visibility == android.view.View.GONE }
+        waitUntil("the category's expenses") { days.isNotEmpty() && days.all { day -> day.categories!!.all { it.categoryTitle == category } } }
         assertTrue(filter.closeIcon != null)
         filter.performCloseIconClick()
         waitUntil("the filter cleared") { filter.visibility == android.view.View.GONE && details.binding.coordinatorLayout.visibility == android.view.View.VISIBLE }

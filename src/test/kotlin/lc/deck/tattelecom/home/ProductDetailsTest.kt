@@ -2,17 +2,28 @@ package lc.deck.tattelecom.home
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.data.entity.NewProduct
 import lc.deck.tattelecom.data.entity.ProductOption
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountServicesFragment
+import unnamed.DatePickerDialog
+import unnamed.DetailsFragment
 import unnamed.MainTabsFragment
 import unnamed.OptionsAdapter
+import unnamed.PaymentsAdapter
 import unnamed.PositionViewHolder
 import unnamed.ProductDetailFragment
 import unnamed.ProductListFragment
@@ -21,7 +32,7 @@ import unnamed.ServiceScreenHolder
 import unnamed.StoryViewerFragment
 import unnamed.SuccessfulOperationFragment
 
-/** A product's screen, its label renamed and then deleted through the rename screen. */
+/** A product's screen: its label renamed and then deleted through the rename screen, its details for a chosen period and category. */
 class ProductDetailsTest : AppTest() {
     private fun AccountServicesFragment.screen() = childFragmentManager.findFragmentById(R.id.nav_host_fragment)
 
@@ -82,5 +93,51 @@ class ProductDetailsTest : AppTest() {
         assertTrue(server.log().any { it.startsWith("POST /v3/product/delete-service") && it.endsWith("-> 200") })
         val sections = (host.screen() as StoryViewerFragment).listAdapter.value as ServiceScreenHolder
         waitUntil("the Home without it") { sections.items.isNotEmpty() && (sections.items[0] as NewProduct).data.size == 1 }
+    }
+
+    /** The product's Детализация: a period chosen in its picker reloads the page for it, and the picker opens on it again. */
+    @Test
+    fun theProductsDetailsShowThePeriodChosen() {
+        val (host, product) = openProduct("9001234585")
+        val details = openDetails(host, product)
+        val picker = { details.childFragmentManager.fragments.filterIsInstance<DatePickerDialog>().lastOrNull { it.dialog?.isShowing == true } }
+        details.binding.actionButton.performClick()
+        waitUntil("the period picker") { picker() != null }
+        val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -60) }
+        val dialog = picker()!!.dialog as AlertDialog
+        pickersIn(dialog.window!!.decorView)[0].updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val day = SimpleDateFormat("dd.MM", Locale.US)
+        waitUntil("the period's page") { details.binding.amountText.text.toString() == "Расходы за ${day.format(start.time)} - ${day.format(Date())}" }
+        details.binding.actionButton.performClick()
+        waitUntil("the period picker again") { picker() != null }
+        assertEquals(day.format(start.time), day.format(Date(picker()!!.requireArguments().getLong("date_start"))))
+    }
+
+    /** The product's Детализация: a category chip narrows the page to its category. */
+    @Test
+    fun theProductsDetailsNarrowToTheCategoryChosen() {
+        val (host, product) = openProduct("9001234586")
+        val details = openDetails(host, product)
+        val days = (details.adapter.value as PaymentsAdapter).items
+        waitUntil("the expenses by day") { days.isNotEmpty() && details.binding.chipGroup.childCount > 0 }
+        val category = (details.binding.chipGroup.getChildAt(0) as TextView).text.toString()
+        assertTrue(days.any { day -> day.categories!!.any { it.categoryTitle != category } })
+        details.binding.chipGroup.getChildAt(0).performClick()
+        waitUntil("the category's expenses") { days.isNotEmpty() && days.all { day -> day.categories!!.all { it.categoryTitle == category } } }
+    }
+
+    /** The product's Детализация, once the product has loaded. */
+    private fun openDetails(host: AccountServicesFragment, product: ProductListFragment): DetailsFragment {
+        waitUntil("the product's buttons") { product.binding.contentView.binding.manageButton.let { it.isShown && it.hasOnClickListeners() } }
+        product.binding.contentView.binding.manageButton.performClick()
+        waitUntil("the details page") { (host.screen() as? DetailsFragment)?.isResumed == true }
+        return host.screen() as DetailsFragment
+    }
+
+    private fun pickersIn(view: View): List<DatePicker> = when (view) {
+        is DatePicker -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { pickersIn(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
