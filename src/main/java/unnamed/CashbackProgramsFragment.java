@@ -23,7 +23,7 @@ import lc.deck.tattelecom.data.entity.cashback.CashbackProgram;
 /**
  * An account's cashback programmes and their total ("account number" argument): the screen that CashbackAdapter,
  * CashbackViewHolder and CashbackCallback belong to, lost with the rest of the program. A programme's card opens
- * CashbackFragment for it.
+ * CashbackFragment for it. The toolbar's arrow and the system Back leave it.
  */
 public final class CashbackProgramsFragment extends BaseFragment {
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CashbackViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
@@ -35,7 +35,15 @@ public final class CashbackProgramsFragment extends BaseFragment {
         RecyclerView list = view.findViewById(R.id.cashback_programs_list);
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(this.adapter);
+        view.<androidx.appcompat.widget.Toolbar>findViewById(R.id.cashback_programs_toolbar).setNavigationOnClickListener(v -> getParentFragmentManager().popBackStack());
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The toolbar's arrow and the system Back leave the programmes for the finance screen.
+        FragmentNavigator.setup(this, callback -> { getParentFragmentManager().popBackStack(); return Unit.INSTANCE; });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package lc.deck.tattelecom.finance
 
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.payments.TabTest
@@ -25,9 +26,16 @@ class CashbackTest : TabTest() {
         val activity = signIn("9001234711")
         val host = openTab(activity, R.id.payment, "FinanceFragment") as FinanceFragment
         val root = waitFor(host, PromisedPaymentFragment::class.java)
-        waitUntil("the account card") { root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.cashbackButton.performClick()
-        val programmes = waitFor(host, CashbackProgramsFragment::class.java)
+        val openProgrammes = {
+            waitUntil("the account card") { root.view != null && root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+            (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.cashbackButton.performClick()
+            waitFor(host, CashbackProgramsFragment::class.java)
+        }
+        // The programmes show their back arrow; the system Back leaves them for the finance screen.
+        assertTrue(openProgrammes().requireView().findViewById<Toolbar>(R.id.cashback_programs_toolbar).navigationIcon != null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the finance screen again") { child(host, CashbackProgramsFragment::class.java) == null && root.isResumed }
+        val programmes = openProgrammes()
         val list = programmes.requireView().findViewById<RecyclerView>(R.id.cashback_programs_list)
         waitUntil("the programmes") { programmes.adapter.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
         assertEquals("Начислено: 0 ₽", programmes.requireView().findViewById<TextView>(R.id.cashback_programs_total).text.toString())
