@@ -79,6 +79,10 @@ class FinanceTest : TabTest() {
         val phone = "9001234701"
         val (host, root) = openFinance(phone)
         assertEquals(server.accounts(phone).size, root.paymentsAdapter.value.items.size)
+        // The screen is drawn: the account card, the month's block and the promised payment's, scrolled inside the pull-to-refresh.
+        waitUntil("the screen drawn") { listOf(root.binding.recyclerView, root.binding.textPaymentTotal, root.binding.chartCosts, root.binding.promisedPayment.parent as android.view.View).all { it.isShown && it.height > 0 } }
+        val around = generateSequence(root.binding.textPaymentTotal.parent) { it.parent }.toList()
+        assertTrue(around.contains(root.binding.refreshLayout) && around.any { it is androidx.core.widget.NestedScrollView })
         root.binding.buttonPaymentDetails.performClick()
         waitUntil("the expenses tabs") { screen(host) is GapTabsFragment }
         val tabs = screen(host) as GapTabsFragment
@@ -104,6 +108,25 @@ class FinanceTest : TabTest() {
         // Back from the expenses: the finance screen is laid out again.
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the finance screen shown") { (screen(host) as? PromisedPaymentFragment)?.view?.let { it.width > 0 && !it.isLayoutRequested } == true }
+        // The pager's second card: its account's blocks load, and the promised payment is asked for that account.
+        waitUntil("the first account's total") { root.binding.textPaymentTotal.text.endsWith("₽") }
+        val firstTotal = root.binding.textPaymentTotal.text.toString()
+        root.binding.recyclerView.smoothScrollToPosition(1)
+        val promise = "GET /v3/payment/promise {account_number=${server.accounts(phone)[1]}}"
+        waitUntil("the second account's blocks") { server.log().any { it.startsWith(promise) } && root.binding.textPaymentTotal.text.toString() != firstTotal }
+        val asked = server.log().count { it.startsWith(promise) }
+        root.binding.buttonPromiseAction.performClick()
+        waitUntil("its promised payment") { server.log().count { it.startsWith(promise) } > asked }
+    }
+
+    /** With the connection lost, the finance screen's failed load shows its error dialog. */
+    @Test
+    fun aFailedLoadShowsTheErrorDialog() {
+        activity = signIn("9001234714")
+        server.stop()
+        val before = ShadowDialog.getLatestDialog()
+        openTab(activity, R.id.payment, "FinanceFragment")
+        waitUntil("the error dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
     }
 
     /** The autopay by balance: its result names the account and the amount; its OK leaves the finance screen shown. */
