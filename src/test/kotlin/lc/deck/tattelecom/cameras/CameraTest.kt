@@ -51,6 +51,8 @@ class CameraTest : CameraFlow() {
         }
         assertEquals(Player.STATE_READY, playback.player.playbackState)
         assertTrue(playback.viewModel.liveVideo.value!!.live!!.endsWith("index.m3u8"))
+        // its buttons keep their height under the player and the controls, reached by scrolling
+        playback.binding.run { listOf(infoButton, landscapeDateButton, landscapeMoreButton, resetDateButton) }.forEach { assertTrue(it.height > 0) }
         // while it plays, the stream's keep-alive url is called every 10 s
         for (i in 0 until 60) {
             if (server.log().any { it.startsWith("GET /media/keep-alive") && it.endsWith("200") }) break
