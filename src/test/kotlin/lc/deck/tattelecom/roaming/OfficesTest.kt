@@ -112,6 +112,10 @@ class OfficesTest : AppTest() {
         assertEquals("ул. Центральная, 1", offices.binding.subtitleText.text.toString())
         assertEquals("+78432000001", offices.binding.titleText.text.toString())
         assertTrue(offices.binding.buttonText.text.contains("9"))
+        // its services are rows of names, without the switch and buttons that other service lists fill
+        val rows = offices.binding.secondaryList
+        waitUntil("the office's services") { rows.childCount > 0 }
+        assertTrue((0 until rows.childCount).all { i -> listOf(R.id.service_item_switch, R.id.service_item_action_button, R.id.service_item_button).none { rows.getChildAt(i).findViewById<android.view.View>(it).isShown } })
         offices.binding.closeButton.performClick()
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)

@@ -219,6 +219,8 @@ class TariffsAndServicesTest : TabTest() {
         val list = { ((top(host) as LocalServiceFragment).childFragmentManager.fragments.firstOrNull { it is ServiceListFragment } as? ServiceListFragment)?.binding?.servicesList }
         waitUntil("the subtype's service") { frame() && (list()?.findViewHolderForAdapterPosition(0) as? ServiceViewHolder)?.binding?.nameText?.text == "Кинозал" }
         assertEquals(1, list()!!.adapter!!.itemCount)
+        // the row's shown controls each carry a word
+        (list()!!.findViewHolderForAdapterPosition(0) as ServiceViewHolder).binding.run { listOf(toggleSwitch, actionButton, button) }.filter { it.isShown }.forEach { assertTrue(it.text.isNotEmpty()) }
         assertEquals("Развлечения", (top(host) as LocalServiceFragment).toolbar.title.toString())
     }
 
