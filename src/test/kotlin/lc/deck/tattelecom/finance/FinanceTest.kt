@@ -84,6 +84,9 @@ class FinanceTest : TabTest() {
         waitUntil("the expenses page") { tabs.childFragmentManager.fragments.any { it is DetailsFragment && it.isResumed } }
         val details = tabs.childFragmentManager.fragments.first { it is DetailsFragment } as DetailsFragment
         waitUntil("the expenses by day") { (details.adapter.value as PaymentsAdapter).items.isNotEmpty() }
+        // the rows are laid out under the chart, not pushed out of the window by it; the period button has its word
+        waitUntil("the rows on the screen") { details.binding.recyclerView.run { childCount > 0 && height > 0 } }
+        assertTrue(details.binding.actionButton.text.isNotEmpty())
         assertTrue(details.binding.chipGroup.childCount > 0)
         // A category chip filters the expenses; the filter's chip shows its close icon, which clears it.
         details.binding.chipGroup.getChildAt(0).performClick()
