@@ -107,6 +107,9 @@ class SimRegistrationWizardTest : WizardSteps() {
         assertTrue(server.log().any { it.startsWith("POST /v3/smrg/agreement") && it.endsWith("200") })
         step(wizard)!!.requireView().findViewById<Button>(R.id.sim_reg_sign_button).performClick()
         waitUntil("the signing app's instructions") { authScreen(activity) is CategoryListFragment }
+        // they cover the wizard under them (a background of their own, the touches stay on them); a shown button has its word
+        (authScreen(activity) as CategoryListFragment).requireView().run { assertTrue(background != null && isClickable) }
+        (authScreen(activity) as CategoryListFragment).binding.run { listOf(btnPrev, btnNext, additionalButton, actionButton) }.filter { it.isShown }.forEach { assertTrue(it.text.isNotEmpty()) }
         // The system back (as the instructions' arrow) leaves them for the signing step, which opens them again.
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the signing step again") { authScreen(activity) is SimRegistrationFragment }
