@@ -242,6 +242,8 @@ class TariffsAndServicesTest : TabTest() {
         assertEquals(1, list()!!.adapter!!.itemCount)
         // Not connected: its row has no button (a row's button disconnects; the service is connected from its card).
         assertEquals(View.GONE, (list()!!.findViewHolderForAdapterPosition(0) as ServiceViewHolder).binding.button.visibility)
+        // the row's shown controls each carry a word
+        (list()!!.findViewHolderForAdapterPosition(0) as ServiceViewHolder).binding.run { listOf(toggleSwitch, actionButton, button) }.filter { it.isShown }.forEach { assertTrue(it.text.isNotEmpty()) }
         assertEquals("Развлечения", (top(host) as LocalServiceFragment).toolbar.title.toString())
     }
 
