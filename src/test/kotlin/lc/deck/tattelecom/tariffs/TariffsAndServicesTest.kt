@@ -111,6 +111,8 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the change variants") { ((top(host) as? TariffDetailFragment)?.binding?.tariffsList?.adapter?.itemCount ?: 0) > 0 }
         // The list shows its arrow, and the system Back leaves it for the product screen as the arrow does.
         assertTrue((top(host) as TariffDetailFragment).binding.toolbar.navigationIcon != null)
+        // The current tariff's card lies under the toolbar, and its buttons carry their words.
+        (top(host) as TariffDetailFragment).binding.run { assertTrue(IntArray(2).also { detailsButton.getLocationInWindow(it) }[1] >= toolbar.bottom && detailsButton.text.isNotEmpty() && actionButton.text.isNotEmpty()) }
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil("the product's options by Back") { frame() && ((top(host) as? ProductListFragment)?.view?.let { (top(host) as ProductListFragment).binding.contentView.binding.optionsList.childCount } ?: 0) > 0 }
         tapOption(top(host) as ProductListFragment, ProductOption.Types.TARIFFS)
