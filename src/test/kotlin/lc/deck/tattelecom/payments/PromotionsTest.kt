@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.PromoFragment
 import unnamed.SaleListFragment
+import unnamed.SaleViewHolder
 import unnamed.SalesAdapter
 import unnamed.TagAdapter
 
@@ -17,6 +18,8 @@ class PromotionsTest : TabTest() {
         val host = openTab(signIn("9001234601"), R.id.promotions, "SalesFragment")
         val list = waitFor(host, SaleListFragment::class.java)
         waitUntil("the promotions") { (list.salesAdapter.value as SalesAdapter).sales.isNotEmpty() }
+        // the first promotion's card shows its image and, under it, its title
+        waitUntil("the promotion's card drawn") { (list.binding.saleList.findViewHolderForAdapterPosition(0) as? SaleViewHolder)?.binding?.run { image.height > 0 && title.height > 0 } == true }
         val tags = (list.tagAdapter.value as TagAdapter).items
         assertTrue(tags.size > 1)
         waitUntil("the tag chips") { list.binding.tagList.findViewHolderForAdapterPosition(1) != null }
