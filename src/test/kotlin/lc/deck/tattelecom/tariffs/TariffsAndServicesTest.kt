@@ -113,6 +113,7 @@ class TariffsAndServicesTest : TabTest() {
         assertTrue((top(host) as TariffDetailFragment).binding.toolbar.navigationIcon != null)
         // The current tariff's card lies under the toolbar, and its buttons carry their words.
         (top(host) as TariffDetailFragment).binding.run { assertTrue(IntArray(2).also { detailsButton.getLocationInWindow(it) }[1] >= toolbar.bottom && detailsButton.text.isNotEmpty() && actionButton.text.isNotEmpty()) }
+        assertEquals("Подробнее", (top(host) as TariffDetailFragment).binding.actionButton.text.toString()) // it opens the tariff's details
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil("the product's options by Back") { frame() && ((top(host) as? ProductListFragment)?.view?.let { (top(host) as ProductListFragment).binding.contentView.binding.optionsList.childCount } ?: 0) > 0 }
         tapOption(top(host) as ProductListFragment, ProductOption.Types.TARIFFS)
@@ -257,6 +258,8 @@ class TariffsAndServicesTest : TabTest() {
         val page = { screen.childFragmentManager.fragments.filterIsInstance<ServiceDetailsFragment>().firstOrNull()?.binding?.expandableList }
         waitUntil("the connected services") { frame() && (page()?.expandableListAdapter?.groupCount ?: 0) > 0 }
         val groups = page()!!
+        // the page's title and subtitle lie one under the other
+        screen.childFragmentManager.fragments.filterIsInstance<ServiceDetailsFragment>().first().binding.run { assertTrue(subtitleView.top >= titleView.bottom) }
         (0 until groups.expandableListAdapter.groupCount).forEach { groups.expandGroup(it) }
         val row = { (0 until groups.childCount).map { groups.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "Детализация по e-mail" } }
         waitUntil("the connected service's row") { frame() && row() != null }
