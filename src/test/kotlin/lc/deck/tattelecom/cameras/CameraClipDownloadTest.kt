@@ -34,6 +34,7 @@ class CameraClipDownloadTest : CameraFlow() {
     @Test
     fun aTwoMinuteClipOfTheArchiveIsExportedAndDownloaded() {
         val (playback, download) = openDownloadSheet("9001234616")
+        download.binding.run { listOf(primaryButton, secondaryButton, closeButton).forEach { assertTrue(it.text.isNotEmpty()) } } // each button has its word
         download.binding.secondInput.performClick() // the clip's length
         val lengths = sheet<WheelDaysDialogFragment>(download, "BSD_DURATION")
         lengths.onItemSelected(lengths.binding.wheelPicker, lengths.binding.wheelPicker.data[1])
