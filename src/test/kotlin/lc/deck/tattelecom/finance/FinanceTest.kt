@@ -93,6 +93,7 @@ class FinanceTest : TabTest() {
         waitUntil("the rows on the screen") { details.binding.recyclerView.run { childCount > 0 && height > 0 } }
         assertTrue(details.binding.actionButton.text.isNotEmpty())
         assertTrue(details.binding.chipGroup.childCount > 0)
+        assertEquals(android.view.View.GONE, details.binding.statusView.primaryChip.visibility) // no filter chip before a category is chosen
         // A category chip narrows the expenses to its category; the filter's chip shows its close icon, which clears it.
         val days = (details.adapter.value as PaymentsAdapter).items
         val category = (details.binding.chipGroup.getChildAt(0) as TextView).text.toString()
