@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import lc.deck.tattelecom.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +47,8 @@ class PromisedPaymentTest : TabTest() {
         result.binding.primaryButton.performClick()
         val finance = waitFor(host, PromisedPaymentFragment::class.java)
         waitUntil("the taken promise's status") { finance.binding.textPromiseTitle.text.startsWith("100 ₽") && finance.binding.textDays.isShown }
+        // it says how many days the promise still runs
+        assertTrue(finance.binding.textDays.text.contains(Regex("\\d+ (день|дня|дней)")))
     }
 
     @Test
