@@ -76,6 +76,6 @@ public final class ErrorHost extends AbstractObservable {
     }
 
     private void onError(Throwable error) {
-        PaymentErrors.handle(this, errorHandler, error, stateSubject::onNext);
+        PaymentErrors.handle(this, errorHandler, error, response -> stateSubject.onNext(new ValueEvent(response)));
     }
 }

@@ -15,6 +15,6 @@ class ErrorReportBlock(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        host.errorHandler.handleError(error) { response -> host.errorState.onNext(response) }
+        host.errorHandler.handleError(error) { response -> host.errorState.onNext(ValueEvent(response)) }
     }
 }

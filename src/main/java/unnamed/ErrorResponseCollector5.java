@@ -62,11 +62,11 @@ public final class ErrorResponseCollector5 extends SuspendLambda implements Func
             case 0:
                 // A failed result is rethrown before anything is sent to the consumer.
                 ResultKt.throwOnFailure(result);
-                this.host.stateSubject.onNext(errorResponse);
+                this.host.stateSubject.onNext(new ValueEvent(errorResponse));
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                this.host.stateSubject.onNext(errorResponse);
+                this.host.stateSubject.onNext(new ValueEvent(errorResponse));
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ class MigrationAction(
         when (kind.toInt()) {
             7 -> {
                 val viewModel = first as StoriesViewModel
-                viewModel.errorHandler.handleError(second as Throwable) { viewModel.messageEvents.accept(it) }
+                viewModel.errorHandler.handleError(second as Throwable) { StreamUtilsKt.send(viewModel.messageEvents, it) }
             }
             10 -> ((first as PreferencesStore).dataStore as DataStore<Preferences>).edit { (second as (MutablePreferences) -> Any?)(it) }
             17 -> {

@@ -172,7 +172,7 @@ public final class PaymentViewModel extends ComponentBase {
     /** A failed load (either variant): loading ends and the error screen opens (ServiceActionHandler kind 4). */
     public final void onAdditionalServicesFailed(Object error) {
         this.paymentState.setValue(Boolean.FALSE);
-        this.updateRequest.accept(errorOf(error));
+        StreamUtilsKt.send(this.updateRequest, errorOf(error));
     }
 
     /** The server's own error body when it sent one, else the generic "something went wrong". */

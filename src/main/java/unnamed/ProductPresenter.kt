@@ -57,7 +57,7 @@ class ProductPresenter(
                 productState.value = products
             }, { error ->
                 titleUpdates.accept(true)
-                PaymentErrors.handle(this, errorHandler, error, errorChannel)
+                PaymentErrors.handle(this, errorHandler, error) { StreamUtilsKt.send(errorChannel, it) }
             }))
     }
 

@@ -34,7 +34,7 @@ public final class ProductRequestFactory implements Function1 {
                 presenter.emptyUpdates.accept(Boolean.TRUE);
                 break;
             default:
-                PaymentErrors.handle(presenter, presenter.errorHandler, (Throwable) arg, presenter.errorChannel);
+                PaymentErrors.handle(presenter, presenter.errorHandler, (Throwable) arg, response -> StreamUtilsKt.send(presenter.errorChannel, response));
         }
         return Unit.INSTANCE;
     }

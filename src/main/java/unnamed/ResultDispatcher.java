@@ -37,7 +37,7 @@ public final class ResultDispatcher implements Function1 {
         Throwable error=(Throwable)result;
         // The app's error handler turns the error into the error screen's response, in the view
         // model's scope.
-        PaymentErrors.handle(presenter, presenter.errorHandler, error, presenter.errorRelay);
+        PaymentErrors.handle(presenter, presenter.errorHandler, error, response -> StreamUtilsKt.send(presenter.errorRelay, response));
         return unit;
     }
   }

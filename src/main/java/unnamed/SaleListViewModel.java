@@ -27,7 +27,7 @@ public final class SaleListViewModel extends ComponentBase {
     /** The promotions of the selected tag. */
     public final BehaviorSubject<List<Sale>> categoriesConsumer = BehaviorSubject.create();
     public final Observable<Boolean> sales = this.loadingState.hide();
-    public final Observable<ErrorResponse> tags = this.errorState.hide();
+    public final Observable tags = this.errorState.hide().map(ValueEvent::new);
     public final Observable<List<SaleCategory>> loading = this.filterState.hide();
     public final Observable<List<Sale>> errors = this.categoriesConsumer.hide();
     /** The tag asked for by a deep link, selected when the tags arrive (else the first one). */

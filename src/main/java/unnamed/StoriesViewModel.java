@@ -101,7 +101,7 @@ public final class StoriesViewModel extends AbstractObservable {
                         updated.add(story);
                     }
                     this.bindingEvents.accept(updated);
-                }, error -> PaymentErrors.handle(this, this.errorHandler, error, this.messageEvents)));
+                }, error -> PaymentErrors.handle(this, this.errorHandler, error, response -> StreamUtilsKt.send(this.messageEvents, response))));
     }
 
     private void load(Single request, BehaviorRelay loading, BehaviorRelay result) {
@@ -110,6 +110,6 @@ public final class StoriesViewModel extends AbstractObservable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> loading.accept(Boolean.TRUE))
                 .doFinally(() -> loading.accept(Boolean.FALSE))
-                .subscribe(result::accept, error -> PaymentErrors.handle(this, this.errorHandler, (Throwable) error, (io.reactivex.functions.Consumer<ErrorResponse>) this.messageEvents)));
+                .subscribe(result::accept, error -> PaymentErrors.handle(this, this.errorHandler, (Throwable) error, response -> StreamUtilsKt.send(this.messageEvents, response))));
     }
 }

@@ -39,10 +39,10 @@ public final class TariffCallback implements Function1 {
                 viewModel.tariffs.accept(value);
                 break;
             case 2:
-                PaymentErrors.handle(viewModel, viewModel.gateway, (Throwable) value, (ErrorResponse response) -> viewModel.updates.accept(response));
+                PaymentErrors.handle(viewModel, viewModel.gateway, (Throwable) value, (ErrorResponse response) -> StreamUtilsKt.send(viewModel.updates, response));
                 break;
             default:
-                PaymentErrors.handle(viewModel, viewModel.gateway, (Throwable) value, (ErrorResponse response) -> viewModel.subscription.accept(response));
+                PaymentErrors.handle(viewModel, viewModel.gateway, (Throwable) value, (ErrorResponse response) -> StreamUtilsKt.send(viewModel.subscription, response));
                 break;
         }
         return Unit.INSTANCE;

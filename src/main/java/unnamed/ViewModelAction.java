@@ -58,7 +58,7 @@ public final class ViewModelAction implements Function1, Action {
                 viewModel.load();
                 break;
             default:
-                viewModel.deleteRequest.accept(viewModel.errorOf(value));
+                StreamUtilsKt.send(viewModel.deleteRequest, viewModel.errorOf(value));
                 break;
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountServicesFragment
 import unnamed.MainTabsFragment
 import unnamed.StoriesAdapter
@@ -22,7 +23,8 @@ import java.time.Duration
 /**
  * Stories: a tap on the Home's strip opens the viewer on that group, a bar per story; taps on the right
  * and the left page through it; the group watched to its end is marked seen and the next one follows; the last
- * story's button follows its deep link (the promotions tab). The frames' clock moves only when the test moves it.
+ * story's button follows its deep link (the promotions tab); a failed reload shows the error dialog. The frames'
+ * clock moves only when the test moves it.
  */
 class StoriesTest : AppTest() {
     @After
@@ -30,11 +32,7 @@ class StoriesTest : AppTest() {
 
     @Test
     fun aGroupIsPagedThroughMarkedSeenAndItsButtonFollowed() {
-        val tabs = shown(signIn("9001234581")) as MainTabsFragment
-        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment") is AccountServicesFragment }
-        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
-        waitUntil("the home screen") { host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) is StoryViewerFragment }
-        val home = host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as StoryViewerFragment
+        val (tabs, host, home) = openHome("9001234581")
         waitUntil("the stories strip") {
             (home.horizontalAdapter.value as StoriesAdapter).items.isNotEmpty() && home.binding.thirdList.findViewHolderForAdapterPosition(0) != null
         }
@@ -61,5 +59,23 @@ class StoriesTest : AppTest() {
         repeat(viewer.stories.size - 1) { tap(right = true) }
         (root as ViewGroup).children.first { it is Button }.performClick()
         waitUntil("the promotions tab") { tabs.binding.bottomNavigation.selectedItemId == R.id.promotions }
+    }
+
+    /** With the connection lost, the Home's reload shows its error dialog. */
+    @Test
+    fun aFailedReloadShowsTheErrorDialog() {
+        val home = openHome("9001234582").third
+        server.stop()
+        val before = ShadowDialog.getLatestDialog()
+        home.refreshStories()
+        waitUntil("the error dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+    }
+
+    private fun openHome(phone: String): Triple<MainTabsFragment, AccountServicesFragment, StoryViewerFragment> {
+        val tabs = shown(signIn(phone)) as MainTabsFragment
+        waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment") is AccountServicesFragment }
+        val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
+        waitUntil("the home screen") { host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) is StoryViewerFragment }
+        return Triple(tabs, host, host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as StoryViewerFragment)
     }
 }
