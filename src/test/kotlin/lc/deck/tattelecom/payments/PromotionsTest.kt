@@ -5,12 +5,13 @@ import lc.deck.tattelecom.data.entity.sales.SaleCategory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import unnamed.PromoFragment
 import unnamed.SaleListFragment
 import unnamed.SalesAdapter
 import unnamed.TagAdapter
 
-/** The promotions tab lists the tags and the promotions; a tag filters them; a promotion opens its page. */
+/** The promotions tab lists the tags and the promotions; a tag filters them; a promotion opens its page; a failed load shows the error dialog. */
 class PromotionsTest : TabTest() {
     @Test
     fun promotionsTabListsSalesByTagAndOpensOne() {
@@ -34,5 +35,15 @@ class PromotionsTest : TabTest() {
         // One system Back leaves the page for the promotions.
         page.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil("the promotions again") { host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) is SaleListFragment }
+    }
+
+    /** With the connection lost, the promotions tab's failed load shows its error dialog. */
+    @Test
+    fun aFailedLoadShowsTheErrorDialog() {
+        val activity = signIn("9001234604")
+        server.stop()
+        val before = ShadowDialog.getLatestDialog()
+        openTab(activity, R.id.promotions, "SalesFragment")
+        waitUntil("the error dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
     }
 }
