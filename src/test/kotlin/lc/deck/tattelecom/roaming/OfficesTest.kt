@@ -20,6 +20,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.MainMenuFragment
 import unnamed.MainTabsFragment
 import unnamed.MenuContainerFragment
@@ -165,5 +167,21 @@ class OfficesTest : AppTest() {
         again.binding.confirmButton.performClick()
         again.binding.closeButton.performClick()
         waitUntil("all offices again") { vm.markers.size == 4 }
+    }
+
+    /** With the connection lost, the filter's failed load shows its toast and the map's shows the error dialog. */
+    @Test
+    fun failedLoadsShowTheToastAndTheErrorDialog() {
+        val (_, offices) = openOffices()
+        waitUntil("the offices' markers") { offices.getViewModel().markers.size == 4 }
+        val chips = offices.binding.itemsList
+        waitUntil("the service chips") { chips.findViewHolderForAdapterPosition(1) != null }
+        server.stop()
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the filter's toast") { ShadowToast.getTextOfLatestToast() != null }
+        (offices.childFragmentManager.fragments.first { it is OfficeFilterDialog } as OfficeFilterDialog).dismiss()
+        val before = ShadowDialog.getLatestDialog()
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("the error dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
     }
 }
