@@ -62,7 +62,7 @@ public final class PickerClickListener implements View.OnClickListener {
 				if (hostFragment != null) {
 					FragmentManager childFragmentManager = ((FinanceFragment) hostFragment).getChildFragmentManager();
 					childFragmentManager.getClass();
-					FragmentNavigator.showFragment(childFragmentManager, SupportFragment.class, null, null, 10);
+					FragmentNavigator.navigate(childFragmentManager, SupportFragment.class, null, null, 10);
 				}
 				break;
 		}

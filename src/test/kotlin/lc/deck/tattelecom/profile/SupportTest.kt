@@ -1,6 +1,7 @@
 package lc.deck.tattelecom.profile
 
 import android.content.Intent
+import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import im.threads.ui.core.ThreadsLib
@@ -10,6 +11,7 @@ import lc.deck.tattelecom.AppTest
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.ui.AppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +58,20 @@ class SupportTest : AppTest() {
         waitUntil("the channels' icons") { server.log().count { it.startsWith("GET /media/icons/") && it.endsWith("200") } >= 4 }
         channel(support, 3)
         assertEquals("https://api.whatsapp.com/send?phone=78432000000", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** Support opened from the finance screen leaves by the system Back, and by its toolbar's arrow, to the finance screen. */
+    @Test
+    fun supportLeadsBackToTheFinanceScreen() {
+        val activity = signIn("9001234586")
+        openSupport(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the finance screen after Back") { find<SupportFragment>(activity) == null && find<PromisedPaymentFragment>(activity) != null }
+        val toolbar = openSupport(activity).binding.toolbar
+        val arrow = (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }
+        assertTrue(arrow.isShown)
+        arrow.performClick()
+        waitUntil("the finance screen after the arrow") { find<SupportFragment>(activity) == null && find<PromisedPaymentFragment>(activity) != null }
     }
 
     @Test
