@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,7 +29,8 @@ class ExpensesPeriodTest : TabTest() {
         val root = waitFor(host, PromisedPaymentFragment::class.java)
         waitUntil("the month's total") { root.binding.textPaymentTotal.text.endsWith("₽") }
         root.binding.buttonPaymentDetails.performClick()
-        val details = waitFor(waitFor(host, GapTabsFragment::class.java), DetailsFragment::class.java)
+        val tabs = waitFor(host, GapTabsFragment::class.java)
+        val details = waitFor(tabs, DetailsFragment::class.java)
         details.binding.actionButton.performClick()
         waitUntil("the period picker") { child(details, DatePickerDialog::class.java) != null }
         val range = child(details, DatePickerDialog::class.java)!!.requireArguments()
@@ -50,6 +52,10 @@ class ExpensesPeriodTest : TabTest() {
             details.binding.amountText.text.toString() == header && details.binding.actionButton.visibility == View.VISIBLE &&
                 details.binding.shimmerLayout.visibility != View.VISIBLE
         }
+        // The details' toolbar is titled, and its arrow leads back to the finance screen.
+        assertEquals("Детализация", tabs.binding.toolbar.title?.toString())
+        (0 until tabs.binding.toolbar.childCount).map(tabs.binding.toolbar::getChildAt).first { it is ImageButton }.performClick()
+        waitUntil("the finance screen") { host.childFragmentManager.findFragmentById(R.id.nav_host_fragment) is PromisedPaymentFragment }
     }
 
     private fun pickersIn(view: View): List<DatePicker> = when (view) {
