@@ -19,6 +19,7 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
     public final String address;
     public final List<Category2> items;
     public final String openFlag;
+    public final DetailsFragment2 host;
 
     public AccountPagerAdapter(DetailsFragment2 fragment, String account, String name, String phone, String address ,String openFlag) {
         super(fragment);
@@ -31,6 +32,7 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
         this.address = address;
         this.items = services;
         this.openFlag = openFlag;
+        this.host = fragment;
     }
 
     @Override
@@ -71,6 +73,8 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
                     argsOfConnectedMainFragment.putBoolean("is my", true);
                 }
                 fragment.setArguments(argsOfConnectedMainFragment);
+                // Its empty page's button shows the available page through this.
+                ((ServiceDetailsFragment) fragment).dependency = new TabSwitchCallback(this.host, (byte) 4);
                 break;
             default:
                 // An unknown type is reported and yields a null fragment.

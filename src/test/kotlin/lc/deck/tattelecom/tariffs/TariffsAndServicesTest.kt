@@ -74,12 +74,12 @@ class TariffsAndServicesTest : TabTest() {
         return true
     }
 
-    /** The Home's first card (the mobile number) opens its product screen. */
-    private fun openProduct(host: AccountServicesFragment): ProductListFragment {
+    /** The Home's first card (the mobile number; the home internet's in section 1) opens its product screen. */
+    private fun openProduct(host: AccountServicesFragment, section: Int = 0): ProductListFragment {
         waitUntil("the home screen") { top(host) is StoryViewerFragment }
         val list = (top(host) as StoryViewerFragment).binding.firstList
-        waitUntil("the cards") { (list.findViewHolderForAdapterPosition(0) as? PositionViewHolder)?.binding?.productsList?.findViewHolderForAdapterPosition(0) != null }
-        ((list.findViewHolderForAdapterPosition(0) as PositionViewHolder).binding.productsList.findViewHolderForAdapterPosition(0) as ProductViewHolder2).binding.detailsButton.performClick()
+        waitUntil("the cards") { (list.findViewHolderForAdapterPosition(section) as? PositionViewHolder)?.binding?.productsList?.findViewHolderForAdapterPosition(0) != null }
+        ((list.findViewHolderForAdapterPosition(section) as PositionViewHolder).binding.productsList.findViewHolderForAdapterPosition(0) as ProductViewHolder2).binding.detailsButton.performClick()
         waitUntil("the product screen") { top(host) is ProductListFragment }
         val product = top(host) as ProductListFragment
         waitUntil("the product's options") { (product.binding.contentView.binding.optionsList.adapter?.itemCount ?: 0) > 0 }
@@ -219,10 +219,10 @@ class TariffsAndServicesTest : TabTest() {
         assertTrue(top(host) is LocalServiceFragment)
     }
 
-    /** The services screen of the Home's first product; rows is the type list's row named so. */
-    private fun servicesScreen(phone: String): Pair<AccountServicesFragment, DetailsFragment2> {
+    /** The services screen of the Home's first product (or its section's); rows is the type list's row named so. */
+    private fun servicesScreen(phone: String, section: Int = 0): Pair<AccountServicesFragment, DetailsFragment2> {
         val host = home(phone)
-        openProduct(host).binding.contentView.binding.actionsButton.performClick()
+        openProduct(host, section).binding.contentView.binding.actionsButton.performClick()
         waitUntil("the services screen") { top(host) is DetailsFragment2 }
         return host to top(host) as DetailsFragment2
     }
@@ -261,7 +261,7 @@ class TariffsAndServicesTest : TabTest() {
         // the page's title and subtitle lie one under the other
         screen.childFragmentManager.fragments.filterIsInstance<ServiceDetailsFragment>().first().binding.run { assertTrue(subtitleView.top >= titleView.bottom) }
         (0 until groups.expandableListAdapter.groupCount).forEach { groups.expandGroup(it) }
-        val row = { (0 until groups.childCount).map { groups.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "Детализация по e-mail" } }
+        val row = { page()!!.let { groups -> (0 until groups.childCount).map { groups.getChildAt(it) } }.firstOrNull { it.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "Детализация по e-mail" } }
         waitUntil("the connected service's row") { frame() && row() != null }
         // Whole prices have no fraction, on the row and on the card ("0 ₽", not "0,0 ₽" or "0.0 ₽").
         val fraction = Regex("\\d[.,]0(\\s|$)")
@@ -271,6 +271,27 @@ class TariffsAndServicesTest : TabTest() {
         waitUntil("the info block") { (top(host) as AdditionalServiceFragment).binding.titleView.text.toString() == "Услуга подключена" }
         val card = allTexts((top(host) as AdditionalServiceFragment).requireView())
         assertTrue(card.toString(), card.any { it.contains("₽") } && card.none { fraction.containsMatchIn(it) })
+        // Back on the connected page, the row's switch asks to disconnect the service, and its button says so and does.
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil("the switch again") { frame() && page()?.expandableListAdapter?.run { (0 until groupCount).forEach { page()!!.expandGroup(it) } } != null && row()?.isShown == true }
+        row()!!.findViewById<View>(R.id.switcher).performClick()
+        waitUntil("the disconnect question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Отключить", dialog().getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the disconnection") { server.log().any { it.contains("POST /v3/service/disconnect -> 200") } }
+    }
+
+    /** A new user's home internet has no connected service: its connected page says so, and its button opens the available page. */
+    @Test
+    fun emptyConnectedPageOpensTheAvailableServices() {
+        val (host, screen) = servicesScreen("9001234716", section = 1)
+        screen.binding.viewPager.currentItem = 1
+        val page = { screen.childFragmentManager.fragments.filterIsInstance<ServiceDetailsFragment>().firstOrNull()?.binding }
+        waitUntil("the empty connected page") { frame() && page()?.footerLayout?.isShown == true }
+        assertEquals(listOf("Нет подключённых услуг", "Подключить услугу"), allTexts(page()!!.footerLayout))
+        page()!!.actionButton.performClick()
+        waitUntil("the available page") { frame() && screen.binding.viewPager.currentItem == 0 }
+        assertTrue(top(host) === screen)
     }
 
     /** The additional services: a periodic (roaming) service is connected from a date chosen on its card. */
