@@ -38,7 +38,7 @@ class ProductPresenter(
     @JvmField val emptyUpdates: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val forecastPair: PublishRelay<kotlin.Pair<String, List<*>?>> = PublishRelay.create()
     @JvmField val productsUpdates: PublishRelay<Status> = PublishRelay.create()
-    @JvmField val errorChannel: PublishRelay<ErrorResponse> = PublishRelay.create()
+    @JvmField val errorChannel: BehaviorRelay<ErrorResponse> = BehaviorRelay.create()
 
     init {
         loadProducts()

@@ -1,5 +1,6 @@
 package lc.deck.tattelecom.home
 
+import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +39,13 @@ class ProductDetailsTest : AppTest() {
 
     /** Signs in and opens the Home's first section's card: the host and the product screen. */
     private fun openProduct(phone: String, card: Int = 0): Pair<AccountServicesFragment, ProductListFragment> {
+        val host = tapCard(phone, card)
+        waitUntil("the product screen") { host.screen() is ProductListFragment }
+        return host to host.screen() as ProductListFragment
+    }
+
+    /** Signs in and taps the Home's first section's card (beforeTap runs once it shows): the host. */
+    private fun tapCard(phone: String, card: Int = 0, beforeTap: () -> Unit = {}): AccountServicesFragment {
         val tabs = shown(signIn(phone)) as MainTabsFragment
         waitUntil("the home tab") { tabs.childFragmentManager.findFragmentByTag("HomeFragment") is AccountServicesFragment }
         val host = tabs.childFragmentManager.findFragmentByTag("HomeFragment") as AccountServicesFragment
@@ -47,9 +55,9 @@ class ProductDetailsTest : AppTest() {
             ((list.findViewHolderForAdapterPosition(0) as? PositionViewHolder)?.binding?.productsList?.findViewHolderForAdapterPosition(card)) != null
         }
         val section = list.findViewHolderForAdapterPosition(0) as PositionViewHolder
+        beforeTap()
         (section.binding.productsList.findViewHolderForAdapterPosition(card) as ProductViewHolder2).binding.detailsButton.performClick()
-        waitUntil("the product screen") { host.screen() is ProductListFragment }
-        return host to host.screen() as ProductListFragment
+        return host
     }
 
     private fun openRename(host: AccountServicesFragment, product: ProductListFragment): ProductDetailFragment {
@@ -93,6 +101,14 @@ class ProductDetailsTest : AppTest() {
         assertTrue(server.log().any { it.startsWith("POST /v3/product/delete-service") && it.endsWith("-> 200") })
         val sections = (host.screen() as StoryViewerFragment).listAdapter.value as ServiceScreenHolder
         waitUntil("the Home without it") { sections.items.isNotEmpty() && (sections.items[0] as NewProduct).data.size == 1 }
+    }
+
+    /** With the connection lost, a product opened shows its products' error dialog. */
+    @Test
+    fun aProductOpenedOfflineShowsTheErrorDialog() {
+        var before: Dialog? = null
+        tapCard("9001234715") { server.stop(); before = ShadowDialog.getLatestDialog() }
+        waitUntil("the error dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
     }
 
     /** The product's Детализация: a period chosen in its picker reloads the page for it, and the picker opens on it again. */
