@@ -23,12 +23,12 @@ data class MSISDNPhone(
         fun toNumbersList(response: MSISDNPhone?): List<UserNumber> =
             mutableListOf<UserNumber>().apply {
                 // A null response or null msisdn list gives an empty list. Non-numeric type text
-                // makes toInt throw. A fractional price is truncated, so 150.7 becomes 150.
+                // gives a null type. A fractional price is truncated, so 150.7 becomes 150.
                 response?.msisdnList?.forEach { msisdn ->
                     add(
                         UserNumber(
                             response.id?.toInt(),
-                            response.type?.toInt(),
+                            response.type?.toIntOrNull(),
                             response.price?.toInt(),
                             msisdn
                         )
