@@ -19,7 +19,7 @@ data class Urls(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Urls> = object : Parcelable.Creator<Urls> {
-            override fun createFromParcel(parcel: Parcel): Urls = Urls(parcel.readString())
+            override fun createFromParcel(parcel: Parcel): Urls = Urls(parcel.readString()!!)
 
             override fun newArray(size: Int): Array<Urls?> = arrayOfNulls(size)
         }
