@@ -37,7 +37,7 @@ public final class GsonUTCDateAdapter implements JsonSerializer, JsonDeserialize
    }
 
    @Override
-   public final JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+   public final synchronized JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
       Date date = (Date)src;
       // If formatting fails, for example on a null src, the result is null.
       try {
