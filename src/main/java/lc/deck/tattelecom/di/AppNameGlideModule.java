@@ -18,6 +18,6 @@ public final class AppNameGlideModule extends AppGlideModule {
       // The cast to short keeps only the low 16 bits of the millisecond time, so signature values
       // repeat every 65,536 ms.
       ObjectKey signature = new ObjectKey((short) System.currentTimeMillis());
-      cachedOptions.signature(signature);
+      builder.setDefaultRequestOptions(cachedOptions.signature(signature));
    }
 }
