@@ -207,6 +207,7 @@ public final class AppActivity extends AppCompatActivity implements GeneratedCom
         pairArr[5] = new Pair<>("phone", extras != null ? extras.getString("phone") : null);
         pairArr[6] = new Pair<>("image_data", getIntent() != null ? getIntent().getClipData() : null);
         Bundle bundle = BundleKt.bundleOf(pairArr);
+        initialScreen:
         if (savedInstanceState == null) {
             Logger2 log = LogHolder.logger;
             Bundle extras2 = getIntent().getExtras();
@@ -221,7 +222,7 @@ public final class AppActivity extends AppCompatActivity implements GeneratedCom
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     FragmentLauncher.showFragment(supportFragmentManager, MainTabsFragment.class, bundle, null, 12);
-                    return;
+                    break initialScreen;
                 }
             }
             UserAccount account = getTrackingApi().accountState.account;
