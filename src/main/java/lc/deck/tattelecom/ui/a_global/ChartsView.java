@@ -46,6 +46,7 @@ public final class ChartsView extends View {
         // The whole view is filled with the paint first as a background, and slices are drawn over
         // it from the left edge.
         bounds.set(0, 0, width, height);
+        paint.setColor(getContext().getColor(R.color.green));
         canvas.drawRoundRect(bounds, SystemUtils.scaleByDensity(8, getResources()), SystemUtils.scaleByDensity(8, getResources()), paint);
         if (slices.size() > 0) {
             float right = 0f;
