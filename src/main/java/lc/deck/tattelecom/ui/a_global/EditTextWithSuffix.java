@@ -37,7 +37,7 @@ public class EditTextWithSuffix extends AppCompatEditText {
         if (!isInEditMode()) {
             // The RimBlack_EditTextWithSuffix style supplies the defaults here. The one-argument
             // constructor reads no attributes, so suffixMinX stays 0 there.
-            readStyleAttributes(context, attrs, R.style.RimBlack_EditTextWithSuffix);
+            readStyleAttributes(context, attrs, 0, R.style.RimBlack_EditTextWithSuffix);
         }
     }
 
@@ -50,7 +50,12 @@ public class EditTextWithSuffix extends AppCompatEditText {
     }
 
     public final void readStyleAttributes(final Context context, final AttributeSet attrs, final int defStyle) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextWithSuffix, defStyle, 0);
+        readStyleAttributes(context, attrs, defStyle, 0);
+    }
+
+    private void readStyleAttributes(final Context context, final AttributeSet attrs, final int defStyleAttr,
+                                     final int defStyleRes) {
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextWithSuffix, defStyleAttr, defStyleRes);
         if (typedArray != null) {
             suffix = typedArray.getString(R.styleable.EditTextWithSuffix_ets_suffix);
             // Index 1 holds the suffix and index 2 the minimum x in pixels, with 65 when the
