@@ -48,10 +48,10 @@ public final class ExpandableTextView extends AppCompatTextView {
         final CharSequence text = originalText;
         if (text != null) {
             if (text.length() > trimLength) {
-                // Cuts only longer texts, keeping indices 0 to trimLength. With trimLength 200, a
-                // 250-character text shows 201 characters plus "...". The end index stays in range
+                // Cuts only longer texts, keeping the first trimLength characters. With trimLength 200, a
+                // 250-character text shows 200 characters plus "...". The end index stays in range
                 // because length exceeds trimLength.
-                final CharSequence result = (new SpannableStringBuilder(originalText, 0, trimLength + 1)).append((CharSequence) "...");
+                final CharSequence result = (new SpannableStringBuilder(originalText, 0, trimLength)).append((CharSequence) "...");
                 return result;
             }
         }
