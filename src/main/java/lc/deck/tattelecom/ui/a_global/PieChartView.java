@@ -83,7 +83,7 @@ public final class PieChartView extends View {
 
         // The disk radius is 86% of half the height, leaving a band 14% of the radius thick. It is
         // drawn even when there are no slices.
-        canvas.drawCircle(getWidth() / 2, getHeight() / 2, (float) (getHeight() / 2 * 0.86), paint);
+        canvas.drawCircle(getHeight() / 2, getHeight() / 2, (float) (getHeight() / 2 * 0.86), paint);
     }
 
     /**
