@@ -61,9 +61,9 @@ public final class SelfRegProgressView extends TableRow {
         itemCount = array.getInt(R.styleable.SelfRegProgressView_srp_itemCount, 5);
         currentItem = array.getInt(R.styleable.SelfRegProgressView_srp_currentItem, 0);
         if (currentItem > itemCount - 1) {
-            // With the default count of 5, an out-of-range value becomes 5, one past the last
-            // index, so every icon gets the completed tint.
-            currentItem = 5;
+            // An out-of-range value becomes itemCount, one past the last index, so every icon
+            // gets the completed tint.
+            currentItem = itemCount;
         }
         // All attribute reads must happen before the TypedArray is recycled.
         array.recycle();
