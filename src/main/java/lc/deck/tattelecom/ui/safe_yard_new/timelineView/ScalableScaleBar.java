@@ -125,6 +125,9 @@ public class ScalableScaleBar extends View {
                     lastX = event.getX();
                 }
                 return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                lastX = event.getX(event.getActionIndex() == 0 ? 1 : 0);
+                return true;
             case MotionEvent.ACTION_UP:
                 if (dragging && listener != null) listener.onTimeSelected(cursorValue);
                 dragging = false;
