@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import java.util.Calendar
+import kotlin.coroutines.cancellation.CancellationException
 import lc.deck.tattelecom.data.entity.widget.WidgetData
 import unnamed.ApiHolder
 import unnamed.SessionManager
@@ -59,6 +60,8 @@ class UpdateWidgetWorker(
             WidgetUpdater.updateWidget(applicationContext, appWidgetManager, appWidgetId, settings.tokenStore.account?.token != null, widgetClass)
 
             return Result.success()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Set error state
             val currentData = WidgetStore.loadWidgetData(applicationContext, appWidgetId, gson)
