@@ -26,6 +26,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 /**
  * Hosts the account screens. Each callback opens its screen in this fragment's own child fragment
@@ -33,6 +35,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost, ProductsRefreshHost, ProductOrderParent, ParentCallbacks {
     public ApiHolder presenter;
+
+    private Job viewTaskJob;
 
     /**
      * Any exception while opening the dialog is swallowed. If it fails, the current screen stays
@@ -215,6 +219,14 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
         }
         // Each view creation launches this task on a newly created scope.
         SuspendTask task = new SuspendTask((byte) 14, this);
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
+        viewTaskJob = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
+    }
+
+    @Override public void onDestroyView() {
+        if (viewTaskJob != null) {
+            viewTaskJob.cancel((CancellationException) null);
+            viewTaskJob = null;
+        }
+        super.onDestroyView();
     }
 }
