@@ -153,13 +153,13 @@ public final class ActionDispatcher
                     TimeSlotViewModel viewModel = fragment.getViewModel();
 
                     fragment.getViewModel();
-                    Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC+3"));
+                    Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("GMT+03:00"));
                     instance.setTimeInMillis(date.getTime());
                     Date time = instance.getTime();
                     DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", new Locale("RU", "ru"));
                     // The formatter gets the same zone id as the calendar, so the text reflects
                     // that zone rather than the device zone.
-                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC+3"));
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+03:00"));
                     String format = simpleDateFormat.format(time);
                     format.getClass();
                     viewModel.selectedTimeText = format;
