@@ -283,7 +283,7 @@ public final class AdditionalServiceObserver implements Function1 {
                 List<File> fileList = service != null ? service.getFile() : null;
                 // Only the first file's URL is used for the link; a null list or null first entry
                 // gives no link.
-                String fileUrl = (fileList == null || (fileList.get(0)) == null) ? null : fileList.get(0).getUrl();
+                String fileUrl = (fileList == null || fileList.isEmpty() || (fileList.get(0)) == null) ? null : fileList.get(0).getUrl();
                 String badgeText = service != null ? service.getBadge() : null;
                 if (badgeText == null || badgeText.length() == 0) {
                     badgeTextView.setVisibility(8);
