@@ -146,7 +146,9 @@ public final class AdditionalServicePresenter extends ComponentBase {
                     ActionWrapper successConsumer = new ActionWrapper(successCallback, (byte) 28);
                     ServiceResultHandler errorCallback = new ServiceResultHandler(this, (byte) 2);
                     ActionWrapper errorConsumer = new ActionWrapper(errorCallback, (byte) 29);
-                    chain.subscribe(new ConsumerObserver(successConsumer, errorConsumer, (byte) 0));
+                    ConsumerObserver observer = new ConsumerObserver(successConsumer, errorConsumer, (byte) 0);
+                    chain.subscribe(observer);
+                    disposables.add(observer);
                 }
             }
         }
