@@ -263,7 +263,7 @@ public interface ApiService {
     Single<Status> setProductLabel(@Body SetNameBody body);
 
     @POST("v3/")
-    Single<Status> sendProductAttach(String body);
+    Single<Status> sendProductAttach(@Body String body);
 
     @GET("v3/voice-mail/user-messages")
     Single<UserMessagesResponse> getMessages(@Query("page") int page);
