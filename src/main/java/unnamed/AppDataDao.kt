@@ -74,6 +74,7 @@ class AppDataDao(@JvmField val database: RoomDatabase) : BankDao {
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
+                statement.close()
             }
         })
     }
