@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ class AssignNumberViewModel(private val api: ApiService) : AbstractObservable() 
     @JvmField val numbers = MutableStateFlow<List<UserNumber>>(emptyList())
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+    private var loadJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -53,15 +55,16 @@ class AssignNumberViewModel(private val api: ApiService) : AbstractObservable() 
     fun finish() {
         val categoryId = filter.categoryId
         val search = filter.extraFilter?.takeIf { it.isNotEmpty() }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             loading.value = true
             try {
                 val list = withContext(Dispatchers.IO) { api.getNumbers(categoryId, search).blockingGet() }
                 loading.value = false
                 numbers.value = list
             } catch (e: Exception) {
-                loading.value = false
                 if (e is kotlinx.coroutines.CancellationException) throw e
+                loading.value = false
                 errors.emit(e)
             }
         }
