@@ -94,8 +94,8 @@ public final class AudioFocusController {
             this.focusChangeListener = new AudioFocusHolder(audioFocusRequestBuilder.focusState, new FocusChangeCallback(this, (byte) 0), this.handler, audioAttributesHolder, true);
         }
         int i3 = SystemUtils.requestAudioFocusCompat((AudioManager) this.audioManager.get(), this.focusChangeListener);
-        // AudioManager's granted (1) and delayed (2) results both count as holding focus.
-        if (i3 == 1 || i3 == 2) {
+        // Only AudioManager's granted (1) result counts as holding focus.
+        if (i3 == 1) {
             setState(2);
             return 1;
         }
