@@ -124,7 +124,9 @@ public final class AudioRestrictionController {
             AudioRestriction previousRestriction = currentRestriction();
             restrictions.remove(listener);
             AudioRestriction newRestriction = currentRestriction();
-            // If the last restriction is removed, the result is null and nobody is notified.
+            // If the last restriction is removed, listeners are told the restriction is 0 (none).
+            if (newRestriction == null && previousRestriction != null)
+                newRestriction = new AudioRestriction(0);
             if (newRestriction != null && !newRestriction.equals(previousRestriction)) {
                 ObjectHolder objectHolder = helper;
                 CoroutineScope scope = this.scope;
