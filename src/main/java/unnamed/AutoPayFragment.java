@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -257,9 +258,10 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
                 .subscribe(new UiStateHandler(this, (byte) 5)::invoke);
         // Combines the four validated inputs into one form state: the amount within its range, a
         // valid e-mail and the chosen mode's threshold or day.
-        Observable<Boolean> formState = Observable.combineLatest(amountValidation, emailValidation, labelValidation, periodValidation,
-                (amountCode, emailValid, labelFilled, periodFilled) -> amountCode == 0 && emailValid
-                        && (serviceSettingsBinding.radioAutopayCard.isChecked() ? labelFilled : periodFilled));
+        BehaviorSubject<Boolean> cardMode = BehaviorSubject.createDefault(radioAutopayCard.isChecked());
+        Observable<Boolean> formState = Observable.combineLatest(amountValidation, emailValidation, labelValidation, periodValidation, cardMode,
+                (amountCode, emailValid, labelFilled, periodFilled, card) -> amountCode == 0 && emailValid
+                        && (card ? labelFilled : periodFilled));
         Disposable formObserver = formState.subscribe(valid -> serviceSettingsBinding.button.setEnabled(valid));
         disposables.addAll(amountObserver, emailObserver, labelObserver, periodObserver, periodParamObserver, formObserver);
         // The clear buttons of the threshold, the day and the e-mail.
@@ -281,6 +283,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         // also runs their handlers: each mode shows its own section and sets its pay type.
         radioAutopayCard.setOnCheckedChangeListener((button, checked) -> {
             ViewUtils.setVisible(serviceSettingsBinding.layoutAutopayCard, checked);
+            cardMode.onNext(checked);
             if (checked) {
                 getViewModel().requestBody.setPayType(2);
                 serviceSettingsBinding.radioAutopayBank.setChecked(false);
