@@ -54,7 +54,7 @@ class BitmapLoader(
 
             // A read error recorded by peekingSource is rethrown here, so later steps never work
             // from incomplete bounds.
-            peekingSource.exception?.let { throw it }
+            peekingSource.exception?.let { readableSource.close(); throw it }
 
             // Reset so that the second decode yields pixels rather than bounds only.
             boundsOptions.inJustDecodeBounds = false
@@ -78,7 +78,7 @@ class BitmapLoader(
                 Orientation.NONE
             }
 
-            peekingSource.exception?.let { throw it }
+            peekingSource.exception?.let { readableSource.close(); throw it }
 
             boundsOptions.inMutable = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
