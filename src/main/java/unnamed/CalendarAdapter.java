@@ -189,6 +189,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // passes true.
                         calendarRowHolder.bindDay(dayText, dayItem.date, false);
                     } else {
+                        dayText.setOnClickListener(null);
                         dayText.setTextColor(dayText.getContext().getColor(2131099811));
                         dayText.setBackgroundColor(adapter.accentColor);
                     }
