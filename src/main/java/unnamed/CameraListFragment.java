@@ -166,6 +166,7 @@ public final class CameraListFragment extends ScreenFragment {
                 (scope, continuation) -> archiveViewModel.load(continuation));
         // The view lifecycle owner removes this observer when the view is destroyed.
         CameraScreenCallback loadingCallback = new CameraScreenCallback(this, ((byte)0));
+        archiveViewModel.state.removeObservers(this.getViewLifecycleOwner());
         archiveViewModel.state.observe(this.getViewLifecycleOwner(), loading -> loadingCallback.invoke(loading));
         // Each token of a load asks for the cameras of this screen's type.
         // Every resume subscribes again. Observers are kept in disposables so they can be released
