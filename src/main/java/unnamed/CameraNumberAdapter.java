@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public final class CameraNumberAdapter extends RecyclerView.Adapter {
         }
 
         favorites.addAll(filtered);
-        ((CameraAdapter)this.second).submitList(favorites);
+        ((CameraAdapter)this.second).submitList(new ArrayList(favorites));
         // Both pages are rebound so page 1 can refresh its empty-view visibility.
         this.notifyItemChanged(0);
         this.notifyItemChanged(1);
@@ -235,6 +236,7 @@ public final class CameraNumberAdapter extends RecyclerView.Adapter {
         }
 
         containerView.setOnClickListener(new ClickDispatcher(adapter, phoneHolder, (byte)1));
+        numberView.setTextColor((ColorStateList)numberView.getTag());
         // A reserved number (flag 1) is recoloured and its price text is replaced by the reserved
         // label. It gets a listener that does nothing, so it cannot be selected.
         if(number != null) {
@@ -263,6 +265,7 @@ public final class CameraNumberAdapter extends RecyclerView.Adapter {
         parent.getClass();
         PhoneNumberBinding binding = PhoneNumberBinding.bind(LayoutInflater.from(parent.getContext()).inflate(0x7F0D036B, parent, false));
         binding.getClass();
+        binding.numberText.setTag(binding.numberText.getTextColors());
         return new PhoneNumberHolder(this, binding);
     }
 }
