@@ -46,7 +46,7 @@ public final class CameraStateClosed extends CameraStateBase {
     public final int hashCode() {
         // Each field is added and then the total is multiplied by 31, in the same field order as
         // equals. A null field contributes 0.
-        int result = (this.cameraId.hashCode() * 31 + this.cameraClosedReason.hashCode()) * 31;
+        int result = (this.cameraId.hashCode() * 31 + (this.cameraClosedReason == null ? 0 : this.cameraClosedReason.hashCode())) * 31;
         Integer retryCount = this.cameraRetryCount;
         result = (result + (retryCount == null ? 0 : retryCount.hashCode())) * 31;
         DurationNs duration = this.cameraRetryDurationNs;
