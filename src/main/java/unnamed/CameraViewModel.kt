@@ -306,6 +306,7 @@ class CameraViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ startStream(url) }, Functions.ON_ERROR_MISSING)
             pendingSubscription = subscriber
+            disposables.add(subscriber)
             return
         }
         startStream(url)
