@@ -142,7 +142,7 @@ public final class CarouselOrientationStrategy extends LoadState {
                 if (rectF2.top < rectF3.top && rectF2.bottom > rectF3.top) {
                     float f = rectF3.top - rectF2.top;
                     rectF.top += f;
-                    rectF3.top += f;
+                    rectF2.top += f;
                 }
                 if (rectF2.bottom > rectF3.bottom && rectF2.top < rectF3.bottom) {
                     float f2 = rectF2.bottom - rectF3.bottom;
