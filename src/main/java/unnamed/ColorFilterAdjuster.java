@@ -79,7 +79,7 @@ public final class ColorFilterAdjuster {
 			if (kelvin > 66.0F) {
 				double shifted = kelvin - 60.0F;
 				red = (float) Math.pow(shifted, -0.13320475816726685) * 329.69873F;
-				green = (float) Math.pow(shifted, 0.07551485300064087) * 288.12216F;
+				green = (float) Math.pow(shifted, -0.07551485300064087) * 288.12216F;
 			} else {
 				green = (float) Math.log(kelvin) * 99.4708F - 161.11957F;
 				red = 255.0F;
