@@ -518,8 +518,8 @@ public abstract class CompatUtils {
   }
 
   /**
-   * Does nothing for an empty tree. A text value ends the whole loop at the first id present in
-   * the tree, after one onTextFill call. Date, list and toggle values throw.
+   * Does nothing for an empty tree. Each text value whose id is present in the tree is filled,
+   * and the loop goes on to the next value. Date, list and toggle values throw.
    */
   public static final void fillAutofillValues(AndroidAutofill requestautofillRequest, SparseArray values) {
     if (!requestautofillRequest.getAutofillTree().getChildren().isEmpty()) {
@@ -532,7 +532,7 @@ public abstract class CompatUtils {
           String text = value.getTextValue().toString();
           if (autofillRequest.getChildren().get(id) != null) {
             autofillRequest.performAutofill(id, text);
-            return;
+            continue;
           }
         } else {
           if (value.isDate()) {
