@@ -140,10 +140,20 @@ public final class ConfirmCodeViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> _model.onNext(true))
                 .doOnEvent((value, error) -> _model.onNext(false))
+                .doOnDispose(() -> _model.onNext(false))
                 .subscribe(this::onTokenReceived, this::onRequestError);
         // This is reached only if subscribe returns normally. A throw above leaves the previous,
         // already disposed observer in place.
         this.pendingSubscription = consumerObserver;
+    }
+
+    @Override
+    protected void onCleared() {
+        Disposable disposable = this.pendingSubscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onCleared();
     }
 
     /**
