@@ -61,7 +61,7 @@ public final class ContactPickResultHandler implements ActivityResultCallback {
                             // the name.
                             if (Intrinsics.areEqual(query.getString(columnIndex), "1")) {
                                 Cursor query2 = contactPickerFragment.requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, StringConcat.concat("contact_id = ", contactId), null, null);
-                                if (query2 != null) {
+                                if (query2 != null && query2.moveToFirst()) {
                                     // Only the first phone row of the contact is read.
                                     query2.moveToFirst();
                                     int columnIndex2 = query2.getColumnIndex("data1");
@@ -75,7 +75,7 @@ public final class ContactPickResultHandler implements ActivityResultCallback {
                                     // For example, "+7 (912) 345-67-89" becomes "9123456789" and
                                     // stays as is. "8 912 345 67 89" becomes "89123456789", and
                                     // its leading 8 is then dropped.
-                                    if (digits.length() != 10) {
+                                    if (digits.length() != 10 && digits.length() > 0) {
                                         if (Intrinsics.areEqual(String.valueOf(digits.charAt(0)), "8")) {
                                             int index = digits.indexOf("8");
                                             if (index >= 0) {
@@ -84,6 +84,9 @@ public final class ContactPickResultHandler implements ActivityResultCallback {
                                         }
                                     }
                                     phone = digits;
+                                }
+                                if (query2 != null) {
+                                    query2.close();
                                 }
                                 // The name is only read for contacts that have a phone number.
                                 int columnIndex3 = query.getColumnIndex("display_name");
