@@ -54,8 +54,9 @@ public final class ContactPicker implements ActivityResultCallback {
                             // only when has_phone_number reads exactly "1".
                             if (Intrinsics.areEqual(query.getString(columnIndex >= 0 ? columnIndex : 0), "1")) {
                                 Cursor query2 = dropdownFragment.requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{string}, null);
-                                if (query2 != null) {
-                                    query2.moveToFirst();
+                                if (query2 != null && !query2.moveToFirst()) {
+                                    query2.close();
+                                } else if (query2 != null) {
                                     int columnIndex2 = query2.getColumnIndex("data1");
                                     // Only the first phone row of the contact is used.
                                     String string2 = query2.getString(columnIndex2 >= 0 ? columnIndex2 : 0);
