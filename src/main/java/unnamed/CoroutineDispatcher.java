@@ -44,11 +44,10 @@ public final class CoroutineDispatcher extends SchedulerCoroutineDispatcher {
 
     @Override
     public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int i) {
-        // the requested value is not used; a parallelism of 1 is always applied
-        LimitedDispatcherKt.checkParallelism(1);
-        // If corePoolSize is at most 1, this dispatcher is returned as is. Otherwise a wrapper
-        // limited to 1 is built.
-        return 1 >= TasksKt.CORE_POOL_SIZE ? this : super.limitedParallelism(1);
+        LimitedDispatcherKt.checkParallelism(i);
+        // If corePoolSize is at most i, this dispatcher is returned as is. Otherwise a wrapper
+        // limited to i is built.
+        return i >= TasksKt.CORE_POOL_SIZE ? this : super.limitedParallelism(i);
     }
 
     @Override
