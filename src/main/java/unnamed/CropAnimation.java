@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
@@ -68,8 +69,10 @@ public final class CropAnimation extends Animation implements Animation.Animatio
             float startValue = this.startMatrixValues[i];
             matrixValues[i] = StringUtils3.interpolate(this.endMatrixValues[i], startValue, interpolatedTime, startValue);
         }
-        // Writes the values into the image matrix; invalidate then redraws with them.
-        this.imageView.getImageMatrix().setValues(matrixValues);
+        // Sets the values as the image matrix; invalidate then redraws with them.
+        Matrix matrix = new Matrix();
+        matrix.setValues(matrixValues);
+        this.imageView.setImageMatrix(matrix);
         this.imageView.invalidate();
     }
 
