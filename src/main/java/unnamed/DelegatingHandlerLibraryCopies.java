@@ -12,6 +12,8 @@ import com.google.android.material.internal.ScrimInsetsFrameLayout;
 /** Members of DelegatingHandler moved here unchanged (see the first line). */
 class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCallback, InsetsListener, MessageInfoFactory, DatabaseDriver, ObserverFactory
 {
+    private int kind;
+    private Object target;
     @Override
     public MessageInfo messageInfoFor(final Class clazz) {
         // target must be an array with at least two factories. The first one that supports the
