@@ -519,27 +519,28 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                 } else if (dialogHost.getFilter() != null) {
                     if (dialogHost.getPeriodType() == 0) {
                         DetailsFilter filter12 = dialogHost.getFilter();
-                        // The costs branch writes the range only when a start date exists, while
-                        // the income branch at 456 formats the start date without that check.
+                        // Both branches write the range only when a start date exists.
                         if (filter12.getDateStart() != null) {
                             TextView textView2 = dialogHost.binding.amountText;
                             DetailsFilter filter13 = dialogHost.getFilter();
                             String start = DateFormatUtils.format(filter13.getDateStart(), "dd.MM");
                             DetailsFilter filter14 = dialogHost.getFilter();
                             Date dateEnd = filter14.getDateEnd();
-                            // A null end date is passed to join as null rather than as formatted
-                            // text.
-                            textView2.setText(dialogHost.getString(R.string.period_from_to, start + " - " + (dateEnd != null ? DateFormatUtils.format(dateEnd, "dd.MM") : null)));
+                            // A null end date is joined as an empty string rather than as
+                            // formatted text.
+                            textView2.setText(dialogHost.getString(R.string.period_from_to, start + " - " + (dateEnd != null ? DateFormatUtils.format(dateEnd, "dd.MM") : "")));
                             dialogHost.binding.closeImage.setVisibility(0);
                         }
                     } else {
                         TextView textView3 = dialogHost.binding.amountText;
                         DetailsFilter filter16 = dialogHost.getFilter();
-                        String start2 = DateFormatUtils.format(filter16.getDateStart(), "dd.MM");
-                        DetailsFilter filter17 = dialogHost.getFilter();
-                        Date dateEnd2 = filter17.getDateEnd();
-                        textView3.setText(dialogHost.getString(R.string.period_from_to2, start2 + " - " + (dateEnd2 != null ? DateFormatUtils.format(dateEnd2, "dd.MM") : null)));
-                        dialogHost.binding.closeImage.setVisibility(0);
+                        if (filter16.getDateStart() != null) {
+                            String start2 = DateFormatUtils.format(filter16.getDateStart(), "dd.MM");
+                            DetailsFilter filter17 = dialogHost.getFilter();
+                            Date dateEnd2 = filter17.getDateEnd();
+                            textView3.setText(dialogHost.getString(R.string.period_from_to2, start2 + " - " + (dateEnd2 != null ? DateFormatUtils.format(dateEnd2, "dd.MM") : "")));
+                            dialogHost.binding.closeImage.setVisibility(0);
+                        }
                     }
                     // The close listener is attached whenever a filter exists outside single-month
                     // mode, even when the costs branch left the close image hidden.
