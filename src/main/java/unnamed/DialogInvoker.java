@@ -35,6 +35,7 @@ public final class DialogInvoker implements Function0 {
                   alertBuilder.setTitle(2131952265);
                   alertBuilder.setMessage(2131952264);
                   alertBuilder.setPositiveButton(biometricSettingsFragment.getString(2131952711), new DialogClickListener3((byte) 10));
+                  alertBuilder.show();
                   return unit;
 
               default:
