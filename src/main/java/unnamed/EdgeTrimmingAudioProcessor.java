@@ -117,6 +117,8 @@ public final class EdgeTrimmingAudioProcessor extends BaseAudioProcessor {
             // and do not restart start trimming.
             this.endBuffer = new byte[endFrames * bytesPerFrame];
             this.startBytesToTrim = this.startTrimFrames * bytesPerFrame;
+        } else {
+            this.startBytesToTrim = 0;
         }
         this.endBufferSize = 0;
     }
