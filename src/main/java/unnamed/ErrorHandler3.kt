@@ -90,8 +90,11 @@ class ErrorHandler3(val context: Context) {
      */
     suspend fun handleErrorAsync(err: Throwable, callback: suspend (ErrorResponse) -> Unit) {
         Logger2.e()
-        // An exception thrown by the callback also lands in this catch, so the callback can then
-        // run a second time with the default error.
+        // An exception thrown by the callback is rethrown from the catch, so the callback never
+        // runs a second time with the default error.
+        val target = callback
+        var callbackStarted = false
+        val callback: suspend (ErrorResponse) -> Unit = { callbackStarted = true; target.invoke(it) }
         try {
             if (err is ServerError) {
                 when (err.code) {
@@ -134,6 +137,6 @@ class ErrorHandler3(val context: Context) {
             } else {
                 callback.invoke(ErrorResponse.defaultScreenError())
             }
-        } catch (e: Exception) { callback.invoke(ErrorResponse.defaultScreenError()) }
+        } catch (e: Exception) { if (callbackStarted) throw e; callback.invoke(ErrorResponse.defaultScreenError()) }
     }
 }
