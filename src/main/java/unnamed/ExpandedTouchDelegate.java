@@ -47,6 +47,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 z2 = true;
                 z = true;
             } else {
+                this.touchStarted = false;
                 z2 = false;
             }
         } else if (action == 1 || action == 2) {
