@@ -65,9 +65,11 @@ public final class FallbackFetcher implements DataFetcher, DataFetcher.DataCallb
     this.priority = loadPriority;
     this.callback = fetchCallback;
     Pools.Pool parserConfig = pool;
-    // A fresh list is taken from the pool on every call, including each retry started by
-    // startNextFetcher.
-    this.exceptions = (List) parserConfig.acquire();
+    // A list is taken from the pool only when none is held, so each retry started by
+    // startNextFetcher keeps the exceptions gathered so far.
+    if (this.exceptions == null) {
+      this.exceptions = (List) parserConfig.acquire();
+    }
     ((DataFetcher) fetchers.get(currentIndex)).loadData(loadPriority, this);
     // A cancel that arrived while the fetcher was starting is applied again, so that fetcher is
     // cancelled too.
