@@ -14,7 +14,7 @@ public abstract class FloatFormat {
         }
         float shifted = value * 10f;
         int whole = (int) shifted;
-        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : shifted - whole <= -0.5f ? whole - 1 : whole;
         return String.valueOf(rounded / 10f);
     }
 }
