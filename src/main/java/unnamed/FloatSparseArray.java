@@ -159,6 +159,7 @@ public final class FloatSparseArray {
                     if (removeZero) {
                         solverVariable.detach(linearSystem);
                     }
+                    this.keys[current] = -1;
                     // Remember the vacated slot for the next insert.
                     if (this.full) {
                         this.lastIndex = current;
