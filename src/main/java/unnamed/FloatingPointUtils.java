@@ -133,12 +133,13 @@ public abstract class FloatingPointUtils {
                 return false;
             }
         }
+        int exponentDigits = exponentPos;
         for (; exponentPos <= end && (str.charAt(exponentPos) - '0' & 0xffff) < 10; exponentPos++) {}
         if (exponentPos > end) {
             return true;
         }
         // One suffix letter may follow the exponent digits, as in "1e5d".
-        if (exponentPos == end) {
+        if (exponentPos == end && exponentPos > exponentDigits) {
             int suffix = str.charAt(exponentPos) | 0x20;
             return suffix == 'f' || suffix == 'd';
         }
