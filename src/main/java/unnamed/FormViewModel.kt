@@ -66,6 +66,9 @@ class FormViewModel(private val api: ApiService, @JvmField val errorHandler: Err
     /** The authority code as typed (digits and the hyphen). */
     @JvmField var authorityCode: String = ""
 
+    /** The lookup started by the latest code change. */
+    private var codeLookup: Disposable? = null
+
     /** Chooses the authority at [position] of the found list; -1 (or a position outside it) clears the choice. */
     fun selectPosition(position: Int) {
         val place = issuePlaces.value?.getOrNull(position)
@@ -78,8 +81,9 @@ class FormViewModel(private val api: ApiService, @JvmField val errorHandler: Err
         if (code == authorityCode) return
         authorityCode = code
         selectPosition(-1)
+        codeLookup?.dispose()
         if (code.filter { it.isDigit() }.length == 6) {
-            disposables.add(lookUpIssuePlaces())
+            disposables.add(lookUpIssuePlaces().also { codeLookup = it })
         } else {
             issuePlaces.value = emptyList()
             toggle.value = false
