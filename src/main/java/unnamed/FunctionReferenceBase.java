@@ -13,9 +13,9 @@ public class FunctionReferenceBase implements kotlin.jvm.internal.FunctionBase, 
         this.owner = cls;
         this.name = str;
         this.signature = str2;
-        // This is the only place isTopLevel is set, so with this constructor getOwner never takes
-        // the PackageOwner branch.
-        this.isTopLevel = false;
+        // This is the only place isTopLevel is set; the lowest flag bit marks a top-level function,
+        // which makes getOwner take the PackageOwner branch.
+        this.isTopLevel = ( i2 & 1 ) == 1;
         this.arity = i;
         // Drops the lowest bit: 3 becomes 1, 2 becomes 1, and 5 becomes 2.
         this.flags = i2 >> 1;
