@@ -141,21 +141,25 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
                 // The file is created before data is checked, so a null URI or a failed decode
                 // still leaves an empty file behind.
                 FileOutputStream fileOutputStream = new FileOutputStream(absolutePath + "/" + fileId + ".png");
-                if (data != null) {
-                    Context context2 = getContext();
-                    ContentResolver contentResolver;
-                    ParcelFileDescriptor openFileDescriptor = (context2 == null || (contentResolver = context2.getContentResolver()) == null) ? null : contentResolver.openFileDescriptor(data, "r");
-                    // Throws NullPointerException if there is no context, no resolver, or
-                    // openFileDescriptor returned null.
-                    openFileDescriptor.getClass();
-                    FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
-                    fileDescriptor.getClass();
-                    Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-                    openFileDescriptor.close();
-                    if (decodeFileDescriptor != null) {
-                        // The bytes are JPEG at quality 30, whatever the .png name says.
-                        decodeFileDescriptor.compress(Bitmap.CompressFormat.JPEG, 30, fileOutputStream);
+                try {
+                    if (data != null) {
+                        Context context2 = getContext();
+                        ContentResolver contentResolver;
+                        ParcelFileDescriptor openFileDescriptor = (context2 == null || (contentResolver = context2.getContentResolver()) == null) ? null : contentResolver.openFileDescriptor(data, "r");
+                        // Throws NullPointerException if there is no context, no resolver, or
+                        // openFileDescriptor returned null.
+                        openFileDescriptor.getClass();
+                        FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
+                        fileDescriptor.getClass();
+                        Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+                        openFileDescriptor.close();
+                        if (decodeFileDescriptor != null) {
+                            // The bytes are JPEG at quality 30, whatever the .png name says.
+                            decodeFileDescriptor.compress(Bitmap.CompressFormat.JPEG, 30, fileOutputStream);
+                        }
                     }
+                } finally {
+                    fileOutputStream.close();
                 }
                 PhotoEditorViewModel viewModel = getViewModel();
                 Context context3 = getContext();
@@ -226,9 +230,9 @@ public final class ImagePickerFragment extends BaseFragment implements ScreenAct
         disposables.add(progressObserver);
         disposables.add(StreamUtilsKt.toReactive(viewModel.imageFileStream, new PhotoFragmentActions(this, (byte) 1)));
         disposables.add(StreamUtilsKt.toReactive(viewModel.avatarUriStream, new PhotoFragmentActions(this, (byte) 2)));
-        // The handles returned for closeEvents and messageEvents are not kept.
-        StreamUtilsKt.toReactive(viewModel.avatarErrorStream, new PhotoFragmentActions(this, (byte) 3));
-        StreamUtilsKt.toReactive(viewModel.uploadResultStream, new PhotoFragmentActions(this, (byte) 4));
+        // The handles returned for closeEvents and messageEvents are kept as well.
+        disposables.add(StreamUtilsKt.toReactive(viewModel.avatarErrorStream, new PhotoFragmentActions(this, (byte) 3)));
+        disposables.add(StreamUtilsKt.toReactive(viewModel.uploadResultStream, new PhotoFragmentActions(this, (byte) 4)));
         Observable errorUpdates = viewModel.saveResultStream;
         Consumer errorConsumer = new ActionWrapper(new PhotoFragmentActions(this, (byte) 8), (byte) 6);
         errorUpdates.getClass();
