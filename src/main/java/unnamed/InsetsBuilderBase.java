@@ -38,7 +38,7 @@ public abstract class InsetsBuilderBase {
         for (int i = 1; i <= 512; i <<= 1) {
             List f = state.impl.rectsOf(i);
             int index = InsetTypes.indexOf(i);
-            Rect[] rectArr = this.primaryRects;
+            Rect[][] rectArr = this.primaryRects;
             rectArr[index] = (Rect[]) f.toArray(new Rect[f.size()]);
             // Type 8 has no rects ignoring visibility, so its secondary slot stays null.
             if (i != 8) {
