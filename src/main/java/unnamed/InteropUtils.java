@@ -16,6 +16,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -188,11 +189,21 @@ public abstract class InteropUtils {
                     // A failure to open the stream, for either kind of source, ends up at
                     // failWithUri below.
                     if (stream != null) {
+                        Bitmap decoded;
+                        try {
+                            decoded = BitmapFactory.decodeStream(stream);
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException e) {
+                                Log.w("IconCompat", "Unable to close stream for: " + result, e);
+                            }
+                        }
                         if (Build.VERSION.SDK_INT >= 26) {
-                            createWithResource = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                            createWithResource = Icon.createWithAdaptiveBitmap(decoded);
                             break;
                         }
-                        createWithResource = Icon.createWithBitmap(legacyIcon(false, BitmapFactory.decodeStream(stream)));
+                        createWithResource = Icon.createWithBitmap(legacyIcon(false, decoded));
                         break;
                     }
                     throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.getUri());
