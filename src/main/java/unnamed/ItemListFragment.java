@@ -67,14 +67,17 @@ public final class ItemListFragment extends InjectableFragment {
         LiveData items = vm.items;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         NotificationsUiHandler itemsHandler = new NotificationsUiHandler(this, (byte) 5);
+        items.removeObservers(owner);
         items.observe(owner, itemsHandler::invoke);
         LiveData isLoading = vm.isLoading;
         LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
         NotificationsUiHandler loadingHandler = new NotificationsUiHandler(this, (byte) 6);
+        isLoading.removeObservers(loadingOwner);
         isLoading.observe(loadingOwner, loadingHandler::invoke);
         LiveData errorMessage = vm.errorMessage;
         LifecycleOwner errorOwner = this.getViewLifecycleOwner();
         NotificationsUiHandler errorHandler = new NotificationsUiHandler(this, (byte) 7);
+        errorMessage.removeObservers(errorOwner);
         errorMessage.observe(errorOwner, errorHandler::invoke);
         Observable actions = vm.actions;
         ActionLambda actionHandler = new ActionLambda(this, vm, (byte) 16);
@@ -92,6 +95,7 @@ public final class ItemListFragment extends InjectableFragment {
         LiveData navigation = vm.navigation;
         LifecycleOwner navigationOwner = this.getViewLifecycleOwner();
         NotificationsUiHandler navigationHandler = new NotificationsUiHandler(this, (byte) 3);
+        navigation.removeObservers(navigationOwner);
         navigation.observe(navigationOwner, navigationHandler::invoke);
     }
 
