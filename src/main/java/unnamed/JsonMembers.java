@@ -51,7 +51,7 @@ public final class JsonMembers extends JsonElement {
     }
 
     public void addBoolean(String property, Boolean value) {
-        put(property, new JsonPrimitive(value));
+        put(property, value == null ? JsonNull.INSTANCE : new JsonPrimitive(value));
     }
 
     public void addString(String property, String value) {
