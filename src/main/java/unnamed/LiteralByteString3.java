@@ -67,7 +67,7 @@ public final class LiteralByteString3 extends ObservableBase {
         int otherSize = other.size();
         int thisSize = this.length;
         if (thisSize > otherSize) {
-            throw new IllegalArgumentException("Length too large: " + thisSize + thisSize);
+            throw new IllegalArgumentException("Length too large: " + thisSize + ", " + otherSize);
         }
 
         int otherSize2 = other.size();
