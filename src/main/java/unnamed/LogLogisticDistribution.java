@@ -18,7 +18,7 @@ public final class LogLogisticDistribution extends Distribution {
             return (d2 * d) / (((d2 - d) * d3) + d);
         }
         // The result is undefined when the denominator reaches zero for the given shape and scale.
-        return ((d - 1.0d) * (1.0d - d2)) / ((1.0d - d) - ((d2 - d) * d3));
+        return (((d - 1.0d) * (1.0d - d2)) / ((1.0d - d) - ((d2 - d) * d3))) + 1.0d;
     }
 
     @Override // unnamed.Distribution
