@@ -118,9 +118,9 @@ public final class MapViewSet extends ImmutableCollectionBase implements Set {
         byte b = kind;
         switch (b) {
             case 0:
-                return 1;
+                return map.size();
             default:
-                return 1;
+                return ((BaseImmutableList) delegate).size();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import java.util.AbstractMap;
 
 /**
- * A list view holding exactly one entry, built from the first key and value in keysAndValues.
+ * A list view holding one entry per map entry, built from the keys and values in keysAndValues.
  */
 public final class PairEntryList extends BaseImmutableList {
     public final MapViewSet mapViewSet;
@@ -16,8 +16,7 @@ public final class PairEntryList extends BaseImmutableList {
 
     @Override
     public final Object get(int i) {
-        // Only index 0 is accepted.
-        Preconditions.checkElementIndex(i, 1);
+        Preconditions.checkElementIndex(i, size());
         // Keys and values are stored alternately in one array
         Object[] objArr = (Object[]) this.mapViewSet.delegate;
         int i2 = i + i;
@@ -31,6 +30,6 @@ public final class PairEntryList extends BaseImmutableList {
 
     @Override
     public final int size() {
-        return 1;
+        return this.mapViewSet.map.size();
     }
 }
