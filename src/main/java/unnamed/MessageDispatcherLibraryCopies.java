@@ -11,7 +11,7 @@ abstract class MessageDispatcherLibraryCopies {
     final boolean handleMessage(Object target) {
         switch (0) {
             case 0: {
-                final ListenerSet listenerSet = (ListenerSet)this.target;
+                final ListenerSet listenerSet = (ListenerSet)target;
                 final EventInvoker c = listenerSet.invoker;
                 for (final ListenerEntry c2 : (CopyOnWriteArraySet<ListenerEntry>) listenerSet.listeners) {
                     // Each entry with pending flags that is not flagD is delivered once. Its
