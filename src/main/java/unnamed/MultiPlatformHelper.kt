@@ -266,7 +266,7 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : Action, ActivityBoun
                 return newInstance
             }
         }
-        @JvmField var sharedInstance: Glide? = null
+        @Volatile @JvmField var sharedInstance: Glide? = null
 
         @JvmStatic
         fun getServiceType(context: Context): ServiceType {
@@ -356,9 +356,9 @@ class MultiPlatformHelper(@JvmField val actionCode: Byte) : Action, ActivityBoun
         val fineGranted = ContextCompat.checkSelfPermission(a, "android.permission.ACCESS_FINE_LOCATION") == 0
         val coarseGranted = ContextCompat.checkSelfPermission(a, "android.permission.ACCESS_COARSE_LOCATION") == 0
 
-        // Both fine and coarse permission must be granted; either one missing throws
+        // Either fine or coarse permission must be granted; both missing throws
         // SecurityException.
-        if (!fineGranted || !coarseGranted) {
+        if (!fineGranted && !coarseGranted) {
             throw SecurityException("Location permissions are denied")
         }
 
