@@ -44,7 +44,7 @@ public final class NullableAdapter implements KSerializer {
     public Object deserialize(Decoder valueReader) {
         // With no value present it returns null without calling the delegate.
         if (!valueReader.decodeNotNullMark()) {
-            return null;
+            return valueReader.decodeNull();
         }
         return valueReader.decodeSerializableValue(this.delegate);
     }
