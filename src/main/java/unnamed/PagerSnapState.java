@@ -130,7 +130,7 @@ public final class PagerSnapState {
     }
 
     /**
-     * Among children whose trailing edge reaches the window start (or getCenterY when vertical),
+     * Among children whose trailing edge reaches the window start (top edge when vertical),
      * keeps the one with the smallest leading edge that passes the check.
      */
     public final void updateIndicatorPosition() {
@@ -150,7 +150,7 @@ public final class PagerSnapState {
                     }
                 } else {
                     int y = (int) v.getY();
-                    if (v.getMeasuredHeight() + y >= i || ((float) (v.getMeasuredHeight() + y)) < getCenterY()) {
+                    if (v.getMeasuredHeight() + y >= i || ((float) (v.getMeasuredHeight() + y)) < (((float) ((RecyclerView) this.recyclerView).getMeasuredHeight()) - getItemHeight()) / 2.0f) {
                         continue;
                     } else {
                         i = y;
@@ -171,7 +171,7 @@ public final class PagerSnapState {
                 }
                 // The fraction of the view already past the window start. Example: start 140, view
                 // x −260 and width 800 give 400/800 = 0.5.
-                float measuredWidth = ((LinearLayoutManager) this.layoutManager).getOrientation() == 0 ? (((((float) ((RecyclerView) this.recyclerView).getMeasuredWidth()) - getItemWidth()) / 2.0f) - view.getX()) / ((float) view.getMeasuredWidth()) : (getCenterY() - view.getY()) / ((float) view.getMeasuredHeight());
+                float measuredWidth = ((LinearLayoutManager) this.layoutManager).getOrientation() == 0 ? (((((float) ((RecyclerView) this.recyclerView).getMeasuredWidth()) - getItemWidth()) / 2.0f) - view.getX()) / ((float) view.getMeasuredWidth()) : (((((float) ((RecyclerView) this.recyclerView).getMeasuredHeight()) - getItemHeight()) / 2.0f) - view.getY()) / ((float) view.getMeasuredHeight());
                 // Only offsets within 0..1 and in-range positions are reported to the indicator.
                 if (measuredWidth >= 0.0f && measuredWidth <= 1.0f && childAdapterPosition < itemCount) {
                     ((ScrollingPagerIndicator) this.indicator).onPageScrolled(childAdapterPosition, measuredWidth);
