@@ -94,5 +94,15 @@ public final class ParcelableFloatState extends StateObject implements Parcelabl
         parcel.writeFloat(((FloatStateRecord) Snapshots.readable(this.firstStateRecord, this)).value);
     }
 
-    public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new ParcelCreatorByType((byte) 7);
+    public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new Parcelable.Creator<ParcelableFloatState>() {
+        @Override
+        public ParcelableFloatState createFromParcel(Parcel parcel) {
+            return new ParcelableFloatState(parcel.readFloat());
+        }
+
+        @Override
+        public ParcelableFloatState[] newArray(int size) {
+            return new ParcelableFloatState[size];
+        }
+    };
 }
