@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import lc.deck.tattelecom.data.entity.DataItem
@@ -18,6 +19,7 @@ class PaymentDataHandler(
     val controller: PaymentController,
     val kind: Byte,
 ) : Function1<Any?, Unit> {
+    private var pageLoad: Disposable? = null
     /**
      * Kind 0 receives the selected page position, and any other kind receives a Payment to fill
      * the pager.
@@ -50,6 +52,7 @@ class PaymentDataHandler(
                             .subscribeOn(Schedulers.io())
 
                         // Deliver on the main thread and attach the controller callbacks
+                        pageLoad?.dispose()
                         val observer = loaded.observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { PaymentEventHandler(controller, 2.toByte()).invoke(it) }
                             .doOnSuccess { PaymentEventHandler(controller, 3.toByte()).invoke(it) }
@@ -57,6 +60,7 @@ class PaymentDataHandler(
                             .subscribe({ PaymentEventHandler(controller, 11.toByte()).invoke(it) }, { PaymentEventHandler(controller, 1.toByte()).invoke(it) })
                         // The observer is kept in controller.disposables after it subscribes.
                         controller.disposables.add(observer)
+                        pageLoad = observer
                     } else {
                         viewModel.openErrorScreen(ErrorResponse.defaultScreenError())
                     }
