@@ -38,7 +38,7 @@ class PaymentResultHandler(
                 // is kept.
                 for (item in result) {
                     when (item) {
-                        is Payment -> item.data?.get(0)?.let { payment.element = it }
+                        is Payment -> item.data?.firstOrNull()?.let { payment.element = it }
                         is List<*> -> promises = item as List<AutoPayTemplate>
                         is PromisePayment -> promiseStatus = item
                     }
