@@ -14,7 +14,7 @@ public final class PersistentVectorIterator3 implements Iterator {
         this.type = type;
         // The low 5 bits give the first index and the rest are a mask of further indices.
         this.index = i & 31;
-        this.remainingBits = i >>> (index + 5);
+        this.remainingBits = (i >>> 6) >>> index;
     }
 
     @Override
