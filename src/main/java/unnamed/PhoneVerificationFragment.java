@@ -383,9 +383,9 @@ public final class PhoneVerificationFragment extends BaseInputFragment {
         if ((InteropUtils.equalsNullable(type, GPType.INSTANCE)) || (InteropUtils.equalsNullable(type, Unknown.INSTANCE))) {
             // From API 33 the call passes an explicit export flag.
             if (Build.VERSION.SDK_INT >= 33) {
-                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.getSecond(), 2);
+                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.getSecond(), SmsRetriever.SEND_PERMISSION, null, 2);
             } else {
-                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.getSecond());
+                requireActivity().registerReceiver(gpReceiver, (IntentFilter) pair.getSecond(), SmsRetriever.SEND_PERMISSION, null);
             }
         } else if (InteropUtils.equalsNullable(type, HMSType.INSTANCE)) {
             if (Build.VERSION.SDK_INT >= 33) {
