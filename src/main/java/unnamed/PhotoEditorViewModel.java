@@ -108,6 +108,7 @@ public final class PhotoEditorViewModel extends ComponentBase {
         TaggedConsumer onError = new TaggedConsumer(errorLambda2, (byte) 10);
         ConsumerObserver chainObserver = new ConsumerObserver(successConsumer, onError, (byte) 0);
         uploadCompletable.subscribe(chainObserver);
+        this.disposables.add(chainObserver);
     }
 
     /**
