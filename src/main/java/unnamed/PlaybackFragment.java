@@ -133,6 +133,9 @@ public final class PlaybackFragment extends BaseFragment5
 			if (index == -1 && !((Collection) getViewModel().archiveDates.getValue()).isEmpty()) {
 				index = 0;
 			}
+			if (index == -1) {
+				return;
+			}
 			long timestamp = ((Number) ((Pair) ((List) getViewModel().archiveDates.getValue()).get(index)).getFirst()).longValue();
 			FragmentBinding2 binding = this.binding;
 			binding.getClass();
@@ -183,6 +186,9 @@ public final class PlaybackFragment extends BaseFragment5
 		if (index == -1 && !((Collection) getViewModel().archiveDates.getValue()).isEmpty()) {
 			index = 0;
 		}
+		if (index == -1) {
+			return;
+		}
 		long timestamp = ((Number) ((Pair) ((List) getViewModel().archiveDates.getValue()).get(index)).getFirst()).longValue();
 		FragmentBinding2 binding = this.binding;
 		binding.getClass();
@@ -231,7 +237,7 @@ public final class PlaybackFragment extends BaseFragment5
 				fragmentBinding2.getClass();
 				return fragmentBinding2.root;
 			} catch (Exception e) {
-				return null;
+				throw new RuntimeException(e);
 			}
 		} else {
 			throw new NullPointerException("parameter inflater must not be null");
