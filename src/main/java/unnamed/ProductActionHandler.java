@@ -141,7 +141,6 @@ public final class ProductActionHandler implements Function1 {
                 // Products without a tariff id open nothing.
                 if (tariffId != null) {
                     int id = tariffId.intValue();
-                    $self.getMetricaReporter().reportEvent("Нажатие на карточку услуги", "Нажатие на плашку \"Тариф\"");
                     Fragment hostCheck = $self.getParentFragment();
                     if (hostCheck instanceof ChatHost) {
                         chatHost = (ChatHost) hostCheck;
