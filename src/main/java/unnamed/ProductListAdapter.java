@@ -164,8 +164,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
             ViewUtils.setVisible(dateOutCaption, true);
         } else {
             // An empty phone shows the account label instead. The address falls back to the
-            // contract address, then the account label. Caption visibility is not set here, so it
-            // keeps its state from the holder's previous bind.
+            // contract address, then the account label. The caption is shown, as for types 1 and 3.
             String mobilePhoneStr = product.getMobilePhone();
             String primaryText = mobilePhoneStr != null && mobilePhoneStr.length() != 0
                     ? phoneFormat.toString()
@@ -185,6 +184,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
             }
 
             phoneTextView.setText(addressString);
+            TextView dateOutCaption = viewHolder.tvDateOutCaption;
+            ViewUtils.setVisible(dateOutCaption, true);
         }
 
         // Tariff
@@ -236,11 +237,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 try {
                     parsed = inputFormat.parse(product.getPaymentDate());
                 } catch (ParseException e) {
-                    // An unparseable payment date is rethrown unchecked, so the bind fails with
-                    // the ParseException.
-                    throw sneakyThrow(e);
+                    // An unparseable payment date is shown as received.
+                    parsed = null;
                 }
-                String formattedDate = parsed != null ? outputFormat.format(parsed) : null;
+                String formattedDate = parsed != null ? outputFormat.format(parsed) : product.getPaymentDate();
                 String amount = String.valueOf(product.getTariffPayment());
                 try {
                     amount = SystemUtils.formatRussianNumber(amount);
