@@ -174,6 +174,7 @@ public final class ProductListFragment extends ProductListFragmentBase implement
     @Override
     public final void onResume() {
         super.onResume();
+        requireActivity().getWindow().setStatusBarColor(requireContext().getColor(R.color.carblack));
         ProductPresenter viewModel = getViewModel();
         // Every stream observer below goes into disposables so they can all be disposed together.
         // productState is instead bound to the view lifecycle.
@@ -193,6 +194,7 @@ public final class ProductListFragment extends ProductListFragmentBase implement
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ActionLambda stateHandler = new ActionLambda(this, viewModel, (byte) 19);
         // This observation ends with the view lifecycle, not through disposables.
+        productState.removeObservers(viewLifecycleOwner);
         productState.observe(viewLifecycleOwner, new FunctionWrapper(stateHandler, (byte) 5));
         Observable loadingStream = viewModel.loading;
         ProductActionHandler loadingHandler = new ProductActionHandler(this, (byte) 10);
