@@ -97,8 +97,8 @@ public final class ProductOrderHandler implements Function1 {
                         firstTypeProducts.add(item);
                     }
                 }
-                // This first pass only decides whether the adapter is touched; with no type-1
-                // items the adapter keeps its previous contents. Visibility 8 is View.GONE.
+                // This first pass only decides whether the adapter is filled; with no type-1
+                // items the adapter is emptied. Visibility 8 is View.GONE.
                 if (!firstTypeProducts.isEmpty()) {
                     final OrderProductAdapter orderProductAdapter = (OrderProductAdapter)this.fragment.firstAdapterLazy.getValue();
                     final ArrayList products = new ArrayList();
@@ -115,6 +115,9 @@ public final class ProductOrderHandler implements Function1 {
                     o.notifyDataSetChanged();
                 }
                 else {
+                    final OrderProductAdapter emptiedAdapter = (OrderProductAdapter)this.fragment.firstAdapterLazy.getValue();
+                    emptiedAdapter.products.clear();
+                    emptiedAdapter.notifyDataSetChanged();
                     final ProductAddBinding binding6 = this.fragment.binding;
                     binding6.getClass();
                     binding6.emptyState.setVisibility(8);
@@ -141,6 +144,9 @@ public final class ProductOrderHandler implements Function1 {
                     o2.notifyDataSetChanged();
                 }
                 else {
+                    final OrderProductAdapter emptiedAdapter2 = (OrderProductAdapter)this.fragment.secondAdapterLazy.getValue();
+                    emptiedAdapter2.products.clear();
+                    emptiedAdapter2.notifyDataSetChanged();
                     final ProductAddBinding binding7 = this.fragment.binding;
                     binding7.getClass();
                     binding7.emptyState.setVisibility(8);
