@@ -91,6 +91,7 @@ public final class ProfileUpdateCallback implements Function1 {
             builder.setMessage(message);
             builder.setPositiveButton(fragment.getString(2131952838), new DialogClickListener3((byte) 13));
             builder.setNegativeButton(fragment.getString(2131951893), new DialogClickListener3((byte) 14));
+            builder.show();
             return unit;
          }
          case 4: {
