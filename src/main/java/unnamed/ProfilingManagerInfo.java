@@ -20,7 +20,7 @@ public final class ProfilingManagerInfo extends ProfilingInfo {
         if (object == this) {
             return true;
         }
-        if (object instanceof ProfilingInfo) {
+        if (object instanceof ProfilingManagerInfo) {
             return this.profilingTrigger.equals(((ProfilingManagerInfo) object).profilingTrigger);
         }
         return false;
