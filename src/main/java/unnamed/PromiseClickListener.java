@@ -31,7 +31,7 @@ public final class PromiseClickListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 {
-                    // With no payment or no link, the VIEW intent is started with a null URI.
+                    // With no payment or no link, no VIEW intent is started.
                     Uri uri = null;
                     PromisePayment promisePayment = promisePaymentFragment.getPromisePayment();
                     if (promisePayment != null) {
@@ -40,7 +40,9 @@ public final class PromiseClickListener implements View.OnClickListener {
                             uri = Uri.parse(urlDescription);
                         }
                     }
-                    promisePaymentFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    if (uri != null) {
+                        promisePaymentFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    }
                     return;
                 }
             case 1:
