@@ -129,8 +129,8 @@ public final class PromisePaymentFragment extends BaseFragment {
                 } else {
                     currentExpireDate = null;
                 }
-                // When the promise or its status is missing, append(null) writes "null" into the
-                // message, and String.valueOf does the same for the amount.
+                // When the date or the amount is missing, the charge message is hidden instead of
+                // being shown with a gap.
                 StringBuilder sbAppend = new StringBuilder().append(currentExpireDate).append(" с вашего счёта спишется ");
                 PromisePayment chargedPromise = getPromise();
                 CurrentStatus chargedStatus;
@@ -147,7 +147,11 @@ public final class PromisePaymentFragment extends BaseFragment {
                 } catch (Exception unused) {
                     // keep the unformatted amount
                 }
-                promisePaymentScreenBinding.balanceText.setText(sbAppend.append(string2).append(" рублей. Не забудьте пополнить баланс, чтобы избежать блокировки."));
+                if (currentExpireDate != null && num != null) {
+                    promisePaymentScreenBinding.balanceText.setText(sbAppend.append(string2).append(" рублей. Не забудьте пополнить баланс, чтобы избежать блокировки."));
+                } else {
+                    promisePaymentScreenBinding.balanceText.setVisibility(8);
+                }
                 ViewUtils2.setViewVisible(promiseGroupExpire, true);
                 ViewUtils2.setViewVisible(promiseActionButton, true);
                 // One formatter is reused: it parses with a four-digit year, then switches to a
