@@ -50,6 +50,7 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
     }
 
     private void openUrl(String url) {
+        if (url == null) return;
         startActivity(new Intent("android.intent.action.VIEW", url != null ? Uri.parse(url) : null));
     }
 
