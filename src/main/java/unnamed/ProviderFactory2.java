@@ -27,7 +27,7 @@ public final class ProviderFactory2 implements Provider {
     public final Object get() {
         byte kind = this.kind;
         ProviderWrapper holder = this.holder;
-        BaseProvider provider = this.provider;
+        Provider provider = this.provider;
         // kind chooses the product. Cases 1 and default create a new instance on every get().
         switch (kind) {
             case 0:
