@@ -56,6 +56,7 @@ public final class RatingDialogFragment extends BottomSheetDialogFragment implem
     public final Object lock = new Object();
     public boolean injectedOnAttach = false;
     public final ViewModelLazy viewModelLazy;
+    private Disposable eventsDisposable;
 
     public RatingDialogFragment() {
         // One owner lazy feeds the store, extras and factory producers, so all three use the same
@@ -229,9 +230,18 @@ public final class RatingDialogFragment extends BottomSheetDialogFragment implem
     @Override
     public final void onResume() {
         super.onResume();
-        // Every onResume adds another subscription to GlobalDisposables.instance.
+        // Every onResume subscribes to events; onPause disposes that subscription.
         Disposable reactive = getViewModel().events.subscribe(new FilterDialogCallback(this, (byte) 1)::invoke);
-        GlobalDisposables.instance.add(reactive);
+        this.eventsDisposable = reactive;
+    }
+
+    @Override
+    public final void onPause() {
+        if (this.eventsDisposable != null) {
+            this.eventsDisposable.dispose();
+            this.eventsDisposable = null;
+        }
+        super.onPause();
     }
 
     @Override
