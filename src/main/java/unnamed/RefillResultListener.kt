@@ -157,7 +157,7 @@ class RefillResultListener(
                                         workDataOf(
                                             "appWidgetId" to appWidgetId,
                                             "argSubsId" to subsId,
-                                            "argWidgetClass" to "widget_class_large"
+                                            "argWidgetClass" to "widget_class_small"
                                         )
                                     )
                                     .build()
