@@ -25,13 +25,13 @@ public final class RequireFunction extends ScriptFunction {
             return (ScriptValue) this.cache.get(name);
         }
         ScriptValue value;
-        // An unknown name gives UNDEFINED, but a failing factory is logged and gives null.
+        // An unknown name gives UNDEFINED, and a failing factory is logged and gives UNDEFINED.
         if (this.apiFactory.factories.containsKey(name)) {
             try {
                 value = (ScriptValue) ((Callable) this.apiFactory.factories.get(name)).call();
             } catch (Exception e) {
                 CoroutineErrors.log("Failed to create API implementation: ".concat(String.valueOf(name)));
-                return null;
+                return ScriptValue.UNDEFINED;
             }
         } else {
             value = ScriptValue.UNDEFINED;
