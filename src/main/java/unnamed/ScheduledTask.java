@@ -31,7 +31,7 @@ public final class ScheduledTask implements Runnable {
         switch (this.switching_field) {
             case 0:
                 // Waits until the target time, then runs the task unless the handle was cancelled
-                if (!((Job) this.other).cancelled) {
+                if (!((Job) this.other).isCancelled()) {
                     long currentTime = TimeSource.currentTime(TimeUnit.MILLISECONDS);
                     long targetTime = this.time;
                     if (targetTime > currentTime) {
@@ -47,7 +47,7 @@ public final class ScheduledTask implements Runnable {
                     }
                     // Cancellation is checked again after sleeping, since the handle may have been
                     // cancelled during the wait.
-                    if (!((Job) this.other).cancelled) {
+                    if (!((Job) this.other).isCancelled()) {
                         ((Runnable) this.self).run();
                     }
                 }
