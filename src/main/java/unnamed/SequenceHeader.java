@@ -40,6 +40,7 @@ public final class SequenceHeader {
             this.timingInfoPresent = false;
             this.decoderModelPresent = false;
         } else {
+            int bufferDelayLength = 0;
             if (parsableByteArray.readBit()) {
                 parsableByteArray.skipBits(64);
                 if (parsableByteArray.readBit()) {
@@ -56,7 +57,8 @@ public final class SequenceHeader {
                 }
                 this.timingInfoPresent = parsableByteArray.readBit();
                 if (this.timingInfoPresent) {
-                    parsableByteArray.skipBits(47);
+                    bufferDelayLength = parsableByteArray.readBits(5) + 1;
+                    parsableByteArray.skipBits(42);
                 }
             } else {
                 this.timingInfoPresent = false;
@@ -77,7 +79,9 @@ public final class SequenceHeader {
                     parsableByteArray.skipBit();
                 }
                 if (this.timingInfoPresent) {
-                    parsableByteArray.skipBit();
+                    if (parsableByteArray.readBit()) {
+                        parsableByteArray.skipBits(2 * bufferDelayLength + 1);
+                    }
                 }
                 if (decoderModel) {
                     boolean pointFlag = parsableByteArray.readBit();
