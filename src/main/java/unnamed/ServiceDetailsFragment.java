@@ -225,6 +225,7 @@ public final class ServiceDetailsFragment extends InjectableFragment3 {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ServiceActionHandler stateCallback = new ServiceActionHandler(this, (byte) 0);
         // paymentState is tied to the view lifecycle owner, not to disposables.
+        paymentState.removeObservers( lifecycleOwner );
         paymentState.observe( lifecycleOwner, new FunctionWrapper( stateCallback, (byte) 10) );
         Observable listTrigger = viewModel.listTrigger;
         ServiceActionHandler listCallback = new ServiceActionHandler(this, (byte) 1);
