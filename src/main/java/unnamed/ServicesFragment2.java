@@ -85,8 +85,8 @@ public final class ServicesFragment2 extends BaseFragment {
           disposableBag.add(model.loadingState.subscribe(new TariffStateCallback(this, (byte) 3)::invoke, errorHandler));
           disposableBag.add(model.tariffState.subscribe(new TariffStateCallback(this, (byte) 4)::invoke, errorHandler));
 
-          // messageState is routed through toReactive and is not added to disposables.
-          model.messageState.subscribe(new TariffStateCallback(this, (byte) 5)::invoke, errorHandler);
+          // messageState is routed through toReactive and is added to disposables as well.
+          disposableBag.add(model.messageState.subscribe(new TariffStateCallback(this, (byte) 5)::invoke, errorHandler));
 
       }
 
