@@ -47,10 +47,10 @@ internal class SessionConfigFetcher(
         get() {
             val fetchTs = sessionConfigs.fetchedAt
             val ttlSeconds = sessionConfigs.ttlSeconds
-            // A missing timestamp or TTL counts as expired, e.g. 10000 - 4000 = 6000 >= 3600 is
+            // A missing timestamp or TTL counts as expired, e.g. 6000000 ms elapsed >= 3600 s is
             // expired.
             return fetchTs == null || ttlSeconds == null ||
-                    timeProvider.now().millis - fetchTs >= ttlSeconds.toInt()
+                    timeProvider.now().millis - fetchTs >= ttlSeconds.toInt() * 1000L
         }
 
     suspend fun fetchConfig(sessionConfigResponse: SessionConfig) {
