@@ -79,7 +79,7 @@ public final class SimCardFragment extends BaseFragment {
                 new ArgumentsProvider((byte) 1), 8));
         // The number screen comes back to a new order screen with the chosen number.
         binding.chooseNumberButton.setOnClickListener(v -> FragmentNavigator.open(getParentFragmentManager(), TariffNumberFragment.class,
-                BundleKt.bundleOf(new Pair("arg_selected_number", argument("arg_selected_number")),
+                BundleKt.bundleOf(new Pair("arg_selected_number", argument("arg_selected_number")), new Pair("selected_tariff", tariff),
                         new Pair("arg edited name", binding.nameInput.getText().toString()),
                         new Pair("arg edited number", binding.phoneInput.getText().toString())),
                 new ArgumentsProvider((byte) 1), 8));
