@@ -46,7 +46,7 @@ public final class StateHandler implements Function1 {
                }
 
                // keep the previous selection only while it is still within the new list
-               if (size < position) {
+               if (size <= position) {
                   position = -1;
                } else {
                   place = (IssuePlace)inputData.getValue();
