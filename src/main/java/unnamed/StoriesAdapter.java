@@ -63,6 +63,7 @@ public final class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.Ho
         if (url != null) {
             Glide.with(holder.image).load(url).into(holder.image);
         } else {
+            Glide.with(holder.image).clear(holder.image);
             holder.image.setImageDrawable(null);
         }
         // A seen group (isView, or opened in the viewer) is shown dimmed.
