@@ -191,9 +191,12 @@ public final class SuspendActionTask extends SuspendLambda implements Function2<
                         file.createNewFile();
                     }
                     FileOutputStream stream = new FileOutputStream(file);
-                    ((Bitmap) this.data).compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.flush();
-                    stream.close();
+                    try {
+                        ((Bitmap) this.data).compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        stream.flush();
+                    } finally {
+                        stream.close();
+                    }
                     return Unit.INSTANCE;
                 }
                 case 5: {
