@@ -33,9 +33,12 @@ public final class SwitchableTrackOutput extends ForwardingTrackOutput {
     this.discarding = new AtomicBoolean(false);
   }
 
+  /** The output chosen for the sample being written, held until its metadata is written. */
+  private TrackOutput latchedOutput;
+
   /**
-   * The output is chosen per call. If the flag flips between a sample's data and its metadata, the
-   * two go to different outputs.
+   * The output is chosen per call. Sample methods hold this choice from a sample's first data call
+   * until its metadata, so both go to the same output.
    */
   public final TrackOutput currentOutput() {
     if (discarding.get()) {
@@ -44,27 +47,34 @@ public final class SwitchableTrackOutput extends ForwardingTrackOutput {
     return delegate;
   }
 
+  private TrackOutput latchedOutput() {
+    if (latchedOutput == null) {
+      latchedOutput = currentOutput();
+    }
+    return latchedOutput;
+  }
+
   @Override
   public final int sampleData(
       DataReader input, int length, boolean allowEndOfInput, int sampleDataPart)
       throws IOException {
-    return currentOutput().sampleData(input, length, allowEndOfInput, sampleDataPart);
+    return latchedOutput().sampleData(input, length, allowEndOfInput, sampleDataPart);
   }
 
   @Override
   public final void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
-    currentOutput().sampleData(data, length, sampleDataPart);
+    latchedOutput().sampleData(data, length, sampleDataPart);
   }
 
   @Override
   public final int sampleData(DataReader input, int length, boolean allowEndOfInput)
       throws IOException {
-    return currentOutput().sampleData(input, length, allowEndOfInput);
+    return latchedOutput().sampleData(input, length, allowEndOfInput);
   }
 
   @Override
   public final void sampleData(ParsableByteArray data, int length) {
-    currentOutput().sampleData(data, length);
+    latchedOutput().sampleData(data, length);
   }
 
   @Override
@@ -72,7 +82,9 @@ public final class SwitchableTrackOutput extends ForwardingTrackOutput {
       long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
     // Metadata follows the same routing as data, so discarded data never gets metadata on the
     // delegate.
-    currentOutput().sampleMetadata(timeUs, flags, size, offset, cryptoData);
+    TrackOutput output = latchedOutput();
+    latchedOutput = null;
+    output.sampleMetadata(timeUs, flags, size, offset, cryptoData);
   }
 
 }
