@@ -361,7 +361,7 @@ public abstract class SystemUtils {
      * Null gives false. 3.0f gives true and 2.5f gives false.
      */
     public static final boolean isWholeNumber(Float f) {
-        return f != null && f % 1.0f <= 0.0f;
+        return f != null && f % 1.0f == 0.0f;
     }
 
     /**
