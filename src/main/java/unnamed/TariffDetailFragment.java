@@ -118,7 +118,7 @@ public final class TariffDetailFragment extends BaseFragment {
         viewModel.tariffsView.subscribe(stateObserver);
         this.disposables.add(stateObserver);
         this.disposables.add(StreamUtilsKt.subscribe(viewModel.updatesView, new ScreenStateConsumer(this, (byte) 5)));
-        StreamUtilsKt.subscribe(viewModel.subscriptionView, new ScreenStateConsumer(this, (byte) 6));
+        this.disposables.add(StreamUtilsKt.subscribe(viewModel.subscriptionView, new ScreenStateConsumer(this, (byte) 6)));
     }
 
     @Override
