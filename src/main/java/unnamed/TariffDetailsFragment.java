@@ -126,8 +126,8 @@ public final class TariffDetailsFragment extends BaseFragment3 {
         this.disposables.add(viewModel.detailsState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 1)::invoke, errorHandler));
         this.disposables.add(viewModel.servicesState.subscribe((Consumer) new TariffScreenHandler(this, (byte) 3)::invoke, errorHandler));
         TariffScreenHandler handler = new TariffScreenHandler(this, (byte) 5);
-        // messageState is observed through StreamObservers and is not added to disposables here.
-        viewModel.messageState.subscribe(handler::invoke, errorHandler);
+        // messageState is added to disposables like the other states.
+        this.disposables.add(viewModel.messageState.subscribe(handler::invoke, errorHandler));
         return;
     }
 
