@@ -276,7 +276,7 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // intValue(), others the full toString(). Any difference moves the end
                             // of the strike.
                             int payLen = !SystemUtils.isWholeNumber(Float.valueOf(tariff.getContractPayment().floatValue())) ? tariff.getContractPayment().toString().length() : String.valueOf(tariff.getContractPayment().intValue()).length();
-                            String contractPaymentUnit = tariff.getContractPaymentUnit();
+                            String contractPaymentUnit = unit;
                             int space;
                             if (contractPaymentUnit != null) {
                                 int size = contractPaymentUnit.length();
@@ -298,10 +298,8 @@ public final class TariffListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // The strike ends after the old payment, the space after it and the
                             // unit up to its first space. Example: price "400 ₽" gives start 6,
                             // payment 500 gives payLen 3, and a first space at index 1 gives an
-                            // end of 6 + 3 + 1 + 1 = 11. In this branch the space is looked up in
-                            // getContractPaymentUnit(), not in the displayed unit. A unit with no
-                            // space gives -1, which strikes only the payment. A null unit gives 0,
-                            // which strikes the payment plus one following character.
+                            // end of 6 + 3 + 1 + 1 = 11. The space is looked up in the displayed
+                            // unit. A unit with no space gives -1, which strikes only the payment.
                             discountText.setSpan(strikethrough, start, start + payLen + 1 + space, 18);
                             priceView.setText(discountText, TextView.BufferType.SPANNABLE);
                         } else {
