@@ -21,6 +21,7 @@ class TariffListAdapterLibraryCopies {
     public Object data;
     public Object primary;
     public Object secondary;
+    public Object extra;
 
     /**
      * Used only in mode 1, where data is the PlayerControlView. With z1 null every row is
@@ -47,7 +48,7 @@ class TariffListAdapterLibraryCopies {
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object extra = null;
+        Object extra = this.extra;
         switch (1) {
             case 1:
                 ChipViewHolder chipViewHolder = (ChipViewHolder) holder;
