@@ -108,7 +108,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
         ViewUtils2.setVisible(currentNumber, true);
         number.setVisibility(8);
         selectThisNumber.setText(getString(2131951869));
-        selectThisNumber.setPaintFlags(selectThisNumber.getPaintFlags() & (-17));
+        selectThisNumber.setPaintFlags(selectThisNumber.getPaintFlags() & (-9));
     }
 
     /**
@@ -285,7 +285,7 @@ public final class TariffNumberFragment extends HiltFragment implements TariffNu
                 tariffNumberBinding.contractSum.setText(spannableString, TextView.BufferType.SPANNABLE);
             }
             editPersonalData.setText(getString(2131951865));
-            editPersonalData.setPaintFlags(selectThisNumber.getPaintFlags() | 8);
+            editPersonalData.setPaintFlags(editPersonalData.getPaintFlags() | 8);
         } else {
             ViewUtils2.setVisible(tariffNumberBinding.noTariffView, true);
             tariffNumberBinding.tariffContainer.setVisibility(8);
