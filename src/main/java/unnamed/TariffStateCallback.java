@@ -617,7 +617,7 @@ public final class TariffStateCallback implements Function1 {
                   SpannableString spannable = new SpannableString(totalPriceWithCurrency);
                   Context context = fragment.requireContext();
                   TextAppearanceSpan currencyTextAppearanceSpan = new TextAppearanceSpan(context, R.style.tattelecom_TextAppearance_Tariff2_TariffService_OldPrice);
-                  int priceEnd = totalPrice.length() + 2;
+                  int priceEnd = totalPrice.length() + 1;
                   spannable.setSpan(currencyTextAppearanceSpan, currency.length() + priceEnd, spannable.length(), 18);
                   labelText3.setText(spannable);
                   ViewUtils.setVisible(footerLayout, true);
