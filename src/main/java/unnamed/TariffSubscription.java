@@ -4,8 +4,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -39,7 +37,6 @@ public final class TariffSubscription extends ComponentBase {
     public final Observable tariffsView;
     public final Observable updatesView;
     public final Observable subscriptionView;
-    public final CompositeDisposable disposables;
 
     /**
      * Only gateway and scope are null-checked here; the account number is read from scope's cache
@@ -84,7 +81,6 @@ public final class TariffSubscription extends ComponentBase {
         this.tariffsView = tariffs.hide();
         this.updatesView = this.updates.hide();
         this.subscriptionView = this.subscription.hide();
-        this.disposables = new CompositeDisposable();
         // The request is subscribed on the background scheduler; results pass through the mapper,
         // the action and the outer scheduler before reaching the success or error callback.
         Single tariffList = ((ApiService) currentGateway.target).getTariffList(this.accountNumber).subscribeOn(Schedulers.io());
@@ -109,6 +105,7 @@ public final class TariffSubscription extends ComponentBase {
                     Single mappingObserver = actionObserver.observeOn(outerScheduler);
                     try {
                         mappingObserver.subscribe(resultObserver);
+                        this.disposables.add(resultObserver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
