@@ -211,7 +211,7 @@ class TimeSlotViewModel(config: ErrorHandler3, repository: ApiHolder, savedArgs:
         fun parseTime(time: String): Date {
             // Parses only a time of day such as "10:30:00", so the date part is the epoch day.
             val format: DateFormat = SimpleDateFormat("HH:mm:ss", Locale("RU", "ru"))
-            format.setTimeZone(TimeZone.getTimeZone("UTC+3"))
+            format.setTimeZone(TimeZone.getTimeZone("GMT+3"))
             return format.parse(time)
         }
     }
