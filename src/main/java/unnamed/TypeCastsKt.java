@@ -150,6 +150,13 @@ public abstract class TypeCastsKt {
                     }
                     return matches;
                 }
+                if (function instanceof kotlin.jvm.functions.Function12) {
+                    functionArity = 12;
+                    if (functionArity == arity) {
+                        matches = true;
+                    }
+                    return matches;
+                }
                 if (function instanceof kotlin.jvm.functions.Function13) {
                     functionArity = 13;
                     if (functionArity == arity) {
