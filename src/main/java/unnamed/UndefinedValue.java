@@ -27,6 +27,10 @@ public final class UndefinedValue implements ScriptValue {
     public final boolean equals(Object other) {
         return (this == other) || (other instanceof UndefinedValue);
     }
+    @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
 
     @Override
     public final Iterator iterator() {
