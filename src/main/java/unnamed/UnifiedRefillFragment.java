@@ -129,7 +129,7 @@ public final class UnifiedRefillFragment extends BaseFragment2 {
 
     public final void validateAmount() {
         final RefillFragmentBinding binding = this.binding;
-        if (!java.util.Objects.equals(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding.amountInput.getText())).toString(), this.selectedAmount)) {
+        if (!java.util.Objects.equals(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding.amountInput.getText())).toString(), java.util.Objects.toString(this.selectedAmount, null))) {
             this.getMetricaReporter().reportEvent(this.getMetricaReporter().hintSecond, "Выбор суммы платежа");
         }
     }
