@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +19,16 @@ public final class UpdateClickCountCall implements Function1<SupportSQLiteDataba
     @Override
     public Object invoke(SupportSQLiteDatabase db) {
         SupportSQLiteStatement statement = db.compileStatement("UPDATE banks SET clickCount = ? WHERE id = ?");
-        statement.bindLong(1, clickCount);
-        statement.bindLong(2, id);
-        statement.executeUpdateDelete();
+        try {
+            statement.bindLong(1, clickCount);
+            statement.bindLong(2, id);
+            statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
         return Unit.INSTANCE;
     }
 }
