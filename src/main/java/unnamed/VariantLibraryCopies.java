@@ -111,10 +111,10 @@ abstract class VariantLibraryCopies {
     @Override
     public CharSequence getSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        // TextUtils.isEmpty(null) is true, so this always returns the not_set string, whatever the
-        // preference holds. A Preference that is not a ListPreference throws ClassCastException at
+        // This returns the selected entry, or the not_set string when no entry is selected. A
+        // Preference that is not a ListPreference throws ClassCastException at
         // the cast.
-        return !TextUtils.isEmpty(null) ? null : listPreference.mContext.getString(R.string.not_set);
+        return !TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getEntry() : listPreference.mContext.getString(R.string.not_set);
     }
 
     /**
