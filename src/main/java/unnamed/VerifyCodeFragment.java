@@ -160,9 +160,9 @@ public final class VerifyCodeFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Unregistering runs only on API 28 and above. A failure, such as the receiver never
+        // Unregistering runs on every API level. A failure, such as the receiver never
         // having been registered, is swallowed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        {
             Context context = requireContext();
             Object serviceType;
             // A result of 0 selects GP; anything else becomes Unknown, which also unregisters the
