@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import im.threads.business.models.ConsultTyping
@@ -210,7 +211,7 @@ class ViewClickHandler(
 
                 val binding = target as ServiceDetailsBinding
                 val fragment = argument as CashbackFragment
-                MainScope().launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     fragment.updateCashback(binding)
                 }
             }
