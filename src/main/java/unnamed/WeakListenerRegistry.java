@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public final class WeakListenerRegistry {
-    public HashMap listeners;
+    public HashMap listeners = new HashMap();
 
     /**
      * Listeners are held weakly, so registering one does not keep it alive; each key's set is
