@@ -248,14 +248,14 @@ public abstract class WireFormatReader {
     public static int readPackedVarint32(int tag, byte[] data, int offset, int limit, ProtoList targetList, ParseResult temp) {
         AbstractIndexedList intList = (AbstractIndexedList)targetList;
         offset = WireFormatReader.readVarint32(data, offset, temp);
-        intList.removeAt(temp.intValue);
+        targetList.add(Integer.valueOf(temp.intValue));
         while(offset < limit) {
             int nextOffset = WireFormatReader.readVarint32(data, offset, temp);
             if(tag != temp.intValue) {
                 break;
             }
             offset = WireFormatReader.readVarint32(data, nextOffset, temp);
-            intList.removeAt(temp.intValue);
+            targetList.add(Integer.valueOf(temp.intValue));
         }
         return offset;
     }
