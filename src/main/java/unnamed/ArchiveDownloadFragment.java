@@ -162,6 +162,7 @@ public final class ArchiveDownloadFragment extends ArchiveDownloadFragmentBase i
         }
 
         TimeSlotViewModel vm = getViewModel();
+        vm.downloadState.removeObservers(getViewLifecycleOwner());
         vm.downloadState.observe(getViewLifecycleOwner(), new ActionDispatcher(this, (byte) 0)::invoke);
         
         TimeSlotsObserver errorObserver = new TimeSlotsObserver(vm, this);

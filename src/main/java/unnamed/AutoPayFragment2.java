@@ -123,6 +123,7 @@ public final class AutoPayFragment2 extends BaseScreenFragment {
       // error, deletion, reloaded template.
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       disposables.add(viewModel.stateStream.subscribe(new ChatActionHandler(this, (byte)1)::invoke));
+      viewModel.loadingState.removeObservers(this.getViewLifecycleOwner());
       viewModel.loadingState.observe(this.getViewLifecycleOwner(), new ChatActionHandler(this, (byte)2)::invoke);
       disposables.add(viewModel.errorEvents.subscribe(new ChatActionHandler(this, (byte)3)::invoke));
       disposables.add(viewModel.successEvents.subscribe(new ChatActionHandler(this, (byte)4)::invoke));

@@ -85,6 +85,7 @@ public final class PromisedPaymentFragment extends DisposableFragment {
         disposables.add(viewModel.screenEvents.subscribe(errors::invoke));
         // The page settled on in the pager loads that account (PaymentDataHandler kind 0).
         PaymentDataHandler page = new PaymentDataHandler(this, binding, viewModel, ((byte)0));
+        viewModel.state.removeObservers(this.getViewLifecycleOwner());
         viewModel.state.observe(this.getViewLifecycleOwner(), page::invoke);
     }
 
