@@ -161,7 +161,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // number text.
                     parentFragmentManager2.popBackStack(OrderProductFragment.class.getName(), 0);
                     androidx.fragment.app.FragmentManager parentFragmentManager3 = tariffNumberFragment2.getParentFragmentManager();
-                    FragmentNavigator.open(parentFragmentManager3, SimCardFragment.class, BundleKt.bundleOf(new Pair("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel$delegate.getValue()).selectedNumber), new Pair("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new Pair("arg edited number", tariffNumberBinding.numberInput.getRawText()), new Pair("is order sim card", Boolean.TRUE)), null, 12);
+                    FragmentNavigator.open(parentFragmentManager3, SimCardFragment.class, BundleKt.bundleOf(new Pair("arg_selected_number", ((TariffNumberViewModel) tariffNumberFragment2.viewModel$delegate.getValue()).selectedNumber), new Pair("selected_tariff", tariffNumberFragment2.getSelectedTariff()), new Pair("arg edited name", tariffNumberBinding.nameInput.getText().toString()), new Pair("arg edited number", tariffNumberBinding.numberInput.getRawText()), new Pair("is order sim card", Boolean.TRUE)), null, 12);
                     break;
                 case 12:
                     Context context = (Context) target;
