@@ -65,6 +65,7 @@ public final class GridItemsAdapter extends RecyclerView.Adapter<GridItemsAdapte
         if (images != null && !images.isEmpty()) {
             Glide.with(holder.image).load(images.get(0).getImageUrl()).into(holder.image);
         } else {
+            Glide.with(holder.image).clear(holder.image);
             holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new ViewClickHandler(banner, this, (byte) 9));

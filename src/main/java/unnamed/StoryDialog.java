@@ -218,6 +218,7 @@ public final class StoryDialog extends DialogFragment {
         if (story.getImageUrl() != null) {
             Glide.with(this.image).load(story.getImageUrl()).into(this.image);
         } else {
+            Glide.with(this.image).clear(this.image);
             this.image.setImageDrawable(null);
         }
         StoryButton storyButton = story.getButton();
