@@ -245,9 +245,9 @@ public final class OfficeMapFragment extends HiltFragmentHost implements OnMapRe
         Context requireContext = requireContext();
         int finePermission = ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION");
         int coarsePermission = ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_COARSE_LOCATION");
-        // Both checks must return 0 (granted). If either is denied, the map falls back to
+        // Either check must return 0 (granted). If both are denied, the map falls back to
         // showDefaultState without touching the location service.
-        if (finePermission == 0 && coarsePermission == 0) {
+        if (finePermission == 0 || coarsePermission == 0) {
             Object systemService = requireContext.getSystemService("location");
             LocationManager locationManager = (LocationManager) systemService;
             // From API 28 a single call decides whether location is on. Older versions count it as

@@ -42,7 +42,7 @@ public final class OnMarkerActionCallback implements GoogleMap.OnMapClickListene
         if (kind == 1) {
             Map grants = (Map) result;
             boolean granted = Boolean.TRUE.equals(grants.get("android.permission.ACCESS_FINE_LOCATION"))
-                    && Boolean.TRUE.equals(grants.get("android.permission.ACCESS_COARSE_LOCATION"));
+                    || Boolean.TRUE.equals(grants.get("android.permission.ACCESS_COARSE_LOCATION"));
             if (!granted) {
                 fragment.showDefaultState();
                 return;
