@@ -19,7 +19,7 @@ public final class ExperimentIds extends AbstractExperimentIds {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractExperimentIds) {
+        if (obj instanceof ExperimentIds) {
             if (Arrays.equals(this.clearBlob, obj instanceof ExperimentIds ? ((ExperimentIds) obj).clearBlob : ((ExperimentIds) obj).clearBlob) && Arrays.equals(this.encryptedBlob, obj instanceof ExperimentIds ? ((ExperimentIds) obj).encryptedBlob : ((ExperimentIds) obj).encryptedBlob)) {
                 return true;
             }
