@@ -126,6 +126,12 @@ public final class AccountDetailsFragment extends InjectableDialogFragment2 {
 	}
 
 	@Override
+	public final void onResume() {
+		super.onResume();
+		this.requireActivity().getWindow().setStatusBarColor(ResourcesCompat.getColor(this.getResources(), android.R.color.transparent, null));
+	}
+
+	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		View appBarView = this.binding.rootView.findViewById(R.id.appBarLayout);
