@@ -69,10 +69,8 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     DataItem dataItem;
                     CostsItem costsItem;
                     List<DataItem> data2 = payment.getData();
-                    // Only the first DataItem is ever read. A null data list is handled, but an
-                    // empty list makes get(0) throw IndexOutOfBoundsException, and the same
-                    // applies to every later get(0) in both branches.
-                    if (data2 != null && (dataItem = data2.get(0)) != null) {
+                    // Only the first DataItem is ever read; a null or empty data list gives none.
+                    if (data2 != null && (dataItem = kotlin.collections.CollectionsKt.firstOrNull(data2)) != null) {
                         costsItem = dataItem.getCosts();
                     } else {
                         costsItem = null;
@@ -114,7 +112,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                         for (StatisticItem statisticItem2 : iterable2) {
                             d = null;
                             if (data3 != null) {
-                                DataItem dataItem2 = data3.get(0);
+                                DataItem dataItem2 = kotlin.collections.CollectionsKt.firstOrNull(data3);
                                 CostsItem costsItem2 = dataItem2 != null ? dataItem2.getCosts() : null;
                                 Number paymentTotal = costsItem2 != null ? costsItem2.getPaymentTotal() : null;
                                 if (paymentTotal != null) {
@@ -250,7 +248,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     List<StatisticItem> list = null;
                     // The statistics list for the chips is looked up through the same
                     // first-DataItem chain, and it is null when any link in the chain is missing.
-                    if (data4 != null && (dataItem4 = data4.get(0)) != null && (costsItem4 = dataItem4.getCosts()) != null) {
+                    if (data4 != null && (dataItem4 = kotlin.collections.CollectionsKt.firstOrNull(data4)) != null && (costsItem4 = dataItem4.getCosts()) != null) {
                         list = costsItem4.getStatistic();
                     }
                     // Chips are removed before populateStatistics adds new ones, so repeated
@@ -261,7 +259,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     DataItem dataItem3;
                     // hasPayments starts false, so a missing costs item shows titleText and hides
                     // the recycler view.
-                    CostsItem costs = (data5 == null || (dataItem3 = data5.get(0)) == null) ? null : dataItem3.getCosts();
+                    CostsItem costs = (data5 == null || (dataItem3 = kotlin.collections.CollectionsKt.firstOrNull(data5)) == null) ? null : dataItem3.getCosts();
                     boolean hasPayments = false;
                     if (costs != null) {
                         DataItem dataItem6 = payment.getData().get(0);
@@ -279,7 +277,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     DataItem dataItem5;
                     CostsItem costsItem6;
                     List<PaymentsItem> payments = null;
-                    if (!(data6 == null || (dataItem5 = data6.get(0)) == null || (costsItem6 = dataItem5.getCosts()) == null)) {
+                    if (!(data6 == null || (dataItem5 = kotlin.collections.CollectionsKt.firstOrNull(data6)) == null || (costsItem6 = dataItem5.getCosts()) == null)) {
                         payments = costsItem6.getPayments();
                     }
                     // costMode is false for period type 0 and true for the other branch. It is set
@@ -299,7 +297,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     DataItem dataItem4;
                     IncomeItem incomeItem2;
                     List<StatisticItem> list = null;
-                    if (data9 != null && (dataItem4 = data9.get(0)) != null && (incomeItem2 = dataItem4.getIncomeItem()) != null) {
+                    if (data9 != null && (dataItem4 = kotlin.collections.CollectionsKt.firstOrNull(data9)) != null && (incomeItem2 = dataItem4.getIncomeItem()) != null) {
                         list = incomeItem2.getStatistic();
                     }
                     dialogHost.binding.chipGroup.removeAllViews();
@@ -307,7 +305,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     List<DataItem> data7 = payment.getData();
                     DataItem dataItem7;
                     IncomeItem incomeItem;
-                    if (data7 != null && (dataItem7 = data7.get(0)) != null) {
+                    if (data7 != null && (dataItem7 = kotlin.collections.CollectionsKt.firstOrNull(data7)) != null) {
                         incomeItem = dataItem7.getIncomeItem();
                     } else {
                         incomeItem = null;
@@ -344,7 +342,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                         for (StatisticItem statisticItem4 : iterable4) {
                             d = null;
                             if (data8 != null) {
-                                DataItem dataItem10 = data8.get(0);
+                                DataItem dataItem10 = kotlin.collections.CollectionsKt.firstOrNull(data8);
                                 IncomeItem incomeItem4 = dataItem10 != null ? dataItem10.getIncomeItem() : null;
                                 Number paymentTotal = incomeItem4 != null ? incomeItem4.getPaymentTotal() : null;
                                 if (paymentTotal != null) {
@@ -457,7 +455,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     DataItem dataItem8;
                     // Same rule as the costs branch: only a non-null income item with a non-null
                     // payments list shows the recycler view.
-                    IncomeItem income = (data10 == null || (dataItem8 = data10.get(0)) == null) ? null : dataItem8.getIncomeItem();
+                    IncomeItem income = (data10 == null || (dataItem8 = kotlin.collections.CollectionsKt.firstOrNull(data10)) == null) ? null : dataItem8.getIncomeItem();
                     boolean hasPayments = false;
                     if (income != null) {
                         DataItem dataItem9 = payment.getData().get(0);
@@ -473,7 +471,7 @@ public final class DetailsCallback implements kotlin.jvm.functions.Function1 {
                     DataItem dataItem;
                     IncomeItem incomeItem5;
                     List<PaymentsItem> payments = null;
-                    if (!(data11 == null || (dataItem = data11.get(0)) == null || (incomeItem5 = dataItem.getIncomeItem()) == null)) {
+                    if (!(data11 == null || (dataItem = kotlin.collections.CollectionsKt.firstOrNull(data11)) == null || (incomeItem5 = dataItem.getIncomeItem()) == null)) {
                         payments = incomeItem5.getPayments();
                     }
                     paymentsAdapter2.costMode = true;
