@@ -52,7 +52,7 @@ class DetailsFilterClickListener(
                 // filter must be non-null here, or the !! throws before anything is applied.
                 sheet.filter = DetailsFilter(null, null, SingleMonthMode(monthCount),
                     sheet.filter!!.category)
-                sheet.viewModel.loadOffices(sheet.filter)
+                sheet.viewModel.loadDetails(sheet.filter)
                 val host = sheet.parentFragment as? GapTabsHost
                 if (host != null) {
                     // Pass the reset filter on to the tabs and redraw them
@@ -115,7 +115,7 @@ class DetailsFilterClickListener(
                 // Drop the category, keep dates and month mode
                 sheet.filter = sheet.filter?.copy(category = null)
                 // If filter was null it stays null, and applyFilter receives null.
-                sheet.viewModel.loadOffices(sheet.filter)
+                sheet.viewModel.loadDetails(sheet.filter)
                 sheet.binding!!.statusView.root.visibility = View.GONE
                 ViewUtils.setVisible(sheet.binding!!.coordinatorLayout, true)
             }

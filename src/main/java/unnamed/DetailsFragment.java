@@ -79,7 +79,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 	@Override
 	public final void refreshFilter() {
 		DetailsViewModel viewModel = this.getViewModel();
-		viewModel.loadOffices(viewModel.filter);
+		viewModel.loadDetails(viewModel.filter);
 	}
 
 	/** The page's tab: 0 expenses, 1 income (the "category" argument of GapTabsFragment's pager). */
@@ -186,7 +186,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 			items = selected.getCategory();
 		}
 		this.setFilter(new DetailsFilter(dateFrom, dateTo, monthMode, items));
-		this.getViewModel().loadOffices(this.getFilter());
+		this.getViewModel().loadDetails(this.getFilter());
 	}
 
 	public final void selectPreviousMonth(Integer num) {
@@ -226,7 +226,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 			items = selected.getCategory();
 		}
 		this.setFilter(new DetailsFilter(dateFrom, dateTo, monthMode, items));
-		this.getViewModel().loadOffices(this.getFilter());
+		this.getViewModel().loadDetails(this.getFilter());
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 		}
 		this.setFilter(detailsFilter3);
 		DetailsViewModel viewModel = this.getViewModel();
-		viewModel.loadOffices(this.getFilter());
+		viewModel.loadDetails(this.getFilter());
 	}
 
 	@Override
@@ -293,7 +293,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 		} else {
 			gapTabs = null;
 		}
-		viewModel.loadOffices(gapTabs != null ? ((GapTabsViewModel) gapTabs.viewModel.getValue()).selectedFilter : null);
+		viewModel.loadDetails(gapTabs != null ? ((GapTabsViewModel) gapTabs.viewModel.getValue()).selectedFilter : null);
 		Fragment parentFragment1 = this.getParentFragment();
 		GapTabsFragment gapTabs1;
 		if (parentFragment1 instanceof GapTabsFragment) {

@@ -44,10 +44,10 @@ public final class DetailsViewModel extends ComponentBase {
         // resultFlow and subject are the same object.
         this.resultFlow = subject;
         // Runs last, after all fields are set, because the result handlers use this instance.
-        loadOffices(this.filter);
+        loadDetails(this.filter);
     }
 
-    public final void loadOffices(DetailsFilter filter) {
+    public final void loadDetails(DetailsFilter filter) {
         String str = this.dataId;
         if (str != null) {
             // The query runs on the background scheduler, and results are delivered on the main
@@ -58,7 +58,7 @@ public final class DetailsViewModel extends ComponentBase {
             PaymentEventHandler2 errorHandler = new PaymentEventHandler2(this, (byte) 3);
             // Success goes to handler 2 and errors to handler 3. Handlers 0 and 1 are attached
             // earlier, in the chain.
-            this.repository.getOffices(str, filter).subscribeOn(Schedulers.io())
+            this.repository.getDetails(str, filter).subscribeOn(Schedulers.io())
                     .doOnSubscribe(subscribeHandler::invoke)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(finishHandler::invoke)

@@ -27,7 +27,7 @@ public final class OrderDetailsUseCase {
      * Expenses and income of an account for the filter's period (the server's default period
      * without one), narrowed to the filter's category when it has one.
      */
-    public final Single<Payment> getOffices(String accountNumber, DetailsFilter filter) {
+    public final Single<Payment> getDetails(String accountNumber, DetailsFilter filter) {
         Date start = filter != null ? filter.getDateStart() : null;
         Date end = filter != null ? filter.getDateEnd() : null;
         CategoriesItems category = filter != null ? filter.getCategory() : null;

@@ -40,7 +40,7 @@ class PaymentDataHandler(
                         binding.dotsIndicator.setCurrent(position)
                         val accountNumber = item.accountNumber!!
                         val repository = controller.repository
-                        val details = repository.getOffices(accountNumber, DetailsFilter(null, null, SingleMonthMode(0), null))
+                        val details = repository.getDetails(accountNumber, DetailsFilter(null, null, SingleMonthMode(0), null))
 
                         val api = repository.api
                         val autoPayTemplate: Single<List<AutoPayTemplate>> = api.getAutoPayTemplate(accountNumber.toString())

@@ -313,7 +313,7 @@ class ViewClickHandler(
                         category = CategoriesItems(data, fragment.getPeriodType())
                     )
                 )
-                fragment.getViewModel().loadOffices(fragment.getFilter())
+                fragment.getViewModel().loadDetails(fragment.getFilter())
                 fragment.binding.statusView.root.showIndicator(true)
                 // A null color clears the tint. A color string that parseColor cannot read throws
                 // IllegalArgumentException.
