@@ -62,8 +62,8 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
         Function2 callback = this.onDateSelected;
         TreeMap treeMap = this.dates;
         if (z) {
-            // Taps for which isAvailable is true are ignored, and the selection stays unchanged.
-            if (isAvailable(((NoSelectedDates) treeMapHolder).dateMap, date)) {
+            // Taps for which isUnavailable is true are ignored, and the selection stays unchanged.
+            if (isUnavailable(((NoSelectedDates) treeMapHolder).dateMap, date)) {
                 return;
             }
             // The range after a first pick runs from the tapped date to the next later date mapped
@@ -82,9 +82,9 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
             if (date.equals(date2)) {
                 return;
             }
-            // Inside the limited range, a tap isAvailable accepts is ignored unless it is the
+            // Inside the limited range, a tap on an unavailable date is ignored unless it is the
             // range's last key, the inclusive upper bound.
-            if (isAvailable(this.selection.getTreeMap(), date)) {
+            if (isUnavailable(this.selection.getTreeMap(), date)) {
                 Object lastKey = ((TreeMap) this.selection.getTreeMap()).keySet();
                 lastKey.getClass();
                 if (!date.equals(CollectionsKt.last((Iterable) lastKey))) {
@@ -103,7 +103,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
         } else if (treeMapHolder instanceof TwoSelectedDates) {
             // With a full range picked, an accepted tap starts a new range exactly as a first pick
             // does.
-            if (isAvailable(((TwoSelectedDates) treeMapHolder).dateMap, date)) {
+            if (isUnavailable(((TwoSelectedDates) treeMapHolder).dateMap, date)) {
                 return;
             }
             Date nextDate = nextDate(treeMap, date);
@@ -141,7 +141,7 @@ public final class CalendarAdapter3 extends RecyclerView.Adapter {
      * True when the map has entries and the date is absent or mapped to 0. False for an empty map
      * or a non-zero value.
      */
-    public static boolean isAvailable(TreeMap treeMap, Date date) {
+    public static boolean isUnavailable(TreeMap treeMap, Date date) {
         if (treeMap.isEmpty() || treeMap.get(date) != null) {
             Integer value = (Integer) treeMap.get(date);
             if (value == null || value.intValue() != 0) {

@@ -34,7 +34,7 @@ public final class WeekViewHolder extends RecyclerView.ViewHolder {
         calendar.setTime(date);
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
         int textColor = weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY ? adapter.weekendColor : adapter.textColor;
-        if (CalendarAdapter3.isAvailable(adapter.dates, date)) {
+        if (CalendarAdapter3.isUnavailable(adapter.dates, date)) {
             textColor = adapter.dimmedColor;
         }
         dayText.setTextColor(textColor);
