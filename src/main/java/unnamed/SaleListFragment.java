@@ -98,10 +98,10 @@ extends InjectedFragment {
         // disposables.
         // All three streams share the default error handler.
         CompositeDisposable disposables = this.disposables;
-        disposables.add(saleListViewModel.sales.subscribe(new SaleEventHandler(this, (byte)2)::invoke));
-        disposables.add(StreamUtilsKt.toReactive(saleListViewModel.tags, new SaleEventHandler(this, (byte)3)));
-        disposables.add(saleListViewModel.loading.subscribe(new SaleEventHandler(this, (byte)4)::invoke));
-        disposables.add(saleListViewModel.errors.subscribe(new SaleEventHandler(this, (byte)5)::invoke));
+        disposables.add(saleListViewModel.loading.subscribe(new SaleEventHandler(this, (byte)2)::invoke));
+        disposables.add(StreamUtilsKt.toReactive(saleListViewModel.errors, new SaleEventHandler(this, (byte)3)));
+        disposables.add(saleListViewModel.tags.subscribe(new SaleEventHandler(this, (byte)4)::invoke));
+        disposables.add(saleListViewModel.sales.subscribe(new SaleEventHandler(this, (byte)5)::invoke));
     }
 
     @Override

@@ -12,9 +12,7 @@ import lc.deck.tattelecom.data.entity.sales.Sale;
 import lc.deck.tattelecom.data.entity.sales.SaleCategory;
 
 /**
- * The promotions tab: the tags (sale categories) and the promotions of the selected tag. The
- * screen reads loading from sales, errors from tags, the tags from loading and the promotions
- * from errors (the names its callers use).
+ * The promotions tab: the tags (sale categories) and the promotions of the selected tag.
  */
 public final class SaleListViewModel extends ComponentBase {
     public final ApiService api;
@@ -26,10 +24,10 @@ public final class SaleListViewModel extends ComponentBase {
     public final BehaviorSubject<List<SaleCategory>> selectedConsumer = this.filterState;
     /** The promotions of the selected tag. */
     public final BehaviorSubject<List<Sale>> categoriesConsumer = BehaviorSubject.create();
-    public final Observable<Boolean> sales = this.loadingState.hide();
-    public final Observable tags = this.errorState.hide().map(ValueEvent::new);
-    public final Observable<List<SaleCategory>> loading = this.filterState.hide();
-    public final Observable<List<Sale>> errors = this.categoriesConsumer.hide();
+    public final Observable<Boolean> loading = this.loadingState.hide();
+    public final Observable errors = this.errorState.hide().map(ValueEvent::new);
+    public final Observable<List<SaleCategory>> tags = this.filterState.hide();
+    public final Observable<List<Sale>> sales = this.categoriesConsumer.hide();
     /** The tag asked for by a deep link, selected when the tags arrive (else the first one). */
     public Integer requestedTagId;
 
