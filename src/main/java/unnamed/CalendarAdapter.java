@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import lc.deck.tattelecom.R;
 import lc.deck.tattelecom.data.entity.DateGap;
 
 /**
@@ -28,7 +29,7 @@ import lc.deck.tattelecom.data.entity.DateGap;
  * redraw them.
  */
 public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public int accentColor;
+    public int backgroundColor;
     public final Calendar calendar;
     public Date currentMonth;
     public final DateGap dateGap;
@@ -116,7 +117,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         recyclerView.getClass();
-        this.accentColor = recyclerView.getContext().getColor(2131099737);
+        this.backgroundColor = recyclerView.getContext().getColor(R.color.s_h8_calendar_background);
         recyclerView.getContext().getColor(2131099801);
         recyclerView.getContext().getColor(2131099803);
         super.onAttachedToRecyclerView(recyclerView);
@@ -163,7 +164,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             TextView cell = dayView instanceof TextView ? (TextView) dayView : null;
                             if (cell != null) {
                                 cell.setText(null);
-                                cell.setBackgroundTintList(ColorStateList.valueOf(adapter.accentColor));
+                                cell.setBackgroundTintList(ColorStateList.valueOf(adapter.backgroundColor));
                             }
                         }
                     }
@@ -191,7 +192,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     } else {
                         dayText.setOnClickListener(null);
                         dayText.setTextColor(dayText.getContext().getColor(2131099811));
-                        dayText.setBackgroundColor(adapter.accentColor);
+                        dayText.setBackgroundColor(adapter.backgroundColor);
                     }
                 }
                 // A set, so rebinding the same holder adds no duplicate.

@@ -32,11 +32,11 @@ public final class CalendarRowHolder extends RecyclerView.ViewHolder {
         this.maxDate = end != null ? end : new Date(Long.MAX_VALUE);
     }
 
-    /** Draws a pickable day: the picked one filled with the accent colour, the others plain (redraw: after a pick). */
+    /** Draws a pickable day: the picked one filled with the selection colour, the others with the background (redraw: after a pick). */
     public final void bindDay(TextView dayText, Date date, boolean redraw) {
         boolean picked = adapter.selectedDate != null && DateFormatUtils.truncateToDay(adapter.selectedDate).equals(DateFormatUtils.truncateToDay(date));
         int textColor = dayText.getContext().getColor(picked ? android.R.color.white : R.color.text_primary);
         dayText.setTextColor(textColor);
-        dayText.setBackgroundTintList(ColorStateList.valueOf(picked ? dayText.getContext().getColor(R.color.s_h8_calendar_selected) : adapter.accentColor));
+        dayText.setBackgroundTintList(ColorStateList.valueOf(picked ? dayText.getContext().getColor(R.color.s_h8_calendar_selected) : adapter.backgroundColor));
     }
 }
