@@ -284,17 +284,17 @@ public abstract class SystemUtils {
 
     /**
      * A null filter means nothing is registered. From API 33 the receiver is registered with the
-     * RECEIVER_EXPORTED flag.
+     * RECEIVER_EXPORTED flag. Only a sender holding the permission, if one is given, reaches it.
      */
-    public static final void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+    public static final void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission) {
         if (filter == null) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, 2);
+            context.registerReceiver(receiver, filter, permission, null, 2);
             return;
         }
-        context.registerReceiver(receiver, filter);
+        context.registerReceiver(receiver, filter, permission, null);
     }
 
     /**

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import lc.deck.tattelecom.data.entity.GPType;
@@ -249,7 +250,7 @@ public final class VerifyCodeFragment extends BaseFragment {
         }
         if (receiver != null) {
             Context context = requireContext();
-            SystemUtils.registerReceiverCompat(context, receiver, filter != null ? (IntentFilter) filter.getSecond() : null);
+            SystemUtils.registerReceiverCompat(context, receiver, filter != null ? (IntentFilter) filter.getSecond() : null, receiver == gpReceiver ? SmsRetriever.SEND_PERMISSION : null);
         }
         CodeConfirmBinding viewBinding = binding;
         VerifyCodeView codeView = viewBinding.codeInput;
