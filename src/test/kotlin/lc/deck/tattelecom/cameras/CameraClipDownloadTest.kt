@@ -50,6 +50,14 @@ class CameraClipDownloadTest : CameraFlow() {
         assertTrue(URL(request.uri.toString()).readBytes().isNotEmpty()) // the ready file, as DownloadManager fetches it
     }
 
+    /** The sheet's start time is the archive time it was opened at, whatever the device's time zone. */
+    @Test
+    fun theClipStartsAtTheArchiveTimeTheSheetWasOpenedAt() {
+        val (_, download) = openDownloadSheet("9001234618")
+        waitUntil("the start time") { download.isResumed && download.binding.thirdInput.text.isNotEmpty() }
+        assertEquals(download.getViewModel().timeString, download.binding.thirdInput.text.toString())
+    }
+
     @Test
     fun anExpiredProductTokenIsFetchedAgainOnceAndTheExportStarts() {
         val (playback, download) = openDownloadSheet("9001234617")

@@ -40,6 +40,19 @@ class PushTest : AppTest() {
         waitUntil("the support screen") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); find<SupportFragment>(activity) != null }
     }
 
+    /** The app started anew from a notification's tap still sets up its update button: a tap opens the store page. */
+    @Test
+    fun anAppStartedFromAPushOpensTheStoreFromItsUpdateButton() {
+        signIn("9001234594")
+        Robolectric.setupService(FirebasePushService::class.java).onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("title", "Поддержка").addData("body", "Оператор ответил на ваш вопрос").addData("type", "support").build())
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        waitUntil("the notification") { manager.allNotifications.isNotEmpty() }
+        val opened = Robolectric.buildActivity(AppActivity::class.java, shadowOf(manager.allNotifications.last().contentIntent).savedIntent).setup().get()
+        opened.binding.actionButton.performClick()
+        assertEquals("market://details?id=${opened.packageName}", shadowOf(opened).nextStartedActivity?.dataString)
+    }
+
     @Test
     fun newPushTokenIsSentToTheServer() {
         signIn("9001234589")
