@@ -223,6 +223,23 @@ class FinanceTest : TabTest() {
         waitUntil("the submit off") { !form.binding.button.isEnabled }
     }
 
+    /** Switching the autopay form from the day to the balance mode turns its submit off while the threshold is empty. */
+    @Test
+    fun autopayFormTurnsItsSubmitOffForTheBalanceModeWithoutAThreshold() {
+        val (host, root) = openFinance("9001234717")
+        val form = autopayForm(host, root)
+        form.binding.radioAutopayBank.performClick()
+        form.binding.etPeriod.performClick()
+        waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }
+        (form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment).binding.confirmButton.performClick()
+        form.binding.etEmail.setText("user@example.com")
+        form.binding.etAmount.setText("500")
+        waitUntil("the submit button") { form.binding.button.isEnabled }
+        form.binding.radioAutopayCard.performClick()
+        assertTrue(form.binding.etLabel.text.isNullOrEmpty())
+        waitUntil("the submit off") { !form.binding.button.isEnabled }
+    }
+
     /** The refill form's rule: an amount below 10 ₽ is refused (its message shown, pay off) until it is in range. */
     @Test
     fun refillFormRefusesAnAmountBelowTheMinimum() {

@@ -1,5 +1,8 @@
 package lc.deck.tattelecom.orders
 
+import android.view.View
+import android.widget.TextView
+import lc.deck.tattelecom.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +14,7 @@ import unnamed.PortabilityFragment
 import unnamed.SimCardFragment
 import unnamed.StoryViewerFragment
 import unnamed.SuccessfulOperationFragment
+import unnamed.TariffListFragment
 import unnamed.TariffNumberFragment
 
 /**
@@ -80,6 +84,33 @@ class OrdersTest : OrderFlow() {
         screen.binding.footerButton.performClick()
         waitUntil("the success screen") { top(host) is SuccessfulOperationFragment }
         assertEquals(picked, server.leads("9001234604").single()["selected_phone"])
+    }
+
+    /** The tariff chosen on the SIM form goes with the order sent from the number screen. */
+    @Test
+    fun theSimFormsTariffIsOrderedFromTheNumberScreen() {
+        val host = choose("9001234618", "Мобильная связь")
+        waitUntil("the SIM form") { top(host) is SimCardFragment }
+        (top(host) as SimCardFragment).binding.chooseTariffButton.performClick()
+        waitUntil("the catalogue") { top(host) is TariffListFragment }
+        val tariffs = (top(host) as TariffListFragment).binding.recyclerView
+        waitUntil("the first tariff's card") { tariffs.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.sh6_tariff_title)?.text?.toString() == "Базовый" }
+        tariffs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.sh6_tariff_action).performClick()
+        waitUntil("the order with the tariff") { (top(host) as? SimCardFragment)?.binding?.tariffText?.text == "Базовый" }
+        (top(host) as SimCardFragment).binding.chooseNumberButton.performClick()
+        waitUntil("the number screen") { top(host) is TariffNumberFragment }
+        val screen = top(host) as TariffNumberFragment
+        screen.binding.selectThisNumber.performClick()
+        waitUntil("the number sheet") { screen.childFragmentManager.fragments.any { it is NumberSelectionSheet } }
+        val sheet = screen.childFragmentManager.fragments.first { it is NumberSelectionSheet } as NumberSelectionSheet
+        waitUntil("the free numbers") { sheet.binding?.rvNumbers?.findViewHolderForAdapterPosition(0) != null }
+        (sheet.binding!!.rvNumbers.findViewHolderForAdapterPosition(0) as PhoneNumberHolder).binding.container.performClick()
+        waitUntil("the number bound") { screen.binding.number.rawText?.isNotEmpty() == true }
+        screen.binding.nameInput.setText("Анна")
+        screen.binding.phoneInput.setText("9001234618")
+        screen.binding.footerButton.performClick()
+        waitUntil("the success screen") { top(host) is SuccessfulOperationFragment }
+        assertEquals(101, (server.leads("9001234618").single()["selected_tariff"] as? Number)?.toInt())
     }
 
     @Test
