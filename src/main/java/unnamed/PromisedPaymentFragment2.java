@@ -51,7 +51,7 @@ public final class PromisedPaymentFragment2 extends BaseFragment4 implements Per
 
     private void openUrl(String url) {
         if (url == null) return;
-        startActivity(new Intent("android.intent.action.VIEW", url != null ? Uri.parse(url) : null));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
 
     // Checks the entered amount against the allowed range and updates the hint and input style.

@@ -19,7 +19,6 @@ import im.threads.ui.holders.UserPhraseViewHolder
 import java.net.URLEncoder
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.AttachBodyByLc
 import lc.deck.tattelecom.data.entity.Bank
