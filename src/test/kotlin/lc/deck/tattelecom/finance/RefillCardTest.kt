@@ -1,18 +1,26 @@
 package lc.deck.tattelecom.finance
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.payments.TabTest
 import lc.deck.tattelecom.ui.AppActivity
+import lc.deck.tattelecom.ui.widgets.WidgetConfigureActivity
+import lc.deck.tattelecom.ui.widgets.WidgetSmall
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BindingViewHolder
 import unnamed.FinanceFragment
@@ -59,6 +67,23 @@ class RefillCardTest : TabTest() {
         return page!!
     }
 
+    /** Places a small widget and saves it with the user's first number in its configure screen, as WidgetWorkerTest does. */
+    private fun placeSmallWidget(id: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        val info = AppWidgetProviderInfo().apply { provider = ComponentName(app, WidgetSmall::class.java) }
+        // The host's widget record, as each context's AppWidgetManager sees it (Robolectric keeps one a context).
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id, info)
+        shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(id, info)
+        val intent = Intent(app, WidgetConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val configure = Robolectric.buildActivity(WidgetConfigureActivity::class.java, intent).setup().get()
+        shadowOf(AppWidgetManager.getInstance(configure)).addBoundWidget(id, info)
+        val list = configure.binding.recyclerView
+        waitUntil("the numbers") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        configure.binding.saveButton.performClick()
+        waitUntil("the saved widget") { configure.isFinishing }
+    }
+
     @Test
     fun refillIsPaidOnTheCardPageChosenInThePaymentTypeSheet() {
         val (host, refill) = cardForm("9001234708")
@@ -73,6 +98,21 @@ class RefillCardTest : TabTest() {
         waitUntil("the result closed") { screen(host) !is SuccessfulOperationFragment }
         openTab(activity, R.id.payment, "FinanceFragment")
         waitUntil("the finance screen") { screen(host) is PromisedPaymentFragment && screen(host)?.view != null }
+    }
+
+    /** A refill paid by card has the worker redraw a small widget in the small layout, which keeps the limits row hidden. */
+    @Test
+    fun aRefillRedrawsASmallWidgetInTheSmallLayout() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName // WorkManager runs work in the default process alone (see WidgetWorkerTest)
+        val (host, refill) = cardForm("9001234722")
+        placeSmallWidget(7)
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(server.payOnCardPage(payByCard(refill, "300").toString()))))
+        waitUntil("the success screen") { screen(host) is SuccessfulOperationFragment }
+        val widget = { shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7) }
+        val updated = app.getString(R.string.widget_updated, "").trim()
+        waitUntil("the worker's update") { widget()?.findViewById<TextView>(R.id.widget_status)?.text?.startsWith(updated) == true }
+        assertEquals(View.GONE, widget().findViewById<View>(R.id.widget_limits).visibility)
     }
 
     /** A card the bank declines: the card page's redirect back shows the refill's error message over the form. */

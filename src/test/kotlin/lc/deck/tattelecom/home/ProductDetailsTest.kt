@@ -2,6 +2,7 @@ package lc.deck.tattelecom.home
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -18,6 +19,7 @@ import lc.deck.tattelecom.data.entity.ProductOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountServicesFragment
 import unnamed.DatePickerDialog
@@ -109,6 +111,18 @@ class ProductDetailsTest : AppTest() {
         var before: Dialog? = null
         tapCard("9001234715") { server.stop(); before = ShadowDialog.getLatestDialog() }
         waitUntil("the error dialog") { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+    }
+
+    /** The product's screen tints the status bar carblack again when the app comes back to it, as its pause restored the colour before it. */
+    @Test
+    fun theProductScreenTintsTheStatusBarAgainWhenResumed() {
+        val (_, product) = openProduct("9001234721")
+        val carblack = product.requireContext().getColor(R.color.carblack)
+        val window = product.requireActivity().window
+        assertEquals(carblack, window.statusBarColor)
+        activityController.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(carblack, window.statusBarColor)
     }
 
     /** The product's Детализация: a period chosen in its picker reloads the page for it, and the picker opens on it again. */
