@@ -309,8 +309,8 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 		disposables.add(Observable.create((ObservableEmitter<Object> emitter) -> current.actionButton.setOnClickListener(v -> emitter.onNext(v)))
 				.throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new ActionDispatcher2(this, (byte) 13)));
 		DetailsViewModel viewModel1 = this.getViewModel();
-		disposables.add(viewModel1.officesData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 0), (byte) 14)));
-		disposables.add(viewModel1.detailsData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 1), (byte) 15)));
+		disposables.add(viewModel1.detailsData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 0), (byte) 14)));
+		disposables.add(viewModel1.loadingData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 1), (byte) 15)));
 		DetailsCallback errorCallback = new DetailsCallback(this, (byte) 2);
 		disposables.add(viewModel1.errorData.subscribe(errorCallback::invoke));
 	}

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import lc.deck.tattelecom.data.entity.DetailsFilter;
 
 public final class DetailsViewModel extends ComponentBase {
-    public final BehaviorSubject _detailsData;
+    public final BehaviorSubject _loadingData;
     public final BehaviorSubject _errorData;
-    public final BehaviorSubject _officesData;
+    public final BehaviorSubject _detailsData;
     public final String dataId;
-    public final Observable detailsData;
+    public final Observable loadingData;
     public final DetailsFilter filter;
-    public final Observable officesData;
+    public final Observable detailsData;
     public final ErrorHandler3 navigator;
     public final OrderDetailsUseCase repository;
     public final Observable errorData;
@@ -33,11 +33,11 @@ public final class DetailsViewModel extends ComponentBase {
         obj.getClass();
         this.dataId = (String) obj;
         this.filter = (DetailsFilter) savedStateHandle.get("filter_arg");
-        this._officesData = BehaviorSubject.create();
         this._detailsData = BehaviorSubject.create();
+        this._loadingData = BehaviorSubject.create();
         this._errorData = BehaviorSubject.create();
+        this.loadingData = this._loadingData.hide();
         this.detailsData = this._detailsData.hide();
-        this.officesData = this._officesData.hide();
         this.errorData = this._errorData.hide();
         MutableSharedFlow subject = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.subject = subject;

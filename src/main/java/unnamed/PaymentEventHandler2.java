@@ -22,16 +22,16 @@ public final class PaymentEventHandler2 implements Function1 {
           switch (action) {
               case 0:
                   // it is the subscription; loading starts.
-                  viewModel._detailsData.onNext(true);
+                  viewModel._loadingData.onNext(true);
                   break;
               case 1:
                   Payment payment = (Payment) it;
-                  viewModel._detailsData.onNext(false);
+                  viewModel._loadingData.onNext(false);
                   break;
 
               case 2:
                   payment = (Payment) it;
-                  viewModel._officesData.onNext(payment);
+                  viewModel._detailsData.onNext(payment);
                   // The offices source receives the payment before the terms URL is emitted.
                   viewModel.subject.tryEmit(payment.getTermsUrl());
                   break;
