@@ -337,10 +337,4 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
 
         return new ProductCardHolder(this, binding);
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
