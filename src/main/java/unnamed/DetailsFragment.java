@@ -79,7 +79,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 	@Override
 	public final void refreshFilter() {
 		DetailsViewModel viewModel = this.getViewModel();
-		viewModel.loadOffices(viewModel.filter);
+		viewModel.loadDetails(viewModel.filter);
 	}
 
 	/** The page's tab: 0 expenses, 1 income (the "category" argument of GapTabsFragment's pager). */
@@ -186,7 +186,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 			items = selected.getCategory();
 		}
 		this.setFilter(new DetailsFilter(dateFrom, dateTo, monthMode, items));
-		this.getViewModel().loadOffices(this.getFilter());
+		this.getViewModel().loadDetails(this.getFilter());
 	}
 
 	public final void selectPreviousMonth(Integer num) {
@@ -226,7 +226,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 			items = selected.getCategory();
 		}
 		this.setFilter(new DetailsFilter(dateFrom, dateTo, monthMode, items));
-		this.getViewModel().loadOffices(this.getFilter());
+		this.getViewModel().loadDetails(this.getFilter());
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 		}
 		this.setFilter(detailsFilter3);
 		DetailsViewModel viewModel = this.getViewModel();
-		viewModel.loadOffices(this.getFilter());
+		viewModel.loadDetails(this.getFilter());
 	}
 
 	@Override
@@ -293,7 +293,7 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 		} else {
 			gapTabs = null;
 		}
-		viewModel.loadOffices(gapTabs != null ? ((GapTabsViewModel) gapTabs.viewModel.getValue()).selectedFilter : null);
+		viewModel.loadDetails(gapTabs != null ? ((GapTabsViewModel) gapTabs.viewModel.getValue()).selectedFilter : null);
 		Fragment parentFragment1 = this.getParentFragment();
 		GapTabsFragment gapTabs1;
 		if (parentFragment1 instanceof GapTabsFragment) {
@@ -309,8 +309,8 @@ public final class DetailsFragment extends BaseFragment2 implements OnArchiveSel
 		disposables.add(Observable.create((ObservableEmitter<Object> emitter) -> current.actionButton.setOnClickListener(v -> emitter.onNext(v)))
 				.throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new ActionDispatcher2(this, (byte) 13)));
 		DetailsViewModel viewModel1 = this.getViewModel();
-		disposables.add(viewModel1.officesData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 0), (byte) 14)));
-		disposables.add(viewModel1.detailsData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 1), (byte) 15)));
+		disposables.add(viewModel1.detailsData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 0), (byte) 14)));
+		disposables.add(viewModel1.loadingData.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher2(new DetailsCallback(this, (byte) 1), (byte) 15)));
 		DetailsCallback errorCallback = new DetailsCallback(this, (byte) 2);
 		disposables.add(viewModel1.errorData.subscribe(errorCallback::invoke));
 	}

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import lc.deck.tattelecom.data.entity.DetailsFilter;
 
 public final class DetailsViewModel extends ComponentBase {
-    public final BehaviorSubject _detailsData;
+    public final BehaviorSubject _loadingData;
     public final BehaviorSubject _errorData;
-    public final BehaviorSubject _officesData;
+    public final BehaviorSubject _detailsData;
     public final String dataId;
-    public final Observable detailsData;
+    public final Observable loadingData;
     public final DetailsFilter filter;
-    public final Observable officesData;
+    public final Observable detailsData;
     public final ErrorHandler3 navigator;
     public final OrderDetailsUseCase repository;
     public final Observable errorData;
@@ -33,21 +33,21 @@ public final class DetailsViewModel extends ComponentBase {
         obj.getClass();
         this.dataId = (String) obj;
         this.filter = (DetailsFilter) savedStateHandle.get("filter_arg");
-        this._officesData = BehaviorSubject.create();
         this._detailsData = BehaviorSubject.create();
+        this._loadingData = BehaviorSubject.create();
         this._errorData = BehaviorSubject.create();
+        this.loadingData = this._loadingData.hide();
         this.detailsData = this._detailsData.hide();
-        this.officesData = this._officesData.hide();
         this.errorData = this._errorData.hide();
         MutableSharedFlow subject = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.subject = subject;
         // resultFlow and subject are the same object.
         this.resultFlow = subject;
         // Runs last, after all fields are set, because the result handlers use this instance.
-        loadOffices(this.filter);
+        loadDetails(this.filter);
     }
 
-    public final void loadOffices(DetailsFilter filter) {
+    public final void loadDetails(DetailsFilter filter) {
         String str = this.dataId;
         if (str != null) {
             // The query runs on the background scheduler, and results are delivered on the main
@@ -58,7 +58,7 @@ public final class DetailsViewModel extends ComponentBase {
             PaymentEventHandler2 errorHandler = new PaymentEventHandler2(this, (byte) 3);
             // Success goes to handler 2 and errors to handler 3. Handlers 0 and 1 are attached
             // earlier, in the chain.
-            this.repository.getOffices(str, filter).subscribeOn(Schedulers.io())
+            this.repository.getDetails(str, filter).subscribeOn(Schedulers.io())
                     .doOnSubscribe(subscribeHandler::invoke)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(finishHandler::invoke)

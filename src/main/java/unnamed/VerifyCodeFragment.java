@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import lc.deck.tattelecom.data.entity.GPType;
@@ -160,9 +161,9 @@ public final class VerifyCodeFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Unregistering runs only on API 28 and above. A failure, such as the receiver never
+        // Unregistering runs on every API level. A failure, such as the receiver never
         // having been registered, is swallowed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        {
             Context context = requireContext();
             Object serviceType;
             // A result of 0 selects GP; anything else becomes Unknown, which also unregisters the
@@ -249,7 +250,7 @@ public final class VerifyCodeFragment extends BaseFragment {
         }
         if (receiver != null) {
             Context context = requireContext();
-            SystemUtils.registerReceiverCompat(context, receiver, filter != null ? (IntentFilter) filter.getSecond() : null);
+            SystemUtils.registerReceiverCompat(context, receiver, filter != null ? (IntentFilter) filter.getSecond() : null, receiver == gpReceiver ? SmsRetriever.SEND_PERMISSION : null);
         }
         CodeConfirmBinding viewBinding = binding;
         VerifyCodeView codeView = viewBinding.codeInput;

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import im.threads.business.models.ConsultTyping
@@ -18,7 +19,6 @@ import im.threads.ui.holders.UserPhraseViewHolder
 import java.net.URLEncoder
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import lc.deck.tattelecom.data.entity.AttachBodyByLc
 import lc.deck.tattelecom.data.entity.Bank
@@ -210,7 +210,7 @@ class ViewClickHandler(
 
                 val binding = target as ServiceDetailsBinding
                 val fragment = argument as CashbackFragment
-                MainScope().launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     fragment.updateCashback(binding)
                 }
             }
@@ -312,7 +312,7 @@ class ViewClickHandler(
                         category = CategoriesItems(data, fragment.getPeriodType())
                     )
                 )
-                fragment.getViewModel().loadOffices(fragment.getFilter())
+                fragment.getViewModel().loadDetails(fragment.getFilter())
                 fragment.binding.statusView.root.showIndicator(true)
                 // A null color clears the tint. A color string that parseColor cannot read throws
                 // IllegalArgumentException.
