@@ -24,10 +24,8 @@ import androidx.core.os.BundleKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import java.util.concurrent.CancellationException;
 
 /**
  * Hosts the account screens. Each callback opens its screen in this fragment's own child fragment
@@ -35,8 +33,6 @@ import java.util.concurrent.CancellationException;
  */
 public final class AccountServicesFragment extends w73 implements BottomSheetHost, ChatHost, ProductActionListener, ReviewDialogHost, ProductsRefreshHost, ProductOrderParent, ParentCallbacks {
     public ApiHolder presenter;
-
-    private Job viewTaskJob;
 
     /**
      * Any exception while opening the dialog is swallowed. If it fails, the current screen stays
@@ -217,16 +213,8 @@ public final class AccountServicesFragment extends w73 implements BottomSheetHos
             childFragmentManager.getClass();
             FragmentNavigator.showFragment(childFragmentManager, StoryViewerFragment.class, null, null, 14);
         }
-        // Each view creation launches this task on a newly created scope.
+        // Each view creation launches this task on the view's lifecycle scope, which cancels it with the view.
         SuspendTask task = new SuspendTask((byte) 14, this);
-        viewTaskJob = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
-    }
-
-    @Override public void onDestroyView() {
-        if (viewTaskJob != null) {
-            viewTaskJob.cancel((CancellationException) null);
-            viewTaskJob = null;
-        }
-        super.onDestroyView();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
     }
 }

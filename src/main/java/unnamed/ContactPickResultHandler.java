@@ -63,7 +63,6 @@ public final class ContactPickResultHandler implements ActivityResultCallback {
                                 Cursor query2 = contactPickerFragment.requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, StringConcat.concat("contact_id = ", contactId), null, null);
                                 if (query2 != null && query2.moveToFirst()) {
                                     // Only the first phone row of the contact is read.
-                                    query2.moveToFirst();
                                     int columnIndex2 = query2.getColumnIndex("data1");
                                     if (columnIndex2 >= 0) {
                                         i = columnIndex2;

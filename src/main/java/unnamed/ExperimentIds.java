@@ -20,7 +20,7 @@ public final class ExperimentIds extends AbstractExperimentIds {
             return true;
         }
         if (obj instanceof ExperimentIds) {
-            if (Arrays.equals(this.clearBlob, obj instanceof ExperimentIds ? ((ExperimentIds) obj).clearBlob : ((ExperimentIds) obj).clearBlob) && Arrays.equals(this.encryptedBlob, obj instanceof ExperimentIds ? ((ExperimentIds) obj).encryptedBlob : ((ExperimentIds) obj).encryptedBlob)) {
+            if (Arrays.equals(this.clearBlob, ((ExperimentIds) obj).clearBlob) && Arrays.equals(this.encryptedBlob, ((ExperimentIds) obj).encryptedBlob)) {
                 return true;
             }
         }

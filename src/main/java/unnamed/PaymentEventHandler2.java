@@ -32,7 +32,7 @@ public final class PaymentEventHandler2 implements Function1 {
               case 2:
                   payment = (Payment) it;
                   viewModel._detailsData.onNext(payment);
-                  // The offices source receives the payment before the terms URL is emitted.
+                  // The details stream receives the payment before the terms URL is emitted.
                   viewModel.subject.tryEmit(payment.getTermsUrl());
                   break;
 

@@ -246,7 +246,6 @@ public abstract class WireFormatReader {
     }
 
     public static int readPackedVarint32(int tag, byte[] data, int offset, int limit, ProtoList targetList, ParseResult temp) {
-        AbstractIndexedList intList = (AbstractIndexedList)targetList;
         offset = WireFormatReader.readVarint32(data, offset, temp);
         targetList.add(Integer.valueOf(temp.intValue));
         while(offset < limit) {
