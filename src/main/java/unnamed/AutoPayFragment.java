@@ -239,7 +239,7 @@ public final class AutoPayFragment extends HiltFragmentBase3 implements PeriodLi
         // state.
         DispatchFunction nonEmpty = new DispatchFunction((byte) 11);
         TextView etAmount = serviceSettingsBinding.etAmount;
-        // The amount's range code: -1 below 50, 1 above 3000, 0 within, 2 empty.
+        // The amount's range code: -1 below 50, 1 above 3000 or not a whole number, 0 within, 2 empty.
         Observable<Integer> amountValidation = TextFlowFactory.textChanges(etAmount).map(text -> (Integer) new UiStateHandler(this, (byte) 6).invoke(text));
         Observable<Boolean> emailValidation = TextFlowFactory.textChanges(etEmail).map(text -> (Boolean) new DispatchFunction((byte) 12).invoke(text));
         Observable<Boolean> labelValidation = TextFlowFactory.textChanges(etLabel).map(text -> (Boolean) new DispatchFunction((byte) 7).invoke(text));

@@ -136,7 +136,8 @@ public final class UiStateHandler implements Function1 {
                     floatOrNull = SystemUtils.toFloatOrNull(number);
                 }
                 autoPayFragment.flagPending = !(f == null ? floatOrNull == null : floatOrNull != null && f.floatValue() == floatOrNull.floatValue());
-                return Integer.valueOf(charSequence.length() > 0 ? Integer.parseInt(charSequence.toString()) < 50 ? -1 : Integer.parseInt(charSequence.toString()) > 3000 ? 1 : 0 : 2);
+                Integer typed = kotlin.text.StringsKt.toIntOrNull(charSequence2);
+                return Integer.valueOf(charSequence.length() > 0 ? typed == null ? 1 : typed.intValue() < 50 ? -1 : typed.intValue() > 3000 ? 1 : 0 : 2);
             case 7:
                 AccountSetup accountSetup = (AccountSetup) obj;
                 kotlin.reflect.KProperty[] propertyMetadataArr8 = AutoPayFragment.PROPERTIES;

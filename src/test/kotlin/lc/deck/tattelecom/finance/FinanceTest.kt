@@ -213,7 +213,7 @@ class FinanceTest : TabTest() {
         waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }
         (form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment).binding.confirmButton.performClick()
         form.binding.etEmail.setText("user@example.com")
-        for (amount in listOf("20", "5000")) {
+        for (amount in listOf("20", "5000", "99999999999")) {
             form.binding.etAmount.setText(amount)
             waitUntil("$amount marked") { form.binding.etAmount.isActivated && !form.binding.button.isEnabled }
         }
