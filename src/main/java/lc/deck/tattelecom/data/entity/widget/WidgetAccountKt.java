@@ -15,16 +15,11 @@ public final class WidgetAccountKt {
 
       for (Account account : accounts) {
          List<Phone> phones = account.getPhones();
-         // Each account yields at most one entry, built from its last phone.
-         ListAccount listAccount = null;
+         // Each phone of the account yields its own entry.
          if (phones != null) {
             for (Phone phone : phones) {
-               listAccount = new ListAccount(account.getAccountUserLabel(), account.getAccountNumber(), account.getTitle(), phone.getMobilePhone(), phone.getSubsId());
+               destination.add(new ListAccount(account.getAccountUserLabel(), account.getAccountNumber(), account.getTitle(), phone.getMobilePhone(), phone.getSubsId()));
             }
-         }
-
-         if (listAccount != null) {
-            destination.add(listAccount);
          }
       }
 
