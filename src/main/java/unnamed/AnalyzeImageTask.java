@@ -46,7 +46,9 @@ public final class AnalyzeImageTask implements Runnable {
                     rect.setEmpty();
                 }
                 Object lock = outputImage.d;
-                synchronized (lock) {}
+                synchronized (lock) {
+                    outputImage.h = rect;
+                }
             }
             outputCallback.b(outputImage);
             completer.b(null);
