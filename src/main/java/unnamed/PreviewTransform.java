@@ -29,11 +29,11 @@ public final class PreviewTransform {
     /**
      * Computes the inverted transform if PreviewView is configured.
      */
-    public final void computeInverseTransform(Size outputTargetSize,
+    public final Matrix computeInverseTransform(Size outputTargetSize,
             int outputTargetRotation,
             Rect viewPortRect) {
         if (!isConfigured()) {
-            return;
+            return null;
         }
         Matrix surfaceToPreviewView = new Matrix();
         Matrix surfaceToResolutionView = isConfigured()
@@ -56,6 +56,7 @@ public final class PreviewTransform {
         // Post-concatenating applies the normalization after the inverse, so view coordinates end
         // up in the 0..1 range.
         surfaceToPreviewView.postConcat(previewViewToSurface);
+        return surfaceToPreviewView;
     }
 
     /**
