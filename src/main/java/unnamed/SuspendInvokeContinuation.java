@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
@@ -16,7 +15,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        owner.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.execute(null, null, this);
     }
 }
