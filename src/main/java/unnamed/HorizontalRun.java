@@ -202,7 +202,7 @@ public final class HorizontalRun extends ConstraintWidgetResolver {
             return;
         }
         ConstraintWidget constraintWidget = this.widget;
-        resolveCenter(constraintWidget.leftAnchor, constraintWidget.topAnchor, 0);
+        resolveCenter(constraintWidget.leftAnchor, constraintWidget.rightAnchor, 0);
     }
 
     @Override
