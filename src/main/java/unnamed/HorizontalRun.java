@@ -94,7 +94,7 @@ public final class HorizontalRun extends ConstraintWidgetResolver {
                                 computeDimensions(dimensions, ((ResolutionAnchor) start.targets.get(0)).value + start.margin, ((ResolutionAnchor) end.targets.get(0)).value - end.margin, ((ResolutionAnchor) otherStartTargets.get(0)).value + otherStart.margin, ((ResolutionAnchor) otherEnd.targets.get(0)).value - otherEnd.margin, ratio, side);
                                 completableTask.complete(dimensions[0]);
                                 constraintWidget.resolver.dependencyNode.complete(dimensions[1]);
-                            } else if (hasLeft && hasTop) {
+                            } else if (hasLeft && hasRight) {
                                 if (!start.valid || !end.valid) {
                                     return;
                                 }
@@ -114,7 +114,7 @@ public final class HorizontalRun extends ConstraintWidgetResolver {
                                     completableTask.complete(height != clampedHeight ? (int) (clampedHeight * ratio + 0.5f) : width);
                                     constraintWidget.resolver.dependencyNode.complete(clampedHeight);
                                 }
-                            } else if (hasRight && hasBottom) {
+                            } else if (hasTop && hasBottom) {
                                 if (!otherStart.valid || !otherEnd.valid) {
                                     return;
                                 }
