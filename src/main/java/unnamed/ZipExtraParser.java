@@ -54,9 +54,9 @@ public final class ZipExtraParser implements Function2 {
             compressedSize.value = compressed == 4294967295L ? source.readLong() : compressed;
             LongHolder uncompressedSize = this.uncompressedSize;
             long uncompressed = uncompressedSize.value;
-            uncompressedSize.value = uncompressed == 4294967295L ? source.readLong() : 0L;
+            uncompressedSize.value = uncompressed == 4294967295L ? source.readLong() : uncompressed;
             LongHolder localHeaderOffset = this.localHeaderOffset;
-            localHeaderOffset.value = localHeaderOffset.value == 4294967295L ? source.readLong() : 0L;
+            localHeaderOffset.value = localHeaderOffset.value == 4294967295L ? source.readLong() : localHeaderOffset.value;
         }
         return Unit.INSTANCE;
     }
