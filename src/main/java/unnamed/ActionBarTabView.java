@@ -21,7 +21,6 @@ public final class ActionBarTabView extends LinearLayout {
         }
         attributes.recycle();
         setGravity(8388627);
-        throw null;
     }
 
     @Override // android.view.View
