@@ -124,7 +124,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -215,7 +215,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         try {
             if (false) {
                 throw (RemoteException) null;
