@@ -87,7 +87,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
             }
             RemoteInterfaceBase delegate = this.mapDelegate;
             // One-way transaction: no reply is read, so nothing comes back to the caller.
-            delegate.transactOneway(delegate.newRequestParcel(), 16);
+            delegate.transactOneway(delegate.newRequestParcel(), 5);
             return;
         }
         catch (RemoteException remoteException) {
@@ -173,7 +173,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
                 throw (RemoteException) null;
             }
             RemoteInterfaceBase delegate = this.mapDelegate;
-            delegate.transactOneway(delegate.newRequestParcel(), 6);
+            delegate.transactOneway(delegate.newRequestParcel(), 16);
             return;
         }
         catch (RemoteException remoteException) {
@@ -189,7 +189,7 @@ class SupportMapDelegate implements MapLifecycleDelegate {
                 throw (RemoteException) null;
             }
             RemoteInterfaceBase delegate = this.mapDelegate;
-            delegate.transactOneway(delegate.newRequestParcel(), 5);
+            delegate.transactOneway(delegate.newRequestParcel(), 6);
             return;
         }
         catch (RemoteException remoteException) {
