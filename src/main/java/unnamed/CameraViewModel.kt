@@ -296,7 +296,7 @@ class CameraViewModel(
 
     /**
      * The keep-alive of the playing stream: with poll, url is called after 10 s, and again 10 s
-     * after each answer, until stopVideo or another stream.
+     * after each answer or failure, until stopVideo or another stream.
      */
     fun debounceStream(url: String, poll: Boolean) {
         // Disposes the pending delayed start first, so only the latest url ever starts.
@@ -316,7 +316,7 @@ class CameraViewModel(
         val observer = streamService.api.streamRequest(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ debounceStream(url, true) }, { })
+            .subscribe({ debounceStream(url, true) }, { debounceStream(url, true) })
         pendingSubscription = observer
         disposables.add(observer)
     }

@@ -63,6 +63,15 @@ class CameraTest : CameraFlow() {
     }
 
     @Test
+    fun aFailedKeepAliveIsFollowedByTheNextOne() {
+        val (_, playback) = openCamera("9001234619")
+        waitUntil("the live stream") { playback.viewModel.liveVideo.value != null }
+        server.failNextKeepAlive()
+        val keepAlives = { server.log().filter { it.startsWith("GET /media/keep-alive") } }
+        waitUntil("the keep-alive after the failed one", tries = 1200) { keepAlives().dropWhile { !it.endsWith("503") }.any { it.endsWith("200") } }
+    }
+
+    @Test
     fun anExpiredProductTokenIsFetchedAgainOnceAndTheFavouriteUnmarked() {
         val (_, list) = openCameraList("9001234614")
         waitUntil("three cameras") { cameras(list).size == 3 }

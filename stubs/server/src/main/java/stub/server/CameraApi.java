@@ -111,6 +111,7 @@ final class CameraApi {
         StandInServer.Handler keepAlive = r -> {
             int[] st = r.s.streams.get(r.need("session"));
             if (st == null || st[1] == 1) throw ApiError.notFound("Поток");
+            if (r.s.keepAliveFailures > 0) { r.s.keepAliveFailures--; throw new ApiError(503, "Service Unavailable", "Сервис временно недоступен"); }
             st[0]++;
             return J.o("status", "alive", "keep_alives", st[0]);
         };

@@ -150,6 +150,11 @@ public final class StandInServer {
         synchronized (state) { for (Object[] v : state.productTokens.values()) v[1] = 0L; }
     }
 
+    /** The next keep-alive of a stream fails with HTTP 503, as in a brief outage; the ones after it answer again. */
+    public void failNextKeepAlive() {
+        synchronized (state) { state.keepAliveFailures = 1; }
+    }
+
     /** Seconds before an SMS code may be sent again (default 60). */
     public void setResendSeconds(int seconds) {
         synchronized (state) { state.resendSeconds = seconds; }

@@ -314,6 +314,7 @@ final class State {
     final Map<String, int[]> exports = new LinkedHashMap<>(); // location -> {polls}
     final Map<String, String> exportCams = new LinkedHashMap<>();
     final Map<String, int[]> streams = new LinkedHashMap<>(); // stream session -> {keepAlives, stopped}
+    int keepAliveFailures; // keep-alives that fail (HTTP 503) before they answer again
 
     // payments through the card page
     static final class CardPayment {
