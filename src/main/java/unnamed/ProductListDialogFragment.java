@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -157,6 +158,11 @@ public final class ProductListDialogFragment extends BaseDialogFragment {
         this.binding = binding;
         LinearLayout root = binding.rootLayout;
         return root;
+    }
+
+    /** The system re-creates the dialog (rotation, restore) with this one; the caller's callbacks are gone then. */
+    public ProductListDialogFragment() {
+        this(result -> Unit.INSTANCE, error -> Unit.INSTANCE);
     }
 
     public ProductListDialogFragment(Function1 onConfirm, Function1 onDismiss) {

@@ -2,6 +2,8 @@ package lc.deck.tattelecom.finance
 
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.payments.TabTest
@@ -56,5 +58,24 @@ class CashbackTest : TabTest() {
         var turns = 0
         waitUntil("the programme again") { programme.isResumed && ++turns > 40 }
         assertTrue(child(host, SuccessfulOperationFragment::class.java)?.view == null)
+    }
+
+    /** A rotation with the account picker open makes the screens again, the picker among them. */
+    @Test
+    fun theAccountPickerIsMadeAgainWithTheActivity() {
+        val host = openTab(signIn("9001234712"), R.id.payment, "FinanceFragment") as FinanceFragment
+        val root = waitFor(host, PromisedPaymentFragment::class.java)
+        waitUntil("the account card") { root.view != null && root.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (root.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.cashbackButton.performClick()
+        val list = waitFor(host, CashbackProgramsFragment::class.java).requireView().findViewById<RecyclerView>(R.id.cashback_programs_list)
+        waitUntil("the programmes") { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val programme = waitFor(host, CashbackFragment::class.java)
+        waitUntil("the programme") { programme.binding.titleText.text.toString() == "Кешбэк на интернет" }
+        programme.binding.subtitleText.performClick()
+        waitUntil("the account picker") { programme.childFragmentManager.fragments.any { it is ProductListDialogFragment && it.view != null } }
+        activityController.recreate()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        waitUntil("the account picker again") { all(activityController.get().supportFragmentManager).any { it is ProductListDialogFragment && it.view != null } }
     }
 }
