@@ -44,10 +44,10 @@ public final class LoadingDialogHandler implements Function1 {
                     popExit = R.anim.p04_exit_to_right;
                 }
                 else {
-                    enter = R.anim.p04_exit_to_right;
-                    exit = R.anim.p04_enter_from_left;
-                    popEnter = R.anim.p04_exit_to_right;
-                    popExit = R.anim.p04_enter_from_left;
+                    enter = R.anim.p04_enter_from_left;
+                    exit = R.anim.p04_exit_to_right;
+                    popEnter = R.anim.p04_enter_from_right;
+                    popExit = R.anim.p04_exit_to_left;
                 }
                 attrConfig.setCustomAnimations(enter, exit, popEnter, popExit);
                 return Unit.INSTANCE;
