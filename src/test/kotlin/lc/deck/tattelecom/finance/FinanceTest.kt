@@ -54,6 +54,18 @@ class FinanceTest : TabTest() {
         return form
     }
 
+    /** The autopay form paying from a bank card on a picked day with an e-mail typed, so that its amount decides the submit. */
+    private fun bankAutopayForm(phone: String): AutoPayFragment {
+        val (host, root) = openFinance(phone)
+        val form = autopayForm(host, root)
+        form.binding.radioAutopayBank.performClick()
+        form.binding.etPeriod.performClick()
+        waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }
+        (form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment).binding.confirmButton.performClick()
+        form.binding.etEmail.setText("user@example.com")
+        return form
+    }
+
     /** With an e-mail the form is submitted, its question confirmed and the card page paid: the success screen follows. */
     private fun submitPaidOnCardPage(host: FinanceFragment, form: AutoPayFragment) {
         form.binding.etEmail.setText("user@example.com")
@@ -206,13 +218,7 @@ class FinanceTest : TabTest() {
     /** The autopay form's rules: an amount outside 50..3000 ₽ is marked and, like a wrong e-mail, keeps the submit off. */
     @Test
     fun autopayFormRefusesAnAmountOutOfRangeAndAWrongEmail() {
-        val (host, root) = openFinance("9001234706")
-        val form = autopayForm(host, root)
-        form.binding.radioAutopayBank.performClick()
-        form.binding.etPeriod.performClick()
-        waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }
-        (form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment).binding.confirmButton.performClick()
-        form.binding.etEmail.setText("user@example.com")
+        val form = bankAutopayForm("9001234706")
         for (amount in listOf("20", "5000", "99999999999")) {
             form.binding.etAmount.setText(amount)
             waitUntil("$amount marked") { form.binding.etAmount.isActivated && !form.binding.button.isEnabled }
@@ -226,13 +232,7 @@ class FinanceTest : TabTest() {
     /** Switching the autopay form from the day to the balance mode turns its submit off while the threshold is empty. */
     @Test
     fun autopayFormTurnsItsSubmitOffForTheBalanceModeWithoutAThreshold() {
-        val (host, root) = openFinance("9001234717")
-        val form = autopayForm(host, root)
-        form.binding.radioAutopayBank.performClick()
-        form.binding.etPeriod.performClick()
-        waitUntil("the day picker") { form.childFragmentManager.fragments.any { it is WheelDaysDialogFragment && it.isResumed } }
-        (form.childFragmentManager.fragments.first { it is WheelDaysDialogFragment } as WheelDaysDialogFragment).binding.confirmButton.performClick()
-        form.binding.etEmail.setText("user@example.com")
+        val form = bankAutopayForm("9001234717")
         form.binding.etAmount.setText("500")
         waitUntil("the submit button") { form.binding.button.isEnabled }
         form.binding.radioAutopayCard.performClick()

@@ -6,6 +6,7 @@ import lc.deck.tattelecom.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.AccountServicesFragment
 import unnamed.ContextHost
 import unnamed.NumberSelectionSheet
 import unnamed.OrderProductFragment
@@ -68,21 +69,7 @@ class OrdersTest : OrderFlow() {
     fun aFreeNumberIsChosenAndOrdered() {
         val host = choose("9001234604", "Мобильная связь")
         waitUntil("the SIM form") { top(host) is SimCardFragment }
-        (top(host) as SimCardFragment).binding.chooseNumberButton.performClick()
-        waitUntil("the number screen") { top(host) is TariffNumberFragment }
-        val screen = top(host) as TariffNumberFragment
-        screen.binding.selectThisNumber.performClick()
-        waitUntil("the number sheet") { screen.childFragmentManager.fragments.any { it is NumberSelectionSheet } }
-        val sheet = screen.childFragmentManager.fragments.first { it is NumberSelectionSheet } as NumberSelectionSheet
-        waitUntil("the free numbers") { sheet.binding?.rvNumbers?.findViewHolderForAdapterPosition(0) != null }
-        val first = sheet.binding!!.rvNumbers.findViewHolderForAdapterPosition(0) as PhoneNumberHolder
-        val picked = first.number!!.phoneNumber!!
-        first.binding.container.performClick()
-        waitUntil("the number bound") { screen.binding.number.rawText == picked }
-        screen.binding.nameInput.setText("Анна")
-        screen.binding.phoneInput.setText("9001234604")
-        screen.binding.footerButton.performClick()
-        waitUntil("the success screen") { top(host) is SuccessfulOperationFragment }
+        val picked = orderFirstFreeNumber(host, "9001234604")
         assertEquals(picked, server.leads("9001234604").single()["selected_phone"])
     }
 
@@ -97,19 +84,7 @@ class OrdersTest : OrderFlow() {
         waitUntil("the first tariff's card") { tariffs.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.sh6_tariff_title)?.text?.toString() == "Базовый" }
         tariffs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.sh6_tariff_action).performClick()
         waitUntil("the order with the tariff") { (top(host) as? SimCardFragment)?.binding?.tariffText?.text == "Базовый" }
-        (top(host) as SimCardFragment).binding.chooseNumberButton.performClick()
-        waitUntil("the number screen") { top(host) is TariffNumberFragment }
-        val screen = top(host) as TariffNumberFragment
-        screen.binding.selectThisNumber.performClick()
-        waitUntil("the number sheet") { screen.childFragmentManager.fragments.any { it is NumberSelectionSheet } }
-        val sheet = screen.childFragmentManager.fragments.first { it is NumberSelectionSheet } as NumberSelectionSheet
-        waitUntil("the free numbers") { sheet.binding?.rvNumbers?.findViewHolderForAdapterPosition(0) != null }
-        (sheet.binding!!.rvNumbers.findViewHolderForAdapterPosition(0) as PhoneNumberHolder).binding.container.performClick()
-        waitUntil("the number bound") { screen.binding.number.rawText?.isNotEmpty() == true }
-        screen.binding.nameInput.setText("Анна")
-        screen.binding.phoneInput.setText("9001234618")
-        screen.binding.footerButton.performClick()
-        waitUntil("the success screen") { top(host) is SuccessfulOperationFragment }
+        orderFirstFreeNumber(host, "9001234618")
         assertEquals(101, (server.leads("9001234618").single()["selected_tariff"] as? Number)?.toInt())
     }
 
@@ -130,5 +105,25 @@ class OrdersTest : OrderFlow() {
         assertTrue((top(host) as OrderProductFragment).binding.toolbar.navigationIcon != null)
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil("the Home by Back") { top(host) is StoryViewerFragment }
+    }
+
+    /** From the SIM form: picks the first free number on the number screen, orders it for [phone] and gives the number. */
+    private fun orderFirstFreeNumber(host: AccountServicesFragment, phone: String): String {
+        (top(host) as SimCardFragment).binding.chooseNumberButton.performClick()
+        waitUntil("the number screen") { top(host) is TariffNumberFragment }
+        val screen = top(host) as TariffNumberFragment
+        screen.binding.selectThisNumber.performClick()
+        waitUntil("the number sheet") { screen.childFragmentManager.fragments.any { it is NumberSelectionSheet } }
+        val sheet = screen.childFragmentManager.fragments.first { it is NumberSelectionSheet } as NumberSelectionSheet
+        waitUntil("the free numbers") { sheet.binding?.rvNumbers?.findViewHolderForAdapterPosition(0) != null }
+        val first = sheet.binding!!.rvNumbers.findViewHolderForAdapterPosition(0) as PhoneNumberHolder
+        val picked = first.number!!.phoneNumber!!
+        first.binding.container.performClick()
+        waitUntil("the number bound") { screen.binding.number.rawText == picked }
+        screen.binding.nameInput.setText("Анна")
+        screen.binding.phoneInput.setText(phone)
+        screen.binding.footerButton.performClick()
+        waitUntil("the success screen") { top(host) is SuccessfulOperationFragment }
+        return picked
     }
 }
