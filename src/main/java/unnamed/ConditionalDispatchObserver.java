@@ -5,8 +5,8 @@ public final class ConditionalDispatchObserver extends UpstreamOperator {
     public final MapperFunction handler;
 
     public ConditionalDispatchObserver(final FlowSource source, final MapperFunction handler, final byte type) {
-        this.type = type;
         super(source);
+        this.type = type;
         this.handler = handler;
     }
 
