@@ -33,7 +33,7 @@ public final class IndexedIterator implements Iterator {
     @Override
     public final Object next() {
         byte kind = this.kind;
-        Byte result = null;
+        Object result = null;
         Object source = this.source;
         int size = this.size;
         switch (kind) {
