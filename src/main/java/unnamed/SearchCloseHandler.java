@@ -43,7 +43,7 @@ public final class SearchCloseHandler implements SearchView.OnCloseListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                reloadingFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reloadingFragment.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchReloadTask(reloadingFragment, null, (byte) 0));
+                reloadingFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reloadingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchReloadTask(reloadingFragment, null, (byte) 0));
                 return false;
         }
     }
