@@ -15,9 +15,9 @@ import java.util.List;
 import lc.deck.tattelecom.data.entity.additional_service_v2.Service;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ServiceSliderHandler implements Function0 {
+public final class ServiceSliderHandler implements Function1 {
     public final byte type;
     public final AdditionalServiceFragment fragment;
     public final PlayerScreenBinding binding;
