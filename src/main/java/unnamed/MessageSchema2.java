@@ -41,13 +41,13 @@ public final class MessageSchema2 implements MessageSchema {
     }
 
     @Override
-    public final int getSerializedSize(GeneratedMessageLite message) {
+    public final int hashCodeOf(LiteMessage message) {
         int hashCode = message.unknownFields.hashCode();
         return this.hasExtensions ? ((ExtendableMessage) message).extensions.fields.hashCode() + hashCode * 53 : hashCode;
     }
 
     @Override
-    public final void mergeFromBytes(Object message, byte[] data, int position, int limit, Registers registers) throws zzer {
+    public final void mergeFromBytes(Object message, byte[] data, int position, int limit, ParseRegisters registers) throws zzer {
         UnknownFieldSetLite unknownFields = ((GeneratedMessageLite) message).unknownFields;
         if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
             unknownFields = UnknownFieldSetLite.newInstance();
@@ -110,7 +110,7 @@ public final class MessageSchema2 implements MessageSchema {
     }
 
     @Override
-    public final void writeTo(Object message, Writer writer) {
+    public final void writeTo(Object message, MessageWriter writer) {
         Iterator iterator = ((ExtendableMessage) message).extensions.iterator();
         if (iterator.hasNext()) {
             ((ExtensionDescriptor) ((Map.Entry) iterator.next()).getKey()).getClass();
@@ -138,7 +138,7 @@ public final class MessageSchema2 implements MessageSchema {
     }
 
     @Override
-    public final boolean isEqual(GeneratedMessageLite message, GeneratedMessageLite other) {
+    public final boolean isEqual(LiteMessage message, LiteMessage other) {
         if (message.unknownFields.equals(other.unknownFields)) {
             return !this.hasExtensions || ((ExtendableMessage) message).extensions.equals(((ExtendableMessage) other).extensions);
         }
@@ -155,7 +155,7 @@ public final class MessageSchema2 implements MessageSchema {
     }
 
     @Override
-    public final int sizeOfSchema(MessageLite message) {
+    public final int getSerializedSize(SerializableMessage message) {
         UnknownFieldSetLite unknownFields = ((GeneratedMessageLite) message).unknownFields;
         int size = unknownFields.memoizedSerializedSize;
         if (size == -1) {
