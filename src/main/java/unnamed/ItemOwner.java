@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner of an ItemCollection (and of an ItemViewHolder); no member of it is called. */
+/** The owner of an ItemCollection (and of a TariffHistoryItemViewHolder); no member of it is called. */
 public interface ItemOwner {
 }

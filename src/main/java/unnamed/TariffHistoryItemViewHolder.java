@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.o {
+public final class TariffHistoryItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ItemOwner owner;
 
     public final ItemTariffAdditionalHistoryBinding binding;
 
-    public ItemViewHolder(ItemOwner itemOwner, ItemTariffAdditionalHistoryBinding itemTariffAdditionalHistoryBinding) {
+    public TariffHistoryItemViewHolder(ItemOwner itemOwner, ItemTariffAdditionalHistoryBinding itemTariffAdditionalHistoryBinding) {
         // The binding's root becomes the row view. The binding is kept so its child views can be
         // reached.
         super(itemTariffAdditionalHistoryBinding.root);
