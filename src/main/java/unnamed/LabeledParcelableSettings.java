@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSettings extends SafeParcelBase {
-    public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelCreator((byte) 26);
+public final class LabeledParcelableSettings extends SafeParcelBase {
+    public static final Parcelable.Creator<LabeledParcelableSettings> CREATOR = new ParcelCreator((byte) 26);
     public final int id;
     public final int count;
     public final int index;
@@ -14,7 +14,7 @@ public final class ParcelableSettings extends SafeParcelBase {
     public final boolean enabled;
     public final String label;
 
-    public ParcelableSettings(int id, int count, int index, int flags, int priority, int limit, boolean enabled, String label) {
+    public LabeledParcelableSettings(int id, int count, int index, int flags, int priority, int limit, boolean enabled, String label) {
         this.id = id;
         this.count = count;
         this.index = index;
