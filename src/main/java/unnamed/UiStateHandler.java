@@ -96,7 +96,10 @@ public final class UiStateHandler implements Function1 {
                     intent.setPackage((String) null);
                     Context context2 = this.fragment.getContext();
                     if (context2 != null) {
-                        context2.startActivity(intent);
+                        try {
+                            context2.startActivity(intent);
+                        } catch (ActivityNotFoundException unused2) {
+                        }
                     }
                     return Unit.INSTANCE;
                 }

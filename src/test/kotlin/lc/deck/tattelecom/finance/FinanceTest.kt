@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import lc.deck.tattelecom.R
 import lc.deck.tattelecom.payments.TabTest
@@ -238,6 +239,21 @@ class FinanceTest : TabTest() {
         form.binding.radioAutopayCard.performClick()
         assertTrue(form.binding.etLabel.text.isNullOrEmpty())
         waitUntil("the submit off") { !form.binding.button.isEnabled }
+    }
+
+    /** With no browser the autopay's card page can't open; the form's next pay, once a browser is there, opens it. */
+    @Test
+    fun autopayFormOpensTheCardPageOnTheNextPayAfterNoBrowserCouldOpenIt() {
+        val form = bankAutopayForm("9001234718")
+        form.binding.etAmount.setText("500")
+        waitUntil("the submit button") { form.binding.button.isEnabled }
+        for (browser in listOf(false, true)) {
+            shadowOf(activity.application).checkActivities(!browser)
+            form.binding.button.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil("the card page's answer") { form.binding.loadingView.visibility == View.GONE }
+        }
+        openedPage()
     }
 
     /** The refill form's rule: an amount below 10 ₽ is refused (its message shown, pay off) until it is in range. */
