@@ -9,4 +9,9 @@ class Gate {
     suspend fun receive() {
         signals.receive()
     }
+
+    /** Passes the gate a signal: the coroutine waiting in receive goes on, or the next one to call it. */
+    fun send() {
+        signals.trySend(Unit)
+    }
 }
