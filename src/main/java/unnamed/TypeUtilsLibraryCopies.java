@@ -5,6 +5,7 @@
 //     (describeMethodParameter)
 // The members below are moved unchanged from TypeUtils.
 package unnamed;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import java.util.Objects;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
@@ -48,8 +49,9 @@ abstract class TypeUtilsLibraryCopies {
         layoutNode.isQueryingChildAlignment = false;
         // getPosition packs two 32-bit values into one long. The mask takes the low half and the
         // shift the high half, so (10L << 32) | 20 gives 20 and 10.
+        // The low half is the child's y, which a horizontal line is shifted by; the high half its x.
         long offset;
-        if (alignmentLine instanceof AlignmentGuide) {
+        if (alignmentLine instanceof HorizontalAlignmentLine) {
             offset = child.getPosition() & 0xffffffffL;
         }
         else {
