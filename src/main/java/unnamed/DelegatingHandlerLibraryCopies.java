@@ -12,8 +12,8 @@ import com.google.android.material.internal.ScrimInsetsFrameLayout;
 /** Members of DelegatingHandler moved here unchanged (see the first line). */
 class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCallback, InsetsListener, MessageInfoFactory, DatabaseDriver, ObserverFactory
 {
-    private int kind;
-    private Object target;
+    int kind;
+    Object target;
     @Override
     public MessageInfo messageInfoFor(final Class clazz) {
         // target must be an array with at least two factories. The first one that supports the
@@ -126,6 +126,8 @@ class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCal
         return impl.consume();
     }
 
+    /** DelegatingHandler's kind-9 and kind-6 constructors under their own name; the instances carry this file's members, so open() reads the kind-6 target. */
+    static class DelegatingHandler extends DelegatingHandlerLibraryCopies {
     public DelegatingHandler(final OwnerComponent owner, final ComponentOptions options, final ComponentCallback callback) {
         this.kind = 9;
         this.target = owner;
@@ -136,6 +138,7 @@ class DelegatingHandlerLibraryCopies implements RemoteCall, ValueMapper, MenuCal
     public DelegatingHandler(final SnapshotState target) {
         this.kind = 6;
         this.target = target;
+    }
     }
 
     @Override
