@@ -31,8 +31,10 @@ import lc.deck.tattelecom.data.entity.Status;
 import lc.deck.tattelecom.data.entity.additional_service_v2.ServiceResponse;
 import io.reactivex.Single;
 
-/** Members moved unchanged from ObjectHolder (as written: the constructor keeps the name ObjectHolder, the members use ObjectHolder's kind and delegate); not in the build. */
-public final class ObjectHolderLibraryCopies implements WindowInsetsPaddingListener, ResultCallback3, CornerSizeOperator, TypedValueReader, BitmapMemoryCache, FabSize, FontQuery, CancelListener, ImageRequestListener, InsetsListener, RunnerProvider {
+/** Members moved unchanged from ObjectHolder (the constructor keeps the name ObjectHolder in a subclass of that name; kind and delegate as in ObjectHolder, not final so that it can set them); not in the build. */
+public class ObjectHolderLibraryCopies implements WindowInsetsPaddingListener, ResultCallback3, CornerSizeOperator, TypedValueReader, BitmapMemoryCache, FabSize, FontQuery, CancelListener, ImageRequestListener, InsetsListener, RunnerProvider {
+   public byte kind;
+   public Object delegate;
    public static final DefaultInfoSource DEFAULT_STORE;
    public static final DefaultEntryMapper DEFAULT_MAPPER;
 
@@ -41,6 +43,8 @@ public final class ObjectHolderLibraryCopies implements WindowInsetsPaddingListe
       DEFAULT_MAPPER = new DefaultEntryMapper((byte) 1);
    }
 
+   /** ObjectHolder's kind constructor under its own name; the instances carry this file's members. */
+   static final class ObjectHolder extends ObjectHolderLibraryCopies {
    public ObjectHolder(byte kind) {
       this.kind = kind;
       // Kinds not listed here fall into the default branch, which builds the message info source.
@@ -107,6 +111,7 @@ public final class ObjectHolderLibraryCopies implements WindowInsetsPaddingListe
             return;
          }
       }
+   }
    }
 
    /**
