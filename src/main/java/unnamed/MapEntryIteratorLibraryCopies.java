@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.AbstractMap;
+import java.util.Iterator;
+import java.util.Map;
+
 /**
  * Out of the build (README): MapEntryIterator's modes 0 and 1, moved here line for line. They iterate two more copies
  * of protobuf's package-private SmallSortedMap (a list-backed one, ListBackedSortedMap, and an array-backed one,
@@ -7,6 +11,18 @@ package unnamed;
  * overflowEntries, checkMutable, removeArrayEntryAt); no file holds those copies. Mode 2 (SortedArrayMap) stays.
  */
 abstract class MapEntryIteratorLibraryCopies {
+    public final AbstractMap map;
+    public int index;
+    public boolean canRemove;
+    public Iterator currentIterator;
+    public final byte mode;
+
+    MapEntryIteratorLibraryCopies(AbstractMap abstractMap, byte mode) {
+        this.mode = mode;
+        this.map = abstractMap;
+        this.index = -1;
+    }
+
     public Iterator getEntrySetIterator() {
         Iterator iterator = this.currentIterator;
         if (iterator == null) {
@@ -18,6 +34,11 @@ abstract class MapEntryIteratorLibraryCopies {
 
 
     // getOtherEntryIterator
+    public Iterator getOtherEntryIterator() {
+        byte mode = this.mode;
+        AbstractMap map = this.map;
+        Iterator iterator;
+        switch (mode) {
             case 1:
                 iterator = this.currentIterator;
                 if (iterator == null) {
@@ -25,8 +46,15 @@ abstract class MapEntryIteratorLibraryCopies {
                     this.currentIterator = iterator;
                 }
                 return iterator;
+        }
+        return null;
+    }
 
     // hasNext
+    public final boolean hasNext() {
+        byte mode = this.mode;
+        AbstractMap map = this.map;
+        switch (mode) {
             case 0: {
                 int nextIndex = this.index + 1;
                 ListBackedSortedMap listMap = (ListBackedSortedMap) map;
@@ -37,8 +65,15 @@ abstract class MapEntryIteratorLibraryCopies {
                 ArraySortedMap arrayMap = (ArraySortedMap) map;
                 return nextIndex < arrayMap.entryCount || (!arrayMap.overflowEntries.isEmpty() && getOtherEntryIterator().hasNext());
             }
+        }
+        return false;
+    }
 
     // next
+    public final Object next() {
+        byte mode = this.mode;
+        AbstractMap map = this.map;
+        switch (mode) {
             case 0: {
                 this.canRemove = true;
                 int nextIndex = ++this.index;
@@ -56,8 +91,15 @@ abstract class MapEntryIteratorLibraryCopies {
                         ? (ArraySortedMapEntry) arrayMap.entryArray[nextIndex]
                         : (Map.Entry) getOtherEntryIterator().next();
             }
+        }
+        return null;
+    }
 
     // remove
+    public final void remove() {
+        byte mode = this.mode;
+        AbstractMap map = this.map;
+        switch (mode) {
             case 0: {
                 ListBackedSortedMap listMap = (ListBackedSortedMap) map;
                 if (this.canRemove) {
@@ -89,4 +131,6 @@ abstract class MapEntryIteratorLibraryCopies {
                 }
                 CoroutineErrors.throwIllegalState("remove() was called before next()");
                 return;
+        }
+    }
 }
