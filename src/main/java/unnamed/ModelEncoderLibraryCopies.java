@@ -8,14 +8,19 @@ import android.os.Parcel;
  * moved here line for line from ModelEncoder (gms phenotype's register call: the shared client singleton and the
  * RemoteCall that writes the request parcel through the internal phenotype service proxy's protected members).
  */
-final class ModelEncoderLibraryCopies implements RemoteCall {
+class ModelEncoderLibraryCopies implements RemoteCall {
+  public byte type;
+  public String name;
   public static final Object LOCK = new Object();
   public static volatile SharedClient instance = null;
 
+  /** ModelEncoder's context constructor under its own name; the instances carry this file's members, so accept() writes its name. */
+  static final class ModelEncoder extends ModelEncoderLibraryCopies {
   public ModelEncoder(Context context, ProtoMessage2 flagProto) {
     this.type = 0;
     // The name is qualified with the context only when the proto's enabled flag is set.
     this.name = flagProto.getEnabled() ? ContextStrings.qualify(context, flagProto.getStringValue()) : flagProto.getStringValue();
+  }
   }
 
   @Override

@@ -28,8 +28,12 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FutureCallback;
 
 /** Members of PayloadHolder moved here unchanged (see the first line). */
-final class PayloadHolderLibraryCopies implements ChipChangeListener, WindowInsetsListener, IntentSenderListener, LoadCallback, CallbackListener, FutureCallback {
+class PayloadHolderLibraryCopies implements ChipChangeListener, WindowInsetsListener, IntentSenderListener, LoadCallback, CallbackListener, FutureCallback {
+    public byte kind;
+    public Object indexWorkInfoPojos;
 
+    /** PayloadHolder's kind-0 and kind-27 constructors under their own name; the instances carry this file's members. */
+    static final class PayloadHolder extends PayloadHolderLibraryCopies {
     /**
      * Kind 0: indexWorkInfoPojos is the PrefsStore, loaded before any read. A stored default
      * account leads to reading that account's sign-in options, and a JSONException from parsing
@@ -53,6 +57,12 @@ final class PayloadHolderLibraryCopies implements ChipChangeListener, WindowInse
                 }
             }
         }
+    }
+
+    public PayloadHolder(KeyHolder holder) {
+        kind = 27;
+        indexWorkInfoPojos = ByteCodec.encode(holder.data);
+    }
     }
 
     /**
@@ -340,10 +350,5 @@ final class PayloadHolderLibraryCopies implements ChipChangeListener, WindowInse
             default:
                 return;
         }
-    }
-
-    public PayloadHolder(KeyHolder holder) {
-        kind = 27;
-        indexWorkInfoPojos = ByteCodec.encode(holder.data);
     }
 }

@@ -2,14 +2,26 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.OrientationEventListener;
 import java.util.List;
 
 /** Members of ScreenOrientationListener moved here unchanged (see the first line). */
-class ScreenOrientationListenerLibraryCopies {
+abstract class ScreenOrientationListenerLibraryCopies extends OrientationEventListener {
+    public byte kind;
+    public Object owner;
+
+    /** Hands the context on to OrientationEventListener, as ScreenOrientationListener does. */
+    ScreenOrientationListenerLibraryCopies(Context context) {
+        super(context);
+    }
+
+    /** ScreenOrientationListener's kind-0 constructor under its own name; abstract, as onOrientationChanged(int) is not here. */
+    static abstract class ScreenOrientationListener extends ScreenOrientationListenerLibraryCopies {
     public ScreenOrientationListener(Context context, OrientationManager orientationManager) {
         super(context);
         this.kind = (byte) 0;
         this.owner = orientationManager;
+    }
     }
 
     public final void onOrientationChanged(int i, Object obj) {

@@ -53,9 +53,11 @@ import java.util.Set;
 
 /** TaskRunnable3.run's library cases, moved here unchanged (see the first lines). */
 class TaskRunnable3LibraryCopies {
-    public final byte kind;
-    public final Object target;
+    public byte kind;
+    public Object target;
 
+    /** TaskRunnable3's kind-8 and kind-7 constructors under their own name; the instances carry this file's members. */
+    static final class TaskRunnable3 extends TaskRunnable3LibraryCopies {
     /**
      * Kind 8 delivers a PendingMessage. The player argument is not stored.
      */
@@ -70,6 +72,7 @@ class TaskRunnable3LibraryCopies {
     public TaskRunnable3(PlayerCore player, int __discard) {
         kind = 7;
         target = player;
+    }
     }
 
     /**

@@ -30,17 +30,20 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-/** The lines of WorkerTask moved here unchanged (see the first lines). */
+/** The lines of WorkerTask moved here unchanged (see the first lines); kind and source are not final so that the constructor's WorkerTask subclass can set them. */
 abstract class WorkerTaskLibraryCopies {
-    public final byte kind;
-    public final Object source;
+    public byte kind;
+    public Object source;
 
+    /** WorkerTask's kind-5 constructor under its own name; the instances carry this file's members. */
+    static final class WorkerTask extends WorkerTaskLibraryCopies {
     /**
      * Only the lifecycle owner is kept. holder takes no part in invoke.
      */
     public WorkerTask(ResourceHolder holder, LifecycleOwner lifecycleOwner) {
         kind = 5;
         source = lifecycleOwner;
+    }
     }
 
     public final Object invoke() {
