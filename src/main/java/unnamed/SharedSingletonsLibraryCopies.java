@@ -110,10 +110,16 @@ class SharedSingletonsLibraryCopies {
     }
 
     // toString, kind 25:
+    @Override
+    public String toString() {
+        switch (type) {
             case 25:
                 int hashCode = hashCode();
                 CharsKt.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
                 hexString.getClass();
                 return StringFormatUtils.concat("CreationExtras.Key@", hexString, "<", ClassReferences.of(KeyClass.class).displayName(), ">");
+        }
+        return super.toString();
+    }
 }
