@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.media3.extractor.text.CuesWithTiming;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * onApplyWindowInsets (androidx.core's insets SystemBarStateMonitor: the view's system-bar insets and insets ignoring
  * visibility, handed to its private callbacks).
  */
-abstract class LambdaAdapterLibraryCopies {
+abstract class LambdaAdapterLibraryCopies implements OnApplyWindowInsetsListener {
     public final byte variant;
     public final Object target;
 

@@ -46,9 +46,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Out of the build (README): the kinds of TaggedCallback2 that copy library code, moved here line for line: camerax,
  * work-runtime, media3, transport-runtime, firebase-components/-common/-messaging, play-review and the chat SDK's
- * internal lambdas, over the libraries' internal (obfuscated) members.
+ * internal lambdas, over the libraries' internal (obfuscated) members. It declares the callback interfaces that
+ * TaggedCallback2 gave these methods (most of them in no file), and Runnable for run.
  */
-abstract class TaggedCallback2LibraryCopies {
+abstract class TaggedCallback2LibraryCopies implements Rating.CallBackListener, k31, FrameListener, ResultCallback, ConfigListener,
+        SignalHandler, ViewListener, ListenerInvoker, LoadListener, ForwardTarget, xa1, w96, i38, ng0, c4, ResultListener, Runnable {
     public final byte id;
     public final Object first;
     public final Object second;

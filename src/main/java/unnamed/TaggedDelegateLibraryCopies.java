@@ -12,7 +12,7 @@ import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 
 /** The lines of TaggedDelegate moved here unchanged (see the first lines). */
-abstract class TaggedDelegateLibraryCopies {
+abstract class TaggedDelegateLibraryCopies implements SampleConsumer, DataSource.Factory, InstanceSupplier, BinarySearchSeeker.SeekTimestampConverter {
     public final byte $tag = 0;
     public final Object $this = null;
 

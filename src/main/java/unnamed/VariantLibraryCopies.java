@@ -20,7 +20,7 @@ import java.util.HashMap;
  *   copyRange (interface ByteRangeCopier): protobuf's ByteString.ArraysByteArrayCopier (the private ByteArrayCopier).
  * Variant keeps a one-line comment where each was.
  */
-abstract class VariantLibraryCopies {
+abstract class VariantLibraryCopies implements ByteRangeCopier, StackTraceTrimmer, SummarySource {
     public byte kind;
 
     @Override
